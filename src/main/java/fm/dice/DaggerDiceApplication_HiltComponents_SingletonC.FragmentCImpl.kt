@@ -1,0 +1,47 @@
+package fm.dice
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+
+import fm.dice.bottom.navigation.presentation.views.BottomNavigationFragment_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutDonationFragment_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutSeatingFragment_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutSelectMultiTicketsFragment_GeneratedInjector
+import fm.dice.checkout.presentation.views.CheckoutSelectTicketFragment_GeneratedInjector
+import fm.dice.discovery.presentation.views.DiscoveryFragment_GeneratedInjector
+import fm.dice.fan.profile.presentation.views.FanProfileFragment_GeneratedInjector
+import fm.dice.group.planning.presentation.views.create.group.intro.GroupCreateIntroFragment_GeneratedInjector
+import fm.dice.group.planning.presentation.views.create.group.name.GroupCreateNameFragment_GeneratedInjector
+import fm.dice.group.planning.presentation.views.create.group.share.GroupShareLinkFragment_GeneratedInjector
+import fm.dice.invoice.presentation.views.RequestFanInvoiceFragment_GeneratedInjector
+import fm.dice.invoice.presentation.views.UpdateEmailFragment_GeneratedInjector
+import fm.dice.refund.presentation.views.RefundSelectReasonFragment_GeneratedInjector
+import fm.dice.refund.presentation.views.RefundSelectTicketFragment_GeneratedInjector
+import fm.dice.search.presentation.views.list.SearchListFragment_GeneratedInjector
+import fm.dice.search.presentation.views.map.SearchMapFragment_GeneratedInjector
+import fm.dice.search.presentation.views.parent.SearchFragment_GeneratedInjector
+import fm.dice.shared.product.checkout.presentation.views.CheckoutShippingMethodsFragment_GeneratedInjector
+import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment_GeneratedInjector
+import fm.dice.ticket.extras.presentation.views.ExtrasDetailsFragment_GeneratedInjector
+import fm.dice.ticket.extras.presentation.views.ProductConfirmationFragment_GeneratedInjector
+import fm.dice.ticket.list.presentation.views.TicketListFragment_GeneratedInjector
+import fm.dice.ticket.presentation.returns.views.TicketReturnsManagementFragment_GeneratedInjector
+import fm.dice.ticket.presentation.returns.views.TicketReturnsTicketSelectionFragment_GeneratedInjector
+import fm.dice.ticket.presentation.transfer.confirmation.views.TicketTransferConfirmationFragment_GeneratedInjector
+import fm.dice.ticket.presentation.transfer.friendselection.views.TicketTransferFriendSelectionFragment_GeneratedInjector
+import fm.dice.ticket.presentation.transfer.invite.views.TicketTransferInviteFragment_GeneratedInjector
+import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryFragment_GeneratedInjector
+import fm.dice.ticket.presentation.transfer.ticketselection.views.TicketTransferTicketSelectionFragment_GeneratedInjector
+
+/**
+ * Fragment-level component holding the singleton and activity components it was built from. Each
+ * fragment's injector interface is implemented here so that fragment can cast this component to
+ * its own injector type and inject itself. A fragment whose interface is not in this list cannot
+ * be injected through this component, so a new injectable fragment needs its interface added.
+ * FragmentEntryPoint lets the fragment's default ViewModel factory be looked up from this
+ * component.
+ */
+public class `DaggerDiceApplication_HiltComponents_SingletonC$FragmentCImpl`(
+  public val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  public val activityCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`
+) : FragmentEntryPoint, GeneratedComponent, BottomNavigationFragment_GeneratedInjector, CheckoutDonationFragment_GeneratedInjector, CheckoutSeatingFragment_GeneratedInjector, CheckoutSelectMultiTicketsFragment_GeneratedInjector, CheckoutSelectTicketFragment_GeneratedInjector, DiscoveryFragment_GeneratedInjector, FanProfileFragment_GeneratedInjector, GroupCreateIntroFragment_GeneratedInjector, GroupCreateNameFragment_GeneratedInjector, GroupShareLinkFragment_GeneratedInjector, RequestFanInvoiceFragment_GeneratedInjector, UpdateEmailFragment_GeneratedInjector, RefundSelectReasonFragment_GeneratedInjector, RefundSelectTicketFragment_GeneratedInjector, SearchListFragment_GeneratedInjector, SearchMapFragment_GeneratedInjector, SearchFragment_GeneratedInjector, CheckoutShippingMethodsFragment_GeneratedInjector, CheckoutSummaryFragment_GeneratedInjector, ExtrasDetailsFragment_GeneratedInjector, ProductConfirmationFragment_GeneratedInjector, TicketListFragment_GeneratedInjector, TicketReturnsManagementFragment_GeneratedInjector, TicketReturnsTicketSelectionFragment_GeneratedInjector, TicketTransferConfirmationFragment_GeneratedInjector, TicketTransferFriendSelectionFragment_GeneratedInjector, TicketTransferInviteFragment_GeneratedInjector, TicketTransferSummaryFragment_GeneratedInjector, TicketTransferTicketSelectionFragment_GeneratedInjector

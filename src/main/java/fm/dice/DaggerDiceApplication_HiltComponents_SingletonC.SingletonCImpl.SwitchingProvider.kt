@@ -1,0 +1,878 @@
+package fm.dice
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.location.LocationManager
+import android.os.BaseBundle
+import android.text.TextUtils
+import android.util.Log
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringSetKey
+import androidx.room.Room
+
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.rudderstack.android.sdk.core.RudderClient
+import com.squareup.moshi.Moshi
+
+import dagger.internal.Provider
+
+import fm.dice.analytics.Analytics
+import fm.dice.analytics.AnalyticsSession
+import fm.dice.analytics.AnalyticsSessionType
+import fm.dice.analytics.clients.TrackingClientBranch
+import fm.dice.analytics.clients.TrackingClientBraze
+import fm.dice.analytics.clients.TrackingClientRudderStack
+import fm.dice.analytics.di.AnalyticsModule_ProvideRudderStackFactory
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.ApplicationLifecycleListener
+import fm.dice.core.Build
+import fm.dice.core.auth.api.AuthApi
+import fm.dice.core.auth.repositories.AuthRepository
+import fm.dice.core.di.BuildModule_ProvidePackageInfoFactory
+import fm.dice.core.di.PreferencesModule
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.preferences.PreferenceStorageType
+import fm.dice.core.repositories.ApiService
+import fm.dice.core.repositories.BaseUrl
+import fm.dice.core.repositories.BaseUrlType
+import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.cache.InMemoryExpiringCache
+import fm.dice.core.threading.DispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.core.user.network.UserApi
+import fm.dice.core.user.repositories.UserRepository
+import fm.dice.core.views.CurrentScreen
+import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
+import fm.dice.modal.data.datastore.BrazeInAppMessageHandler
+import fm.dice.modal.data.datastore.LastMessageCache
+import fm.dice.modal.data.repository.ModalRepository
+import fm.dice.shared.artist.data.network.ArtistApi
+import fm.dice.shared.artist.data.repository.ArtistDataAccess
+import fm.dice.shared.artist.data.repository.ArtistRepository
+import fm.dice.shared.artist.data.repository.ArtistSources
+import fm.dice.shared.community.data.network.ContactApi
+import fm.dice.shared.community.data.repository.ContactProvider
+import fm.dice.shared.community.data.repository.ContactRepository
+import fm.dice.shared.event.data.network.EventDetailsApi
+import fm.dice.shared.event.data.network.EventInterestsApi
+import fm.dice.shared.event.data.repository.EventInfoDataAccess
+import fm.dice.shared.event.data.repository.EventInfoSources
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import fm.dice.shared.promoter.data.network.PromoterApi
+import fm.dice.shared.promoter.data.repository.PromoterRepository
+import fm.dice.shared.promoter.data.repository.PromoterSources
+import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
+import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
+import fm.dice.shared.storage.data.database.Database
+import fm.dice.shared.storage.data.database.converters.AllocatedTicketsEntryConverter
+import fm.dice.shared.storage.data.database.dao.ArtistDao
+import fm.dice.shared.storage.data.database.dao.PromoterDao
+import fm.dice.shared.storage.data.database.dao.PurchaseDao
+import fm.dice.shared.storage.data.database.dao.VenueDao
+import fm.dice.shared.storage.data.database.dao.WaitingListDao
+import fm.dice.shared.storage.data.database.di.`SharedDatabaseDataModule$provideDatabase$1`
+import fm.dice.shared.storage.data.database.migrations.DatabaseMigrations.Schema37To38
+import fm.dice.shared.ticket.data.network.TicketApi
+import fm.dice.shared.ticket.data.repositories.PastPurchasesPagingSource
+import fm.dice.shared.ticket.extras.data.network.ExtraApi
+import fm.dice.shared.ticket.extras.data.repository.ExtrasDataAccess
+import fm.dice.shared.ticket.extras.data.repository.ExtrasSources
+import fm.dice.shared.venue.data.network.VenueApi
+import fm.dice.shared.venue.data.repository.VenueRepository
+import fm.dice.shared.venue.data.repository.VenueSources
+import fm.dice.shared.venue.data.repository.VenuesDataAccess
+import fm.dice.shared.waiting.list.data.network.WaitingListApi
+import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
+
+import io.branch.referral.Branch
+import io.branch.referral.BranchJsonConfig.BranchJsonKey
+import io.branch.referral.BranchLogger
+import io.branch.referral.BranchLogger.BranchLogLevel
+import io.branch.referral.`BranchPreinstall$1`
+import io.branch.referral.Defines.BranchAttributionLevel
+import io.branch.referral.PrefHelper
+import io.branch.referral.TrackingController
+
+import java.io.File
+import java.util.Locale
+import java.util.UUID
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+
+import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.`RequestBody$Companion`
+import okhttp3.logging.HttpLoggingInterceptor
+
+import okio.Okio
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import retrofit2.Retrofit
+
+/**
+ * Maps each id to one binding of the singleton component. The code shown builds a new object on
+ * every get() call. Any id outside 0..63 throws AssertionError carrying the id.
+ */
+class SwitchingProvider<T: Any>(
+  val singletonCImpl: DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl,
+  val id: Int
+) : Provider<T> {
+  override fun `get`(): T {
+    val result: Any = when (id) {
+      0 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(this, 0)
+      1 -> {
+        // All three token preferences come from the same user data store (see ids 2, 4 and 5). The
+        // refresh mutex comes from its provider rather than being made here, so code sharing that
+        // provider can lock on one instance.
+        val accessTokenPreference: PreferenceStorageType = (singletonCImpl.provideAccessTokenPreferenceProvider.get() as PreferenceStorageType)
+        val refreshAccessTokenPreference: PreferenceStorageType = (singletonCImpl.provideRefreshAccessTokenPreferenceProvider.get() as PreferenceStorageType)
+        val expirationDatePreference: PreferenceStorageType = (singletonCImpl.provideExpirationDatePreferenceProvider.get() as PreferenceStorageType)
+        val authApi: AuthApi = singletonCImpl.authApi()
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val refreshMutex: Mutex = (singletonCImpl.provideRefreshMutexProvider.get() as Mutex)
+        AuthRepository(accessTokenPreference, refreshAccessTokenPreference, expirationDatePreference, authApi, moshi,
+            dispatcherProvider, refreshMutex)
+      }
+      2 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        BuildModule_ProvidePackageInfoFactory.provideAccessTokenPreference(userDataStore)
+      }
+      3 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        BuildModule_ProvidePackageInfoFactory.provideUserDataStore(context)
+      }
+      4 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        BuildModule_ProvidePackageInfoFactory.provideRefreshAccessTokenPreference(userDataStore)
+      }
+      5 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        BuildModule_ProvidePackageInfoFactory.provideExpirationDatePreference(userDataStore)
+      }
+      6 -> {
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val apiService: ApiService = (singletonCImpl.`provideApiService$core_productionReleaseProvider`.get() as ApiService)
+        HttpRequestFactory(moshi, apiService)
+      }
+      7 -> BuildModule_ProvidePackageInfoFactory.provideMoshi()
+      8 -> {
+        val retrofit: Retrofit = (singletonCImpl.`provideRetrofit$core_productionReleaseProvider`.get() as Retrofit)
+        BuildModule_ProvidePackageInfoFactory.`provideApiService$core_productionRelease`(retrofit)
+      }
+      9 -> {
+        val okHttpClient: OkHttpClient = (singletonCImpl.`provideOkHttpClient$core_productionReleaseProvider`.get() as OkHttpClient)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        BuildModule_ProvidePackageInfoFactory.`provideRetrofit$core_productionRelease`(okHttpClient, baseUrl)
+      }
+      10 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
+        val tokenAuthenticator = singletonCImpl.tokenAuthenticator()
+        val apiRequestInterceptor = singletonCImpl.apiRequestInterceptor()
+        val loggingInterceptor: HttpLoggingInterceptor =
+            (singletonCImpl.`providesLoggingInterceptor$core_productionReleaseProvider`.get() as HttpLoggingInterceptor)
+        val cache: Cache = (singletonCImpl.`providesCache$core_productionReleaseProvider`.get() as Cache)
+        BuildModule_ProvidePackageInfoFactory.`provideOkHttpClient$core_productionRelease`(context, build,
+            tokenAuthenticator, apiRequestInterceptor, loggingInterceptor, cache)
+      }
+      11 -> {
+        val packageInfo: PackageInfo = (singletonCImpl.providePackageInfoProvider.get() as PackageInfo)
+        val context: Context = singletonCImpl.applicationContextModule.context
+        // The developer store is separate from the user data store, so its keys ("ote_selected",
+        // "server_url", "website_url") are kept apart from user data.
+        val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
+        // An OTE flag that was never stored reads as false.
+        val oteSelectedPreference = PreferenceStorage(developerDataStore, booleanKey("ote_selected"), false)
+        fm.dice.core.Build(packageInfo, oteSelectedPreference)
+      }
+      12 -> {
+        val application: Application =
+            AnalyticsModule_ProvideRudderStackFactory.provideApplication(singletonCImpl.applicationContextModule)
+        BuildModule_ProvidePackageInfoFactory.providePackageInfo(application)
+      }
+      13 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        val currentUserPreference: PreferenceStorageType = (singletonCImpl.provideCurrentUserPreferenceProvider.get() as PreferenceStorageType)
+        val paymentMethodPreference: PreferenceStorageType = (singletonCImpl.providePaymentMethodPreferenceProvider.get() as PreferenceStorageType)
+        val userApi: UserApi = singletonCImpl.userApi()
+        val authRepository: AuthRepository = (singletonCImpl.authRepositoryProvider.get() as AuthRepository)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        UserRepository(userDataStore, currentUserPreference, paymentMethodPreference, userApi, authRepository,
+            dispatcherProvider, moshi)
+      }
+      14 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        BuildModule_ProvidePackageInfoFactory.provideCurrentUserPreference(userDataStore)
+      }
+      15 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        BuildModule_ProvidePackageInfoFactory.providePaymentMethodPreference(userDataStore)
+      }
+      16 -> DispatcherProvider()
+      17 -> {
+        val baseUrlApiPreference: PreferenceStorageType = (singletonCImpl.provideBaseUrlApiPreferenceProvider.get() as PreferenceStorageType)
+        val baseUrlWebPreference: PreferenceStorageType = (singletonCImpl.provideBaseUrlWebPreferenceProvider.get() as PreferenceStorageType)
+        BaseUrl(baseUrlApiPreference, baseUrlWebPreference)
+      }
+      18 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
+        // The empty-string default means no API URL has been stored.
+        PreferenceStorage(developerDataStore, stringKey("server_url"), "")
+      }
+      19 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val developerDataStore: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
+        // The empty-string default means no website URL has been stored.
+        PreferenceStorage(developerDataStore, stringKey("website_url"), "")
+      }
+      20 -> Locale.getDefault()
+      21 -> {
+        val loggingInterceptor = HttpLoggingInterceptor()
+        // BODY level logs headers and full request and response bodies.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor
+      }
+      22 -> {
+        val cacheDir: File = singletonCImpl.applicationContextModule.context.cacheDir
+        // Responses are cached under "http_cache" in the app cache directory, which the system may
+        // clear when storage is low.
+        Cache(File(cacheDir, "http_cache"))
+      }
+      23 -> Mutex()
+      24 -> {
+        val waitingListApi: WaitingListApi = (singletonCImpl.bindWaitingListApiTypeProvider.get() as WaitingListApi)
+        val database: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val waitingListDao: WaitingListDao = database.waitingListDao()
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        WaitingListRepository(waitingListApi, waitingListDao, moshi, dispatcherProvider)
+      }
+      25 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        WaitingListApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      26 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        // With destructive fallback, any schema change that has no registered migration drops and
+        // recreates the tables, losing stored rows. Only the 37 to 38 step is registered, so it
+        // alone keeps data. Room prefers a registered migration over the fallback regardless of
+        // builder call order.
+        Room.databaseBuilder(context, Database::class.java, "fm.dice.shared.storage.database")
+            .addTypeConverter(AllocatedTicketsEntryConverter(moshi))
+            .fallbackToDestructiveMigration()
+            .addCallback(`SharedDatabaseDataModule$provideDatabase$1`())
+            .addMigrations(Schema37To38)
+            .build()
+      }
+      27 -> {
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val eventInterestsApi: EventInterestsApi = (singletonCImpl.bindEventInterestsApiTypeProvider.get() as EventInterestsApi)
+        val savedEventsPreference: PreferenceStorageType = (singletonCImpl.provideSavedEventsPreferenceProvider.get() as PreferenceStorageType)
+        val likedEventsPreference: PreferenceStorageType = (singletonCImpl.provideLikedEventsPreferenceProvider.get() as PreferenceStorageType)
+        val dislikedEventsPreference: PreferenceStorageType = (singletonCImpl.provideDislikedEventsPreferenceProvider.get() as PreferenceStorageType)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        EventInterestsRepository(moshi, eventInterestsApi, savedEventsPreference, likedEventsPreference,
+            dislikedEventsPreference, dispatcherProvider)
+      }
+      28 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        EventInterestsApi(moshi, baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      29 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        // An empty set is the default when nothing was ever saved, so callers never get null.
+        PreferenceStorage(userDataStore, stringSetKey("saved_events_ids"), emptySet<String>())
+      }
+      30 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        PreferenceStorage(userDataStore, stringSetKey("liked_events_ids"), emptySet<String>())
+      }
+      31 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        PreferenceStorage(userDataStore, stringSetKey("disliked_events_ids"), emptySet<String>())
+      }
+      32 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2`(this)
+      33 -> {
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val ticketApi: TicketApi = singletonCImpl.ticketApi()
+        PastPurchasesPagingSource(moshi, ticketApi)
+      }
+      34 -> `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(this, 1)
+      35 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
+        // configure has to run before getInstance so the instance is created with the API key from
+        // Build.
+        val brazeConfig: BrazeConfig = BrazeConfig.Builder().setApiKey(build.brazeApiKey).build()
+        Braze.configure(context, brazeConfig)
+        Braze.getInstance(context)
+      }
+      36 -> {
+        val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
+        val deviceInfo: Dispatcher = singletonCImpl.deviceInfo()
+        val analyticsSession: AnalyticsSessionType = (singletonCImpl.analyticsSessionProvider.get() as AnalyticsSessionType)
+        val rudderStackClient: TrackingClientRudderStack = (singletonCImpl.trackingClientRudderStackProvider.get() as
+            TrackingClientRudderStack)
+        val branchClient: TrackingClientBranch = (singletonCImpl.trackingClientBranchProvider.get() as TrackingClientBranch)
+        val brazeClient: TrackingClientBraze = (singletonCImpl.trackingClientBrazeProvider.get() as TrackingClientBraze)
+        val firebaseAnalytics: FirebaseAnalytics =
+            FirebaseAnalytics.getInstance(singletonCImpl.applicationContextModule.context)
+        Analytics(build, deviceInfo, analyticsSession, rudderStackClient, branchClient, brazeClient,
+            ConnectionPool(firebaseAnalytics, 14))
+      }
+      37 -> {
+        val analyticsSession = AnalyticsSession()
+        // Each time this id is built, a new random session id is assigned, so sessions built
+        // separately never share one.
+        analyticsSession.sessionId = UUID.randomUUID()
+        analyticsSession
+      }
+      38 -> {
+        val rudderClient: RudderClient = (singletonCImpl.provideRudderStackProvider.get() as RudderClient)
+        TrackingClientRudderStack(rudderClient)
+      }
+      39 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
+        AnalyticsModule_ProvideRudderStackFactory.provideRudderStack(context, build)
+      }
+      40 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val build: fm.dice.core.Build = (singletonCImpl.buildProvider.get() as fm.dice.core.Build)
+        var branchApiKey: String? = build.branchApiKey
+        // Sets up the Branch singleton once, reading options from branch.json, the manifest or resources
+        if (Branch.branchReferral_ == null) {
+          val loggingConfig = ConnectionPool.getInstance(context)
+          val enableLogging: Boolean
+          // A missing branch.json, an invalid key and a parse error all end as false. "configValue
+          // == true" maps null to false.
+          if ((loggingConfig.delegate as JSONObject?) != null) {
+            val enableLoggingKey = BranchJsonKey.enableLogging
+            val configValue: Boolean? = if (!loggingConfig.isValid(enableLoggingKey)) {
+              null
+            } else {
+              try {
+                (loggingConfig.delegate as JSONObject).getBoolean(enableLoggingKey.toString())
+              } catch (e: JSONException) {
+                Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+                false
+              }
+            }
+            enableLogging = configValue == true
+          } else {
+            enableLogging = false
+          }
+          if (enableLogging) {
+            BranchLogger.loggingLevel = BranchLogLevel.DEBUG
+            BranchLogger.loggingEnabled = true
+            val versionTag: String = Branch.GOOGLE_VERSION_TAG
+            if (versionTag.length > 0) {
+              Log.i("BranchSDK", versionTag)
+            }
+          }
+          val deferInitConfig = ConnectionPool.getInstance(context)
+          val deferInit: Boolean
+          if ((deferInitConfig.delegate as JSONObject?) != null) {
+            val deferInitKey = BranchJsonKey.deferInitForPluginRuntime
+            val configValue: Boolean? = if (!deferInitConfig.isValid(deferInitKey)) {
+              null
+            } else {
+              try {
+                (deferInitConfig.delegate as JSONObject).getBoolean(deferInitKey.toString())
+              } catch (e: JSONException) {
+                Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+                false
+              }
+            }
+            deferInit = configValue == true
+          } else {
+            deferInit = false
+          }
+          BranchLogger.v("deferInitForPluginRuntime $deferInit")
+          Branch.deferInitForPluginRuntime = deferInit
+          // disableAutoSessionInitialization is only ever set to true here. A false value leaves
+          // any earlier setting unchanged.
+          if (deferInit) {
+            Branch.disableAutoSessionInitialization = deferInit
+          }
+          // A JSON error is logged and treated the same as a missing apiUrl.
+          val apiUrlJson = ConnectionPool.getInstance(context).delegate as JSONObject?
+          var apiUrl: String? = if (apiUrlJson != null) {
+            try {
+              val apiUrlKey = BranchJsonKey.apiUrl
+              if (apiUrlJson.has(apiUrlKey.toString())) apiUrlJson.getString(apiUrlKey.toString()) else null
+            } catch (e: JSONException) {
+              Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+              null
+            }
+          } else {
+            null
+          }
+          if (!TextUtils.isEmpty(apiUrl)) {
+            if (!TextUtils.isEmpty(apiUrl)) {
+              // A trailing slash is added when missing, so a value ending in "v1" is stored ending
+              // in "v1/".
+              if (!apiUrl!!.endsWith("/")) {
+                apiUrl = apiUrl + "/"
+              }
+              PrefHelper.customServerURL_ = apiUrl
+              BranchLogger.v("setAPIUrl: Branch API URL was set to $apiUrl")
+            } else {
+              BranchLogger.w("setAPIUrl: URL cannot be empty or null")
+            }
+          }
+          // A JSON error is logged and treated the same as a missing fbAppId.
+          val fbAppIdJson = ConnectionPool.getInstance(context).delegate as JSONObject?
+          val fbAppId: String? = if (fbAppIdJson != null) {
+            try {
+              val fbAppIdKey = BranchJsonKey.fbAppId
+              if (fbAppIdJson.has(fbAppIdKey.toString())) fbAppIdJson.getString(fbAppIdKey.toString()) else null
+            } catch (e: JSONException) {
+              Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+              null
+            }
+          } else {
+            null
+          }
+          if (!TextUtils.isEmpty(fbAppId)) {
+            if (!TextUtils.isEmpty(fbAppId)) {
+              PrefHelper.fbAppId_ = fbAppId
+              BranchLogger.v("setFBAppID to $fbAppId")
+            } else {
+              BranchLogger.w("setFBAppID: fbAppID cannot be empty or null")
+            }
+          }
+          val cppLevelJson = ConnectionPool.getInstance(context).delegate as JSONObject?
+          val cppLevel: String? = if (cppLevelJson != null) {
+            try {
+              val cppLevelKey = BranchJsonKey.cppLevel
+              if (cppLevelJson.has(cppLevelKey.toString())) cppLevelJson.getString(cppLevelKey.toString()) else null
+            } catch (e: JSONException) {
+              Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+              null
+            }
+          } else {
+            null
+          }
+          if (!TextUtils.isEmpty(cppLevel)) {
+            // valueOf needs the exact constant name. Any other text throws
+            // IllegalArgumentException, which is not caught here.
+            val attributionLevel = BranchAttributionLevel.valueOf(cppLevel!!)
+            val branchInstance: Branch = Branch.getInstance()
+            val branchContext: Context = branchInstance.context_
+            val trackingController: TrackingController = branchInstance.trackingController
+            val branchPrefHelper: PrefHelper = branchInstance.prefHelper_
+            branchPrefHelper.setString("bnc_consumer_protection_attribution_level", attributionLevel.toString())
+            BranchLogger.v("Set Consumer Protection Preference to $attributionLevel")
+            // NONE turns tracking off. Any other level turns it back on only when it is currently
+            // off, and otherwise leaves it alone.
+            if (attributionLevel == BranchAttributionLevel.NONE) {
+              trackingController.disableTracking(branchContext, true)
+            } else if (trackingController.trackingDisabled) {
+              trackingController.disableTracking(branchContext, false)
+            }
+          }
+          // Test mode is resolved only once. A non-null testModeEnabledViaCompileTimeConfiguration
+          // marks it as settled, and an earlier explicit isTestModeEnabled_ of true also skips the
+          // lookup.
+          if (!Okio.isTestModeEnabled_ && Okio.testModeEnabledViaCompileTimeConfiguration == null) {
+            val testModeConfig = ConnectionPool.getInstance(context)
+            // Precedence: useTestInstance in branch.json, then the manifest meta-data
+            // "io.branch.sdk.TestMode", then a string resource of the same name. A null
+            // useTestInstance counts as false.
+            if (testModeConfig.isValid(BranchJsonKey.useTestInstance)) {
+              // A null useTestInstance is stored as false.
+              val useTestInstance: Boolean? = testModeConfig.getUseTestInstance()
+              Okio.isTestModeEnabled_ = useTestInstance ?: false
+            } else {
+              var isTestModeEnabled: Boolean = Okio.isTestModeEnabled_
+              try {
+                val applicationInfo: ApplicationInfo = context.packageManager
+                    .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                val metaData: BaseBundle? = applicationInfo.metaData
+                // containsKey is checked first so that an explicit false in the manifest is used
+                // as is, instead of falling through to the resource lookup.
+                if (metaData != null && metaData.containsKey("io.branch.sdk.TestMode")) {
+                  isTestModeEnabled = applicationInfo.metaData.getBoolean("io.branch.sdk.TestMode", false)
+                } else {
+                  val resources: Resources = context.resources
+                  // parseBoolean gives true only for "true" in any letter case. Any other text
+                  // gives false, and a missing resource throws into the catch below.
+                  isTestModeEnabled = java.lang.Boolean.parseBoolean(resources.getString(resources.getIdentifier(
+                      "io.branch.sdk.TestMode", "string", context.packageName)))
+                }
+              } catch (e: Exception) {
+                // no test mode setting found, the current value is kept
+              }
+              Okio.isTestModeEnabled_ = isTestModeEnabled
+            }
+            // Records the resolved value so later initialisations do not read branch.json, the
+            // manifest or resources again.
+            Okio.testModeEnabledViaCompileTimeConfiguration = Okio.isTestModeEnabled_
+          }
+          val testMode: Boolean = Okio.isTestModeEnabled_
+          // The key must start with "key_test_" in test mode and "key_" otherwise. A live check
+          // also accepts a test key, since "key_test_abc" starts with "key_", but a test check
+          // rejects "key_live_abc". A null key always falls through to the lookups below.
+          if (!(branchApiKey != null && branchApiKey.startsWith(if (testMode) "key_test_" else "key_"))) {
+            BranchLogger.w("Warning, Invalid branch key passed! Branch key will be read from manifest instead!")
+            val keyConfig = ConnectionPool.getInstance(context)
+            val keyJson = keyConfig.delegate as JSONObject?
+            branchApiKey = if (keyJson == null) {
+              null
+            } else {
+              try {
+                val branchKey = BranchJsonKey.branchKey
+                // Lookup order in branch.json: branchKey wins when valid. Without it, liveKey,
+                // testKey and useTestInstance must all be valid, or the result is null.
+                // useTestInstance then picks testKey or liveKey. A parse error at any step is
+                // logged and gives null.
+                if (!keyConfig.isValid(branchKey) &&
+                    (!keyConfig.isValid(BranchJsonKey.liveKey) ||
+                        !keyConfig.isValid(BranchJsonKey.testKey) ||
+                        !keyConfig.isValid(BranchJsonKey.useTestInstance))) {
+                  null
+                } else if (keyConfig.isValid(branchKey)) {
+                  keyJson.getString(branchKey.toString())
+                } else if (keyConfig.getUseTestInstance()) {
+                  try {
+                    val testKey = BranchJsonKey.testKey
+                    if (!keyJson.has(testKey.toString())) null else keyJson.getString(testKey.toString())
+                  } catch (e: JSONException) {
+                    Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+                    null
+                  }
+                } else {
+                  val liveKey = BranchJsonKey.liveKey
+                  if (!keyConfig.isValid(liveKey)) {
+                    null
+                  } else {
+                    try {
+                      keyJson.getString(liveKey.toString())
+                    } catch (e: JSONException) {
+                      Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+                      null
+                    }
+                  }
+                }
+              } catch (e: JSONException) {
+                Log.e("BranchJsonConfig", "Error parsing branch.json: " + e.message)
+                null
+              }
+            }
+            // Manifest fallback. The meta-data name depends on test mode. In test mode, when the
+            // test name is missing, the live name "io.branch.sdk.BranchKey" is tried next. A
+            // missing package is only logged at debug level.
+            if (branchApiKey == null) {
+              val branchKeyName: String = if (Okio.isTestModeEnabled_) {
+                "io.branch.sdk.BranchKey.test"
+              } else {
+                "io.branch.sdk.BranchKey"
+              }
+              try {
+                val applicationInfo: ApplicationInfo = context.packageManager
+                    .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                val metaData: BaseBundle? = applicationInfo.metaData
+                if (metaData != null) {
+                  branchApiKey = metaData.getString(branchKeyName)
+                  if (branchApiKey == null && Okio.isTestModeEnabled_) {
+                    branchApiKey = applicationInfo.metaData.getString("io.branch.sdk.BranchKey")
+                  }
+                }
+              } catch (e: PackageManager.NameNotFoundException) {
+                BranchLogger.d(e.message)
+              }
+              // Last resort is a string resource with the same name. If none exists, getIdentifier
+              // returns 0 and getString throws Resources.NotFoundException, which is not caught
+              // here.
+              if (branchApiKey == null) {
+                val resources: Resources = context.resources
+                branchApiKey = resources.getString(resources.getIdentifier(branchKeyName, "string",
+                    context.packageName))
+              }
+            }
+          }
+          // The lock on the Branch class plus the second null check means that if another thread
+          // created the singleton after the check above, that instance is kept and only a warning
+          // is logged.
+          val initializedBranch: Branch? = synchronized(Branch::class.java) {
+            if (Branch.branchReferral_ != null) {
+              BranchLogger.w("Warning, attempted to reinitialize Branch SDK singleton!")
+              Branch.branchReferral_
+            } else {
+              val applicationContext: Context = context.applicationContext
+              Branch.branchReferral_ = Branch(applicationContext)
+              // A null or empty key is stored as the literal "bnc_no_value", so prefHelper_ never
+              // holds an empty key.
+              if (TextUtils.isEmpty(branchApiKey)) {
+                BranchLogger.w("Warning: Please enter your branch_key in your project's Manifest file!")
+                Branch.branchReferral_.prefHelper_.setBranchKey("bnc_no_value")
+              } else {
+                Branch.branchReferral_.prefHelper_.setBranchKey(branchApiKey)
+              }
+              // The activity lifecycle observer is registered only when the given context is an
+              // Application itself. Any other Context skips it, even though the application
+              // context is used for the constructor.
+              if (context is Application) {
+                Branch.branchReferral_.setActivityLifeCycleObserver(context)
+              }
+              Branch.branchReferral_
+            }
+          }
+          Branch.branchReferral_ = initializedBranch
+          if (initializedBranch != null) {
+            var preinstallAppsPath: String? = null
+            try {
+              // Reads the system property through reflection. Any failure leaves the path null,
+              // and then no preinstall thread is started.
+              preinstallAppsPath = Class.forName("android.os.SystemProperties").getMethod("get", String::class.java)
+                  .invoke(null, "io.branch.preinstall.apps.path") as String?
+            } catch (e: Exception) {
+              // system property not readable, no preinstall data is loaded
+            }
+            if (!TextUtils.isEmpty(preinstallAppsPath)) {
+              // The preinstall work runs on a new thread, so get() returns without waiting for it.
+              Thread(`BranchPreinstall$1`(preinstallAppsPath, initializedBranch, context, false, 0)).start()
+            }
+          }
+        }
+        // This runs on every request for this id, including when Branch already existed. So
+        // "bnc_timeout" is rewritten to 2000 each time, and a TrackingClientBranch wraps the same
+        // singleton.
+        val branch: Branch = Branch.branchReferral_
+        val prefHelper: PrefHelper? = branch.prefHelper_
+        if (prefHelper != null) {
+          (prefHelper.prefsEditor_ as SharedPreferences.Editor).putInt("bnc_timeout", 2000).apply()
+        }
+        TrackingClientBranch(branch)
+      }
+      41 -> {
+        val braze: Braze = (singletonCImpl.provideBrazeProvider.get() as Braze)
+        TrackingClientBraze(braze)
+      }
+      42 -> {
+        val analytics: fm.dice.analytics.Analytics = (singletonCImpl.analyticsProvider.get() as fm.dice.analytics.Analytics)
+        ApplicationLifecycleListener(analytics)
+      }
+      43 -> {
+        val currentScreen = CurrentScreen()
+        // New instances start on the Discovery screen until something updates value.
+        currentScreen.value = TrackingProperty.SourceScreen.Discovery
+        currentScreen
+      }
+      44 -> {
+        val modalChannel = singletonCImpl.provideModalChannelProvider.get()
+        val lastMessageCache: LastMessageCache = (singletonCImpl.provideLastMessageCacheProvider.get() as LastMessageCache)
+        BrazeInAppMessageHandler(modalChannel, lastMessageCache)
+      }
+      // A channel with no capacity argument is a rendezvous channel. send suspends until a
+      // receiver takes the element.
+      45 -> Channel<Any>()
+      // LastMessageCache is an object, so every request returns the same instance.
+      46 -> LastMessageCache
+      47 -> {
+        val eventDetailsApi: EventDetailsApi = (singletonCImpl.bindEventDetailsApiTypeProvider.get() as EventDetailsApi)
+        val artistRepository: ArtistRepository = (singletonCImpl.bindArtistRepositoryTypeProvider.get() as ArtistRepository)
+        val venueRepository: VenueRepository = (singletonCImpl.bindVenueRepositoryTypeProvider.get() as VenueRepository)
+        val promoterRepository: PromoterRepository = (singletonCImpl.bindPromoterRepositoryTypeProvider.get() as PromoterRepository)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        // A new cache is made on each get() call, so cached event details are not shared between
+        // EventInfoDataAccess instances built here.
+        val eventDetailsCache: InMemoryExpiringCache =
+            EventListModule_ProvideMoshiFactory.provideEventDetailsCache(`RequestBody$Companion`(0))
+        val companion = `RequestBody$Companion`(0)
+        val eventInfoSources = EventInfoSources(eventDetailsApi, artistRepository, venueRepository,
+            promoterRepository, moshi, eventDetailsCache, companion)
+        EventInfoDataAccess(eventInfoSources)
+      }
+      48 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        EventDetailsApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      49 -> {
+        val artistApi: ArtistApi = (singletonCImpl.bindArtistApiTypeProvider.get() as ArtistApi)
+        val followingArtistsPreference: PreferenceStorage<*> =
+            singletonCImpl.followingArtistsPreferencePreferenceStorageTypeOfSetOfString()
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val sourcesArtistApi: ArtistApi = (singletonCImpl.bindArtistApiTypeProvider.get() as ArtistApi)
+        val sourcesDatabase: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val sourcesArtistDao: ArtistDao = sourcesDatabase.artistDao()
+        val sourcesMoshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val sourcesDispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val sourcesFollowingArtistsPreference = singletonCImpl.followingArtistsPreferencePreferenceStorageTypeOfSetOfString()
+        // The repository and its sources hold separate storage objects, both built by the same
+        // helper for the following-artists set.
+        val artistSources = ArtistSources(sourcesArtistApi, sourcesArtistDao, sourcesMoshi,
+            sourcesDispatcherProvider, sourcesFollowingArtistsPreference)
+        val artistDataAccess = ArtistDataAccess(artistSources)
+        val database: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val artistDao: ArtistDao = database.artistDao()
+        ArtistRepository(artistApi, followingArtistsPreference, dispatcherProvider, moshi, artistDataAccess, artistDao)
+      }
+      50 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        ArtistApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      51 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        val followingVenuesIds = emptySet<String>()
+        val followingVenuesPreference = PreferenceStorage(userDataStore, stringSetKey("following_venues_ids"),
+            followingVenuesIds)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val venueApi: VenueApi = (singletonCImpl.bindVenueApiTypeProvider.get() as VenueApi)
+        val sourcesVenueApi: VenueApi = (singletonCImpl.bindVenueApiTypeProvider.get() as VenueApi)
+        val sourcesDatabase: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val sourcesVenueDao: VenueDao = sourcesDatabase.venueDao()
+        val sourcesMoshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val sourcesDispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val sourcesUserDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        // Same key and same store as followingVenuesPreference, so the repository and the sources
+        // read and write one stored set.
+        val sourcesFollowingVenuesPreference = PreferenceStorage(sourcesUserDataStore,
+            stringSetKey("following_venues_ids"), followingVenuesIds)
+        val venueSources = VenueSources(sourcesVenueApi, sourcesVenueDao, sourcesMoshi, sourcesDispatcherProvider,
+            sourcesFollowingVenuesPreference)
+        val venuesDataAccess = VenuesDataAccess(venueSources)
+        val database: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val venueDao: VenueDao = database.venueDao()
+        VenueRepository(followingVenuesPreference, dispatcherProvider, moshi, venueApi, venuesDataAccess, venueDao)
+      }
+      52 -> {
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        VenueApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      53 -> {
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        val followingPromotersIds = emptySet<String>()
+        val followingPromotersPreference = PreferenceStorage(userDataStore, stringSetKey("following_promoters_ids"),
+            followingPromotersIds)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val promoterApi: PromoterApi = (singletonCImpl.bindPromoterApiTypeProvider.get() as PromoterApi)
+        val sourcesPromoterApi: PromoterApi = (singletonCImpl.bindPromoterApiTypeProvider.get() as PromoterApi)
+        val sourcesDatabase: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val sourcesPromoterDao: PromoterDao = sourcesDatabase.promoterDao()
+        val sourcesMoshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val sourcesDispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val sourcesUserDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        // Same key and same store as followingPromotersPreference, so both objects see one stored
+        // set.
+        val sourcesFollowingPromotersPreference = PreferenceStorage(sourcesUserDataStore,
+            stringSetKey("following_promoters_ids"), followingPromotersIds)
+        val promoterSources = PromoterSources(sourcesPromoterApi, sourcesPromoterDao, sourcesMoshi,
+            sourcesDispatcherProvider, sourcesFollowingPromotersPreference)
+        val promotersDataAccess = VenuesDataAccess(promoterSources)
+        val database: Database = (singletonCImpl.provideDatabaseProvider.get() as Database)
+        val promoterDao: PromoterDao = database.promoterDao()
+        PromoterRepository(followingPromotersPreference, dispatcherProvider, moshi, promoterApi, promotersDataAccess,
+            promoterDao)
+      }
+      54 -> {
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        PromoterApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      55 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val extraApi = ExtraApi(baseUrl, httpRequestFactory, dispatcherProvider)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val purchaseDao: PurchaseDao = singletonCImpl.purchaseDao()
+        // As with event details, each ExtrasDataAccess built here gets its own cache.
+        val extrasCache: InMemoryExpiringCache =
+            EventListModule_ProvideMoshiFactory.provideExtrasCache(`RequestBody$Companion`(0))
+        val extrasSources = ExtrasSources(extraApi, moshi, purchaseDao, extrasCache)
+        ExtrasDataAccess(extrasSources)
+      }
+      56 -> {
+        val contactApi: ContactApi = (singletonCImpl.bindContactApiTypeProvider.get() as ContactApi)
+        val contactProvider: ContactProvider = (singletonCImpl.bindContactProviderTypeProvider.get() as ContactProvider)
+        val phoneNumberUtil: PhoneNumberUtil = AnalyticsModule_ProvideRudderStackFactory.providePhoneNumberUtil()
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        ContactRepository(contactApi, contactProvider, phoneNumberUtil, moshi, dispatcherProvider)
+      }
+      57 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        ContactApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      58 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        ContactProvider(context, dispatcherProvider)
+      }
+      59 -> {
+        val resources: Resources = singletonCImpl.applicationContextModule.context.resources
+        resources
+      }
+      60 -> {
+        val context: Context = singletonCImpl.applicationContextModule.context
+        // "location" is the name Context.LOCATION_SERVICE stands for. A null result fails the cast
+        // with an exception.
+        context.getSystemService("location") as LocationManager
+      }
+      61 -> {
+        val modalChannel = singletonCImpl.provideModalChannelProvider.get()
+        val lastMessageCache: LastMessageCache = (singletonCImpl.provideLastMessageCacheProvider.get() as LastMessageCache)
+        ModalRepository(modalChannel, lastMessageCache)
+      }
+      62 -> {
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)
+        // An empty string is the default when no experiments have been stored.
+        val experimentsPreference = PreferenceStorage(userDataStore, stringKey("experiments"), "")
+        val remoteConfigApi: RemoteConfigApi = (singletonCImpl.bindApiProvider.get() as RemoteConfigApi)
+        val moshi: Moshi = (singletonCImpl.provideMoshiProvider.get() as Moshi)
+        RemoteConfigRepository(dispatcherProvider, experimentsPreference, remoteConfigApi, moshi)
+      }
+      63 -> {
+        val httpRequestFactory: HttpRequestFactory = (singletonCImpl.httpRequestFactoryProvider.get() as HttpRequestFactory)
+        val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
+        val baseUrl: BaseUrlType = (singletonCImpl.baseUrlProvider.get() as BaseUrlType)
+        RemoteConfigApi(baseUrl, httpRequestFactory, dispatcherProvider)
+      }
+      else -> throw AssertionError(id)
+    }
+    // Unchecked cast. A caller asking for the wrong T gets no error here, only where the value is
+    // later used as that type.
+    return result as T
+  }
+}

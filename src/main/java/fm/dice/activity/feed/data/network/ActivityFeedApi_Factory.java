@@ -1,0 +1,40 @@
+package fm.dice.activity.feed.data.network;
+
+import dagger.internal.Factory;
+
+import fm.dice.activity.feed.presentation.di.DaggerActivityFeedComponent$ActivityFeedComponentImpl;
+import fm.dice.core.repositories.BaseUrlType;
+import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.threading.DispatcherProviderType;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ActivityFeedApi on every get(). Any sharing comes from the DoubleCheck wrapper in
+ * the component, not from this class.
+ */
+public final class ActivityFeedApi_Factory implements Factory {
+    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<BaseUrlType> baseUrlProvider;
+    public final Provider<DispatcherProviderType> dispatcherProvider;
+
+    /**
+     * Takes the component's concrete provider classes, so only that component can build this
+     * factory.
+     */
+    public ActivityFeedApi_Factory(DaggerActivityFeedComponent$ActivityFeedComponentImpl.HttpRequestFactoryProvider provider, DaggerActivityFeedComponent$ActivityFeedComponentImpl.BaseUrlProvider baseUrlProvider, DaggerActivityFeedComponent$ActivityFeedComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+        this.httpRequestFactoryProvider = provider;
+        this.baseUrlProvider = baseUrlProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+        BaseUrlType baseUrl = baseUrlProvider.get();
+        DispatcherProviderType dispatchers = dispatcherProvider.get();
+        // The constructor expects baseUrl before httpRequestFactory, which is not the order of the
+        // fields.
+        return new ActivityFeedApi(baseUrl, httpRequestFactory, dispatchers);
+    }
+}

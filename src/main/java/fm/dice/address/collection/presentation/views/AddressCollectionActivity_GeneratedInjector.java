@@ -1,0 +1,7 @@
+package fm.dice.address.collection.presentation.views;
+
+/**
+ * Empty marker interface with nothing to implement.
+ */
+public interface AddressCollectionActivity_GeneratedInjector {
+}

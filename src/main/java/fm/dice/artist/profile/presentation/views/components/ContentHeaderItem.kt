@@ -1,0 +1,36 @@
+package fm.dice.artist.profile.presentation.views.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import fm.dice.artist.profile.domain.entities.ArtistProfileSectionEntity
+import fm.dice.metronome.headers.HeaderSection
+import fm.dice.metronome.theme.MetronomeColours
+
+internal class ContentHeaderItem(
+    private val section: ArtistProfileSectionEntity,
+    private val horizontalPadding: PaddingValues
+) : @Composable LazyItemScope.() -> Unit {
+
+    /**
+     * The section must be Profiles.Content; any other variant makes the cast throw
+     * ClassCastException.
+     */
+    @Composable override fun invoke(themedContext: LazyItemScope) {
+        val entity = section as ArtistProfileSectionEntity.Profiles.Content
+        HeaderSection(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 30.dp, bottom = 20.dp)
+                .padding(horizontalPadding),
+            title = entity.title,
+            titleColour = MetronomeColours.Text.White.colour,
+            description = entity.subtitle.takeIf { it.isNotEmpty() },
+            descriptionColour = MetronomeColours.Text.White66.colour
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package fm.dice.artist.profile.presentation.views.components
+
+public class ItemsContentTypeFunction(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+
+    /**
+     * The index must be within items, or items[index] throws.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

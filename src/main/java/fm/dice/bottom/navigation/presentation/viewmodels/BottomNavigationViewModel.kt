@@ -1,0 +1,79 @@
+package fm.dice.bottom.navigation.presentation.viewmodels
+
+import fm.dice.bottom.navigation.domain.usecases.PurchasedTicketTodayUseCase
+import fm.dice.core.extensions.CoroutineExtensions
+import unnamed.BaseViewModel
+import unnamed.BottomNavHomeItem
+import unnamed.BottomNavItem
+import unnamed.BottomNavigationContract
+import unnamed.BuilderFormatter
+import unnamed.EmptyTarget
+import unnamed.EventChannel
+import unnamed.LiveDataTransformations
+import unnamed.Logger
+import unnamed.ModalNavigationEvent
+import unnamed.OneMoreTicketScreen
+import unnamed.ViewModelScopeProvider
+
+class BottomNavigationViewModel(
+    private val useCase: PurchasedTicketTodayUseCase,
+) : BaseViewModel(), BottomNavigationContract {
+
+    private val _navigationEvent = EventChannel<ModalNavigationEvent>()
+
+    private val _tabs = EventChannel<List<BottomNavItem>>()
+    private val _selectedTab = EventChannel<BottomNavItem>()
+
+    private val _tabSelectedState = EventChannel(false)
+    private val _errorEvents = EventChannel<Unit>()
+
+    val inputs = this
+    val outputs = this
+
+    val tabs = _tabs
+    /**
+     * Observers only see changes, so assigning the same tab twice in a row emits once.
+     */
+    val selectedTab = LiveDataTransformations.distinctUntilChanged(_selectedTab)
+    val navigationEvent = _navigationEvent
+    val tabSelectedState = _tabSelectedState
+    val errorEvents = _errorEvents
+
+    override fun selectTab(tab: BottomNavItem) {
+        // If no tab list has been posted yet, this is empty and every selection falls back to home
+        // below.
+        val availableTabs = tabs.value ?: emptyList()
+        if (availableTabs.contains(tab)) {
+            when (_selectedTab.value) {
+                // The current tab was selected again
+                tab -> BuilderFormatter.postEvent(EmptyTarget, _errorEvents)
+                else -> {
+                    _selectedTab.value = tab
+                    // Read after the assignment, so this is true for any newly selected tab other
+                    // than home.
+                    _tabSelectedState.value = _selectedTab.value != BottomNavHomeItem
+                }
+            }
+        } else {
+            Logger.nonFatal(SelectedTabNotAvailableException("tab not available => $tab"))
+            // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
+            // to home.
+            _selectedTab.value = BottomNavHomeItem
+        }
+    }
+
+    override fun onViewResumed() {
+        CoroutineExtensions.launch(
+            ViewModelScopeProvider.getViewModelScope(this),
+            CoroutineExtensions.defaultContext
+        ) {
+            // Checked on every resume, so the modal is emitted again each time the use case
+            // returns true.
+            if (useCase()) {
+                _navigationEvent.value = ModalNavigationEvent(OneMoreTicketScreen)
+            }
+        }
+    }
+
+    internal inner class SelectedTabNotAvailableException(message: String) : IllegalStateException(message)
+}

@@ -1,0 +1,50 @@
+package fm.dice.bottom.navigation.presentation.views
+
+import fm.dice.bottom.navigation.presentation.views.components.BottomNavIconComponent
+import unnamed.BottomNavItem
+import unnamed.Consumer2
+import unnamed.FunctionAdapter2
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class TabsRenderer(
+    private val fragment: BottomNavigationFragment,
+) : Consumer2<List<BottomNavItem>>, FunctionAdapter2 {
+
+    override fun accept(value: List<BottomNavItem>) {
+        // Throws IllegalStateException if the fragment's view binding is not available.
+        val binding = checkNotNull(fragment.binding)
+        val views: List<BottomNavIconComponent> = listOf(
+            binding.homeTabView,
+            binding.calendarTabView,
+            binding.ticketTabView,
+            binding.profileTabView
+        )
+        // Tabs map to views by position. More than four items throws IndexOutOfBounds, and fewer
+        // leaves later views unbound.
+        value.forEachIndexed { index, tab ->
+            val onTabClicked: (BottomNavItem) -> Unit = fragment.viewModel.inputs::selectTab
+            views[index].apply {
+                setOnClickListener { onTabClicked(tab) }
+                bind(item = tab, isCircled = false)
+                // The tag holds the tab's class name, so a view can be found by tab type.
+                tag = tab.javaClass.canonicalName
+            }
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(1, fragment, BottomNavigationFragment::class.java, "renderTabs",
+            "renderTabs(Ljava/util/List;)V", 0)
+
+    /**
+     * Equality rests on the delegated renderTabs reference, not on this instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Consumer2<*> && other is FunctionAdapter2) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

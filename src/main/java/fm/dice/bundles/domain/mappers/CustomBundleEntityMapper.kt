@@ -1,0 +1,3 @@
+package fm.dice.bundles.domain.mappers
+
+object CustomBundleEntityMapper

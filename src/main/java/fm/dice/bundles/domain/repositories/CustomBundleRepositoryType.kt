@@ -1,0 +1,4 @@
+package fm.dice.bundles.domain.repositories
+
+interface CustomBundleRepositoryType {
+}

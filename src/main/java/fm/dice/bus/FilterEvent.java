@@ -1,0 +1,7 @@
+package fm.dice.bus;
+
+/**
+ * Holds no data; the event type alone is the signal.
+ */
+public class FilterEvent {
+}

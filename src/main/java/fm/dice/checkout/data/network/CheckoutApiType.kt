@@ -1,0 +1,3 @@
+package fm.dice.checkout.data.network
+
+interface CheckoutApiType

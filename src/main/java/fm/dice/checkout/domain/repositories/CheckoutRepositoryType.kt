@@ -1,0 +1,3 @@
+package fm.dice.checkout.domain.repositories
+
+interface CheckoutRepositoryType

@@ -1,0 +1,9 @@
+package fm.dice.checkout.presentation.viewmodels
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import unnamed.CheckoutViewState
+
+// Only states with a reservation and at least one ticket type reach the extra selection
+internal fun Flow<CheckoutViewState>.filterExtraSelection(): Flow<CheckoutViewState> =
+    filter { value -> value.reservation != null && value.ticketTypes().isNotEmpty() }

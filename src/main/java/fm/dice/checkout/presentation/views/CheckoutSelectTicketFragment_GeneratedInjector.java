@@ -1,0 +1,7 @@
+package fm.dice.checkout.presentation.views;
+
+/**
+ * Empty interface; implementing it adds no methods or obligations.
+ */
+public interface CheckoutSelectTicketFragment_GeneratedInjector {
+}

@@ -1,0 +1,11 @@
+package fm.dice.checkout.presentation.views.route
+
+import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
+
+/**
+ * If the view model has a member with this signature, Kotlin calls that member, not this
+ * extension.
+ */
+private fun CheckoutDonationViewModel.onViewResumed() {
+    onViewResumed()
+}

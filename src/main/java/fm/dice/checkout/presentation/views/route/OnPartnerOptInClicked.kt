@@ -1,0 +1,16 @@
+package fm.dice.checkout.presentation.views.route
+
+import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
+
+@Suppress("ConstructorParameterNaming")
+// @formatter:off
+internal class OnPartnerOptInClicked(
+    private val viewModel: CheckoutFlowViewModel,
+) : (Int, Boolean) -> Unit {
+    /**
+     * Forwards the event id and the new checkbox state of the partner opt-in.
+     */
+    override fun invoke(eventId: Int, isChecked: Boolean) {
+        viewModel.onPartnerOptInClicked(eventId, isChecked)
+    }
+}

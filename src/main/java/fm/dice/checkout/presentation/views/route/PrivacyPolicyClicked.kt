@@ -1,0 +1,13 @@
+package fm.dice.checkout.presentation.views.route
+
+import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
+import unnamed.ModalNavigationEvent
+import unnamed.PrivacyPolicyPage
+
+internal class PrivacyPolicyClicked(private val viewModel: CheckoutSelectMultiTicketsViewModel) :
+    Function1<String, Unit> {
+    override fun invoke(url: String) {
+        // Opens the privacy policy page as a modal for the given url.
+        viewModel.navigationEvents.value = ModalNavigationEvent(PrivacyPolicyPage(url))
+    }
+}

@@ -1,0 +1,8 @@
+package fm.dice.checkout.presentation.views.screens
+
+/**
+ * Does nothing when invoked and has no side effects.
+ */
+object CheckoutSeatingScreenPreviewAction10 : () -> Unit {
+  override fun invoke() {}
+}

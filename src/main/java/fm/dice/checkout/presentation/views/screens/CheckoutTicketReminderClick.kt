@@ -1,0 +1,13 @@
+package fm.dice.checkout.presentation.views.screens
+
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+
+internal class CheckoutTicketReminderClick(
+    private val onSetReminderClicked: (Int) -> Unit,
+    private val ticketType: CheckoutTicketTypeEntity
+) : () -> Unit {
+    /**
+     * Forwards the id captured at construction, not the ticket type itself.
+     */
+    override fun invoke() = onSetReminderClicked(ticketType.id)
+}

@@ -1,0 +1,8 @@
+package fm.dice.checkout.presentation.views.screens
+
+import fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel
+
+internal fun onPopUpDismissed(viewModel: WaitListNotificationsBottomSheetViewModel) {
+	// Every dismissal sets eventState to null, whatever value it held before.
+	viewModel.eventState.set(null)
+}

@@ -1,0 +1,18 @@
+package fm.dice.checkout.presentation.views.screens;
+
+import fm.dice.checkout.presentation.views.states.PostPurchaseViewState$Success;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless predicate that keeps only PostPurchaseViewState$Success values; null and every other
+ * type give false.
+ */
+public final class PostPurchaseScreenSuccessPreviewProvider$special$$inlined$filterIsInstance$1 implements Function1 {
+    public static final PostPurchaseScreenSuccessPreviewProvider$special$$inlined$filterIsInstance$1 INSTANCE = new PostPurchaseScreenSuccessPreviewProvider$special$$inlined$filterIsInstance$1();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(obj instanceof PostPurchaseViewState$Success);
+    }
+}

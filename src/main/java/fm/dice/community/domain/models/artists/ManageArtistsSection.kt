@@ -1,0 +1,22 @@
+package fm.dice.community.domain.models.artists
+
+sealed class ManageArtistsSection {
+
+    object Unknown : ManageArtistsSection()
+
+    data class Profiles(
+        val title: String,
+        val items: ArrayList<*>,
+        val emptyMessage: String,
+        val isFollowAllEnabled: Boolean,
+    ) : ManageArtistsSection()
+
+    /**
+     * Nested sealed states let a when handle all scan cases together.
+     */
+    sealed class LibraryScan : ManageArtistsSection() {
+        data class ScanFinished(val title: String) : LibraryScan()
+        data class Polling(val title: String, val message: String) : LibraryScan()
+        data class Action(val title: String, val actionTitle: String) : LibraryScan()
+    }
+}

@@ -1,0 +1,49 @@
+package fm.dice.community.domain.usecases.venues
+
+import fm.dice.community.domain.entities.venues.ManageVenueEntity
+import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
+import fm.dice.shared.venue.data.repository.VenueRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+class ObserveSuggestedVenuesUseCase(
+    private val getSavedCity: GetSavedCityUseCase,
+    private val dispatcherProvider: DispatcherProviderType,
+    private val repository: VenueRepository,
+) {
+    /**
+     * Not suspend: flowOn puts the city lookup, fetch and mapping on the default dispatcher, while
+     * the collector keeps its own context.
+     */
+    operator fun invoke(): Flow<List<ManageVenuesSectionEntity.Profiles>> {
+        // The saved city is read once per collection and emitted as one value, so a city saved
+        // later is only seen when collected again.
+        return getSavedCity::invoke.asFlow()
+            .flatMapConcat { city ->
+                repository.fetchSuggestedVenues(latitude = city.latitude, longitude = city.longitude)
+            }
+            .map { response ->
+                response.map { section ->
+                    ManageVenuesSectionEntity.Profiles(
+                        title = section.title,
+                        message = section.emptyMessage,
+                        items = section.items.map { venue ->
+                            ManageVenueEntity(
+                                id = venue.id,
+                                impressionId = venue.impressionId,
+                                imageUrl = venue.picture.square,
+                                title = venue.name,
+                                isFollowed = venue.isFollowed
+                            )
+                        }
+                    )
+                }
+            }
+            .flowOn(context = dispatcherProvider.default)
+    }
+}

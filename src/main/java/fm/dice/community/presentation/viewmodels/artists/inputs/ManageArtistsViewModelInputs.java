@@ -1,0 +1,6 @@
+package fm.dice.community.presentation.viewmodels.artists.inputs;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface ManageArtistsViewModelInputs {}

@@ -1,0 +1,272 @@
+package fm.dice.community.presentation.viewmodels.friends
+
+import androidx.lifecycle.viewModelScope
+import fm.dice.community.domain.usecases.friends.DeleteFollowerUseCase
+import fm.dice.community.domain.usecases.friends.GetFollowerFriendUseCase
+import fm.dice.community.domain.usecases.friends.GetFollowingFriendUseCase
+import fm.dice.community.domain.usecases.friends.ShowAutoAcceptRequestPromptUseCase
+import fm.dice.community.domain.usecases.friends.UpdateAutoAcceptRequestStateUseCase
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.repositories.exceptions.ApiException
+import fm.dice.shared.community.domain.usecases.FollowFriendUseCase
+import fm.dice.shared.community.domain.usecases.FollowPhoneContactUseCase
+import fm.dice.shared.community.domain.usecases.GetFollowerRequestsUseCase
+import fm.dice.shared.community.domain.usecases.GetMatchedContactsUseCase
+import fm.dice.shared.community.domain.usecases.SendFollowRequestAnswerUseCase
+import fm.dice.shared.community.domain.usecases.UnFollowFriendUseCase
+import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateAutoAcceptFollowRequestUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import unnamed.ContactState
+import unnamed.ContactsLoaded
+import unnamed.DiceNavigator
+import unnamed.DiceViewModel
+import unnamed.ErrorReporterContract
+import unnamed.EventChannel
+import unnamed.FollowingFriendsState
+import unnamed.FriendItem
+import unnamed.FriendsState
+import unnamed.ManageFriendsViewModelInputs
+import unnamed.ManageFriendsViewState
+import unnamed.NoContactsPermission
+import unnamed.ShowAutoAcceptPromptEvent
+import unnamed.TooManyRequestsError
+import unnamed.UtilSavedStateHandle
+import kotlin.reflect.KProperty1
+
+/**
+ * Friends tab: following/followers/contacts collections, pending follow requests,
+ * contact matching, and auto-accept privacy toggles.
+ */
+class ManageFriendsViewModel(
+    private val savedStateHandle: UtilSavedStateHandle,
+    private val errorReporter: ErrorReporterContract,
+    private val navigator: DiceNavigator,
+    private val getFollowingFriendUseCase: GetFollowingFriendUseCase,
+    private val unFollowFriendUseCase: UnFollowFriendUseCase,
+    private val followPhoneContactUseCase: FollowPhoneContactUseCase,
+    private val getMatchedContactsUseCase: GetMatchedContactsUseCase,
+    private val getFollowerFriendUseCase: GetFollowerFriendUseCase,
+    private val getFollowerRequestsUseCase: GetFollowerRequestsUseCase,
+    private val deleteFollowerUseCase: DeleteFollowerUseCase,
+    private val sendFollowRequestAnswerUseCase: SendFollowRequestAnswerUseCase,
+    private val getPrivacySettingsUseCase: GetPrivacySettingsUseCase,
+    private val showAutoAcceptRequestPromptUseCase: ShowAutoAcceptRequestPromptUseCase,
+    private val updateAutoAcceptRequestStateUseCase: UpdateAutoAcceptRequestStateUseCase,
+    private val updateAutoAcceptFollowRequestUseCase: UpdateAutoAcceptFollowRequestUseCase,
+    private val followFriendUseCase: FollowFriendUseCase,
+) : DiceViewModel(), ManageFriendsViewModelInputs {
+
+    private val _onFollowingEvent = EventChannel<ManageFriendsViewState>()
+    private val _onFollowerEvent = EventChannel<Any>()
+    private val _onContactsEvent = EventChannel<ManageFriendsViewState>()
+
+    val inputs = this
+
+    val outputs = this
+
+    private val onReadContactsEvent = CoroutineExceptionHandler { _, throwable ->
+        errorReporter.report(throwable)
+    }
+
+    private val onUnfollowEvent = CoroutineExceptionHandler { _, throwable ->
+        errorReporter.report(throwable)
+    }
+
+    /**
+     * Does nothing unless the follower page is already a loaded FriendsState, so a request
+     * answered before the first load leaves the state untouched.
+     */
+    private fun removeFollowerRequestFromList(userId: String) {
+        val currentFollowerRequest =
+            _onFollowingEvent.value?.followerFriendsPageState as? FriendsState ?: return
+        _onFollowingEvent.value?.let {
+            val followerRequests = currentFollowerRequest.followerRequests.filterOutUser(
+                FriendItem::id,
+                userId,
+            )
+            _onFollowingEvent.value = it.copy(
+                followerFriendsPageState = currentFollowerRequest.copy(
+                    followerRequests = followerRequests,
+                ),
+            )
+        }
+    }
+
+    // Replaces the follow state of the item whose id matches findName
+    private fun List<FriendItem>.filterByName(replacement: String, findName: String) =
+        map { if (it.id == findName) it.copy(followState = replacement) else it }
+
+    /**
+     * Drops every item whose property value equals findName, so duplicates of the same id are all
+     * removed; an empty list stays empty.
+     */
+    private fun <T> List<T>.filterOutUser(property: KProperty1<T, *>, findName: String) =
+        filter { property.get(it) != findName }
+
+    val onFollowEvent = _onContactsEvent
+
+    val onFollowerEvent = _onFollowerEvent
+
+    val onFollowingEvent = _onFollowingEvent
+
+    override var selectedFriendId: String? = null
+
+    @Suppress("LongMethod")
+    private suspend fun checkAutoAcceptFollowerRequestPromptState() {
+        // A missing or non-FriendsState page counts as auto-accept disabled, so the prompt may
+        // still be shown.
+        val state1 = _onFollowingEvent.value?.followerFriendsPageState as? FriendsState
+        val enabled = state1?.let { pageState ->
+            _onFollowingEvent.value?.let {
+                // Re-emits the current page state unchanged.
+                _onFollowingEvent.value = it.copy(followerFriendsPageState = pageState)
+                pageState.privacySettings.autoAcceptFollowRequests
+            }
+        } ?: false
+
+        // When auto-accept is already on, the prompt is never considered.
+        if (!enabled) {
+            val shouldAsk = showAutoAcceptRequestPromptUseCase.invoke()
+            if (!shouldAsk) return
+            // The prompt event is sent before the shown state is recorded, so a failure in the
+            // update still leaves the prompt shown.
+            _onFollowerEvent.value = ShowAutoAcceptPromptEvent
+            updateAutoAcceptRequestStateUseCase.invoke()
+        }
+    }
+
+    /**
+     * Reloads everything in sequence; any failing use case aborts the whole refresh and the
+     * previous state stays visible.
+     */
+    private suspend fun fetchPageContent(isReadContactPermissionGranted: Boolean) {
+        // Contacts are queried only with permission, and this happens before the state check
+        // below, so the call is made even if that check then returns.
+        val contactState = if (isReadContactPermissionGranted) {
+            getContactState()
+        } else {
+            NoContactsPermission
+        }
+        // Without an initial view state nothing is published.
+        val currentState = _onFollowingEvent.value ?: return
+
+        val followingPageState = FollowingFriendsState(getFollowingFriendUseCase.invoke(), contactState)
+        val followerRequests = getFollowerRequestsUseCase.invoke()
+        val followers = getFollowerFriendUseCase.invoke()
+        val privacySettings = getPrivacySettingsUseCase.invoke(false)
+
+        _onFollowingEvent.value = currentState.copy(
+            followingFriendsPageState = followingPageState,
+            followerFriendsPageState = FriendsState(
+                followerRequests = followerRequests,
+                followers = followers,
+                privacySettings = privacySettings,
+            ),
+        )
+    }
+
+    suspend fun getContactState(): ContactState = try {
+        ContactsLoaded(getMatchedContactsUseCase.invoke())
+    } catch (e: ApiException) {
+        // Rate limited: surface the server message instead of failing
+        if (e.responseCode == 429) {
+            // A 429 without a message body yields an error with an empty message; any other
+            // ApiException propagates to the caller's handler.
+            TooManyRequestsError(e.errorEnvelope.message ?: "")
+        } else {
+            throw e
+        }
+    }
+
+    override fun onAcceptRequestClicked(userId: String, acceptRequest: Boolean) {
+        viewModelScope.launchSafely(onUnfollowEvent) {
+            val accepted = sendFollowRequestAnswerUseCase.invoke(acceptRequest, userId)
+            // The request stays in the list when the server does not confirm the answer, but the
+            // auto-accept prompt check runs either way.
+            if (accepted) {
+                removeFollowerRequestFromList(userId)
+            }
+            checkAutoAcceptFollowerRequestPromptState()
+        }
+    }
+
+    override fun unfollowOrRemove(position: Int) {
+        // Position is the index of the chosen option; any other value does nothing except clear
+        // the selection.
+        when (position) {
+            // Unfollow the selected friend
+            0 -> {
+                // The id is captured here because the selection is cleared synchronously below,
+                // before the coroutine runs.
+                selectedFriendId?.let { friendId ->
+                    viewModelScope.launch(onUnfollowEvent) {
+                        unFollowFriendUseCase.invoke(friendId)
+                        // Refreshes assuming contacts permission is granted.
+                        fetchPageContent(true)
+                    }
+                }
+            }
+
+            // Update the auto-accept privacy setting
+            1 -> {
+                // Does not depend on a selected friend, and always turns auto-accept on.
+                viewModelScope.launchSafely(onUnfollowEvent) {
+                    updateAutoAcceptFollowRequestUseCase.invoke(true)
+                    fetchPageContent(true)
+                }
+            }
+
+            // Remove the selected follower
+            2 -> {
+                selectedFriendId?.let { friendId ->
+                    viewModelScope.launch(onUnfollowEvent) {
+                        deleteFollowerUseCase.invoke(friendId)
+                        fetchPageContent(true)
+                    }
+                }
+            }
+        }
+        selectedFriendId = null
+    }
+
+    override fun onDeclineRequestClicked(userId: String) {
+        viewModelScope.launchSafely(onUnfollowEvent) {
+            // Removed locally whatever the server answer is, unlike accepting.
+            sendFollowRequestAnswerUseCase.invoke(false, userId)
+            removeFollowerRequestFromList(userId)
+            checkAutoAcceptFollowerRequestPromptState()
+        }
+    }
+
+    /**
+     * Follows a friend who previously requested them back (follow-back flow).
+     */
+    override fun onFollowBackButtonClicked(userId: String) {
+        viewModelScope.launchSafely(onUnfollowEvent) {
+            followFriendUseCase.invoke(userId)
+            fetchPageContent(true)
+        }
+    }
+
+    /**
+     * Follows a contact from the phone contacts list.
+     */
+    override fun onFollowButtonContactsClicked(userId: String) {
+        viewModelScope.launchSafely(onReadContactsEvent) {
+            followPhoneContactUseCase.invoke(userId)
+            fetchPageContent(true)
+        }
+    }
+
+    /**
+     * Initial and repeated loads go through here; the permission result decides whether contacts
+     * are matched.
+     */
+    override fun onReadContactsPermissionResult(isReadContactPermissionGranted: Boolean) {
+        viewModelScope.launch(onReadContactsEvent) {
+            fetchPageContent(isReadContactPermissionGranted)
+        }
+    }
+}

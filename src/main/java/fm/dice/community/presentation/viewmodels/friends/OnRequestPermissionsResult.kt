@@ -1,0 +1,18 @@
+package fm.dice.community.presentation.viewmodels.friends
+
+import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
+import fm.dice.core.views.RequestPermissionsResult
+
+/**
+ * The result itself is never read. Contact state is rebuilt only when the following page is
+ * Success.
+ */
+internal suspend fun ManageFriendsViewModel.onRequestPermissionsResult(result: RequestPermissionsResult) {
+    val followingFriendsPageState = _viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success ?: return
+
+    _viewState.value = (_viewState.value ?: return).copy(
+        followingFriendsPageState = followingFriendsPageState.copy(
+            phoneContact = getContactState(),
+        )
+    )
+}

@@ -1,0 +1,14 @@
+package fm.dice.community.presentation.views.artists.suggested.states
+
+/**
+ * A page is either still loading or holds its loaded sections.
+ */
+public sealed interface SuggestedArtistsPageState {
+
+    public data object Loading : SuggestedArtistsPageState
+
+    public data class Success(
+
+        public val sections: List<SuggestedArtistsPageSectionState>
+    ) : SuggestedArtistsPageState
+}

@@ -1,0 +1,31 @@
+package fm.dice.community.presentation.views.components;
+
+import androidx.compose.foundation.pager.d;
+
+import unnamed.bw2;
+import unnamed.ff3;
+import unnamed.m1f;
+import unnamed.n46;
+
+/**
+ * Handler for one tab with a fixed page index. Every call starts a new page-change block in
+ * `scope` for `pagerState` and that page.
+ */
+public final class ManageFollowingTabRowClickHandler implements n46 {
+    public final bw2 scope;
+    public final d pagerState;
+    public final int page;
+
+    public ManageFollowingTabRowClickHandler(int page, bw2 scope, d pagerState) {
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Launches the tab's page change in the given scope
+        ff3.E(scope, null, null, new ManageFollowingScaffoldKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null), 3);
+        return m1f.a;
+    }
+}

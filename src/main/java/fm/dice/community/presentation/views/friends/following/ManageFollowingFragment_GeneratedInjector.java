@@ -1,0 +1,7 @@
+package fm.dice.community.presentation.views.friends.following;
+
+/**
+ * Declares no methods, so it serves only as a type.
+ */
+public interface ManageFollowingFragment_GeneratedInjector {
+}

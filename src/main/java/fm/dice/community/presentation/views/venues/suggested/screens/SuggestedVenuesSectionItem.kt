@@ -1,0 +1,1 @@
+package fm.dice.community.presentation.views.venues.suggested.screens

@@ -1,0 +1,32 @@
+package fm.dice.continuous.onboarding.data.repositories
+
+import fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi
+import fm.dice.shared.artist.data.envelopes.SuggestedArtistsEnvelope
+import fm.dice.shared.artist.data.repository.ArtistRepository
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import unnamed.CoroutineDispatcherProvider
+import unnamed.JsonParser
+import unnamed.parseTo
+
+internal class ContinuousOnboardingRepository(
+    private val jsonParser: JsonParser,
+    private val dispatcher: CoroutineDispatcherProvider,
+    private val artistRepository: ArtistRepository,
+    private val api: ContinuousOnboardingApi,
+) {
+
+    /**
+     * The fetch runs once, when this is called, in the caller's context. flowOn only moves the
+     * observing and mapping to io. checkNotNull throws IllegalStateException if parsing yields
+     * null.
+     */
+    suspend fun getSuggestedArtists() = checkNotNull(
+        api.fetchSuggestedArtists().body.parseTo<SuggestedArtistsEnvelope>(jsonParser),
+    )
+        .let { suggestedArtistsEnvelope ->
+            artistRepository.observeFollowingArtists()
+                .mapLatest { followingArtists -> suggestedArtistsEnvelope.toDomain(followingArtists) }
+        }
+        .flowOn(dispatcher.io)
+}

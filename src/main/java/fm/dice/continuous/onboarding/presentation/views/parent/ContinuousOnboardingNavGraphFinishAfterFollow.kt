@@ -1,0 +1,20 @@
+package fm.dice.continuous.onboarding.presentation.views.parent
+
+import android.app.Activity
+import android.content.Intent
+import unnamed.ContinuousOnboardingNavContent
+import unnamed.LayoutNodeUtils
+
+private class ContinuousOnboardingNavGraphFinishAfterFollow(private val receiver: ContinuousOnboardingNavContent) : Function1<String, Unit> {
+    override fun invoke(message: String) {
+        val activity = LayoutNodeUtils.findActivity(receiver.context)
+        // Set before finish() so the caller gets RESULT_OK with the text under the "message"
+        // extra.
+        activity.setResult(
+            Activity.RESULT_OK,
+            Intent().putExtra("message", message)
+        )
+        activity.finish()
+    }
+
+}

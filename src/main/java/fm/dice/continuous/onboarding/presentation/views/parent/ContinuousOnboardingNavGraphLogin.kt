@@ -1,0 +1,18 @@
+package fm.dice.continuous.onboarding.presentation.views.parent
+
+import android.net.Uri
+import fm.dice.analytics.spec.TrackingProperty
+import unnamed.ContinuousOnboardingNavContent
+import unnamed.LayoutNodeUtils
+import unnamed.PaddingModifiers
+
+private class ContinuousOnboardingNavGraphLogin(private val receiver: ContinuousOnboardingNavContent) : Function0<Unit> {
+    override fun invoke() {
+        val intent = PaddingModifiers.buildIntent(receiver.context, Uri.parse("dice://open/register"))
+        // Tags the registration with the follow-artists flow; this screen is not finished and
+        // stays underneath.
+        intent.putExtra("flow", TrackingProperty.Flow.FollowsArtist)
+        LayoutNodeUtils.startActivity(receiver.context, intent)
+    }
+
+}

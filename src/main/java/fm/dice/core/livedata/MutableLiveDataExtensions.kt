@@ -1,0 +1,22 @@
+package fm.dice.core.livedata
+
+import unnamed.EventChannel
+import unnamed.Logger
+import unnamed.ResultHandler
+
+suspend fun <T, R> EventChannel<T>.updateAndRunOrRevert(
+    update: (current: T) -> T,
+    operation: suspend (new: T) -> R,
+): R {
+    // Snapshot for reverting on failure. A null value skips the update, requireNotNull then fails,
+    // and nothing is reverted.
+    val previousState = value
+    value?.let { value = update(it) }
+    return runCatching { operation(requireNotNull(value)) }.also {
+        if (it.isFailure && previousState != null) {
+            value = previousState
+        }
+    }.also { ResultHandler.handle(it) }
+        .onFailure { Logger.e(it) }
+        .getOrThrow()
+}

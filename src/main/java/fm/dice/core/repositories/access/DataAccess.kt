@@ -1,0 +1,50 @@
+package fm.dice.core.repositories.access
+
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.shared.ticket.data.repositories.PurchaseCallbacks
+import unnamed.RemoteApi
+import unnamed.processResult
+import unnamed.reportError
+
+abstract class DataAccess(val dataSource: RemoteApi) {
+
+    /**
+     * A null local result skips handleResponse.
+     */
+    suspend fun get(requestParams: Any?, refreshStrategy: RefreshStrategy, callbacks: PurchaseCallbacks? = null): Any? =
+        getLocalAndRefreshIfRequired(requestParams, refreshStrategy, callbacks = callbacks)?.let { dataSource.handleResponse(it) }
+
+    suspend fun getLocalAndRefreshIfRequired(
+        requestParams: Any?,
+        refreshStrategy: RefreshStrategy,
+        callbacks: PurchaseCallbacks? = null
+    ): Any? {
+        // With ALWAYS no local read happens, so a failed refresh returns null.
+        var local = if (refreshStrategy == RefreshStrategy.ALWAYS) null else dataSource.fetchPage(requestParams)
+        val shouldRefresh = when (refreshStrategy) {
+            RefreshStrategy.ALWAYS -> true
+            RefreshStrategy.NEVER -> false
+            RefreshStrategy.ON_EXPIRED -> local != null && dataSource.submit(requestParams, local)
+            // submit runs only when request returns false, and then local must be non-null or
+            // checkNotNull throws.
+            RefreshStrategy.ON_EMPTY_OR_EXPIRED ->
+                dataSource.request(requestParams, local) || dataSource.submit(requestParams, checkNotNull(local))
+        }
+        return if (shouldRefresh) {
+            // A failed refresh is reported; the local value is returned either way.
+            val result = runCatching {
+                val remote = dataSource.fetchCount(requestParams)
+                dataSource.requestOrThrow(requestParams, remote)
+                callbacks?.onLocalUpdated(remote)
+                // Re-read after the remote write; if an earlier step throws, local keeps its
+                // pre-refresh value.
+                local = dataSource.fetchPage(requestParams)
+            }
+            processResult(result)
+            result.exceptionOrNull()?.reportError()
+            local
+        } else {
+            local
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package fm.dice.core.repositories.converters
+
+import fm.dice.shared.datetime.DateFormatter
+import java.time.LocalDate
+import unnamed.FromJson
+import unnamed.ToJson
+
+/**
+ * Both directions use the one shared formatter. A string that does not match it throws
+ * DateTimeParseException.
+ */
+internal class LocalDateMoshiAdapter {
+    private val formatter = DateFormatter.localDateFormatter
+
+    @FromJson
+    fun fromJson(json: String): LocalDate {
+        return LocalDate.parse(json, formatter)
+    }
+
+    @ToJson
+    fun toJson(dateTime: LocalDate): String {
+        return dateTime.format(formatter)
+    }
+}

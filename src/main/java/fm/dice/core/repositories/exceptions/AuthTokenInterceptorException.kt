@@ -1,0 +1,12 @@
+package fm.dice.core.repositories.exceptions
+
+import unnamed.Request
+
+/**
+ * The message carries only the request URL.
+ */
+internal sealed class AuthTokenInterceptorException(request: Request) :
+    Exception("Request url: " + request.url.asString()) {
+    class UserRevoked(request: Request) : AuthTokenInterceptorException(request)
+    class TokenAlreadyExists(request: Request) : AuthTokenInterceptorException(request)
+}

@@ -1,0 +1,13 @@
+package fm.dice.core.user.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both country_code and masked_phone are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class UserExistingEmailWarningEnvelope(
+    @Json(name = "country_code") val countryCode: String,
+    @Json(name = "masked_phone") val maskedPhone: String,
+)

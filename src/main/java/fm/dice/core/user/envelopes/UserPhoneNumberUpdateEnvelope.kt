@@ -1,0 +1,14 @@
+package fm.dice.core.user.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * newPhone is sent as phone and dateOfBirth as dob, not as their property names.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UserPhoneNumberUpdateEnvelope(
+    @Json(name = "old_phone") val oldPhone: String,
+    @Json(name = "phone") val newPhone: String,
+    @Json(name = "dob") val dateOfBirth: String,
+)

@@ -1,0 +1,18 @@
+package fm.dice.credit.domain.usecases
+
+import fm.dice.shared.credit.data.repository.CreditRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+internal class GetCreditDetailsUseCase(
+    private val repository: CreditRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+
+    /**
+     * The repository call runs on the default dispatcher, not the caller's thread.
+     */
+    suspend operator fun invoke() = withContext(dispatcher.default) {
+        repository.getCreditDetails()
+    }
+}

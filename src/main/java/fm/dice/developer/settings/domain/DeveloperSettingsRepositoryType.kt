@@ -1,0 +1,3 @@
+package fm.dice.developer.settings.domain
+
+interface DeveloperSettingsRepositoryType

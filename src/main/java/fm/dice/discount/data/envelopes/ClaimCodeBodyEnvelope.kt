@@ -1,0 +1,13 @@
+package fm.dice.discount.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, and eventId is serialized under the key event_id.
+ */
+@JsonClass(generateAdapter = true)
+data class ClaimCodeBodyEnvelope(
+    @Json(name = "code") val code: String,
+    @Json(name = "event_id") val eventId: String,
+)

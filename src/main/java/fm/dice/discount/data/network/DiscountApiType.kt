@@ -1,0 +1,3 @@
+package fm.dice.discount.data.network
+
+interface DiscountApiType

@@ -1,0 +1,3 @@
+package fm.dice.discount.domain
+
+interface DiscountRepositoryType

@@ -1,0 +1,6 @@
+package fm.dice.discount.presentation.viewmodels.inputs;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface EventClaimCodeViewModelInputs {}

@@ -1,0 +1,89 @@
+package fm.dice.discovery.data.envelopes.sections
+
+import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+
+/**
+ * All fields are optional. Absent keys and JSON nulls both leave the field null, and nothing here
+ * throws while reading.
+ */
+class DiscoveryActionFriendsSectionEnvelopeJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<DiscoveryActionFriendsSectionEnvelope>() {
+  /**
+   * Branch numbers in fromJson match these positions, so keep the list and the branches in the
+   * same order.
+   */
+  private val options: Options = Options.of("title",
+      "subtitle",
+      "action",
+      "section_type",
+      "suggestion_type")
+
+  /**
+   * This one nullable string adapter serves title, subtitle, section_type and suggestion_type.
+   */
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  private val actionAdapter: JsonAdapter<ActionDetailsEnvelope?> =
+      moshi.adapter(ActionDetailsEnvelope::class.java, emptySet(), "action")
+
+  override fun fromJson(reader: JsonReader): DiscoveryActionFriendsSectionEnvelope {
+    var title: String? = null
+    var subtitle: String? = null
+    var action: ActionDetailsEnvelope? = null
+    var sectionType: String? = null
+    var suggestionType: String? = null
+    reader.c()
+    while (reader.t()) {
+      when (reader.h0(options)) {
+        // A repeated key overwrites the earlier value.
+        0 -> title = stringAdapter.fromJson(reader)
+        1 -> subtitle = stringAdapter.fromJson(reader)
+        2 -> action = actionAdapter.fromJson(reader)
+        3 -> sectionType = stringAdapter.fromJson(reader)
+        4 -> suggestionType = stringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.l0()
+          reader.x0()
+        }
+      }
+    }
+    reader.n()
+    return DiscoveryActionFriendsSectionEnvelope(
+        title = title,
+        subtitle = subtitle,
+        action = action,
+        sectionType = sectionType,
+        suggestionType = suggestionType
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: DiscoveryActionFriendsSectionEnvelope?) {
+    // Only the envelope itself must be non-null. Each key name is then written in options order.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.n("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.n("subtitle")
+    stringAdapter.toJson(writer, value_.subtitle)
+    writer.n("action")
+    actionAdapter.toJson(writer, value_.action)
+    writer.n("section_type")
+    stringAdapter.toJson(writer, value_.sectionType)
+    writer.n("suggestion_type")
+    stringAdapter.toJson(writer, value_.suggestionType)
+    writer.k()
+  }
+
+  override fun toString(): String = buildString(59) {
+      append("GeneratedJsonAdapter(").append("DiscoveryActionFriendsSectionEnvelope").append(')') }
+}

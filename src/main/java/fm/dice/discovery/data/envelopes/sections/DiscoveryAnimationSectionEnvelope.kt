@@ -1,0 +1,23 @@
+package fm.dice.discovery.data.envelopes.sections
+
+import unnamed.DiscoverySection
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields may be absent or null, and suggestionType() just returns the property.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscoveryAnimationSectionEnvelope(
+    @Json(name = "animation")
+    val animation: String?,
+    @Json(name = "section_type")
+    override val sectionType: String?,
+    @Json(name = "suggestion_type")
+    val suggestionType: String?
+) : DiscoverySection {
+
+  override fun suggestionType(): String? {
+    return suggestionType
+  }
+}

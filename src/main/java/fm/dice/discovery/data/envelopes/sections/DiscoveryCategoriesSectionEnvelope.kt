@@ -1,0 +1,25 @@
+package fm.dice.discovery.data.envelopes.sections
+
+import fm.dice.discovery.data.envelopes.categories.DiscoveryCategoryEnvelope
+import unnamed.DiscoverySection
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * categories is nullable, so an absent list stays null rather than becoming empty.
+ * suggestionType() returns the property.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscoveryCategoriesSectionEnvelope(
+    @Json(name = "categories")
+    val categories: List<DiscoveryCategoryEnvelope>?,
+    @Json(name = "section_type")
+    override val sectionType: String?,
+    @Json(name = "suggestion_type")
+    val suggestionType: String?
+) : DiscoverySection {
+
+  override fun suggestionType(): String? {
+    return suggestionType
+  }
+}

@@ -1,0 +1,101 @@
+package fm.dice.discovery.data.envelopes.sections
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import com.squareup.moshi.Types
+import fm.dice.discovery.data.envelopes.DiscoveryPolymorphicEnvelope
+
+internal class DiscoveryProfilesStackRailSectionEnvelopeJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<DiscoveryProfilesStackRailSectionEnvelope>() {
+
+    /**
+     * The order of these names fixes the indices 0–5 used by the when in fromJson. Both must
+     * change together.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "items",
+        "title",
+        "subtitle",
+        "interaction_type",
+        "section_type",
+        "suggestion_type",
+    )
+    private val itemsAdapter: JsonAdapter<List<DiscoveryPolymorphicEnvelope>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, DiscoveryPolymorphicEnvelope::class.java),
+        emptySet(),
+        "items",
+    )
+    /**
+     * Every string property shares this adapter, not only title.
+     */
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+
+    override fun fromJson(reader: JsonReader): DiscoveryProfilesStackRailSectionEnvelope? {
+        var items: List<DiscoveryPolymorphicEnvelope>? = null
+        var title: String? = null
+        var subtitle: String? = null
+        var interactionType: String? = null
+        var sectionType: String? = null
+        var suggestionType: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // When a key repeats, the last value read is kept.
+                0 -> items = itemsAdapter.fromJson(reader)
+                1 -> title = stringAdapter.fromJson(reader)
+                2 -> subtitle = stringAdapter.fromJson(reader)
+                3 -> interactionType = stringAdapter.fromJson(reader)
+                4 -> sectionType = stringAdapter.fromJson(reader)
+                5 -> suggestionType = stringAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+        // Properties whose keys never appeared are left null.
+        return DiscoveryProfilesStackRailSectionEnvelope(
+            items = items,
+            title = title,
+            subtitle = subtitle,
+            interactionType = interactionType,
+            sectionType = sectionType,
+            suggestionType = suggestionType,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: DiscoveryProfilesStackRailSectionEnvelope?) {
+        writer.run {
+            // A null envelope throws a NullPointerException instead of writing null.
+            val nonNullValue = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            beginObject()
+            name("items")
+            itemsAdapter.toJson(writer, nonNullValue.items)
+            name("title")
+            stringAdapter.toJson(writer, nonNullValue.title)
+            name("subtitle")
+            stringAdapter.toJson(writer, nonNullValue.subtitle)
+            name("interaction_type")
+            stringAdapter.toJson(writer, nonNullValue.interactionType)
+            name("section_type")
+            stringAdapter.toJson(writer, nonNullValue.sectionType)
+            name("suggestion_type")
+            stringAdapter.toJson(writer, nonNullValue.suggestionType)
+            endObject()
+        }
+    }
+
+    override fun toString(): String {
+        // The capacity 41 + 22 = 63 matches the appended string: 41 for the class name, 21 for the
+        // prefix and 1 for ")".
+        val stringBuilder = java.lang.StringBuilder(41 + 22)
+        stringBuilder.append("GeneratedJsonAdapter(DiscoveryProfilesStackRailSectionEnvelope)")
+        return stringBuilder.toString()
+    }
+}

@@ -1,0 +1,14 @@
+package fm.dice.discovery.data.envelopes.sections
+
+import unnamed.DiscoverySectionEnvelope
+import unnamed.JsonClass
+
+/**
+ * Fallback section with no fields; both type values are always null, whatever the payload held.
+ */
+@JsonClass(generateAdapter = true)
+internal class UnknownDiscoverySectionEnvelope : DiscoverySectionEnvelope {
+
+    override val sectionType: String? = null
+    override val suggestionType: String? = null
+}

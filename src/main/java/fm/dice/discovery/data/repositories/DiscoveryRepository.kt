@@ -1,0 +1,97 @@
+package fm.dice.discovery.data.repositories
+
+import fm.dice.discovery.data.envelopes.DiscoveryEnvelope
+import fm.dice.discovery.data.network.DiscoveryApi
+import fm.dice.discovery.domain.exceptions.ExperimentsDesyncException
+import fm.dice.shared.artist.data.repository.ArtistRepository
+import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
+import fm.dice.shared.user.data.repositories.UserActionsRepository
+import fm.dice.shared.venue.data.repository.VenueRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsTracker
+import unnamed.CoroutineDispatcherProvider
+import unnamed.HttpSuccessResponse
+import unnamed.JsonConverter
+import unnamed.Logger3
+import unnamed.StringResources
+import unnamed.TrackedEvent
+import unnamed.adapter
+import unnamed.checkResult
+
+class DiscoveryRepository(
+    private val analytics: AnalyticsTracker,
+    private val converter: JsonConverter,
+    private val discoveryApi: DiscoveryApi,
+    private val artistRepository: ArtistRepository,
+    private val userRepository: UserActionsRepository,
+    private val venueRepository: VenueRepository,
+    private val dispatchers: CoroutineDispatcherProvider,
+    private val remoteConfigRepository: RemoteConfigRepository,
+) {
+    suspend fun getDiscovery(lat: Double, lng: Double, radius: Int, date: String?): Flow<Any> {
+        val successResponse = discoveryApi.fetchDiscovery(lat, lng, radius, date)
+
+        // Runs before parsing, so a hash mismatch is handled even if the body then fails to parse.
+        handleExperimentDesynchronization(successResponse)
+
+        // A null parse result throws IllegalArgumentException instead of emitting.
+        val discoveryEnvelope = requireNotNull(
+            converter.adapter(DiscoveryEnvelope::class).fromJson(successResponse.body)
+        )
+
+        // combine waits for all four sources to emit once; distinctUntilChanged drops repeated
+        // values so unchanged lists don't re-trigger it.
+        return combine(
+            artistRepository.observeFollowingArtists().distinctUntilChanged(),
+            venueRepository.observeFollowingVenues().distinctUntilChanged(),
+            userRepository.friendsScannedPreference.observe()
+                .flowOn(userRepository.dispatchers.io)
+                .distinctUntilChanged(),
+            discoveryTransform(discoveryEnvelope)
+        ).flowOn(dispatchers.io)
+    }
+
+    /**
+     * Refreshes local experiments when the server's hash header differs from the stored one.
+     */
+    suspend fun handleExperimentDesynchronization(successResponse: HttpSuccessResponse) {
+        val requestHeaderId = successResponse.headers[EXPERIMENT_REQUEST_HEADER_ID]
+        val remoteHash = successResponse.headers[EXPERIMENT_REQUEST_HEADER_MD5_HASH]
+        val localHash = remoteConfigRepository.getExperiments()?.hash
+        // A missing remote header skips the check; a missing local hash with a remote one present
+        // forces a refresh.
+        if (remoteHash == null || remoteHash == localHash) {
+            return
+        }
+
+        val refreshResult = runCatching {
+            remoteConfigRepository.refreshExperiments()
+        }
+        checkResult(refreshResult)
+
+        // A failed refresh is logged and tracked with both hashes and the request id.
+        val error = refreshResult.exceptionOrNull()
+        if (error != null) {
+            Logger3.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
+            analytics.trackEvent(
+                AnalyticsEvent(
+                    "ab_test_desync",
+                    listOf(
+                        TrackedEvent(requestHeaderId),
+                        StringResources(localHash, remoteHash),
+                    ),
+                    false,
+                )
+            )
+        }
+    }
+
+    companion object {
+        private const val EXPERIMENT_REQUEST_HEADER_ID = "x-request-id"
+        private const val EXPERIMENT_REQUEST_HEADER_MD5_HASH = "x-experiments-md5"
+    }
+}

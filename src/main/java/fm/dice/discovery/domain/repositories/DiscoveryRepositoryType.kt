@@ -1,0 +1,6 @@
+package fm.dice.discovery.domain.repositories
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface DiscoveryRepositoryType

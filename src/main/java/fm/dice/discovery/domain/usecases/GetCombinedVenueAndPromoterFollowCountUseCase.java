@@ -1,0 +1,38 @@
+package fm.dice.discovery.domain.usecases;
+
+import fm.dice.shared.promoter.data.repository.PromoterRepository;
+import fm.dice.shared.venue.data.repository.VenueRepository;
+
+import unnamed.AppDispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineDispatcherProvider;
+
+/**
+ * Combines the venue and promoter follow counts, using the two repositories held here.
+ */
+public final class GetCombinedVenueAndPromoterFollowCountUseCase {
+
+    public final CoroutineDispatcherProvider scope;
+    public final VenueRepository venueRepository;
+    public final PromoterRepository promoterRepository;
+
+    public GetCombinedVenueAndPromoterFollowCountUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, PromoterRepository promoterRepository, VenueRepository venueRepository) {
+        // Each getClass call throws a NullPointerException on a null dependency, so construction
+        // fails before any field is set.
+        coroutineDispatcherProvider.getClass();
+        venueRepository.getClass();
+        promoterRepository.getClass();
+        this.scope = coroutineDispatcherProvider;
+        this.venueRepository = venueRepository;
+        this.promoterRepository = promoterRepository;
+    }
+
+    /**
+     * The block runs on the default dispatcher, not IO, and the caller suspends until it returns.
+     */
+    public final Object invoke(CoroutineContinuation continuation) {
+        this.scope.getClass();
+        return Builders.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
+    }
+}

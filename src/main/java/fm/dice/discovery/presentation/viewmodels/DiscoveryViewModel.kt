@@ -1,0 +1,465 @@
+package fm.dice.discovery.presentation.viewmodels
+
+import androidx.lifecycle.asLiveData
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.extensions.defaultExceptionHandler
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.flow.onFirstPageLoad
+import fm.dice.discovery.domain.usecases.GetCombinedVenueAndPromoterFollowCountUseCase
+import fm.dice.discovery.domain.usecases.GetDiscoveryUseCase
+import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
+import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
+import fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase
+import fm.dice.shared.event.domain.models.EventDislikeReason
+import fm.dice.shared.event.domain.usecases.DislikeEventUseCase
+import fm.dice.shared.event.domain.usecases.LikeEventUseCase
+import fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase
+import fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase
+import fm.dice.shared.event.domain.usecases.SaveEventUseCase
+import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase
+import fm.dice.shared.fan.feedback.domain.usecases.GetSurveyStateUseCase
+import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import fm.dice.shared.user.domain.usecases.IsAppReviewRequiredUseCase
+import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
+import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.job
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsKey
+import unnamed.AnalyticsProperty
+import unnamed.AnalyticsScreen
+import unnamed.AnalyticsTracker2
+import unnamed.AppReviewPrompt
+import unnamed.ArtistItem
+import unnamed.City
+import unnamed.CoroutineContextHolder
+import unnamed.DiscoveryActions
+import unnamed.DiscoveryArguments
+import unnamed.DiscoveryScreen
+import unnamed.ErrorReporter
+import unnamed.EventCategory
+import unnamed.EventChannel
+import unnamed.EventGroupProperty
+import unnamed.EventItem
+import unnamed.Feed
+import unnamed.FeedItem
+import unnamed.GeneralSurveyProperty
+import unnamed.GeneralType
+import unnamed.Identifiable
+import unnamed.JamAi
+import unnamed.JamGeneral0
+import unnamed.JamGeneral0Property
+import unnamed.JamPersonalised0
+import unnamed.JamPersonalised0Property
+import unnamed.JamPersonalised10
+import unnamed.JamPersonalised10Property
+import unnamed.LoadNextPageButton
+import unnamed.Loading
+import unnamed.LoginPrompt
+import unnamed.ModalNavigationEvent
+import unnamed.NamedItem
+import unnamed.OnAppStartTriggered
+import unnamed.ParameterBase
+import unnamed.PostEventScreen
+import unnamed.PostEventVenue
+import unnamed.PromoEntity
+import unnamed.SearchEvent
+import unnamed.SectionToggleAction
+import unnamed.SuggestedVenue
+import unnamed.SurveyAnswer
+import unnamed.SurveyPrompt
+import unnamed.TicketTransferReceived
+import unnamed.UnsetCity
+import unnamed.UserAction
+import unnamed.VariantHolder
+import unnamed.ViewStateMapper
+import unnamed.VoidAction
+import unnamed.VoidActions
+import unnamed.trackEventClicked
+import unnamed.viewModelScope
+
+/**
+ * Drives the discovery feed: page loads run in loadMoreContext, user actions in actionContext, and
+ * results reach the screen through uiState, uiEvents and actionEvents.
+ */
+class DiscoveryViewModel(
+    val dispatcher: DiscoveryArguments,
+    val config: ErrorReporter,
+    val connectivity: GetIsOnWiFiUseCase,
+    val discoveryUseCase: GetDiscoveryUseCase,
+    val cityUseCase: GetSavedCityUseCase,
+    val isLoggedInUseCase: GetIsLoggedInUseCase,
+    userFlowRepository: VariantHolder,
+    val eventsUseCase: SaveEventUseCase,
+    val eventUseCase: UnSaveEventUseCase,
+    val artistFollowUseCase: FollowArtistsUseCase,
+    val artistUseCase: UnFollowArtistUseCase,
+    val trackingUseCase: SectionToggleAction,
+    val feedbackPromptStatusUseCase: IsAppReviewRequiredUseCase,
+    val fanFeedbackUseCase: GetSurveyStateUseCase,
+    val venueUseCase: FollowVenuesUseCase,
+    val venueFollowUseCase: UnFollowVenueUseCase,
+    val eventsFeedUseCase: LikeEventUseCase,
+    val eventRatingUseCase: RemoveEventLikeUseCase,
+    val eventFollowUseCase: DislikeEventUseCase,
+    val eventSaveUseCase: RemoveEventDislikeUseCase,
+    val userRepository: VariantHolder,
+    val discoveryRepository: GetCombinedVenueAndPromoterFollowCountUseCase,
+    val analytics: AnalyticsTracker2,
+) : ParameterBase(), DiscoveryActions {
+
+    // Pagination key of the next page to load
+    var query: String? = null
+
+    /**
+     * Holds a block that needs a login; whenLoggedIn sets it only when isLastAction is true, and a
+     * later call overwrites it.
+     */
+    var pendingAction: (suspend () -> Unit)? = null
+
+    /**
+     * Login state captured at the last fetch; isNewUserSession is true once the current state
+     * differs from it.
+     */
+    var newUserSession = false
+
+    /**
+     * Set after the first prompt check and cleared by refresh, so prompts are considered once per
+     * full reload.
+     */
+    var feedbackPromptChecked = false
+
+    val discoveryActions = this
+
+    val feedActions = this
+
+    /**
+     * Cleared before each page load so a second scroll event cannot start a parallel load of the
+     * same page.
+     */
+    var canLoadMore = true
+
+    var items: List<Identifiable> = emptyList()
+
+    /**
+     * Replaced on every fetch; isNewUserLocation compares names against it.
+     */
+    var currentCity: City = UnsetCity
+
+    val uiState = MutableStateFlow<Any>(Loading)
+
+    val uiEvents = EventChannel<ModalNavigationEvent>()
+
+    val actionEvents = EventChannel<ModalNavigationEvent>()
+
+    val loadMoreContext = CoroutineContextHolder(this, 0)
+
+    val actionContext = CoroutineContextHolder(this, 1)
+
+    /**
+     * flatMapLatest drops the previous user's unread count stream when the user changes. Errors go
+     * to the error reporter instead of failing the combined state. distinctUntilChanged keeps
+     * LiveData from re-emitting equal states.
+     */
+    val viewState =
+        combine(
+                uiState,
+                userFlowRepository
+                    .observeUser()
+                    .flatMapLatest { userRepository.observeUnreadNotificationsCount() }
+                    .catch { config.trackException(it) },
+                ViewStateMapper::map,
+            )
+            .distinctUntilChanged()
+            .asLiveData()
+
+    val events = uiEvents
+
+    val actions = actionEvents
+
+    /**
+     * Loads the page addressed by query with five items; refresh clears query, so the first call
+     * after it loads the first page.
+     */
+    suspend fun fetchFirstPage() {
+        fetchData(VoidActions(21), 5, false)
+    }
+
+    /**
+     * City and login state are stored before loading, so later checks compare against the values
+     * this load used. beginningOfTime runs only for the first page of the flow.
+     */
+    suspend fun fetchData(beginningOfTime: VoidAction, pageSize: Int, refresh: Boolean) {
+        val newCity = cityUseCase()
+        currentCity = newCity
+        val previouslyLoggedIn = isLoggedInUseCase()
+        newUserSession = previouslyLoggedIn
+        discoveryUseCase(newCity, query, pageSize)
+            .onFirstPageLoad { beginningOfTime() }
+            .collect(DiscoveryPageCollector(this, newCity, previouslyLoggedIn, refresh))
+    }
+
+    /**
+     * The app review prompt wins over the survey, and the survey is fetched only when
+     * canFetchSurvey is true and no review is due. The flag is set even when nothing is shown.
+     */
+    suspend fun checkFeedbackPromptsStatus(canFetchSurvey: Boolean) {
+        if (feedbackPromptChecked) return
+        val isFeedbackToBeShown = feedbackPromptStatusUseCase()
+        if (isFeedbackToBeShown) {
+            uiEvents.send(ModalNavigationEvent(AppReviewPrompt))
+        } else if (canFetchSurvey) {
+            fetchSurveyState()
+        }
+        feedbackPromptChecked = true
+    }
+
+    suspend fun isNewUserLocation(): Boolean {
+        val previousCityName = currentCity.name
+        // Cities are compared by name only, so two cities with the same name count as the same
+        // location.
+        return previousCityName != cityUseCase().name
+    }
+
+    suspend fun isNewUserSession(): Boolean = newUserSession != isLoggedInUseCase()
+
+    suspend fun fetchSurveyState() {
+        val state = fanFeedbackUseCase()
+        if (state is SurveyPrompt) {
+            delay(300L)
+            // This when is an expression with no else branch, so every new survey source needs its
+            // own property here or the code will not compile.
+            val fromFeedbackType: AnalyticsKey =
+                when (state.source) {
+                    GeneralType -> {
+                        GeneralSurveyProperty
+                    }
+                    is JamAi -> {
+                        TicketTransferReceived
+                    }
+                    is JamPersonalised10 -> {
+                        JamPersonalised10Property
+                    }
+                    is JamGeneral0 -> {
+                        JamGeneral0Property
+                    }
+                    is JamPersonalised0 -> {
+                        JamPersonalised0Property
+                    }
+                }
+            analytics.tracker.track(
+                AnalyticsEvent(
+                    "survey_prompt",
+                    listOf<AnalyticsProperty>(fromFeedbackType, OnAppStartTriggered(true), DiscoveryScreen),
+                    false,
+                )
+            )
+            uiEvents.send(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
+        }
+    }
+
+    /**
+     * Every child of viewModelScope is cancelled, including running actions and the coroutine that
+     * called refresh. The new load is launched after that, so it survives.
+     */
+    fun refresh(item: FeedItem? = null, pageSize: Int = 5, refresh: Boolean = false) {
+        val beginningOfTime = VoidActions(21)
+        // Stop every running load before starting over
+        for (child in viewModelScope.coroutineContext.job.children) {
+            child.cancel(null)
+        }
+        // Stops onLastItemVisible from starting another load while the reset load runs.
+        canLoadMore = false
+        feedbackPromptChecked = false
+        items = emptyList()
+        query = null
+        viewModelScope.launchSafely(loadMoreContext) {
+            // The optional item is shown in place of the old state before the first page arrives.
+            item?.let { uiState.value = it }
+            fetchData(beginningOfTime, pageSize, refresh)
+        }
+    }
+
+    fun onArtistFollowButtonClicked(artist: ArtistItem) {
+        viewModelScope.launchSafely(actionContext) { artistFollowUseCase(artist) }
+    }
+
+    fun onCityUpdated() {
+        viewModelScope.launchSafely(actionContext) {
+            if (isNewUserLocation()) {
+                refresh(refresh = true)
+            }
+        }
+    }
+
+    fun onDislikeReasonClicked(eventId: Int, reason: EventDislikeReason) {
+        viewModelScope.launchSafely(actionContext) { eventFollowUseCase(eventId, reason) }
+    }
+
+    fun onEventCategoryClicked(category: EventCategory) {
+        analytics.tracker.track(
+            AnalyticsEvent(
+                "event_group_clicked",
+                listOf<AnalyticsProperty>(EventGroupProperty(category.name, category.slug), DiscoveryScreen),
+                false,
+            )
+        )
+        viewModelScope.launchSafely(actionContext) {
+            uiEvents.send(ModalNavigationEvent(category))
+        }
+    }
+
+    fun onEventClicked(eventSlug: String, section: String) {
+        analytics.trackEventClicked(section)
+        uiEvents.send(ModalNavigationEvent(SearchEvent(eventSlug)))
+    }
+
+    fun onEventSaveButtonClicked(
+        eventId: String,
+        eventInCitySavedKey: String,
+        setSaved: Boolean,
+    ) {
+        viewModelScope.launchSafely(actionContext) {
+            if (setSaved) {
+                eventsUseCase(eventId, eventInCitySavedKey)
+            } else {
+                eventUseCase(eventId, eventInCitySavedKey)
+            }
+        }
+    }
+
+    fun onLastItemVisible() {
+        if (canLoadMore) {
+            canLoadMore = false
+            viewModelScope.launchSafely(loadMoreContext) { fetchFirstPage() }
+        }
+    }
+
+    fun onLikeClicked(eventId: Int) {
+        viewModelScope.launchSafely(actionContext) { eventsFeedUseCase(eventId) }
+    }
+
+    /**
+     * Loads even when canLoadMore is false. The button is removed first, so [A, B,
+     * LoadNextPageButton] becomes [A, B] while the next page loads.
+     */
+    fun onLoadNextPageClicked() {
+        canLoadMore = false
+        if (items.contains(LoadNextPageButton)) {
+            items = items.toMutableList().also { it.remove(LoadNextPageButton) }
+            (uiState.value as? Feed)?.let {
+                uiState.value = it.copy(sections = items, isPaginationEnabled = true)
+            }
+        }
+        viewModelScope.launchSafely(loadMoreContext) { fetchFirstPage() }
+    }
+
+    fun onPostEventFollowVenueClicked(section: PostEventVenue) {
+        viewModelScope.launchSafely(actionContext) {
+            followVenueClicked(section, isLastAction = true, section = PostEventScreen)
+        }
+    }
+
+    fun onPromoButtonClicked(promoEntity: PromoEntity) {
+        viewModelScope.launchSafely(actionContext) {
+            uiEvents.send(ModalNavigationEvent(promoEntity))
+        }
+    }
+
+    fun onPromoMutated(promoEntity: PromoEntity) {
+        viewModelScope.launchSafely(actionContext) { discoveryRepository(promoEntity) }
+    }
+
+    fun onRateEventClicked(id: Int) {
+        viewModelScope.launchSafely(actionContext) {
+            // Sends nothing when the id is missing or its item is not an EventItem.
+            findItemById(id)?.let { uiEvents.send(ModalNavigationEvent(it)) }
+        }
+    }
+
+    fun onRemoveRatingClicked(id: Int) {
+        viewModelScope.launchSafely(actionContext) { eventRatingUseCase(id) }
+    }
+
+    fun onSuggestedVenueFollowClicked(venue: SuggestedVenue) {
+        viewModelScope.launchSafely(actionContext) { followVenueClicked(venue) }
+    }
+
+    fun onUserActionClicked(userAction: UserAction) {
+        // Runs with the default exception handler rather than actionContext.
+        viewModelScope.launchSafely(defaultExceptionHandler) { trackingUseCase(userAction) }
+    }
+
+    fun onViewResumed() {
+        analytics.tracker.track(AnalyticsEvent("discovery", emptyList(), false))
+        viewModelScope.launchSafely(loadMoreContext) {
+            // The session check runs first; the city is only fetched again when the session is
+            // unchanged.
+            if (isNewUserSession() || isNewUserLocation()) {
+                refresh()
+            }
+        }
+    }
+
+    fun findItemById(eventId: Int) = items.find { it.id == eventId } as? EventItem
+
+    /**
+     * Builds the new sections from a copy of items, and items itself is left unchanged. index must
+     * lie within items, and nothing happens unless a Feed is shown.
+     */
+    fun replaceItem(index: Int, eventItem: EventItem) {
+        (uiState.value as? Feed)?.let { feed ->
+            val updatedList = items.toMutableList()
+            updatedList[index] = eventItem
+            uiState.value = feed.copy(sections = updatedList)
+        }
+    }
+
+    /**
+     * Runs block at once when logged in. Otherwise it shows a login prompt, and block is kept only
+     * when isLastAction is true.
+     */
+    suspend fun whenLoggedIn(
+        source: TrackingProperty.Flow,
+        isLastAction: Boolean,
+        block: suspend () -> Unit,
+    ) {
+        if (isLoggedInUseCase()) {
+            block()
+            return
+        }
+        if (isLastAction) {
+            pendingAction = block
+        }
+        uiEvents.send(ModalNavigationEvent(LoginPrompt(source)))
+    }
+
+    suspend fun followVenueClicked(
+        venue: NamedItem,
+        isLastAction: Boolean = false,
+        section: AnalyticsScreen = DiscoveryScreen,
+        updateVenueFollowState: suspend () -> Unit = {},
+    ) {
+        // false is passed here, so this block is never stored as pendingAction. isLastAction only
+        // reaches venueUseCase.
+        whenLoggedIn(TrackingProperty.Flow.FollowsVenue, false) {
+            venueUseCase(venue, section, isLastAction)
+            updateVenueFollowState()
+        }
+    }
+
+    /**
+     * Has no effect unless a Feed is currently shown.
+     */
+    override fun onUserLoggedOut() {
+        (uiState.value as? Feed)?.let {
+            uiState.value = it.copy(isLoggedOutFeed = true)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package fm.dice.discovery.presentation.views.components.groups
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import unnamed.DiscoveryActions
+
+/**
+ * Passes both strings unchanged to onEventClicked; receiver must be a DiscoveryViewModel.
+ */
+internal class EventClicked(private val receiver: DiscoveryActions) : Function2<String, String, Unit> {
+    override fun invoke(p1: String, p2: String) {
+        return (receiver as DiscoveryViewModel).onEventClicked(p1, p2)
+    }
+}

@@ -1,0 +1,35 @@
+package fm.dice.discovery.presentation.views.components.prompts;
+
+import androidx.compose.material3.v;
+
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.UnitResult;
+import unnamed.VoidAction;
+
+/**
+ * Wraps the follow prompt as a no-argument action. Its work runs in a coroutine launched on
+ * `scope`.
+ */
+public final class VenueFollowPromptAction implements VoidAction {
+    public final ConfirmationParams scope;
+    public final v snackbarHostState;
+    public final VoidAction onFollow;
+
+    /**
+     * The constructor takes onFollow before snackbarHostState, unlike the field order.
+     */
+    public VenueFollowPromptAction(ConfirmationParams scope, VoidAction onFollow, v snackbarHostState) {
+        this.scope = scope;
+        this.snackbarHostState = snackbarHostState;
+        this.onFollow = onFollow;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mask 3 marks the two preceding arguments as defaulted. invoke returns before the
+        // coroutine finishes.
+        Builders.launch(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package fm.dice.discovery.presentation.views.components.rails
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.AnalyticsTracker
+import unnamed.ArtistProfile
+import unnamed.BinaryCallback
+import unnamed.DiscoveryActions
+import unnamed.ModalNavigationEvent
+
+/**
+ * Callable reference to onArtistClicked; the arity 2 and the JVM signature must match the two
+ * String parameters of invoke.
+ */
+private class ArtistClickedReference(target: Any?) : FunctionReferenceImpl(
+    2,
+    target,
+    DiscoveryActions::class.java,
+    "onArtistClicked",
+    "onArtistClicked(Ljava/lang/String;Ljava/lang/String;)V",
+    0
+), BinaryCallback<String, String, Unit> {
+    override fun invoke(artistId: String, artistName: String) {
+        val viewModel = receiver as DiscoveryViewModel
+        val tracking = viewModel.tracking
+        (tracking.artistTracking.tracker as AnalyticsTracker).trackArtistClicked(artistName)
+        // The click is tracked by name first, then the profile is opened by id.
+        viewModel.navigationEvents.send(ModalNavigationEvent(ArtistProfile(artistId)))
+    }
+}

@@ -1,0 +1,23 @@
+package fm.dice.discovery.presentation.views.components.rails
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.DiscoveryActions
+import unnamed.DiscoveryArtistEntity
+
+/**
+ * Arity 1 reference to onArtistFollowButtonClicked; invoke throws ClassCastException unless the
+ * bound target is a DiscoveryViewModel.
+ */
+private class ArtistFollowClickedReference(target: Any?) : FunctionReferenceImpl(
+    1,
+    target,
+    DiscoveryActions::class.java,
+    "onArtistFollowButtonClicked",
+    "onArtistFollowButtonClicked(Lfm/dice/discovery/domain/entities/profiles/DiscoveryArtistEntity;)V",
+    0
+), Function1<DiscoveryArtistEntity, Unit> {
+    override fun invoke(artist: DiscoveryArtistEntity) {
+        (receiver as DiscoveryViewModel).onArtistFollowButtonClicked(artist)
+    }
+}

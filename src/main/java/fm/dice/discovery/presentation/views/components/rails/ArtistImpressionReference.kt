@@ -1,0 +1,24 @@
+package fm.dice.discovery.presentation.views.components.rails
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.DiscoveryActions
+
+/**
+ * Arity 1 reference to onArtistImpression; an impression is reported by artist id only, with no
+ * navigation or state change.
+ */
+private class ArtistImpressionReference(target: Any?) : FunctionReferenceImpl(
+    1,
+    target,
+    DiscoveryActions::class.java,
+    "onArtistImpression",
+    "onArtistImpression(Ljava/lang/String;)V",
+    0
+), Function1<String, Unit> {
+    override fun invoke(artistId: String) {
+        val viewModel = receiver as DiscoveryViewModel
+        val tracking = viewModel.tracking
+        tracking.artistTracking.trackImpression(artistId)
+    }
+}

@@ -1,0 +1,26 @@
+package fm.dice.discovery.presentation.views.components.rails
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.AnalyticsTracker
+import unnamed.BinaryCallback
+import unnamed.DiscoveryActions
+import unnamed.ModalNavigationEvent
+import unnamed.VenueProfile
+
+private class VenueClickedReference(target: Any?) : FunctionReferenceImpl(
+    2,
+    target,
+    DiscoveryActions::class.java,
+    "onVenueClicked",
+    "onVenueClicked(ILjava/lang/String;)V",
+    0
+), BinaryCallback<Int, String, Unit> {
+    override fun invoke(venueId: Int, venueName: String) {
+        val viewModel = receiver as DiscoveryViewModel
+        val tracking = viewModel.tracking
+        (tracking.venueTracking.tracker as AnalyticsTracker).trackVenueClicked(venueName)
+        // Tracking takes the venue name, while navigation takes the id.
+        viewModel.navigationEvents.send(ModalNavigationEvent(VenueProfile(venueId)))
+    }
+}

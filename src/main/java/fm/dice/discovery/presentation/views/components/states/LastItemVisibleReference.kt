@@ -1,0 +1,22 @@
+package fm.dice.discovery.presentation.views.components.states
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ActionCallback
+import unnamed.DiscoveryActions
+
+/**
+ * Zero-arity reference; each invoke forwards to onLastItemVisible on the bound DiscoveryViewModel.
+ */
+private class LastItemVisibleReference(target: Any?) : FunctionReferenceImpl(
+    0,
+    target,
+    DiscoveryActions::class.java,
+    "onLastItemVisible",
+    "onLastItemVisible()V",
+    0
+), ActionCallback<Unit> {
+    override fun invoke() {
+        (receiver as DiscoveryViewModel).onLastItemVisible()
+    }
+}

@@ -1,0 +1,25 @@
+package fm.dice.discovery.presentation.views.components.states
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ActionCallback
+import unnamed.DiscoveryActions
+
+/**
+ * Zero-arity reference to onRefreshClicked; invoke forwards to refresh, not to a method of that
+ * name.
+ */
+private class RefreshReference(target: Any?) : FunctionReferenceImpl(
+    0,
+    target,
+    DiscoveryActions::class.java,
+    "onRefreshClicked",
+    "onRefreshClicked()V",
+    0
+), ActionCallback<Unit> {
+    override fun invoke() {
+        val viewModel = receiver as DiscoveryViewModel
+        // Reload with every argument left at its default
+        viewModel.refresh()
+    }
+}

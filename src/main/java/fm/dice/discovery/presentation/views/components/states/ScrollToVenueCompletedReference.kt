@@ -1,0 +1,27 @@
+package fm.dice.discovery.presentation.views.components.states
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ActionCallback
+import unnamed.DiscoveryActions
+import unnamed.Feed
+
+private class ScrollToVenueCompletedReference(target: Any?) : FunctionReferenceImpl(
+    0,
+    target,
+    DiscoveryActions::class.java,
+    "onScrollToVenueCompleted",
+    "onScrollToVenueCompleted()V",
+    0
+), ActionCallback<Unit> {
+    override fun invoke() {
+        val viewState = (receiver as DiscoveryViewModel).viewState
+        // Only a Feed state is copied back; for any other state, or null, the completed scroll
+        // leaves viewState as it is.
+        val feed = viewState.value as? Feed
+        if (feed != null) {
+            // Mask keeps every field but the ninth
+            viewState.value = Feed.copyDefault(feed, null, false, false, 255)
+        }
+    }
+}

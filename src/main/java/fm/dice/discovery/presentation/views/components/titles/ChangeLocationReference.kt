@@ -1,0 +1,25 @@
+package fm.dice.discovery.presentation.views.components.titles
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ActionCallback
+import unnamed.ChangeLocation
+import unnamed.DiscoveryActions
+import unnamed.ModalNavigationEvent
+
+/**
+ * Zero-arity reference; opens ChangeLocation as a modal through navigationEvents, with no tracking
+ * or view state change.
+ */
+private class ChangeLocationReference(target: Any?) : FunctionReferenceImpl(
+    0,
+    target,
+    DiscoveryActions::class.java,
+    "onChangeLocationClicked",
+    "onChangeLocationClicked()V",
+    0
+), ActionCallback<Unit> {
+    override fun invoke() {
+        (receiver as DiscoveryViewModel).navigationEvents.send(ModalNavigationEvent(ChangeLocation))
+    }
+}

@@ -1,0 +1,25 @@
+package fm.dice.discovery.presentation.views.components.titles
+
+import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ActionCallback
+import unnamed.ActivityFeed
+import unnamed.DiscoveryActions
+import unnamed.ModalNavigationEvent
+
+/**
+ * Zero-arity reference; opens ActivityFeed as a modal through navigationEvents, with no tracking
+ * or view state change.
+ */
+private class ViewActivityFeedReference(target: Any?) : FunctionReferenceImpl(
+    0,
+    target,
+    DiscoveryActions::class.java,
+    "onViewActivityFeedClicked",
+    "onViewActivityFeedClicked()V",
+    0
+), ActionCallback<Unit> {
+    override fun invoke() {
+        (receiver as DiscoveryViewModel).navigationEvents.send(ModalNavigationEvent(ActivityFeed))
+    }
+}

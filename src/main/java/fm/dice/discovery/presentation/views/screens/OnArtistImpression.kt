@@ -1,0 +1,9 @@
+package fm.dice.discovery.presentation.views.screens
+
+import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
+
+/**
+ * Holds a reference to viewModel for as long as it is stored.
+ */
+fun OnArtistImpression(viewModel: DiscoveryViewModelInputs): (String) -> Unit =
+    viewModel::onArtistImpression

@@ -1,0 +1,12 @@
+package fm.dice.event.details.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * lineup stays null when the response has no lineup key.
+ */
+@JsonClass(generateAdapter = true)
+data class EventLineupEnvelope(
+    @Json(name = "lineup") val lineup: List<EventLineupSectionEnvelope>?,
+)

@@ -1,0 +1,6 @@
+package fm.dice.event.details.data.mappers
+
+/**
+ * This object declares no members, only a singleton name.
+ */
+object EventDetailsMapper

@@ -1,0 +1,43 @@
+package fm.dice.event.details.data.repository
+
+import fm.dice.event.details.data.network.EventLineupRemoteSource
+import fm.dice.shared.artist.data.repository.ArtistRepository
+import fm.dice.event.details.data.envelopes.EventLineupEnvelope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.CoroutineDispatcherProvider
+import unnamed.JsonParsing
+import unnamed.Moshi
+
+class EventLineupRepository(
+    private val network: EventLineupRemoteSource,
+    private val artistRepository: ArtistRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+    private val moshi: Moshi,
+) {
+    private suspend fun fetchLineupFromApi(lineupId: String): EventLineupEnvelope {
+        val response = network.fetchLineup(lineupId)
+        // Throws IllegalArgumentException when parsing yields null.
+        return requireNotNull(JsonParsing.parse(EventLineupEnvelope::class.java, moshi, response.body))
+    }
+
+    fun fetchLineup(lineupId: String): Flow<EventLineupEnvelope> {
+        // The API is called once per collection, and each new following list re-runs the transform
+        // on the held lineup. Nothing is emitted until both sources have emitted.
+        return combine(
+            flow { emit(fetchLineupFromApi(lineupId)) },
+            artistRepository.observeFollowingArtists(),
+        ) { lineup, followingList ->
+            lineup.copy(
+                lineup = lineup.lineup?.map {
+                    // Sections without an id keep the following value the API sent.
+                    if (it.id == null) return@map it
+                    val followingIds = followingList.map { artist -> artist.id }
+                    it.copy(following = if (followingIds.contains(it.id)) "followed" else "")
+                },
+            )
+        }.flowOn(dispatcher.io)
+    }
+}

@@ -1,0 +1,7 @@
+package fm.dice.event.details.domain.models;
+
+/**
+ * Implemented by Expired, Info and Joined; it declares no members.
+ */
+public interface WaitListBottomSheetType {
+}

@@ -1,0 +1,718 @@
+package fm.dice.event.details.presentation.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.optimisticUpdate
+import fm.dice.core.permissions.PermissionStatus
+import fm.dice.event.details.domain.usecases.EventNotificationPromptUseCase
+import fm.dice.event.details.domain.usecases.GetEventDetailsUseCase
+import fm.dice.event.details.domain.usecases.ObserveEventDetailsExtrasPreviewUseCase
+import fm.dice.event.details.domain.usecases.SaveEventViewedUseCase
+import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
+import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
+import fm.dice.shared.event.domain.entities.EventRatingEntity
+import fm.dice.shared.event.domain.models.EventDislikeReason
+import fm.dice.shared.event.domain.usecases.DislikeEventUseCase
+import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
+import fm.dice.shared.event.domain.usecases.GetSuggestedFriendsUseCase
+import fm.dice.shared.event.domain.usecases.LikeEventUseCase
+import fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase
+import fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase
+import fm.dice.shared.event.domain.usecases.SaveEventUseCase
+import fm.dice.shared.event.domain.usecases.SetEventReminderUseCase
+import fm.dice.shared.event.domain.usecases.UnSaveEventWithGroupsCheckUseCase
+import fm.dice.shared.login.domain.handler.AuthenticatedActionHandler
+import fm.dice.shared.promoter.domain.usecases.FollowPromotersUseCase
+import fm.dice.shared.promoter.domain.usecases.UnFollowPromoterUseCase
+import fm.dice.shared.server.icon.domain.entities.ServerIcon
+import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
+import fm.dice.shared.settings.domain.usecases.UpdateDicePushUseCase
+import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
+import fm.dice.shared.ticket.domain.usecases.GetPurchasedTicketsUseCase
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
+import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
+import fm.dice.shared.waiting.list.domain.usecases.GetWaitingListUseCase
+import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
+import fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.time.ZonedDateTime
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsScreen
+import unnamed.Artist
+import unnamed.ArtistBioLengthParameter
+import unnamed.ClaimCodeNavigation
+import unnamed.Coordinates
+import unnamed.DislikeReasonsNavigation
+import unnamed.EmptyEventInfo
+import unnamed.EventActionCallback
+import unnamed.EventDetails
+import unnamed.EventDetailsDestination
+import unnamed.EventDetailsHelper
+import unnamed.EventDetailsOutputs
+import unnamed.EventDetailsTracker
+import unnamed.EventDetailsViewState
+import unnamed.EventIdParameter
+import unnamed.EventStatus
+import unnamed.EventStatusParameter
+import unnamed.EventStatusValue
+import unnamed.EventTag
+import unnamed.FollowCategory
+import unnamed.FollowItemParameter
+import unnamed.FollowItemType
+import unnamed.HasUnlimitedCodeParameter
+import unnamed.ItemIdParameter
+import unnamed.ItemNameParameter
+import unnamed.LoginRequired
+import unnamed.PendingAction
+import unnamed.PendingEventStatus
+import unnamed.PermissionChecker
+import unnamed.PostRefreshAction
+import unnamed.PostRefreshNavigation
+import unnamed.Promoter
+import unnamed.RefreshTrigger
+import unnamed.SingleEvent
+import unnamed.SingleLiveEvent
+import unnamed.SuggestedFriends
+import unnamed.SupportLinkParameter
+import unnamed.UnlimitedEventCode
+import unnamed.Venue
+import unnamed.VenueMapNavigation
+import unnamed.WaitingListIdParameter
+import unnamed.logError
+import unnamed.rethrowIfCancellation
+
+/**
+ * Screen model for one event's details. The view state lives in SavedStateHandle, and login, error
+ * and navigation results go out through separate event streams. Actions that need an account go
+ * through runIfLoggedIn.
+ */
+internal class EventDetailsViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val eventDetailsHelper: EventDetailsHelper,
+    private val analytics: EventDetailsTracker,
+    private val loginHandler: AuthenticatedActionHandler,
+    private val fetchEventDetails: GetEventDetailsUseCase,
+    private val ticketUseCase: GetPurchasedTicketsUseCase,
+    private val waitingListUseCase: GetWaitingListUseCase,
+    private val eventDetailsUseCase: SaveEventViewedUseCase,
+    private val userUseCase: GetIsLoggedInUseCase,
+    private val eventSupportUseCase: SaveEventUseCase,
+    private val eventFollowUseCase: LikeEventUseCase,
+    private val eventRatingUseCase: DislikeEventUseCase,
+    private val eventSaveUseCase: RemoveEventLikeUseCase,
+    private val eventInfoUseCase: RemoveEventDislikeUseCase,
+    private val eventRefreshUseCase: UnSaveEventWithGroupsCheckUseCase,
+    private val loadSuggestedFriends: GetSuggestedFriendsUseCase,
+    private val eventTicketsUseCase: EventNotificationPromptUseCase,
+    private val settingsUseCase: UpdateDicePushUseCase,
+    private val eventLikeUseCase: SetEventReminderUseCase,
+    private val eventLikeRatingUseCase: GetShareEventUrlUseCase,
+    private val supportUseCase: BuildSupportUrlUseCase,
+    private val artistFollowUseCase: FollowArtistsUseCase,
+    private val artistUseCase: UnFollowArtistUseCase,
+    private val venueUseCase: FollowVenuesUseCase,
+    private val venueFollowUseCase: UnFollowVenueUseCase,
+    private val promoterUseCase: FollowPromotersUseCase,
+    private val promoterFollowUseCase: UnFollowPromoterUseCase,
+    private val saveEventCallback: EventActionCallback,
+    private val likeCallback: EventActionCallback,
+    private val dislikeCallback: EventActionCallback,
+    private val eventDetailsCallback: ObserveEventDetailsExtrasPreviewUseCase,
+    private val waitingListLeaveUseCase: LeaveWaitingListUseCase,
+    private val waitingListJoinUseCase: JoinWaitingListUseCase,
+    private val settingsPushUseCase: GetNotificationSettingsUseCase,
+    private val permissionUseCase: PermissionChecker,
+) : ViewModel(),
+    EventDetailsOutputs {
+
+    val viewState: MutableLiveData<EventDetailsViewState>
+
+    init {
+        // Placeholder state shown until the real event has been loaded
+        val startDate = ZonedDateTime.now()
+        val endDate = ZonedDateTime.now()
+        val tags = listOfNotNull(EventTag(ServerIcon.Tag, ""), EventTag(ServerIcon.Tag, ""))
+        val venue = Venue(
+            -1,
+            "",
+            "",
+            null,
+            "",
+            "",
+            "",
+            "",
+            Coordinates(0.0, 0.0),
+            "Europe/London",
+            ZonedDateTime.now(),
+            ZonedDateTime.now(),
+            emptyList(),
+            false,
+            false,
+        )
+        val binding = EventDetails(
+            "",
+            "",
+            "",
+            EmptyEventInfo,
+            EventStatus.Default,
+            null,
+            false,
+            startDate,
+            endDate,
+            "Europe/London",
+            tags,
+            emptyList(),
+            null,
+            null,
+            null,
+            venue,
+            null,
+            0,
+            false,
+            true,
+            false,
+            false,
+            null,
+            false,
+            null,
+            false,
+            emptyList(),
+            null,
+            null,
+            false,
+            false,
+            EventRatingEntity.NONE,
+        )
+        val initial = EventDetailsViewState(
+            binding,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            true,
+        )
+        // The initial placeholder is used only when "view-state" is absent. After the process is
+        // recreated, the saved state is restored instead, so the stored type must be one
+        // SavedStateHandle can put in a Bundle.
+        viewState = savedStateHandle.getLiveData("view-state", initial)
+    }
+
+    val loginEvents = SingleLiveEvent<SingleEvent<LoginRequired>>()
+    val errorEvents = SingleLiveEvent<Throwable>()
+    val navigationEvents = SingleLiveEvent<Any>()
+
+    // Load and refresh failures are only shown to the view. User actions use actionErrorHandler,
+    // which also logs.
+    private val viewErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        errorEvents.postValue(throwable)
+    }
+    private val actionErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        logError(throwable)
+        errorEvents.postValue(throwable)
+    }
+
+    // Both views are this same object, so inputs and outputs share one state.
+    val inputs: EventDetailsViewModel = this
+    val outputs: EventDetailsViewModel = this
+
+    // Read once, on first use. A missing "eventId" falls back to an empty string for every call
+    // below.
+    private val eventId: String by lazy { savedStateHandle.get<String>("eventId") ?: "" }
+
+    // Throws IllegalArgumentException when the LiveData has no value. Inside launchSafely, that
+    // reaches the coroutine's error handler.
+    private val currentEvent: EventDetails
+        get() = requireNotNull(viewState.value?.event)
+
+    // region event handlers
+    fun onViewCreated() {
+        // The analytics event is sent only if recording the view succeeds. A thrown error goes to
+        // viewErrorHandler and skips tracking.
+        viewModelScope.launchSafely(viewErrorHandler) {
+            eventDetailsUseCase(eventId)
+            trackEventDetailsLoaded()
+        }
+    }
+
+    fun onViewResumed(isLoggedIn: Boolean) {
+        viewModelScope.launchSafely(viewErrorHandler) {
+            fetchSuggestedFriends(isLoggedIn)
+        }
+    }
+
+    fun onEnableNotificationsClicked(permissionStatus: PermissionStatus) {
+        viewModelScope.launchSafely(viewErrorHandler) {
+            settingsUseCase(true)
+        }
+    }
+
+    fun onRegistrationCompleted(pendingAction: PendingAction) {
+        viewModelScope.launch(viewErrorHandler) {
+            val event = fetchEventDetails(eventId)
+            // Only the event is replaced; suggestedFriends and the other fields keep their values.
+            // Nothing is written if the state is unset.
+            viewState.value?.let { viewState.value = it.copy(event = event) }
+        }
+    }
+
+    fun onRefreshTriggered(trigger: RefreshTrigger) {
+        viewModelScope.launchSafely(viewErrorHandler) {
+            val event = fetchEventDetails(eventId)
+            viewState.value?.let { viewState.value = it.copy(event = event) }
+        }
+    }
+
+    fun onDislikeReasonClicked(reason: EventDislikeReason) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            // The first lambda gives the new state with the DISLIKE rating. The second sends the
+            // reason to the server.
+            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.DISLIKE) }) {
+                eventRatingUseCase(eventId, reason)
+            }
+        }
+    }
+
+    fun onVenueAddressClicked() {
+        // Requires the loaded event to have a venue. requireNotNull throws otherwise, and this
+        // runs on the caller's thread, not in a coroutine.
+        val venue = requireNotNull(currentEvent.venue)
+        navigationEvents.value = VenueMapNavigation(venue.location, venue.address)
+    }
+
+    fun onDislikeButtonClicked() = runIfLoggedIn(PendingAction.Dislike, ::handleDislikeButtonClicked)
+
+    fun onLikeButtonClicked() = runIfLoggedIn(PendingAction.Like, ::handleLikeButtonClicked)
+
+    fun onSaveButtonClicked(permissionStatus: PermissionStatus) = runIfLoggedIn(PendingAction.Save) {
+        handleEventSaveClicked { navigateToGroupSaveEventPrompt() }
+    }
+
+    fun onShareButtonClicked() {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            val url = eventLikeRatingUseCase(eventId)
+            navigationEvents.value = EventDetailsDestination.Share(url)
+        }
+    }
+
+    fun onWaitingListFAQClicked() {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            navigationEvents.value = EventDetailsDestination.WaitingListFaq(eventId)
+        }
+    }
+
+    fun onLeaveWaitingListClicked(itemId: Int) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            leaveWaitingList(eventId, itemId)
+        }
+    }
+
+    fun onJoinAnotherWaitListClicked(itemId: Int) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            waitingListJoinUseCase(eventId, itemId)
+        }
+    }
+
+    fun onRejoinWaitingListClicked(itemId: Int, optionId: Int) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            waitingListJoinUseCase(eventId, itemId)
+        }
+    }
+
+    fun onClaimCodeClicked() = runIfLoggedIn(PendingAction.AccessCode, ::navigateToClaimCode)
+
+    fun navigateToClaimCode() {
+        // The claim screen gets the "code" saved-state value, or an empty string when there is
+        // none.
+        navigationEvents.value = ClaimCodeNavigation(eventId, savedStateHandle.get<String>("code") ?: "")
+        analytics.trackClaimCodeClicked(eventId)
+    }
+
+    fun onRemindMePreSaleStatusClicked() = runIfLoggedIn(PendingAction.RemindMe) {
+        eventLikeUseCase(eventId)
+    }
+
+    fun onRefundRequestClicked() {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            val url = supportUseCase(eventId)
+            navigationEvents.value = EventDetailsDestination.Support(url)
+        }
+    }
+
+    fun onAccessPreSaleStatusClicked() = runIfLoggedIn(PendingAction.AccessCode) {
+        navigateToClaimCode()
+    }
+
+    fun onCancelledStatusClicked() {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            val url = supportUseCase(eventId)
+            navigationEvents.value = EventDetailsDestination.Support(url)
+        }
+    }
+
+    fun onInvitedByClicked() = runIfLoggedIn(PendingAction.InvitedBy) {
+        navigationEvents.value = EventDetailsDestination.InvitedBy(eventId)
+    }
+
+    fun onFollowPromoterClicked(promoter: Promoter) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            handlePromoterFollow(promoter)
+        }
+    }
+
+    fun onFollowArtistClicked(artist: Artist) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            handleArtistFollow(artist)
+        }
+    }
+
+    fun onFollowVenueClicked(venue: Venue) {
+        viewModelScope.launchSafely(actionErrorHandler) {
+            handleVenueFollow(venue)
+        }
+    }
+
+    fun refreshAndPerformAction(refreshBehaviour: PostRefreshAction) {
+        // Navigation is emitted only after the refreshed event is stored, so the destination reads
+        // fresh data. If the fetch throws, nothing is emitted.
+        val performAction = { navigationEvents.value = refreshBehaviour }
+        viewModelScope.launchSafely(actionErrorHandler) {
+            viewState.value?.let { viewState.value = it.copy(event = fetchEventDetails(eventId)) }
+            performAction()
+        }
+    }
+
+    // Same as the PostRefreshAction overload; only the emitted type differs.
+    fun refreshAndPerformAction(refreshBehaviour: PostRefreshNavigation) {
+        val performAction = { navigationEvents.value = refreshBehaviour }
+        viewModelScope.launchSafely(actionErrorHandler) {
+            viewState.value?.let { viewState.value = it.copy(event = fetchEventDetails(eventId)) }
+            performAction()
+        }
+    }
+    // endregion
+
+    // region helpers
+    fun runIfLoggedIn(pendingAction: PendingAction, action: suspend () -> Unit) {
+        // Login is checked on every click. A logged-out user gets a LoginRequired carrying
+        // pendingAction and the event id, and the action itself is not run.
+        viewModelScope.launchSafely(actionErrorHandler) {
+            if (userUseCase()) {
+                action()
+            } else {
+                navigateToLogin(pendingAction)
+            }
+        }
+    }
+
+    fun navigateIfLoggedIn(
+        rsvpNavigationEvent: EventDetailsDestination,
+        pendingAction: PendingAction,
+    ) {
+        runIfLoggedIn(pendingAction) {
+            navigationEvents.value = rsvpNavigationEvent
+        }
+    }
+
+    fun navigateToGroupSaveEventPrompt() {
+        // The group-save prompt is emitted only while the current event says it has not been
+        // shown. The check reads the state after the optimistic isSaved flip.
+        if (!currentEvent.groupSavePromptShown) {
+            viewModelScope.launch {
+                navigationEvents.value = EventDetailsDestination.GroupSaveEventPrompt(eventId)
+            }
+        }
+    }
+
+    // Each login request is wrapped in a new SingleEvent, so repeated clicks produce separate
+    // requests.
+    private fun navigateToLogin(pendingAction: PendingAction) {
+        loginEvents.value = SingleEvent(LoginRequired(pendingAction, eventId))
+    }
+
+    // False when there is no state or the flag is null.
+    private fun isPushEnabled(): Boolean = viewState.value?.isPushEnabled == true
+
+    private fun trackEventDetailsLoaded() {
+        // A null codes list counts as empty, so hasUnlimitedCode is false.
+        val codes = currentEvent.codes.orEmpty()
+        val hasUnlimitedCode = codes.any { it is UnlimitedEventCode }
+        // This takes the bio of the first artist that has one. For a 120-character bio, the event
+        // carries ArtistBioLengthParameter(120). With no bio, listOfNotNull drops the parameter.
+        val bio = currentEvent.lineup?.artists?.firstOrNull { it.bio != null }?.bio
+        val bioLength = bio?.text?.let { ArtistBioLengthParameter(it.length) }
+        analytics.client.track(
+            AnalyticsEvent(
+                "event_details_loaded",
+                listOfNotNull(EventIdParameter(eventId), HasUnlimitedCodeParameter(hasUnlimitedCode), bioLength),
+                false,
+            ),
+        )
+    }
+
+    private fun trackSupportLinkClicked(linkParameter: SupportLinkParameter) {
+        val statusCode = currentEvent.status.code
+        val noticeType = currentEvent.notice?.type
+        // Unknown status codes map to null. EventStatusParameter is still sent, carrying whichever
+        // of the two values matched.
+        val saleStatus = when (statusCode) {
+            "on-sale" -> EventStatusValue.OnSale
+            "off-sale" -> EventStatusValue.OffSale
+            "announced" -> EventStatusValue.Announced
+            "sold-out" -> EventStatusValue.SoldOut
+            else -> null
+        }
+        // Notice type is mapped separately from sale status, so an event can report, for example,
+        // SoldOut and Postponed together.
+        val noticeStatus = when (noticeType) {
+            "rescheduled" -> EventStatusValue.Rescheduled
+            "pre-sale" -> EventStatusValue.PreSale
+            "cancelled" -> EventStatusValue.Cancelled
+            "waiting-list" -> EventStatusValue.WaitingList
+            "postponed" -> EventStatusValue.Postponed
+            else -> null
+        }
+        analytics.client.track(
+            AnalyticsEvent(
+                "support_link_clicked",
+                listOfNotNull(
+                    AnalyticsScreen.EventDetails,
+                    linkParameter,
+                    EventIdParameter(eventId),
+                    EventStatusParameter(noticeStatus, saleStatus),
+                ),
+                false,
+            ),
+        )
+    }
+
+    // Polls until the event is no longer pending, doubling the delay up to 10 seconds
+    private suspend fun retryRefreshEvent(attempts: Int) {
+        // Waits between attempts are 500, 1000, 2000, 4000 and 8000 ms, then 10000 ms from then
+        // on. If every attempt stays pending, it returns without touching the state. With attempts
+        // <= 0 nothing is fetched.
+        var delayMillis = 500L
+        repeat(attempts) {
+            val result = fetchEventDetails(eventId)
+
+            // Pending results are dropped. Only a settled event replaces the one on screen.
+            if (result.status !is PendingEventStatus) {
+                val state = viewState.value
+                if (state != null) {
+                    viewState.value = state.copy(event = result)
+                }
+                return
+            }
+
+            delay(delayMillis)
+            delayMillis = (delayMillis * 2.0).toLong().coerceAtMost(10000L)
+        }
+    }
+
+    private suspend fun fetchSuggestedFriends(isLoggedIn: Boolean) {
+        var suggestedFriends: SuggestedFriends? = null
+        if (isLoggedIn) {
+            // runCatching also catches CancellationException. It is rethrown so a cancelled scope
+            // is not logged and turned into a null friends list.
+            val result = runCatching { loadSuggestedFriends(eventId) }
+            rethrowIfCancellation(result)
+            result.exceptionOrNull()?.let { logError(it) }
+            suggestedFriends = result.getOrNull()
+        }
+        // Logged-out users, and failed loads, both write null, which clears any friends shown
+        // before.
+        val state = viewState.value
+        if (state != null) {
+            viewState.value = state.copy(suggestedFriends = suggestedFriends)
+        }
+    }
+
+    private suspend fun handleEventSaveClicked(onSaved: suspend () -> Unit) {
+        // This captures the pre-click value before optimisticUpdate flips it, so the branch below
+        // picks save or unsave by what the user saw.
+        val isSaved = currentEvent.isSaved
+        viewState.optimisticUpdate({ state -> state.copy(event = state.event.copy(isSaved = !isSaved)) }) {
+            if (isSaved) {
+                eventRefreshUseCase(eventId)
+            } else {
+                eventSupportUseCase(eventId)
+            }
+            // This runs after either the save or the unsave call returns. If that call throws, the
+            // prompt is skipped.
+            onSaved()
+        }
+    }
+
+    private suspend fun handleDislikeButtonClicked() {
+        // A second tap on an active dislike clears it. Otherwise only the reason picker opens; the
+        // dislike itself is sent from onDislikeReasonClicked.
+        if (currentEvent.rating == EventRatingEntity.DISLIKE) {
+            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.NONE) }) {
+                eventInfoUseCase(eventId)
+            }
+        } else {
+            // The flag tells the picker whether the lineup has a headliner.
+            navigationEvents.value = DislikeReasonsNavigation(currentEvent.lineup?.headliner() != null)
+            analytics.trackEventDetailsDislikePromptViewed(eventId)
+        }
+    }
+
+    private suspend fun handleLikeButtonClicked() {
+        // Tapping like toggles it: LIKE goes to NONE and removes it, and any other rating becomes
+        // LIKE.
+        if (currentEvent.rating == EventRatingEntity.LIKE) {
+            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.NONE) }) {
+                eventSaveUseCase(eventId)
+            }
+        } else {
+            viewState.optimisticUpdate({ state -> withRating(state, EventRatingEntity.LIKE) }) {
+                eventFollowUseCase(eventId)
+            }
+        }
+    }
+
+    private suspend fun handlePromoterFollow(promoter: Promoter) {
+        // The branch trusts the isFollowed flag on the passed promoter. The removal event has no
+        // name and passes false as the last argument; the add event includes the name and passes
+        // true.
+        if (promoter.isFollowed) {
+            promoterFollowUseCase(promoter.id)
+            analytics.client.track(
+                AnalyticsEvent(
+                    "follows_remove",
+                    listOfNotNull(
+                        AnalyticsScreen.EventDetails,
+                        FollowItemParameter(promoter.id, FollowItemType.Promoter),
+                        ItemIdParameter(promoter.id),
+                        FollowCategory.Promoter,
+                    ),
+                    false,
+                ),
+            )
+        } else {
+            promoterUseCase(promoter)
+            analytics.client.track(
+                AnalyticsEvent(
+                    "follows_add",
+                    listOfNotNull(
+                        AnalyticsScreen.EventDetails,
+                        FollowItemParameter(promoter.id, FollowItemType.Promoter),
+                        ItemIdParameter(promoter.id),
+                        FollowCategory.Promoter,
+                        ItemNameParameter(promoter.name),
+                    ),
+                    true,
+                ),
+            )
+        }
+    }
+
+    // Same follow and unfollow pattern as promoters; unfollow needs only the id, while follow
+    // takes the whole artist.
+    private suspend fun handleArtistFollow(artist: Artist) {
+        if (artist.isFollowed) {
+            artistUseCase(artist.id)
+            analytics.client.track(
+                AnalyticsEvent(
+                    "follows_remove",
+                    listOfNotNull(
+                        AnalyticsScreen.EventDetails,
+                        FollowItemParameter(artist.id, FollowItemType.Artist),
+                        ItemIdParameter(artist.id),
+                        FollowCategory.Artist,
+                    ),
+                    false,
+                ),
+            )
+        } else {
+            artistFollowUseCase(artist)
+            analytics.client.track(
+                AnalyticsEvent(
+                    "follows_add",
+                    listOfNotNull(
+                        AnalyticsScreen.EventDetails,
+                        FollowItemParameter(artist.id, FollowItemType.Artist),
+                        ItemIdParameter(artist.id),
+                        FollowCategory.Artist,
+                        ItemNameParameter(artist.name),
+                    ),
+                    true,
+                ),
+            )
+        }
+    }
+
+    // Same follow and unfollow pattern as promoters, keyed by venue id.
+    private suspend fun handleVenueFollow(venue: Venue) {
+        if (venue.isFollowed) {
+            venueFollowUseCase(venue.id)
+            analytics.client.track(
+                AnalyticsEvent(
+                    "follows_remove",
+                    listOfNotNull(
+                        AnalyticsScreen.EventDetails,
+                        FollowItemParameter(venue.id, FollowItemType.Venue),
+                        ItemIdParameter(venue.id),
+                        FollowCategory.Venue,
+                    ),
+                    false,
+                ),
+            )
+        } else {
+            venueUseCase(venue)
+            analytics.client.track(
+                AnalyticsEvent(
+                    "follows_add",
+                    listOfNotNull(
+                        AnalyticsScreen.EventDetails,
+                        FollowItemParameter(venue.id, FollowItemType.Venue),
+                        ItemIdParameter(venue.id),
+                        FollowCategory.Venue,
+                        ItemNameParameter(venue.name),
+                    ),
+                    true,
+                ),
+            )
+        }
+    }
+
+    // Only the rating changes; every other event and state field is copied as is.
+    private fun withRating(
+        state: EventDetailsViewState,
+        eventRating: EventRatingEntity,
+    ): EventDetailsViewState = state.copy(event = state.event.copy(rating = eventRating))
+
+    private suspend fun isEventInfoPushEnabled(isPushEnabled: Boolean): Boolean {
+        // When push is off, this answers true without asking settings. A failed lookup is logged
+        // and also yields true, while cancellation is rethrown.
+        if (!isPushEnabled) return true
+        val result = runCatching { settingsPushUseCase(false).isEventInfoPushEnabled }
+        rethrowIfCancellation(result)
+        result.exceptionOrNull()?.let { logError(it) }
+        return result.getOrDefault(true)
+    }
+
+    private suspend fun leaveWaitingList(eventId: String, waitingListId: Int) {
+        // The use case receives only the event id; waitingListId is used only in the analytics
+        // event, as a string.
+        waitingListLeaveUseCase(eventId)
+        analytics.client.track(
+            AnalyticsEvent(
+                "waitinglist_leave_confirmation",
+                listOfNotNull(EventIdParameter(eventId), WaitingListIdParameter(waitingListId.toString())),
+                false,
+            ),
+        )
+    }
+    // endregion
+}

@@ -1,0 +1,9 @@
+package fm.dice.event.details.presentation.viewmodels.state
+
+/**
+ * Unlike the invite state, eventId here is non-null and sections always present.
+ */
+internal data class LineupBottomSheetViewState(
+    val eventId: String,
+    val sections: List<Section>,
+)

@@ -1,0 +1,26 @@
+package fm.dice.event.details.presentation.views
+
+/**
+ * Sealed, so handlers must cover all five kinds, each carrying only the event name.
+ */
+sealed class SuccessMessageType {
+    data class EnteredCompetition(
+        val eventName: String,
+    ) : SuccessMessageType()
+
+    data class LeftWaitingList(
+        val eventName: String,
+    ) : SuccessMessageType()
+
+    data class RejoinedWaitingList(
+        val eventName: String,
+    ) : SuccessMessageType()
+
+    data class JoinedWaitingList(
+        val eventName: String,
+    ) : SuccessMessageType()
+
+    data class SetReminder(
+        val eventName: String,
+    ) : SuccessMessageType()
+}

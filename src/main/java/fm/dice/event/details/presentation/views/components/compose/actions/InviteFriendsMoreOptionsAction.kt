@@ -1,0 +1,13 @@
+package fm.dice.event.details.presentation.views.components.compose.actions
+
+import fm.dice.event.details.presentation.viewmodels.InviteFriendsViewModel
+import fm.dice.event.details.presentation.viewmodels.inputs.InviteFriendsViewModelInputs
+
+/**
+ * Receiver must be an InviteFriendsViewModel; the cast runs on each click, not at construction.
+ */
+class InviteFriendsMoreOptionsAction(private val receiver: Any) : Function0<Unit> {
+    override fun invoke() {
+        ((receiver as InviteFriendsViewModelInputs) as InviteFriendsViewModel).onMoreOptionsClicked()
+    }
+}

@@ -1,0 +1,9 @@
+package fm.dice.event.details.presentation.views.components.compose.actions
+
+import unnamed.EventDetailsActions
+
+/**
+ * Forwards the Int argument unchanged to viewModel.onJoinAnotherWaitListClicked.
+ */
+internal class OnJoinAnotherWaitListClicked(private val viewModel: EventDetailsActions) :
+    (Int) -> Unit by viewModel::onJoinAnotherWaitListClicked

@@ -1,0 +1,19 @@
+package fm.dice.event.details.presentation.views.components.compose.actions
+
+import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
+import unnamed.EventDetailsActions
+import unnamed.WaitListBottomSheet
+import unnamed.WaitListBottomSheetType
+
+internal class WaitListInfoClicked(
+    private val receiver: EventDetailsActions
+) : (WaitListBottomSheetType) -> Unit {
+
+    override fun invoke(waitListType: WaitListBottomSheetType) {
+        val viewModel = receiver as EventDetailsViewModel
+        // This throws IllegalStateException when there is no view state yet or isOnWaitList is
+        // null.
+        val isOnWaitList = checkNotNull(viewModel.viewState.value?.isOnWaitList)
+        viewModel.bottomSheet.value = WaitListBottomSheet(waitListType, isOnWaitList)
+    }
+}

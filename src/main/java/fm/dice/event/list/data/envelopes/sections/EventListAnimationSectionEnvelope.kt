@@ -1,0 +1,16 @@
+package fm.dice.event.list.data.envelopes.sections
+
+import unnamed.EventSection2
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Section carrying only an animation name; the field is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class EventListAnimationSectionEnvelope(
+
+	@Json(name = "animation")
+	val animation: String
+
+) : EventSection2

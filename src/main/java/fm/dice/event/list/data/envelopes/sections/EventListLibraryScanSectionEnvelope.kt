@@ -1,0 +1,26 @@
+package fm.dice.event.list.data.envelopes.sections
+
+import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
+import unnamed.EventSection2
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is required and non-null, including action and section_type.
+ */
+@JsonClass(generateAdapter = true)
+internal data class EventListLibraryScanSectionEnvelope(
+
+	@Json(name = "title")
+	val title: String,
+
+	@Json(name = "subtitle")
+	val subtitle: String,
+
+	@Json(name = "action")
+	val action: ActionDetailsEnvelope,
+
+	@Json(name = "section_type")
+	val sectionType: String
+
+) : EventSection2

@@ -1,0 +1,17 @@
+package fm.dice.event.list.data.envelopes.sections
+
+import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
+import unnamed.EventSection
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Section with an optional title; the items key must be present in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class EventListPolymorphicSectionEnvelope(
+
+    @Json(name = "title") val title: String?,
+    @Json(name = "items") val items: List<EventItemEnvelope>
+
+) : EventSection

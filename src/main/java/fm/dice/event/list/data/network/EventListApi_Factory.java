@@ -1,0 +1,39 @@
+package fm.dice.event.list.data.network;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.repositories.BaseUrlType;
+import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.event.list.presentation.di.DaggerEventListComponent$EventListComponentImpl;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new EventListApi on every get(); this class keeps nothing. Any single shared instance
+ * comes from the provider the component wraps around it.
+ */
+public final class EventListApi_Factory implements Factory<EventListApi> {
+    public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+    public final Provider<DispatcherProviderType> dispatcherProvider;
+    public final Provider<BaseUrlType> baseUrlProvider;
+
+    /**
+     * Takes the component's nested provider classes rather than a plain Provider, so only that
+     * component can wire it.
+     */
+    public EventListApi_Factory(DaggerEventListComponent$EventListComponentImpl.HttpRequestFactoryProvider httpRequestFactoryProvider, DaggerEventListComponent$EventListComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider, DaggerEventListComponent$EventListComponentImpl.BaseUrlProvider baseUrlProvider) {
+        this.httpRequestFactoryProvider = httpRequestFactoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.baseUrlProvider = baseUrlProvider;
+    }
+
+    @Override
+    public EventListApi get() {
+        HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+        DispatcherProviderType dispatcher = dispatcherProvider.get();
+        BaseUrlType baseUrl = baseUrlProvider.get();
+        // The base URL is the first constructor argument, although it is the last field here.
+        return new EventListApi(baseUrl, httpRequestFactory, dispatcher);
+    }
+}

@@ -1,0 +1,11 @@
+package fm.dice.event.list.domain.usecases
+
+internal class ObserveFollowingVenueAndPromoterChangesUseCaseInvoke1 {
+
+    /**
+     * Returns both sets unchanged as a pair, venue ids first.
+     */
+    suspend fun invoke(followingVenueIds: Set<Int>, followingPromoterIds: Set<String>): Pair<Set<Int>, Set<String>> {
+        return Pair(followingVenueIds, followingPromoterIds)
+    }
+}

@@ -1,0 +1,24 @@
+package fm.dice.event.list.presentation.analytics;
+
+import dagger.internal.Factory;
+
+import fm.dice.analytics.Analytics;
+import fm.dice.event.list.presentation.di.DaggerEventListComponent$EventListComponentImpl;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches Analytics and returns a new tracker. No instance is kept between calls.
+ */
+public final class EventListTracker_Factory implements Factory<EventListTracker> {
+    public final Provider<Analytics> analyticsProvider;
+
+    public EventListTracker_Factory(DaggerEventListComponent$EventListComponentImpl.AnalyticsProvider analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public EventListTracker get() {
+        return new EventListTracker(analyticsProvider.get());
+    }
+}

@@ -1,0 +1,59 @@
+package fm.dice.fan.profile.data.envelopes
+
+import unnamed.BuilderFormatter
+import unnamed.Errors
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<FeedUnreadItemCountEnvelope>() {
+
+    /**
+     * Unknown names are skipped. A missing "count" leaves count null, and a repeated "count" keeps
+     * the last value.
+     */
+    override fun fromJson(reader: JsonReader2): FeedUnreadItemCountEnvelope {
+        var result0: Int? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> result0 = intAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return FeedUnreadItemCountEnvelope(
+            count = result0,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: FeedUnreadItemCountEnvelope?) {
+        if (value_ == null) {
+            // A null root value throws. Writing nullable values needs nullSafe().
+            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+
+        writer.beginObject()
+        writer.name("count")
+        intAdapter.toJson(writer, value_.count)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return BuilderFormatter.build(49, "GeneratedJsonAdapter(FeedUnreadItemCountEnvelope)")
+    }
+
+    private val options = JsonReaderOptions.of("count")
+    /**
+     * Uses the boxed Integer class so that count can hold null.
+     */
+    private val intAdapter: JsonAdapter2<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+}

@@ -1,0 +1,10 @@
+package fm.dice.fan.profile.presentation.views.components.actions
+
+import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
+import unnamed.ModalNavigationEvent
+import unnamed.PrivacySettingsRoute
+
+internal fun privacySettingsAction(viewModel: FanProfileViewModel) {
+    // Privacy settings open as a modal navigation event.
+    viewModel.navigationEvents.emit(ModalNavigationEvent(PrivacySettingsRoute))
+}

@@ -1,0 +1,19 @@
+package fm.dice.friend.profile.data.envelopes
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import fm.dice.shared.city.data.envelopes.CityEnvelope
+import fm.dice.shared.location.data.envelopes.LocationEnvelope
+
+/**
+ * Every field is nullable, so a response with missing keys still parses. FriendProfileEventVenue
+ * has no nullable fields.
+ */
+@JsonClass(generateAdapter = true)
+data class FriendProfileEventVenueEnvelope(
+    @Json(name = "id") val id: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "address") val address: String?,
+    @Json(name = "city") val city: CityEnvelope?,
+    @Json(name = "location") val location: LocationEnvelope?,
+)

@@ -1,0 +1,43 @@
+package fm.dice.friend.profile.data.repository
+
+import fm.dice.external.link.branch.BranchUrlBuilder
+import fm.dice.friend.profile.data.envelopes.FriendProfileEnvelope
+import fm.dice.friend.profile.data.network.FriendProfileApi
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import unnamed.CollectorAdapter2
+import unnamed.CoroutineDispatcherProvider
+import unnamed.Flow
+import unnamed.FriendProfile
+import unnamed.Moshi
+import unnamed.fromJson
+
+class FriendProfileRepository(
+    private val cache: Moshi,
+    private val networkSource: FriendProfileApi,
+    private val eventInterestRepository: EventInterestsRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+    private val branchLinks: BranchUrlBuilder,
+) {
+    /**
+     * The request and parsing run once, in the caller's coroutine, and throw if the body parses to
+     * null. flowOn only moves collection of the returned flow onto dispatcher.io. Equal
+     * consecutive id sets are skipped.
+     */
+    suspend fun fetchFriendProfile(friendId: String): Flow<FriendProfile> = networkSource
+        .fetchFriendProfile(friendId = friendId)
+        .body.fromJson<FriendProfileEnvelope>(moshi = cache)
+        .let { envelope ->
+            checkNotNull(envelope)
+            // Re-maps the profile every time the interest ids change.
+            CollectorAdapter2(
+                eventInterestRepository
+                    .observeInterestIds()
+                    .distinctUntilChanged(),
+                7,
+                envelope,
+            )
+        }
+        .flowOn(dispatcher.io)
+}

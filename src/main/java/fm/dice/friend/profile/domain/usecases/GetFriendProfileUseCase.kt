@@ -1,0 +1,34 @@
+package fm.dice.friend.profile.domain.usecases
+
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import fm.dice.friend.profile.data.repository.FriendProfileFetcher
+import unnamed.CoroutineDispatcherProvider
+import unnamed.FriendProfileEntity
+import unnamed.LocaleServiceFactory
+import unnamed.ServiceFactory
+
+/**
+ * Fetches a friend profile and maps each upstream event into a FriendProfileEntity on the IO
+ * dispatcher.
+ */
+class GetFriendProfileUseCase internal constructor(
+    private val repository: FriendProfileFetcher,
+    localeProvider: LocaleServiceFactory,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+
+    internal val localeProvider: ServiceFactory<Locale> = localeProvider
+
+    suspend operator fun invoke(friendId: String): Flow<FriendProfileEntity> {
+        // The fetch runs when invoke is called, before the returned flow is collected.
+        val profile = repository.fetchFriendProfile(friendId)
+        return flow<FriendProfileEntity> {
+            // A new mapper is built for every collection.
+            profile.collect(FriendProfileMapper(this, this@GetFriendProfileUseCase))
+        }
+            .flowOn(dispatcher.io)
+    }
+}

@@ -1,0 +1,6 @@
+package fm.dice.friend.profile.presentation.viewmodels.inputs;
+
+/**
+ * Declares no members of its own.
+ */
+public interface FriendProfileViewModelInputs { }

@@ -1,0 +1,18 @@
+package fm.dice.group.planning.data.envelopes
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import fm.dice.shared.city.data.envelopes.CityEnvelope
+import fm.dice.shared.location.data.envelopes.LocationEnvelope
+
+/**
+ * All fields are nullable, so a partial venue object still parses; check each one before use.
+ */
+@JsonClass(generateAdapter = true)
+data class GroupEventVenueEnvelope(
+    @Json(name = "id") val id: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "address") val address: String?,
+    @Json(name = "city") val city: CityEnvelope?,
+    @Json(name = "location") val location: LocationEnvelope?,
+)

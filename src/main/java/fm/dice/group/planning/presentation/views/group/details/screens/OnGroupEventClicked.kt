@@ -1,0 +1,16 @@
+package fm.dice.group.planning.presentation.views.group.details.screens
+
+import androidx.room.Room
+import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
+import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
+
+internal class OnGroupEventClicked(
+    private val viewModel: GroupDetailsViewModel,
+) : Function2<String, String, Unit> {
+    override fun invoke(eventId: String, trackingLabel: String) {
+        // Same order as OnRecommendedEventClicked: navigation is emitted first, then the click is
+        // tracked.
+        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.EventDetails(eventId))
+        viewModel.tracker.trackEventClicked(trackingLabel)
+    }
+}

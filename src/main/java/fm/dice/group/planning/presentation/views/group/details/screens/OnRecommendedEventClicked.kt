@@ -1,0 +1,16 @@
+package fm.dice.group.planning.presentation.views.group.details.screens
+
+import androidx.room.Room
+import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
+import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
+
+internal class OnRecommendedEventClicked(
+    private val viewModel: GroupDetailsViewModel,
+) : Function2<String, String, Unit> {
+    override fun invoke(eventId: String, trackingLabel: String) {
+        // Navigation is set before tracking, so a throwing tracker still leaves the navigation
+        // emitted.
+        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.EventDetails(eventId))
+        viewModel.tracker.trackEventClicked(trackingLabel)
+    }
+}

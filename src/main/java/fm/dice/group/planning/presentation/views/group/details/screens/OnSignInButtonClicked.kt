@@ -1,0 +1,14 @@
+package fm.dice.group.planning.presentation.views.group.details.screens
+
+import androidx.room.Room
+import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
+import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
+
+internal class OnSignInButtonClicked(
+    private val viewModel: GroupDetailsViewModel,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Only sets the navigation value; nothing is tracked and the pop-up is untouched.
+        viewModel._navigate.value = Room.toEvent(GroupDetailsNavigation.SignIn)
+    }
+}

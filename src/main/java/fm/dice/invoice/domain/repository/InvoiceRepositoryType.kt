@@ -1,0 +1,6 @@
+package fm.dice.invoice.domain.repository
+
+/**
+ * Declares no members, so implementations have nothing to provide.
+ */
+interface InvoiceRepositoryType {}

@@ -1,0 +1,26 @@
+package fm.dice.invoice.domain.usecase;
+
+import fm.dice.shared.ticket.data.repositories.TicketRepository;
+
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatcherDefaults;
+import unnamed.SuspendContinuation;
+
+public final class GetEventNameForEventIdUseCase {
+    public final TicketRepository ticketRepository;
+    public final CoroutineDispatcherProvider dispatcher;
+
+    public GetEventNameForEventIdUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository ticketRepository) {
+        this.ticketRepository = ticketRepository;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * This runs on DispatcherDefaults.DEFAULT rather than the IO dispatcher. The lookup through
+     * the ticket repository happens inside the block built here.
+     */
+    public final Object invoke(String str, SuspendContinuation continuation) {
+        return Builders.withContext(DispatcherDefaults.DEFAULT, new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
+    }
+}

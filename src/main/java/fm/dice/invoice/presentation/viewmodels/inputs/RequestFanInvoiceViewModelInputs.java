@@ -1,0 +1,6 @@
+package fm.dice.invoice.presentation.viewmodels.inputs;
+
+/**
+ * Declares no methods, so implementers take on no obligations from it.
+ */
+public interface RequestFanInvoiceViewModelInputs {}

@@ -1,0 +1,6 @@
+package fm.dice.invoice.presentation.views;
+
+/**
+ * Declares no members, so implementing it adds no methods to the fragment.
+ */
+public interface UpdateEmailFragment_GeneratedInjector {}

@@ -1,0 +1,13 @@
+package fm.dice.lineup.presentation.views
+
+import unnamed.AppUtils
+import unnamed.SwipeToExitHandler
+
+internal suspend fun SwipeToExitHandler.snapBack() {
+    // A damping ratio of 0.75 is below 1, so the return to zero may overshoot a little.
+    val spring = AppUtils.defaultSpring(
+        dampingRatio = 0.75f,
+        stiffness = 400f,
+    )
+    animatable.animateTo(0f, spring)
+}

@@ -1,0 +1,38 @@
+package fm.dice.lineup.presentation.views.components
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.delay
+import unnamed.AppUtils
+import unnamed.DragState
+import unnamed.Easings
+
+private suspend fun playIconBounce(
+    isIconVisible: Boolean,
+    hasPlayedBounce: DragState,
+    bounceOffset: Animatable<Float, AnimationVector1D>,
+) {
+    if (!isIconVisible) return
+    if (hasPlayedBounce.value) return
+
+    // The flag is set before the delay, so a second call during the bounce returns early.
+    hasPlayedBounce.value = true
+    delay(100L)
+    // Two cycles of 0 to 10 and back, at 500 ms each: 100 + 4 × 500 = 2100 ms in all.
+    repeat(2) {
+        bounceOffset.animateTo(
+            10f,
+            AppUtils.tween(
+                durationMillis = 500,
+                easing = Easings.standard,
+            ),
+        )
+        bounceOffset.animateTo(
+            0f,
+            AppUtils.tween(
+                durationMillis = 500,
+                easing = Easings.standard,
+            ),
+        )
+    }
+}

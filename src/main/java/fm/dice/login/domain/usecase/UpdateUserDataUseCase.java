@@ -1,0 +1,56 @@
+package fm.dice.login.domain.usecase;
+
+import fm.dice.core.user.repositories.UserRepository;
+import fm.dice.push.domain.usecase.SyncUserPushTokenUseCase;
+import fm.dice.shared.event.domain.usecases.RefreshEventInterestsUseCase;
+import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase;
+import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase;
+import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DeviceInfo;
+import unnamed.UserIdentifier;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+
+/**
+ * Holds the collaborators for refreshing user data. Invoke hands this whole instance to a single
+ * coroutine block, so the block reaches every collaborator through these fields.
+ */
+public final class UpdateUserDataUseCase {
+
+    public final UserRepository userRepository;
+    public final SetSpotifyScannedUseCase userDomainUseCase;
+    public final SyncUserPushTokenUseCase pushUseCase;
+    public final RefreshEventInterestsUseCase eventUseCase;
+    public final DeviceInfo deviceInfo;
+    public final RefreshExperimentsUseCase remoteConfigUseCase;
+    public final PatchUserLocaleUseCase userUseCase;
+    public final UserIdentifier analytics;
+    public final CoroutineDispatcherProvider dispatcher;
+
+    public UpdateUserDataUseCase(final UserRepository userRepository, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final DeviceInfo deviceInfo, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final UserIdentifier analytics, final CoroutineDispatcherProvider dispatcher) {
+        super();
+        this.userRepository = userRepository;
+        this.userDomainUseCase = userDomainUseCase;
+        this.pushUseCase = pushUseCase;
+        this.eventUseCase = eventUseCase;
+        this.deviceInfo = deviceInfo;
+        this.remoteConfigUseCase = remoteConfigUseCase;
+        this.userUseCase = userUseCase;
+        this.analytics = analytics;
+        this.dispatcher = dispatcher;
+    }
+
+    public final Object invoke(final gt2 continuation) {
+        final Object result = ff3.P(k64.a, new UpdateUserDataUseCase$invoke$2(this, null), continuation);
+        // A suspended block yields the COROUTINE_SUSPENDED marker, which must be passed back
+        // unchanged so the caller can resume later. A finished block's value is dropped and m1f.a
+        // is returned instead.
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : m1f.a;
+    }
+}

@@ -1,0 +1,51 @@
+package fm.dice.login.presentation.email.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import fm.dice.core.extensions.launchSafely
+import fm.dice.login.domain.usecase.otp.RequestEmailVerificationCodeUseCase
+import javax.inject.Inject
+import unnamed.CoroutineDebugProvider
+import unnamed.ErrorFactory
+import unnamed.LoginEmailViewModelInputs
+import unnamed.MutableStateCreator
+import unnamed.ProductState
+import unnamed.StateFlowHolder
+
+@HiltViewModel
+class LoginEmailViewModel @Inject constructor(
+    private val savedStateHandle: ErrorFactory,
+    private val requestEmailVerificationCodeUseCase: RequestEmailVerificationCodeUseCase,
+) : ViewModel(), LoginEmailViewModelInputs {
+
+    /**
+     * Starts with an empty email marked invalid until the state is replaced.
+     */
+    private val emailState = MutableStateCreator.create(ProductState(email = "", emailIsValid = false))
+    /**
+     * Code and error states hold null until a value is emitted.
+     */
+    private val codeRequestState = MutableStateCreator.create<Any?>(null)
+    private val errorState = MutableStateCreator.create<Any?>(null)
+
+    /**
+     * Inputs and outputs are this same instance, split only by how callers use them.
+     */
+    val inputs: LoginEmailViewModel = this
+    val outputs: LoginEmailViewModel = this
+
+    private val exceptionHandler = CoroutineDebugProvider(this)
+
+    val emailFlow = StateFlowHolder(emailState)
+    val codeFlow = StateFlowHolder(codeRequestState)
+    val errorFlow = StateFlowHolder(errorState)
+
+    fun requestEmailVerificationCode() {
+        viewModelScope.launchSafely(exceptionHandler) {
+            // Reads the email when the coroutine runs, so an unchanged state sends an empty
+            // string.
+            requestEmailVerificationCodeUseCase(emailState.value.email)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package fm.dice.login.presentation.otp.views.screens
+
+import androidx.compose.ui.focus.FocusManager
+import fm.dice.login.domain.entity.SmsAuthResult
+import fm.dice.login.presentation.viewmodels.LoginViewModel
+
+internal class SmsCodeValidatedLambda(
+    private val focusManager: FocusManager,
+    private val loginViewModel: LoginViewModel,
+    private val onLoginProcessCompleted: () -> Unit,
+    private val navigateToRegistration: () -> Unit,
+) : (SmsAuthResult) -> Unit {
+    override fun invoke(result: SmsAuthResult) {
+        // Focus is cleared before the result is handed on, so the code field is no longer focused
+        // when navigation happens.
+        focusManager.clearFocus()
+
+        loginViewModel.inputs.onSMSCodeValidated(
+            result,
+            onLoginProcessCompleted,
+            navigateToRegistration,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package fm.dice.login.presentation.views;
+
+import androidx.compose.material3.v;
+
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.UnitResult;
+import unnamed.VoidAction;
+
+/**
+ * No-argument action that launches a coroutine in the given scope with sheetState. invoke returns
+ * without waiting for it to finish.
+ */
+public final class LoginJourneySheetAction implements VoidAction {
+    public final ConfirmationParams scope;
+    public final v sheetState;
+
+    public LoginJourneySheetAction(ConfirmationParams confirmationParams, v sheetState) {
+        this.scope = confirmationParams;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Builders.launch(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3);
+        return UnitResult.INSTANCE;
+    }
+}

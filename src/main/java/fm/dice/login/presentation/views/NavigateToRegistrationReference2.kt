@@ -1,0 +1,23 @@
+package fm.dice.login.presentation.views
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.LoginNavigator
+import unnamed.NavigationController
+import unnamed.RegistrationRoute
+
+/**
+ * Same target as NavigateToRegistrationReference; this is a separate class bound to its own
+ * LoginNavigator receiver.
+ */
+internal class NavigateToRegistrationReference2(receiver: LoginNavigator) : FunctionReferenceImpl(
+    0,
+    receiver,
+    LoginNavigator::class.java,
+    "navigateToRegistration",
+    "navigateToRegistration()V",
+    0
+), () -> Unit {
+    override fun invoke() {
+        NavigationController.navigate((this.receiver as LoginNavigator).navController, RegistrationRoute, null, 6)
+    }
+}

@@ -1,0 +1,114 @@
+package fm.dice.main.viewmodels
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.d
+import fm.dice.core.extensions.CoroutineExtensions
+import fm.dice.shared.user.domain.usecases.GetUserUseCase
+import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase
+import unnamed.ActivityViewModel
+import unnamed.BottomNavHomeItem
+import unnamed.BottomNavItem
+import unnamed.BottomNavMoreItem
+import unnamed.BottomNavSearchItem
+import unnamed.BottomNavTicketsItem
+import unnamed.EmptyTarget
+import unnamed.EventChannel
+import unnamed.FlowMapper
+import unnamed.GetOrchestratorUseCase
+import unnamed.MappedFlow
+import unnamed.ModalNavigationEvent
+import unnamed.UserIdentifier
+import unnamed.ViewModelScopeProvider
+
+class DiceViewModel(
+    getOrchestrator: GetOrchestratorUseCase,
+    val versionUseCase: PatchUserLocaleUseCase,
+    val userUseCase: GetUserUseCase,
+    val config: UserIdentifier,
+) : ActivityViewModel() {
+
+    /**
+     * inputs and outputs are both this same instance.
+     */
+    val inputs: DiceViewModel = this
+    val outputs: DiceViewModel = this
+
+    /**
+     * Read from the intent once and cached. Removing the extra later in onViewCreated does not
+     * reset this value for this instance.
+     */
+    val isAccountDeletionRequested by lazy {
+        intent().getBooleanExtra("is_account_deletion_requested", false)
+    }
+
+    val availableTabs = EventChannel<List<BottomNavItem>>()
+    val screenEvent = EventChannel<Any>()
+    val activeTabEvent = EventChannel<ModalNavigationEvent>()
+    val versionTooOldEvent = EventChannel<EmptyTarget>()
+    val accountDeletionEvent = EventChannel<ModalNavigationEvent>()
+
+    val modalEvent: androidx.lifecycle.a = d.b(
+        MappedFlow(FlowMapper(getOrchestrator.repository.flow, 17), 2),
+        ViewModelScopeProvider.scopeOf(this).coroutineContext.plus(CoroutineExtensions.dispatcher),
+        2
+    )
+
+    /**
+     * Priority is saved state "view_mode", then intent "active_tab", then Home. The saved-state
+     * cast is unchecked, but the intent cast uses as?, so a wrong type there falls through to
+     * Home.
+     */
+    fun brand(savedInstanceState: Bundle?): BottomNavItem {
+        return savedInstanceState?.getParcelable<Parcelable>("view_mode") as BottomNavItem?
+            ?: intent().getParcelableExtra<Parcelable>("active_tab") as? BottomNavItem
+            ?: BottomNavHomeItem
+    }
+
+    fun onConfigurationChanged() {
+        val scope = ViewModelScopeProvider.scopeOf(this)
+        CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
+            versionUseCase()
+        }
+    }
+
+    fun onViewCreated(savedInstanceState: Bundle?) {
+        val scope = ViewModelScopeProvider.scopeOf(this)
+        // The user fetch is launched without waiting, so the intent checks below run straight
+        // away.
+        CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
+            userUseCase()
+        }
+
+        val versionTooOld = intent()
+            .getBooleanExtra(
+                "version_too_old",
+                false
+            )
+        // When the version is too old, neither the tab list nor the active tab is sent; only
+        // versionTooOldEvent fires.
+        if (versionTooOld) {
+            versionTooOldEvent.send(EmptyTarget)
+        } else {
+            // This order is the order the tabs are delivered in.
+            val tabs = listOf(
+                BottomNavHomeItem,
+                BottomNavSearchItem,
+                BottomNavTicketsItem,
+                BottomNavMoreItem,
+            )
+            this.availableTabs.send(tabs)
+
+            val displayed = brand(savedInstanceState)
+            val displayedEvent = ModalNavigationEvent(displayed)
+            activeTabEvent.send(displayedEvent)
+        }
+
+        // This runs whatever the version check gave.
+        if (isAccountDeletionRequested) {
+            accountDeletionEvent.send(ModalNavigationEvent(EmptyTarget))
+            // Later reads of this intent see false for this extra.
+            intent().removeExtra("is_account_deletion_requested")
+        }
+    }
+}

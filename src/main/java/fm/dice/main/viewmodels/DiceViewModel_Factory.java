@@ -1,0 +1,48 @@
+package fm.dice.main.viewmodels;
+
+import dagger.internal.Factory;
+
+import fm.dice.modal.domain.usecase.GetModalUseCase;
+import fm.dice.modal.domain.usecase.GetModalUseCase_Factory;
+import fm.dice.shared.user.domain.usecases.GetUserUseCase;
+import fm.dice.shared.user.domain.usecases.GetUserUseCase_Factory;
+import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase;
+import fm.dice.shared.user.domain.usecases.IdentifyUserUseCase_Factory;
+import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase;
+import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new DiceViewModel, and each use case in it is freshly built by its own
+ * factory.
+ */
+public final class DiceViewModel_Factory implements Factory {
+  public final Provider<GetModalUseCase> modalProvider;
+
+  public final Provider<PatchUserLocaleUseCase> patchUserLocaleProvider;
+
+  public final Provider<GetUserUseCase> getUserProvider;
+
+  public final Provider<IdentifyUserUseCase> identifyUserProvider;
+
+  /**
+   * Parameters take the concrete factory classes, so only these can be passed. They are stored as
+   * Providers and called lazily from get().
+   */
+  public DiceViewModel_Factory(GetModalUseCase_Factory modalProvider,
+      PatchUserLocaleUseCase_Factory patchUserLocaleProvider,
+      GetUserUseCase_Factory getUserProvider, IdentifyUserUseCase_Factory identifyUserProvider) {
+    this.modalProvider = modalProvider;
+    this.patchUserLocaleProvider = patchUserLocaleProvider;
+    this.getUserProvider = getUserProvider;
+    this.identifyUserProvider = identifyUserProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Java passes these positionally, so the order must follow the DiceViewModel constructor's
+    // parameters.
+    return new DiceViewModel(modalProvider.get(), patchUserLocaleProvider.get(), getUserProvider.get(), identifyUserProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package fm.dice.metronome.headers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This body emits nothing, so the slot it fills renders empty.
+ */
+public final class ComposableSingletons$HeaderSectionKt$lambda_1$1 implements Function2 {
+
+    public static final ComposableSingletons$HeaderSectionKt$lambda_1$1 INSTANCE = new ComposableSingletons$HeaderSectionKt$lambda_1$1();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Both paths return Unit; the check only lets the composer skip the empty group.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

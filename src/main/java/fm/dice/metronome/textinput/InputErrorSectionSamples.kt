@@ -1,0 +1,42 @@
+package fm.dice.metronome.textinput
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import fm.dice.metronome.theme.MetronomeColours
+
+/**
+ * Shows InputErrorSection with the error flag on and off, each on a different surface colour.
+ */
+@Composable
+fun InputErrorSectionSamples() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(15.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // Both samples use the same message, so only isError and the background differ between
+        // them.
+        InputErrorSection(
+            errorMessage = "some-error-text",
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(MetronomeColours.Surface.Black.colour, RectangleShape),
+            isError = true,
+        )
+        InputErrorSection(
+            errorMessage = "some-error-text",
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(MetronomeColours.Surface.White.colour, RectangleShape),
+            isError = false,
+        )
+    }
+}

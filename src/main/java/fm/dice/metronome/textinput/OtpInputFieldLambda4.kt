@@ -1,0 +1,9 @@
+package fm.dice.metronome.textinput
+
+/**
+ * Discards the entered string. One shared instance serves every use.
+ */
+internal object OtpInputFieldLambda4 : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

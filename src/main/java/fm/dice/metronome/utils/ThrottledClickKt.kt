@@ -1,0 +1,31 @@
+package fm.dice.metronome.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+/**
+ * Returns a throttled version of this click callback.
+ */
+@Composable
+fun ActionCallback.throttledClickListener(
+    duration: Long = 500L,
+): ActionCallback {
+    // Keyed on this, so the throttle instance stays the same until the callback itself changes.
+    val action: ActionCallback = remember(this) { { invoke() } }
+    val throttledClick by remember(duration, action) { ThrottledClickAction(duration = duration, action = action) }
+    return throttledClick
+}
+
+/**
+ * Returns a throttled click callback that passes [key] to [action].
+ */
+@Composable
+fun <T> throttledClickListener(
+    action: (T) -> Unit,
+    key: T,
+): ActionCallback {
+    val keyedAction: ActionCallback = remember(action, key) { { action(key) } }
+    // Fixed 500ms window. A new action or key rebuilds the throttle.
+    val throttledClick by remember(500L, keyedAction) { ThrottledClickAction(duration = 500L, action = keyedAction) }
+    return throttledClick
+}

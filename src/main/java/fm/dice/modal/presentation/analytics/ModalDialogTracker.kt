@@ -1,0 +1,6 @@
+package fm.dice.modal.presentation.analytics
+
+/**
+ * Declares no members or constructor parameters, so it holds no state.
+ */
+class ModalDialogTracker

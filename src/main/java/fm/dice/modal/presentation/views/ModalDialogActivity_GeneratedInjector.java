@@ -1,0 +1,7 @@
+package fm.dice.modal.presentation.views;
+
+/**
+ * Declares no members; it exists only as a type to implement.
+ */
+public interface ModalDialogActivity_GeneratedInjector {
+}

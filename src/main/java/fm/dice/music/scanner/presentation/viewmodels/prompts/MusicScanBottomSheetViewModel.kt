@@ -1,0 +1,54 @@
+package fm.dice.music.scanner.presentation.viewmodels.prompts
+
+import androidx.lifecycle.viewModelScope
+import fm.dice.core.extensions.launchSafely
+import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
+import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
+import unnamed.ActionCallback
+import unnamed.ErrorHandler
+import unnamed.EventChannel
+import unnamed.FragmentArgsHolder
+import unnamed.ScanRepository
+import unnamed.ViewModelContract
+
+class MusicScanBottomSheetViewModel(
+    private val scanRepository: ScanRepository,
+    private val userUseCase: DetachSpotifyUseCase,
+    private val userSettingsUseCase: GetIsSpotifyScannedUseCase,
+) : FragmentArgsHolder(), ViewModelContract {
+    /**
+     * viewModel and outputs are both this same instance.
+     */
+    val viewModel = this
+    val outputs = this
+
+    val mutableState = EventChannel<MusicScanPromptViewState>()
+    val mutableEvents = EventChannel<MusicScanPromptViewEvent>()
+
+    private val errorHandler = ErrorHandler(this)
+
+    /**
+     * state and events expose the same channel objects as mutableState and mutableEvents, not
+     * read-only copies.
+     */
+    val state = mutableState
+    val events = mutableEvents
+
+    fun initialize() {
+        viewModelScope.launchSafely(errorHandler) {
+        }
+    }
+
+    fun onDisconnectLibraryClicked() {
+        viewModelScope.launchSafely(errorHandler) {
+            // The click sends DisconnectSpotify only as an event. The use cases are not called
+            // here.
+            mutableEvents.send(MusicScanPromptViewEvent.DisconnectSpotify)
+        }
+    }
+
+    fun onSpotifyAuthorizationResult(requestCode: Int, callback: ActionCallback) {
+        viewModelScope.launchSafely(errorHandler) {
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package fm.dice.onboarding.domain.usecases;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
+
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.IoDispatchers;
+import unnamed.SuspendContinuation;
+import unnamed.UnitResult;
+
+/**
+ * Marks onboarding as completed. The repository work runs on the IO dispatcher.
+ */
+public final class SetOnboardingCompletedUseCase {
+    public final OnboardingRepository onboardingRepository;
+    public final CoroutineDispatcherProvider dispatcher;
+
+    public SetOnboardingCompletedUseCase(
+            OnboardingRepository onboardingRepository,
+            CoroutineDispatcherProvider dispatcher
+    ) {
+        // Null check only; the provider is never used to choose a dispatcher.
+        dispatcher.getClass();
+        this.onboardingRepository = onboardingRepository;
+        this.dispatcher = dispatcher;
+    }
+
+    public final Object invoke(SuspendContinuation continuation) {
+        this.dispatcher.getClass();
+        Object objectP = Builders.withContext(
+                IoDispatchers.IO,
+                new SetOnboardingCompletedUseCase$invoke$2(this, null),
+                continuation
+        );
+        // A suspension marker is passed straight up so the caller suspends. Any other completion
+        // is reported as Unit.
+        if (objectP == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objectP;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

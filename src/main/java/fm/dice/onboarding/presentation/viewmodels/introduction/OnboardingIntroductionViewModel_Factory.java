@@ -1,0 +1,36 @@
+package fm.dice.onboarding.presentation.viewmodels.introduction;
+
+import dagger.internal.Factory;
+
+import fm.dice.onboarding.presentation.analytics.OnboardingTracker;
+import fm.dice.shared.remoteconfig.domain.usecases.GetIsOnboardingOldDesignExperimentEnabledUseCase;
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
+import fm.dice.ticket.domain.usecase.NominateTicketsUseCase_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an OnboardingIntroductionViewModel from three providers. Each get() resolves every
+ * provider again, so any sharing of instances is up to those providers.
+ */
+public final class OnboardingIntroductionViewModel_Factory implements Factory {
+  public final Provider<OnboardingTracker> trackerProvider;
+
+  public final Provider<GetIsLoggedInUseCase> getIsLoggedInProvider;
+
+  public final Provider<GetIsOnboardingOldDesignExperimentEnabledUseCase> getIsOnboardingOldDesignExperimentEnabledProvider;
+
+  public OnboardingIntroductionViewModel_Factory(Provider trackerProvider,
+      Provider getIsLoggedInProvider,
+      NominateTicketsUseCase_Factory getIsOnboardingOldDesignExperimentEnabledProvider) {
+    this.trackerProvider = trackerProvider;
+    this.getIsLoggedInProvider = getIsLoggedInProvider;
+    this.getIsOnboardingOldDesignExperimentEnabledProvider = getIsOnboardingOldDesignExperimentEnabledProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Arguments follow the view model constructor: tracker, login check, experiment flag.
+    return new OnboardingIntroductionViewModel(trackerProvider.get(), getIsLoggedInProvider.get(), getIsOnboardingOldDesignExperimentEnabledProvider.get());
+  }
+}

@@ -1,0 +1,139 @@
+package fm.dice.onboarding.presentation.viewmodels.notifications
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackingProperty
+import fm.dice.core.extensions.fallbackExceptionHandler
+import fm.dice.core.extensions.launchSafely
+import fm.dice.credit.presentation.viewmodels.CreditViewModelExceptionHandler
+import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity
+import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity.Everything
+import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity.MyEventsOnly
+import fm.dice.onboarding.domain.usecases.UpdateOnboardingNotificationSettingsUseCase
+import fm.dice.onboarding.presentation.analytics.OnboardingTracker
+import fm.dice.onboarding.presentation.views.notifications.states.OnboardingNotificationsViewState
+import fm.dice.onboarding.presentation.views.notifications.states.PushPermissionButtonState
+import retrofit2.ExceptionTracker
+
+class OnboardingNotificationsViewModel(
+    val exceptionTracker: ExceptionTracker,
+    val tracker: OnboardingTracker,
+    val updateOnboardingNotificationSettings: UpdateOnboardingNotificationSettingsUseCase,
+) : ViewModel() {
+
+    /**
+     * Both point at this same instance.
+     */
+    val inputs: OnboardingNotificationsViewModel = this
+    val outputs: OnboardingNotificationsViewModel = this
+
+    val _viewState = MutableLiveData<OnboardingNotificationsViewState>()
+    val _popUp = MutableLiveData<Any>()
+
+    val exceptionHandler = CreditViewModelExceptionHandler(this)
+
+    private suspend fun updatePermissions(
+        requestType: OnboardingNotificationsTypeEntity,
+        isGranted: Boolean,
+    ) {
+        val userResponse = TrackingProperty.UserResponse(isGranted)
+
+        // The soft-ask answer is tracked before the save, so it is sent even if saving fails.
+        tracker.analytics.track(
+            TrackingAction.Action(
+                "soft_ask",
+                listOf(
+                    TrackingProperty.AppPermissions.Push,
+                    userResponse,
+                    TrackingProperty.Flow.Onboarding,
+                ),
+                false,
+            ),
+        )
+
+        // The chosen button shows Loading while the setting is saved, then Granted or NotGranted
+        // to match the user's answer.
+        updateViewState(requestType, PushPermissionButtonState.Loading)
+
+        // If this throws, the button stays Loading and the callback below is never reached.
+        updateOnboardingNotificationSettings(requestType, isGranted)
+
+        val newState = if (isGranted) {
+            PushPermissionButtonState.Granted
+        } else {
+            PushPermissionButtonState.NotGranted
+        }
+
+        updateViewState(requestType, newState)
+    }
+
+    /**
+     * Only records the chosen option; button states are left unchanged.
+     */
+    fun onButtonClicked(type: OnboardingNotificationsTypeEntity) {
+        when (type) {
+            Everything -> tracker.analytics.track(
+                TrackingAction.Action(
+                    "option_selected",
+                    listOf(
+                        tracker.currentScreen.value,
+                        TrackingProperty.Flow.Onboarding,
+                        TrackingProperty.SelectedResponse.Everything,
+                    ),
+                    false,
+                ),
+            )
+            MyEventsOnly -> tracker.analytics.track(
+                TrackingAction.Action(
+                    "option_selected",
+                    listOf(
+                        tracker.currentScreen.value,
+                        TrackingProperty.Flow.Onboarding,
+                        TrackingProperty.SelectedResponse.MyEventsOnly,
+                    ),
+                    false,
+                ),
+            )
+        }
+    }
+
+    fun onNotificationsPermissionUpdated(
+        requestType: OnboardingNotificationsTypeEntity,
+        isGranted: Boolean,
+        onPermissionUpdated: () -> Unit,
+    ) {
+        launchSafely(viewModelScope, exceptionHandler) {
+            updatePermissions(requestType, isGranted)
+            // Runs only after the final button state is set.
+            onPermissionUpdated()
+        }
+    }
+
+    fun updateViewState(type: OnboardingNotificationsTypeEntity, newState: PushPermissionButtonState) {
+        // When no state has been set yet, run is skipped and the state stays null, so the init
+        // state must exist before any update.
+        _viewState.value = viewState.value?.run {
+            when (type) {
+                Everything -> copy(everythingButtonState = newState)
+                MyEventsOnly -> copy(myEventsOnlyButtonState = newState)
+            }
+        }
+    }
+
+    val viewState: MutableLiveData<OnboardingNotificationsViewState> = _viewState
+    val popUp: MutableLiveData<Any> = _popUp
+
+    /**
+     * Both buttons start as NotGranted; updateViewState relies on this state being present.
+     */
+    init {
+        launchSafely(viewModelScope, fallbackExceptionHandler) {
+            _viewState.value = OnboardingNotificationsViewState(
+                PushPermissionButtonState.NotGranted,
+                PushPermissionButtonState.NotGranted
+            )
+        }
+    }
+}

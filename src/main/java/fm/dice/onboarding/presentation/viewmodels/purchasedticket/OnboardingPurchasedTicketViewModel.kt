@@ -1,0 +1,31 @@
+package fm.dice.onboarding.presentation.viewmodels.purchasedticket
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import fm.dice.onboarding.domain.entities.OnboardingPurchasedTicketEntity
+import fm.dice.onboarding.presentation.analytics.OnboardingTracker
+import fm.dice.onboarding.presentation.viewmodels.purchasedticket.inputs.OnboardingPurchasedTicketViewModelInputs
+
+class OnboardingPurchasedTicketViewModel(
+    savedStateHandle: SavedStateHandle,
+    val tracker: OnboardingTracker,
+) : ViewModel(),
+    OnboardingPurchasedTicketViewModelInputs {
+
+    /**
+     * inputs and outputs both refer to this same instance, so one object serves both roles.
+     */
+    val inputs = this
+
+    val outputs = this
+
+    val ticket = MutableLiveData<OnboardingPurchasedTicketEntity>().apply {
+        // Missing saved-state keys fall back to empty strings, so ticket always holds a value from
+        // construction.
+        value = OnboardingPurchasedTicketEntity(
+            imageUrl = savedStateHandle["imageUrl"] ?: "",
+            eventName = savedStateHandle["eventName"] ?: ""
+        )
+    }
+}

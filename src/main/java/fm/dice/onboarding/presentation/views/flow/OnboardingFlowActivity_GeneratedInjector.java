@@ -1,0 +1,7 @@
+package fm.dice.onboarding.presentation.views.flow;
+
+/**
+ * Declares no members; it exists only as a type to implement.
+ */
+public interface OnboardingFlowActivity_GeneratedInjector {
+}

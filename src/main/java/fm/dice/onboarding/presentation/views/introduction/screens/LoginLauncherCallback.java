@@ -1,0 +1,39 @@
+package fm.dice.onboarding.presentation.views.introduction.screens;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.Unit;
+import unnamed.ValidityState;
+import unnamed.VoidAction;
+
+/**
+ * Handles the result of the activity started by the route's launcher. On success it launches a
+ * step bound to the flow view model in the remembered scope; any other result code is ignored.
+ */
+public final class LoginLauncherCallback implements Function1 {
+    public final ConfirmationParams scope;
+    public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel;
+    public final VoidAction onSuccess;
+
+    public LoginLauncherCallback(ConfirmationParams confirmationParams, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel, VoidAction onSuccess) {
+        scope = confirmationParams;
+        this.flowViewModel = flowViewModel;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        ValidityState validityState = (ValidityState) result;
+        // A null result fails here with NullPointerException before the code is read.
+        validityState.getClass();
+        // -1 is the activity's OK result code
+        if (validityState.resultCode == -1) {
+            OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$loginLauncher$1$1$1 loginAction = new OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$loginLauncher$1$1$1(flowViewModel,
+                    this.onSuccess, null);
+            Builders.launch(scope, null, null, loginAction, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package fm.dice.onboarding.presentation.views.location.components
+
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
+import fm.dice.onboarding.presentation.views.location.states.SearchButtonState
+import unnamed.ButtonEnabledState
+import unnamed.ButtonLoadingState
+import unnamed.CitySelectedEvent
+import unnamed.DefaultSingleton
+
+/**
+ * Maps the state of the location search button to the state shown by the progress button.
+ */
+internal fun toButtonProgressState(state: SearchButtonState): ButtonProgressState {
+    // A selected city shows loading. The default state shows an enabled button. The when has no
+    // else, so every new SearchButtonState subtype must be mapped here.
+    return when (state) {
+        is CitySelectedEvent -> ButtonLoadingState()
+        DefaultSingleton -> ButtonEnabledState(
+            isEnabled = true,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package fm.dice.onboarding.presentation.views.music.components
+
+import fm.dice.onboarding.presentation.views.music.states.MusicScanState
+
+/**
+ * Shared no-op handler, so preview clicks in every state do nothing.
+ */
+private object SpotifyButtonPreviewOnClick : (MusicScanState) -> Unit {
+  override operator fun invoke(state: MusicScanState) = Unit
+}

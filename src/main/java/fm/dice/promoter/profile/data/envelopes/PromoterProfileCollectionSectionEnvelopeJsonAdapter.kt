@@ -1,0 +1,101 @@
+package fm.dice.promoter.profile.data.envelopes
+
+import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
+import unnamed.BuilderFormatter
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class PromoterProfileCollectionSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterProfileCollectionSectionEnvelope>() {
+    /**
+     * The index of each name here is the branch number in fromJson's when, so reordering names
+     * breaks the mapping.
+     */
+    val options: JsonReaderOptions = JsonReaderOptions.of("image", "title", "bundle_id", "headliners", "subtitle", "event_images")
+
+    val bundleImageAdapter: JsonAdapter2<ImageUrlEnvelope?> = moshi.adapter(ImageUrlEnvelope::class.java, emptySet(), "bundleImage")
+
+    val titleAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "title")
+
+    val headlinersAdapter: JsonAdapter2<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), "headliners")
+
+    val subtitleAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
+
+    val eventImageUrlsAdapter: JsonAdapter2<List<ImageUrlEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ImageUrlEnvelope::class.java), emptySet(), "eventImageUrls")
+    override fun fromJson(reader: JsonReader2): PromoterProfileCollectionSectionEnvelope {
+        var bundleImage: ImageUrlEnvelope? = null
+        var title: String? = null
+        var bundleId: String? = null
+        var headliners: List<String>? = null
+        var subtitle: String? = null
+        var eventImageUrls: List<ImageUrlEnvelope>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // A return of -1 means the name is not in options. That key and its value are skipped,
+            // so extra server fields never fail parsing.
+            when (reader.selectName(options)) {
+                0 -> {
+                    bundleImage = bundleImageAdapter.fromJson(reader)
+                }
+                1 -> {
+                    // An explicit JSON null for title throws here. A missing title is only
+                    // reported after the whole object is read.
+                    title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                }
+                2 -> {
+                    // bundle_id reuses the title adapter because both are non-null strings.
+                    bundleId = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bundleId", "bundle_id", reader)
+                }
+                3 -> {
+                    headliners = headlinersAdapter.fromJson(reader)
+                }
+                4 -> {
+                    subtitle = subtitleAdapter.fromJson(reader)
+                }
+                5 -> {
+                    eventImageUrls = eventImageUrlsAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Missing-property checks run after endObject, so a required key may appear anywhere in
+        // the object.
+        return PromoterProfileCollectionSectionEnvelope(bundleImage,
+                title ?: throw JsonUtils.missingProperty("title", "title", reader), bundleId
+                ?: throw JsonUtils.missingProperty("bundleId", "bundle_id", reader), headliners,
+                subtitle, eventImageUrls)
+    }
+
+    override fun toJson(writer: JsonWriter, value_: PromoterProfileCollectionSectionEnvelope?) {
+        // A null top-level value is rejected; callers must wrap the adapter with nullSafe() to
+        // write it.
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("image")
+        bundleImageAdapter.toJson(writer, value_.bundleImage)
+        writer.name("title")
+        titleAdapter.toJson(writer, value_.title)
+        writer.name("bundle_id")
+        titleAdapter.toJson(writer, value_.bundleId)
+        writer.name("headliners")
+        headlinersAdapter.toJson(writer, value_.headliners)
+        writer.name("subtitle")
+        subtitleAdapter.toJson(writer, value_.subtitle)
+        writer.name("event_images")
+        eventImageUrlsAdapter.toJson(writer, value_.eventImageUrls)
+        writer.endObject()
+    }
+
+    /**
+     * 62 is the length of the label string.
+     */
+    override fun toString(): String = BuilderFormatter.withLength(62, "GeneratedJsonAdapter(PromoterProfileCollectionSectionEnvelope)")
+}

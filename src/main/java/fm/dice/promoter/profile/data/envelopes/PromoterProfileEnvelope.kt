@@ -1,0 +1,19 @@
+package fm.dice.promoter.profile.data.envelopes
+
+import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+import unnamed.PromoterProfileSection
+
+/**
+ * Only profile_has_events is required. A promoter or sections that is missing or null stays null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class PromoterProfileEnvelope(
+        @Json(name = "promoter")
+        val promoter: PromoterEnvelope?,
+        @Json(name = "sections")
+        val sections: List<PromoterProfileSection>?,
+        @Json(name = "profile_has_events")
+        val hasEvents: Boolean,
+)

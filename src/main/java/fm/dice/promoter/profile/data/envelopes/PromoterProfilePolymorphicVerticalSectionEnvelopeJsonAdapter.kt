@@ -1,0 +1,72 @@
+package fm.dice.promoter.profile.data.envelopes
+
+import unnamed.BuilderFormatter
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.PromoterProfileItem
+
+class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterProfilePolymorphicVerticalSectionEnvelope>() {
+    val options: JsonReaderOptions = JsonReaderOptions.of("title", "subtitle", "items")
+
+    val titleAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "title")
+
+    val subtitleAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
+
+    /**
+     * Each element is parsed by whatever adapter Moshi resolves for PromoterProfileItem.
+     */
+    val itemsAdapter: JsonAdapter2<List<PromoterProfileItem>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, PromoterProfileItem::class.java), emptySet(), "items")
+    override fun fromJson(reader: JsonReader2): PromoterProfilePolymorphicVerticalSectionEnvelope {
+        var title: String? = null
+        var subtitle: String? = null
+        var items: List<PromoterProfileItem>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                }
+                1 -> {
+                    subtitle = subtitleAdapter.fromJson(reader)
+                }
+                2 -> {
+                    // Null items throws, while an empty array yields an empty list.
+                    items = itemsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items", "items", reader)
+                }
+                -1 -> {
+                    // Keys outside options are skipped with their values.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing title or items is reported only after the whole object is read, so key order
+        // does not matter.
+        return PromoterProfilePolymorphicVerticalSectionEnvelope(title
+                ?: throw JsonUtils.missingProperty("title", "title", reader), subtitle,
+                items ?: throw JsonUtils.missingProperty("items", "items", reader))
+    }
+
+    override fun toJson(writer: JsonWriter, value_: PromoterProfilePolymorphicVerticalSectionEnvelope?) {
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("title")
+        titleAdapter.toJson(writer, value_.title)
+        writer.name("subtitle")
+        subtitleAdapter.toJson(writer, value_.subtitle)
+        writer.name("items")
+        itemsAdapter.toJson(writer, value_.items)
+        writer.endObject()
+    }
+
+    /**
+     * 71 is the length of the label string.
+     */
+    override fun toString(): String = BuilderFormatter.withLength(71, "GeneratedJsonAdapter(PromoterProfilePolymorphicVerticalSectionEnvelope)")
+}

@@ -1,0 +1,40 @@
+package fm.dice.promoter.profile.data.repositories
+
+import fm.dice.external.link.branch.BranchUrlBuilder
+import fm.dice.promoter.profile.data.envelopes.PromoterProfileEnvelope
+import fm.dice.promoter.profile.data.network.PromoterProfileApi
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import fm.dice.shared.promoter.data.repository.PromoterRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import unnamed.CoroutineDispatcherProvider
+import unnamed.JsonParser
+import unnamed.PromoterProfile
+import unnamed.parseJson
+
+class PromoterProfileRepository(
+    private val ioDispatcher: CoroutineDispatcherProvider,
+    private val jsonParser: JsonParser,
+    private val api: PromoterProfileApi,
+    private val branchLinkProvider: BranchUrlBuilder,
+    private val eventRepository: EventInterestsRepository,
+    private val promoterRepository: PromoterRepository,
+) {
+    /**
+     * The network fetch and parse run once, when this is called. The returned flow re-maps that
+     * single envelope whenever followed promoters or interest ids change.
+     */
+    suspend fun get(id: String, includeEvents: Boolean): Flow<PromoterProfile> {
+        val response = api.fetch(id, includeEvents)
+
+        // A null parse result throws IllegalArgumentException here, before any flow exists.
+        val envelope = requireNotNull(parseJson(PromoterProfileEnvelope::class.java, jsonParser, response.body))
+
+        // combine emits only after both sources have emitted at least once.
+        return combine(promoterRepository.observeFollowingPromoters(), eventRepository.observeInterestIds())
+            { promotersFollowing, eventInterests ->
+                envelope.toPromoterProfile(promotersFollowing, eventInterests)
+            }.flowOn(ioDispatcher.io)
+    }
+}

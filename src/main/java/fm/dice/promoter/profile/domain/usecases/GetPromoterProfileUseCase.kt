@@ -1,0 +1,30 @@
+package fm.dice.promoter.profile.domain.usecases
+
+import fm.dice.promoter.profile.data.repositories.PromoterProfileRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+import unnamed.CoroutineDispatcherProvider
+import unnamed.LazyProvider
+import unnamed.PromoterState
+import java.util.Locale
+
+class GetPromoterProfileUseCase(
+    private val repository: PromoterProfileRepository,
+    val dispatcher: LazyProvider<Locale>,
+    private val ioDispatcher: CoroutineDispatcherProvider,
+) {
+    suspend operator fun invoke(id: String, areAllEventsShown: Boolean): Flow<PromoterState> {
+        // repository.get suspends here, so the fetch happens when invoke is called, not when the
+        // flow is collected.
+        val profiles = repository.get(id, areAllEventsShown).flowOn(ioDispatcher.default)
+        // Every emitted profile is mapped to a PromoterState before reaching the collector
+        return object : Flow<PromoterState> {
+            override suspend fun collect(collector: FlowCollector<PromoterState>) {
+                // Every collect starts a new collection of the same profiles flow, with a fresh
+                // mapper around that collector.
+                profiles.collect(PromoterProfileFlowMapper(collector, areAllEventsShown, this@GetPromoterProfileUseCase))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package fm.dice.promoter.profile.presentation.views.components.actions
+
+import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
+
+/**
+ * Only records an impression for itemId; nothing is navigated or changed.
+ */
+internal class PromoterProfileContentActions3(private val viewModel: PromoterProfileViewModel) : (String) -> Unit {
+    override fun invoke(itemId: String) {
+        viewModel.dependencies.analytics.trackImpression(itemId)
+    }
+}

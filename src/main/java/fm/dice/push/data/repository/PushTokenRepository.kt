@@ -1,0 +1,75 @@
+package fm.dice.push.data.repository
+
+import com.braze.Braze
+import com.google.firebase.messaging.FirebaseMessaging
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.core.repositories.predicates.LoggedInPredicate
+import fm.dice.core.user.repositories.UserRepository
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import unnamed.DispatcherProvider
+import unnamed.Logger
+import unnamed.checkResult
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class PushTokenRepository(
+  private val firebaseMessaging: FirebaseMessaging,
+  private val braze: Braze,
+  private val predicatesRepository: LoggedInPredicate,
+  private val userRepository: UserRepository,
+  private val preferences: PreferenceStorage,
+  private val dispatchers: DispatcherProvider,
+) {
+
+  /**
+   * Any failure fetching the token is logged and becomes null, so syncToken never throws because
+   * of Firebase. checkResult sees the raw result before that.
+   */
+  private suspend fun getFirebaseMessagingTokenOrNull(): String? {
+    val result = runCatching { awaitFirebaseToken() }
+    checkResult(result)
+    result.exceptionOrNull()?.let { Logger.error(it) }
+    return result.getOrNull()
+  }
+
+  /**
+   * Turns the Firebase task callbacks into a suspend call. Success resumes with the token, failure
+   * rethrows the task's exception, and a cancelled task cancels the waiting coroutine.
+   */
+  private suspend fun awaitFirebaseToken(): String = suspendCancellableCoroutine { continuation ->
+    firebaseMessaging.token
+      .addOnSuccessListener { token ->
+        continuation.resume(value = token)
+      }
+      .addOnFailureListener { exception ->
+        continuation.resumeWithException(exception)
+      }
+      .addOnCanceledListener {
+        continuation.cancel()
+      }
+  }
+
+  suspend fun getToken(): String? = withContext(dispatchers.io) {
+    this@PushTokenRepository.preferences.token
+  }
+
+  suspend fun setToken(value: String) {
+    withContext(dispatchers.io) {
+      this@PushTokenRepository.preferences.token = value
+    }
+  }
+
+  suspend fun syncToken() {
+    withContext(dispatchers.io) {
+      // The token is fetched and sent only when the logged-in predicate succeeds. A null token
+      // sends nothing.
+      predicatesRepository(Unit).onSuccess {
+        val pushToken = getFirebaseMessagingTokenOrNull()
+        if (pushToken != null) {
+          userRepository(args = UserRepository.Update.PushToken(pushToken, enabled = true))
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package fm.dice.refund.domain.usecases;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.shared.support.data.repository.SupportRepository_Factory;
+import fm.dice.shared.support.domain.SupportRepositoryType;
+
+import javax.inject.Provider;
+
+/**
+ * This factory has no scope, so every get() builds a new CreateRefundRequestUseCase from the
+ * current support repository and dispatcher.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateRefundRequestUseCase_Factory implements Factory {
+  public final Provider<SupportRepositoryType> supportRepositoryProvider;
+
+  public final Provider<DispatcherProviderType> dispatcherProvider;
+
+  public CreateRefundRequestUseCase_Factory(
+      SupportRepository_Factory supportRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
+    // The raw double cast widens the concrete SupportRepository_Factory to a provider of
+    // SupportRepositoryType.
+    this.supportRepositoryProvider = (Provider<SupportRepositoryType>) (Provider) supportRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new CreateRefundRequestUseCase(supportRepositoryProvider.get(), dispatcherProvider.get());
+  }
+}

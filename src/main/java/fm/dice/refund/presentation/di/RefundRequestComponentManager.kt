@@ -1,0 +1,8 @@
+package fm.dice.refund.presentation.di
+
+/**
+ * Process-wide holder. It stays null until something assigns a component.
+ */
+object RefundRequestComponentManager {
+    var component: DaggerRefundRequestComponent.RefundRequestComponentImpl? = null
+}

@@ -1,0 +1,17 @@
+package fm.dice.search.data.envelopes.filters
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are optional, so an empty object parses to three nulls.
+ */
+@JsonClass(generateAdapter = true)
+public data class SearchTagFilterEnvelope(
+    @Json(name = "title")
+    public val title: String?,
+    @Json(name = "value")
+    public val value: String?,
+    @Json(name = "subtitle")
+    public val subtitle: String?,
+)

@@ -1,0 +1,34 @@
+package fm.dice.search.domain.usecases.filters;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
+
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.TagFilter;
+import unnamed.Unit;
+
+public final class SaveTagFilterViewedUseCase {
+    public final CoroutineDispatcherProvider dispatcher;
+    public final RecentlyViewedRepository recentlyViewedRepository;
+
+    public SaveTagFilterViewedUseCase(RecentlyViewedRepository recentlyViewedRepository2, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+        coroutineDispatcherProvider.getClass();
+        this.recentlyViewedRepository = recentlyViewedRepository2;
+        this.dispatcher = coroutineDispatcherProvider;
+    }
+
+    /**
+     * tagFilter is passed on without a null check.
+     */
+    public final Object invoke(TagFilter tagFilter, Continuation continuation) {
+        this.dispatcher.getClass();
+        Object withContext = Builders.withContext(Dispatchers.Default, new SaveTagFilterViewedUseCase$invoke$2(this, tagFilter, (Continuation) null), continuation);
+        // Returns COROUTINE_SUSPENDED while the save is pending and Unit otherwise. The save's own
+        // result is never exposed.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+}

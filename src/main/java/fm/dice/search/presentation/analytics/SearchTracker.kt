@@ -1,0 +1,182 @@
+package fm.dice.search.presentation.analytics
+
+import fm.dice.analytics.Analytics
+import fm.dice.analytics.spec.TrackingProperty.Filter
+import fm.dice.analytics.spec.TrackingProperty.ImpressionIds
+import fm.dice.analytics.spec.TrackingProperty.Item
+import fm.dice.analytics.spec.TrackingProperty.ItemType
+import fm.dice.analytics.spec.TrackingProperty.SearchMap
+import fm.dice.analytics.spec.TrackingProperty.Source
+import fm.dice.analytics.spec.TrackingProperty.SourceScreen
+import fm.dice.analytics.spec.TrackingProperty.ZoomLevel
+import fm.dice.core.extensions.followsAdd
+import fm.dice.core.extensions.promoterImpression
+import fm.dice.core.views.CurrentScreen
+import fm.dice.navigation.DiceUri
+import fm.dice.search.domain.entities.filters.SearchFiltersEntity
+import fm.dice.search.domain.entities.map.SearchMapEntity
+import java.util.Locale
+
+/**
+ * Sends search analytics and keeps impression ids per result type until the matching sync method
+ * flushes them.
+ */
+internal class SearchTracker(
+    private val analytics: Analytics,
+    private val currentScreen: CurrentScreen,
+) {
+
+    /**
+     * Pending impression ids; each sync method sends one of these lists and then empties it.
+     */
+    private val eventImpressionIds = ArrayList<String>()
+    private val artistImpressionIds = ArrayList<String>()
+    private val venueImpressionIds = ArrayList<String>()
+    private val promoterImpressionIds = ArrayList<String>()
+
+    private var currentState: Int = 3
+
+    // Filters with a bounding box come from the map screen.
+    fun sourceScreen(entity: SearchFiltersEntity?): SourceScreen {
+        return if (entity?.boundingBox != null) SourceScreen.SearchMap else currentScreen.value
+    }
+
+    /**
+     * A follow event carries only the impression id of the followed row. Artists report no source;
+     * promoters and venues give themselves as the source.
+     */
+    fun trackArtistFollowed(artistId: String, impressionId: String) {
+        listOf(impressionId)
+            .let { ImpressionIds(it) }
+            .let {
+                analytics.track(followsAdd(
+                    sourceScreen = SourceScreen.Search,
+                    source = null,
+                    item = Item(itemId = artistId),
+                    itemType = ItemType.Artist,
+                    impressionIds = it,
+                ))
+            }
+    }
+
+    fun trackPromoterFollowed(id: String, impressionId: String) {
+        listOf(impressionId)
+            .let { ImpressionIds(it) }
+            .let {
+                analytics.track(followsAdd(
+                    sourceScreen = SourceScreen.Search,
+                    source = Source(itemId = id, type = Source.SourceType.Promoter),
+                    item = Item(itemId = id),
+                    itemType = ItemType.Promoter,
+                    impressionIds = it,
+                ))
+            }
+    }
+
+    fun trackVenueFollowed(venueId: Int, impressionId: String) {
+        listOf(impressionId)
+            .let { ImpressionIds(it) }
+            .let {
+                analytics.track(followsAdd(
+                sourceScreen = SourceScreen.Search,
+                source = Source(itemId = venueId, type = Source.SourceType.Venue),
+                item = Item(itemId = venueId),
+                itemType = ItemType.Venue,
+                impressionIds = it,
+            ))
+            }
+    }
+
+    fun trackMapResponse(
+        map: SearchMapEntity,
+        filters: SearchFiltersEntity,
+        backstack: List<SearchFiltersEntity>,
+        zoom: Float,
+    ) {
+        // Latitude and longitude are null when the filters have no bounding box.
+        analytics.track(DiceUri.Discovery.searchMapResponse(
+            searchMap = SearchMap(
+                eventCount = map.eventCount,
+                venueCount = map.venues.count(),
+                latitude = filters.boundingBox?.center?.latitude?.toFloat(),
+                longitude = filters.boundingBox?.center?.longitude?.toFloat(),
+            ),
+            zoomLevel = ZoomLevel(zoom),
+            searchFilters = Filter(serializeFilters(
+                filters = filters,
+                backstack = backstack,
+            )),
+        ))
+    }
+
+    fun syncEvents(entity: SearchFiltersEntity?) {
+        // An empty buffer is skipped, so no impression event is sent without ids.
+        if (eventImpressionIds.isNotEmpty()) {
+            // toList copies the ids, so the clear below cannot empty the batch already passed to
+            // analytics.
+            eventImpressionIds.toList()
+                .let { ImpressionIds(it) }
+                .let { DiceUri.GooglePlay.eventImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .run { analytics.track(this) }
+            // Clearing after tracking means each buffered id is reported by one sync only.
+            eventImpressionIds.clear()
+        }
+    }
+
+    fun syncArtists(entity: SearchFiltersEntity?) {
+        if (artistImpressionIds.isNotEmpty()) {
+            artistImpressionIds.toList()
+                .let { ImpressionIds(it) }
+                .let { DiceUri.Settings.artistImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .run { analytics.track(this) }
+            artistImpressionIds.clear()
+        }
+    }
+
+    fun syncVenues(entity: SearchFiltersEntity?) {
+        if (venueImpressionIds.isNotEmpty()) {
+            venueImpressionIds.toList()
+                .let { ImpressionIds(it) }
+                .let { DiceUri.GooglePlay.venueImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .run { analytics.track(this) }
+            venueImpressionIds.clear()
+        }
+    }
+
+    fun syncPromoters(entity: SearchFiltersEntity?) {
+        if (promoterImpressionIds.isNotEmpty()) {
+            promoterImpressionIds.toList()
+                .let { ImpressionIds(it) }
+                .let { promoterImpression(sourceScreen = sourceScreen(entity), impressionIds = it) }
+                .run { analytics.track(this) }
+            promoterImpressionIds.clear()
+        }
+    }
+
+    companion object {
+
+        // Builds a "|"-separated list of "key:value" entries describing the active filters.
+        fun serializeFilters(filters: SearchFiltersEntity, backstack: List<SearchFiltersEntity>): String {
+            // For example, dates 1000 to 2000, one backstack tag "rock", venue 7 and no price give
+            // "dates:from:1000|dates:to:2000|tag:rock|streaming:stream_and_live|venue_id:7".
+            val from = filters.date?.start?.millis?.let { "dates:from:$it" }
+            val to = filters.date?.end?.millis?.let { "dates:to:$it" }
+            val from2 = filters.price?.let { "prices:from:${it.low}" }
+            val to2 = filters.price?.let { "prices:to:${it.high}" }
+
+            // Entries run in this order: dates, prices, backstack tags, streaming, venue. Tags are
+            // taken from every backstack entry, not from filters. The streaming entry is always
+            // added, so the result is never empty. A null venue entry is removed by the blank
+            // filter.
+            return (
+                    arrayOf(from, to).filterNotNull().asSequence() +
+                    arrayOf(from2, to2).filterNotNull() +
+                    backstack.mapNotNull { it.tag }.map { "tag:${it.value}" } +
+                    "streaming:${"stream_and_live".lowercase(Locale.UK)}" +
+                    filters.venueId?.let { "venue_id:${it.toInt()}" }
+                    )
+                .filterNot { it.isNullOrBlank() }
+                .joinToString(separator = "|")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package fm.dice.seating.change.data.envelopes.response
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * swaps is nullable, so an absent key and an explicit null both give null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SeatingChangeEnvelope(
+    @param:Json(name = "swaps") val swaps: List<SeatingChangeSwapEnvelope>?
+)

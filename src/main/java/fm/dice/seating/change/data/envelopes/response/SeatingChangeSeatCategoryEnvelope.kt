@@ -1,0 +1,13 @@
+package fm.dice.seating.change.data.envelopes.response
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, so a missing or null name or seats_io_key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SeatingChangeSeatCategoryEnvelope(
+    @param:Json(name = "name") val name: String,
+    @param:Json(name = "seats_io_key") val seatsIoKey: String,
+)

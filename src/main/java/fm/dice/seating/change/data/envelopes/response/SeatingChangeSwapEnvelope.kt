@@ -1,0 +1,14 @@
+package fm.dice.seating.change.data.envelopes.response
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * A null or missing "tickets" key gives null here, not an empty list.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class SeatingChangeSwapEnvelope(
+    @Json(name = "status") val status: String,
+    @Json(name = "ticket_type_id") val ticketTypeId: Int,
+    @Json(name = "tickets") val tickets: List<SeatingChangeTicketEnvelope>?,
+)

@@ -1,0 +1,13 @@
+package fm.dice.seating.change.data.envelopes.response
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * "id" is required; "seat_labels" may be absent or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class SeatingChangeTicketEnvelope(
+    @Json(name = "id") val id: Int,
+    @Json(name = "seat_labels") val seatLabels: SeatingChangeSeatLabelsEnvelope?,
+)

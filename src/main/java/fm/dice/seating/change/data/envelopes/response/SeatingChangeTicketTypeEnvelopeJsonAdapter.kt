@@ -1,0 +1,162 @@
+package fm.dice.seating.change.data.envelopes.response
+
+import fm.dice.shared.price.data.envelopes.PriceEnvelope
+import unnamed.BuilderFormatter
+import unnamed.Errors
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.JsonWriteHelper
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Reads and writes the ticket type JSON with snake_case keys. id, name, status and price are
+ * required, and the other fields may be null or absent.
+ */
+class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<SeatingChangeTicketTypeEnvelope>() {
+    /**
+     * The order of these names must match the when branches in fromJson, because selectName
+     * returns the index into this list, or -1 for a key not in it.
+     */
+    @JvmField
+    val options: JsonReaderOptions = JsonReaderOptions.of(
+        "id", "name", "icon_type", "secondary_icon_type", "status",
+        "secondary_status", "price", "requires_address", "transfer_ticket_enabled", "has_set_reminder", "seat_categories",
+    )
+    @JvmField
+    val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    @JvmField
+    val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    @JvmField
+    val nullableStringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "iconType")
+    @JvmField
+    val priceAdapter: JsonAdapter2<PriceEnvelope> = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
+    @JvmField
+    val nullableBooleanAdapter: JsonAdapter2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAddressRequired")
+    @JvmField
+    val seatCategoriesAdapter: JsonAdapter2<List<SeatingChangeSeatCategoryEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, SeatingChangeSeatCategoryEnvelope::class.java), emptySet(), "seatCategories")
+
+    override fun fromJson(reader: JsonReader2): SeatingChangeTicketTypeEnvelope {
+        reader.beginObject()
+        var id: Int? = null
+        var name: String? = null
+        var iconType: String? = null
+        var secondaryIconType: String? = null
+        var status: String? = null
+        var secondaryStatus: String? = null
+        var price: PriceEnvelope? = null
+        var isAddressRequired: Boolean? = null
+        var isTransferTicketEnabled: Boolean? = null
+        var hasSetReminderTicketEvent: Boolean? = null
+        var seatCategories: List<SeatingChangeSeatCategoryEnvelope>? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // An unknown key has both its name and its value skipped, so extra server
+                    // fields do not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    id = intAdapter.fromJson(reader)
+                    // An explicit JSON null on a required field fails at once. An absent key is
+                    // caught later, when the envelope is built.
+                    if (id == null) {
+                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                    }
+                }
+
+                1 -> {
+                    name = stringAdapter.fromJson(reader)
+                    if (name == null) {
+                        throw JsonUtils.unexpectedNull("name", "name", reader)
+                    }
+                }
+
+                // Nullable fields take null as given. If a key repeats, the last value read wins
+                // for every field.
+                2 -> iconType = nullableStringAdapter.fromJson(reader)
+                3 -> secondaryIconType = nullableStringAdapter.fromJson(reader)
+                4 -> {
+                    status = stringAdapter.fromJson(reader)
+                    if (status == null) {
+                        throw JsonUtils.unexpectedNull("status", "status", reader)
+                    }
+                }
+
+                5 -> secondaryStatus = nullableStringAdapter.fromJson(reader)
+                6 -> {
+                    price = priceAdapter.fromJson(reader)
+                    if (price == null) {
+                        throw JsonUtils.unexpectedNull("price", "price", reader)
+                    }
+                }
+
+                7 -> isAddressRequired = nullableBooleanAdapter.fromJson(reader)
+                8 -> isTransferTicketEnabled = nullableBooleanAdapter.fromJson(reader)
+                9 -> hasSetReminderTicketEvent = nullableBooleanAdapter.fromJson(reader)
+                10 -> seatCategories = seatCategoriesAdapter.fromJson(reader)
+            }
+        }
+
+        // Absence of a required key can only be known once the whole object has been read.
+        reader.endObject()
+
+        // Each missing required property throws missingProperty here. Optional properties that
+        // never appeared stay null.
+        return SeatingChangeTicketTypeEnvelope(
+            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+            iconType = iconType,
+            secondaryIconType = secondaryIconType,
+            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
+            secondaryStatus = secondaryStatus,
+            price = price ?: throw JsonUtils.missingProperty("price", "price", reader),
+            isAddressRequired = isAddressRequired,
+            isTransferTicketEnabled = isTransferTicketEnabled,
+            hasSetReminderTicketEvent = hasSetReminderTicketEvent,
+            seatCategories = seatCategories,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: SeatingChangeTicketTypeEnvelope?) {
+        if (value == null) {
+            // A null envelope is rejected rather than written as JSON null.
+            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("id")
+        // Writes the id value, then the name of the next property
+        JsonWriteHelper.writeValueThenName(value.id, intAdapter, writer, "name")
+        stringAdapter.toJson(writer, value.name)
+        // Keys are written in the same order as options. Null optional values are handed to the
+        // nullable adapters rather than skipped here.
+        writer.name("icon_type")
+        nullableStringAdapter.toJson(writer, value.iconType)
+        writer.name("secondary_icon_type")
+        nullableStringAdapter.toJson(writer, value.secondaryIconType)
+        writer.name("status")
+        stringAdapter.toJson(writer, value.status)
+        writer.name("secondary_status")
+        nullableStringAdapter.toJson(writer, value.secondaryStatus)
+        writer.name("price")
+        priceAdapter.toJson(writer, value.price)
+        writer.name("requires_address")
+        nullableBooleanAdapter.toJson(writer, value.isAddressRequired)
+        writer.name("transfer_ticket_enabled")
+        nullableBooleanAdapter.toJson(writer, value.isTransferTicketEnabled)
+        writer.name("has_set_reminder")
+        nullableBooleanAdapter.toJson(writer, value.hasSetReminderTicketEvent)
+        writer.name("seat_categories")
+        seatCategoriesAdapter.toJson(writer, value.seatCategories)
+        writer.endObject()
+    }
+
+    override fun toString(): String = BuilderFormatter.build(53, "GeneratedJsonAdapter(SeatingChangeTicketTypeEnvelope)")
+}

@@ -1,0 +1,3 @@
+package fm.dice.seating.change.data.network
+
+interface SeatingChangeApiType

@@ -1,0 +1,3 @@
+package fm.dice.seating.change.domain.repositories
+
+interface SeatingChangeRepositoryType

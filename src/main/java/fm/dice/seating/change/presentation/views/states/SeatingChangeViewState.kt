@@ -1,0 +1,12 @@
+package fm.dice.seating.change.presentation.views.states
+
+import fm.dice.seating.change.domain.entities.SeatingChangeEntity
+
+/**
+ * Value equality means a state rebuilt with identical fields compares equal to the previous one.
+ */
+data class SeatingChangeViewState(
+    val purchase: SeatingChangeEntity,
+    val selected: List<*>,
+    val isOrphanSeatSelected: Boolean,
+)

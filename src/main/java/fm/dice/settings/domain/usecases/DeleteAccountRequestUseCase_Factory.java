@@ -1,0 +1,31 @@
+package fm.dice.settings.domain.usecases;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.core.user.repositories.UserRepositoryType;
+import fm.dice.settings.presentation.di.DaggerAccountDeletionComponent$AccountDeletionComponentImpl;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a fresh DeleteAccountRequestUseCase per get(). Its repository and dispatcher come from
+ * the account deletion component's bridging providers and are fetched at each call.
+ */
+public final class DeleteAccountRequestUseCase_Factory implements Factory {
+  public final Provider<UserRepositoryType> userRepositoryProvider;
+
+  public final Provider<DispatcherProviderType> dispatcherProvider;
+
+  public DeleteAccountRequestUseCase_Factory(
+      DaggerAccountDeletionComponent$AccountDeletionComponentImpl.UserRepositoryProvider userRepositoryProvider,
+      DaggerAccountDeletionComponent$AccountDeletionComponentImpl.ExposeCoroutineProviderProvider dispatcherProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new DeleteAccountRequestUseCase(userRepositoryProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package fm.dice.settings.presentation.analytics;
+
+import dagger.internal.Factory;
+
+import fm.dice.analytics.Analytics;
+import fm.dice.core.views.CurrentScreenType;
+import fm.dice.settings.presentation.di.DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl;
+
+import javax.inject.Provider;
+
+public final class NotificationSettingsTracker_Factory implements Factory {
+  public final Provider<Analytics> analyticsProvider;
+
+  public final Provider<CurrentScreenType> currentScreenProvider;
+
+  /**
+   * Takes the component's own provider types but stores them as plain Providers, so get() depends
+   * only on the Provider interface.
+   */
+  public NotificationSettingsTracker_Factory(
+      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.AnalyticsProvider analyticsProvider,
+      DaggerNotificationSettingsComponent$NotificationSettingsComponentImpl.CurrentScreenProvider currentScreenProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.currentScreenProvider = currentScreenProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new tracker on every call; analytics is resolved before the current screen.
+    return new NotificationSettingsTracker(analyticsProvider.get(), currentScreenProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package fm.dice.settings.presentation.views;
+
+/**
+ * Empty injector interface; it declares no members for implementers to provide.
+ */
+public interface SettingsActivity_GeneratedInjector {}

@@ -1,0 +1,25 @@
+package fm.dice.shared.artist.data.repository
+
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ArtistEntity
+import unnamed.ManageArtist
+
+class ArtistEntityFlowMapper(
+  val downstream: FlowCollector<List<ManageArtist>?>,
+) : FlowCollector<List<ArtistEntity>> {
+
+  override suspend fun emit(value: List<ArtistEntity>) {
+    // A null image URL or impression id becomes an empty string, and the entity order is kept. A
+    // malformed addedAt throws DateTimeParseException and fails this emit.
+    downstream.emit(value.map { artist ->
+      ManageArtist(
+        id = artist.id,
+        name = artist.name,
+        imageUrl = artist.imageUrl ?: "",
+        impressionId = artist.impressionId ?: "",
+        addedAt = artist.addedAt?.let { ZonedDateTime.parse(it) },
+      )
+    })
+  }
+}

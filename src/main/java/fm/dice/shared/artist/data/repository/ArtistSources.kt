@@ -1,0 +1,97 @@
+package fm.dice.shared.artist.data.repository
+
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.shared.artist.data.envelopes.FollowingArtistsEnvelope
+import fm.dice.shared.artist.data.network.ArtistApi
+import fm.dice.shared.datetime.DateFormatter
+import fm.dice.shared.storage.data.database.dao.ArtistDao
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.map
+import unnamed.ArtistEntity
+import unnamed.CoroutineDispatcherProvider
+import unnamed.RemoteApi
+import unnamed.gq5
+import unnamed.o59
+import unnamed.zt9
+
+internal class ArtistSources(
+    private val network: ArtistApi,
+    private val dao: ArtistDao,
+    private val moshi: o59,
+    private val dispatchers: CoroutineDispatcherProvider,
+    private val preferences: PreferenceStorage,
+) : RemoteApi<Unit, gq5<List<String>>, FollowingArtistsEnvelope, gq5<Set<String>>> {
+
+    /**
+     * A null value from preferences becomes an empty list, so collectors never receive null.
+     */
+    override suspend fun readLocal(key: Unit): gq5<List<String>> {
+        return preferences
+            .observe()
+            .map { artistIds -> artistIds?.toList().orEmpty() }
+            .flowOn(dispatchers.io)
+    }
+
+    /**
+     * Duplicate ids collapse here, so the result may be smaller than the stored list.
+     */
+    override suspend fun mapLocal(local: gq5<List<String>>): gq5<Set<String>> {
+        return local.map { artistIds -> artistIds.toSet() }
+    }
+
+    // Local data never expires
+    override suspend fun isLocalExpired(key: Unit, local: gq5<List<String>>): Boolean {
+        return false
+    }
+
+    // region sources fetching
+    override suspend fun getRemote(key: Unit): FollowingArtistsEnvelope {
+        val response = network.fetchFollowingArtists()
+        // A null parse result makes requireNotNull throw IllegalArgumentException rather than
+        // return a partial envelope.
+        val envelope = zt9.a<FollowingArtistsEnvelope>(moshi, typeOf<FollowingArtistsEnvelope>()).b(response.body)
+        return requireNotNull(envelope)
+    }
+    // endregion
+
+    // region sources insertion
+    override suspend fun isLocalNotPresent(key: Unit, localFlow: gq5<List<String>>?): Boolean {
+        // True when there is no flow, or when l() yields null or an empty collection.
+        return localFlow?.l().isNullOrEmpty()
+    }
+
+    /**
+     * The table is cleared before inserting, so artists absent from the envelope disappear. If
+     * artists is null, the table ends empty and preferences get an empty set.
+     */
+    override suspend fun updateLocal(key: Unit, envelope: FollowingArtistsEnvelope) {
+        // Write into local db, replacing the stored artists
+        dao.deleteAll()
+        with(mutableListOf<ArtistEntity>()) {
+            envelope.artists?.forEach { artistEnvelope ->
+                ArtistEntity(
+                    id = artistEnvelope.id ?: "",
+                    impressionId = artistEnvelope.impressionId,
+                    artworkUrl = artistEnvelope.image?.url,
+                    name = artistEnvelope.name ?: "",
+                    addedAt = artistEnvelope.addedAt?.format(DateFormatter.ISO_OFFSET_FORMATTER),
+                ).let { artistEntity ->
+                    add(artistEntity)
+                }
+            }
+            dao.insertAll(this)
+        }
+
+        // Write into user preferences
+        (envelope.artists
+            ?.map { artistEnvelope -> artistEnvelope.id.toString() } ?: emptyList())
+            .toSet()
+            .let { set ->
+                preferences.set(set)
+            }
+    }
+    // endregion
+
+}

@@ -1,0 +1,32 @@
+package fm.dice.shared.city.domain.models
+
+import fm.dice.shared.country.domain.models.Country
+import fm.dice.shared.location.domain.models.Coordinates
+
+/**
+ * Only Dice and Device carry accuracy. Device has no id or name, and coordinates may be null in
+ * every case.
+ */
+sealed interface City {
+
+    data class Dice(
+        val id: String,
+        val name: String,
+        val country: Country,
+        val coordinates: Coordinates?,
+        val accuracy: Float,
+        val timeZoneId: String?,
+    ) : City
+
+    data class Search(
+        val id: String,
+        val name: String,
+        val territory: String?,
+        val coordinates: Coordinates?,
+    ) : City
+
+    data class Device(
+        val coordinates: Coordinates?,
+        val accuracy: Float,
+    ) : City
+}

@@ -1,0 +1,57 @@
+package fm.dice.shared.community.data.envelopes
+
+import unnamed.BuilderFormatter
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Reads and writes an object with one required "phones" string list. Unknown keys are skipped, and
+ * a null or missing "phones" fails the read.
+ */
+public class PhoneContactEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PhoneContactEnvelope>() {
+  private val options: JsonReaderOptions = JsonReaderOptions.of("phones")
+
+  private val listAdapter: JsonAdapter2<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+      String::class.java), emptySet<Annotation>(), "phones")
+
+  override public fun fromJson(reader: JsonReader2): PhoneContactEnvelope {
+    var phones: List<String>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          // An explicit JSON null fails here; a key that never appears fails only after the object
+          // ends, when the envelope is built.
+          phones = listAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("phones", "phones", reader)
+        }
+      }
+    }
+    reader.endObject()
+    return PhoneContactEnvelope(
+      phones = phones ?: throw JsonUtils.missingProperty("phones", "phones", reader)
+    )
+  }
+
+  override public fun toJson(writer: JsonWriter, value_: PhoneContactEnvelope?) {
+    if (value_ == null) {
+      // This adapter never writes null itself; nullable values need the nullSafe() wrapper.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("phones")
+    listAdapter.toJson(writer, value_.phones)
+    writer.endObject()
+  }
+
+  override public fun toString(): String = BuilderFormatter.build(42, "GeneratedJsonAdapter(PhoneContactEnvelope)")
+}

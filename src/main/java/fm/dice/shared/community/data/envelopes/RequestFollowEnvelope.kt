@@ -1,0 +1,15 @@
+package fm.dice.shared.community.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Both lists default to null, so either key may be absent.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class RequestFollowEnvelope(
+    @Json(name = "user_ids")
+    val userIds: List<String>? = null,
+    @Json(name = "phones")
+    val phones: List<String>? = null
+)

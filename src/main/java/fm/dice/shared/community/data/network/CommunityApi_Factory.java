@@ -1,0 +1,37 @@
+package fm.dice.shared.community.data.network;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.repositories.BaseUrlType;
+import fm.dice.core.repositories.HttpRequestFactoryType;
+import fm.dice.core.threading.DispatcherProviderType;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh CommunityApi on every get(), querying each provider anew, so instance sharing
+ * depends on those providers.
+ */
+public final class CommunityApi_Factory implements Factory {
+  public final Provider<HttpRequestFactoryType> httpRequestFactoryProvider;
+
+  public final Provider<DispatcherProviderType> dispatcherProvider;
+
+  public final Provider<BaseUrlType> baseUrlProvider;
+
+  public CommunityApi_Factory(Provider<HttpRequestFactoryType> httpRequestFactoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider, Provider<BaseUrlType> baseUrlProvider) {
+    this.httpRequestFactoryProvider = httpRequestFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.baseUrlProvider = baseUrlProvider;
+  }
+
+  @Override
+  public final Object get() {
+    HttpRequestFactoryType httpRequestFactory = httpRequestFactoryProvider.get();
+    DispatcherProviderType dispatcher = dispatcherProvider.get();
+    BaseUrlType baseUrl = baseUrlProvider.get();
+    // CommunityApi takes the base URL first, unlike this factory's field order.
+    return new CommunityApi(baseUrl, httpRequestFactory, dispatcher);
+  }
+}

@@ -1,0 +1,3 @@
+package fm.dice.shared.datepicker.presentation.viewmodels.inputs;
+
+public abstract interface DateRangePickerViewModelInputs {}

@@ -1,0 +1,3 @@
+package fm.dice.shared.datepicker.presentation.views;
+
+public interface DateRangePickerActivity_GeneratedInjector {}

@@ -1,0 +1,31 @@
+package fm.dice.shared.event.data.di;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.google.android.gms.common.util.zzb;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.preferences.PreferenceStorage;
+
+import javax.inject.Provider;
+
+import kotlin.collections.EmptySet;
+
+public final class SharedEventDataModule_ProvideSavedEventsPreferenceFactory implements Factory {
+  public final Provider<DataStore<Preferences>> userDataStoreProvider;
+
+  public SharedEventDataModule_ProvideSavedEventsPreferenceFactory(
+      Provider<DataStore<Preferences>> userDataStoreProvider) {
+    this.userDataStoreProvider = userDataStoreProvider;
+  }
+
+  @Override
+  public final Object get() {
+    DataStore<Preferences> userDataStore = userDataStoreProvider.get();
+    // Renaming "saved_events_ids" stops ids stored earlier from being read; EmptySet is the third
+    // argument. Each get() builds a new PreferenceStorage.
+    return new PreferenceStorage<>(userDataStore, zzb.stringSetKey("saved_events_ids"), EmptySet.INSTANCE);
+  }
+}

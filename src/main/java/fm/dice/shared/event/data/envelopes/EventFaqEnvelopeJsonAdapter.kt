@@ -1,0 +1,75 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonUtils
+import unnamed.o59
+import unnamed.vd7
+
+public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnvelope>() {
+    /**
+     * Index order here matches the when branches in fromJson; reordering these keys without
+     * renumbering the branches puts values into the wrong fields.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "title", "body", "order")
+
+    /**
+     * One Int adapter serves both id and order; likewise stringAdapter serves both title and body.
+     */
+    private val intAdapter: JsonAdapter2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+
+    private val stringAdapter: JsonAdapter2<String> = moshi.b(String::class.java, emptySet(), "title")
+    override fun fromJson(reader: JsonReader2): EventFaqEnvelope? {
+        reader.beginObject()
+        var id: Int? = null
+        var title: String? = null
+        var body: String? = null
+        var order: Int? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null throws here instead of leaving id unset, so null and
+                // absent keys fail with different errors.
+                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                2 -> body = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("body", "body", reader)
+                3 -> order = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+                -1 -> {
+                    // Unknown keys are skipped with their values, so extra fields in the input do
+                    // not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // All four fields are required; a missing one throws only after the whole object has been
+        // consumed.
+        return EventFaqEnvelope(
+            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
+            body = body ?: throw JsonUtils.missingProperty("body", "body", reader),
+            order = order ?: throw JsonUtils.missingProperty("order", "order", reader),
+        )
+    }
+
+    override fun toJson(writer: vd7, value: EventFaqEnvelope?) {
+        if (value == null) {
+            // Null is rejected; callers that need null output must wrap this adapter, as the
+            // message says.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("id")
+        intAdapter.toJson(writer, value.id)
+        writer.n("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.n("body")
+        stringAdapter.toJson(writer, value.body)
+        writer.n("order")
+        intAdapter.toJson(writer, value.order)
+        writer.k()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EventFaqEnvelope)"
+}

@@ -1,0 +1,53 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.o59
+import unnamed.vd7
+
+public class EventInGroupEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventInGroupEnvelope>() {
+    private val options: JsonReaderOptions = JsonReaderOptions.of("event_in_group")
+
+    /**
+     * Typed as Boolean? because fromJson stores its result directly, with no null check.
+     */
+    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.b(
+        Boolean::class.javaObjectType,
+        emptySet(),
+        "isEventInGroup",
+    )
+    override fun fromJson(reader: JsonReader2): EventInGroupEnvelope? {
+        reader.beginObject()
+        var isEventInGroup: Boolean? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // No null check, so an absent key and an explicit null both leave isEventInGroup
+                // null.
+                0 -> isEventInGroup = booleanAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return EventInGroupEnvelope(
+            isEventInGroup = isEventInGroup,
+        )
+    }
+
+    override fun toJson(writer: vd7, value: EventInGroupEnvelope?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("event_in_group")
+        // A null isEventInGroup is still passed to booleanAdapter under event_in_group; the key is
+        // never dropped.
+        booleanAdapter.toJson(writer, value.isEventInGroup)
+        writer.k()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EventInGroupEnvelope)"
+}

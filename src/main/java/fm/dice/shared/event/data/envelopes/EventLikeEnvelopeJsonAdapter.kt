@@ -1,0 +1,52 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.o59
+import unnamed.vd7
+
+public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventLikeEnvelope>() {
+    private val options: JsonReaderOptions = JsonReaderOptions.of("artist_id")
+
+    /**
+     * Nullable result type; fromJson stores it directly, with no unexpected-null check.
+     */
+    private val stringAdapter: JsonAdapter2<String?> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "artistId",
+    )
+    override fun fromJson(reader: JsonReader2): EventLikeEnvelope? {
+        reader.beginObject()
+        var artistId: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // If artist_id appears more than once, the last value read wins.
+                0 -> artistId = stringAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return EventLikeEnvelope(
+            artistId = artistId,
+        )
+    }
+
+    override fun toJson(writer: vd7, value: EventLikeEnvelope?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("artist_id")
+        // A null artistId is still passed to stringAdapter under artist_id rather than the key
+        // being dropped.
+        stringAdapter.toJson(writer, value.artistId)
+        writer.k()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EventLikeEnvelope)"
+}

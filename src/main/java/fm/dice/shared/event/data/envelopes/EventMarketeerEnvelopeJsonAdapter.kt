@@ -1,0 +1,98 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonUtils
+import unnamed.o59
+import unnamed.vd7
+
+public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventMarketeerEnvelope>() {
+    /**
+     * Option indices 0 to 4 follow this order and must stay aligned with the when branches.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of(
+        "id",
+        "name",
+        "privacy_policy_link",
+        "show_opt_in_form",
+        "opt_out_as_default",
+    )
+
+    private val intAdapter: JsonAdapter2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+
+    private val stringAdapter: JsonAdapter2<String> = moshi.b(String::class.java, emptySet(), "name")
+
+    /**
+     * A separate nullable String adapter, since stringAdapter is typed non-null and reserved for
+     * name, which may not be null.
+     */
+    private val privacyPolicyLinkAdapter: JsonAdapter2<String?> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "privacyPolicyLink",
+    )
+
+    /**
+     * Shared by isOptInFormShown and isOptOutAsDefault; both accept null.
+     */
+    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.b(
+        Boolean::class.javaObjectType,
+        emptySet(),
+        "isOptInFormShown",
+    )
+    override fun fromJson(reader: JsonReader2): EventMarketeerEnvelope? {
+        reader.beginObject()
+        var id: Int? = null
+        var name: String? = null
+        var privacyPolicyLink: String? = null
+        var isOptInFormShown: Boolean? = null
+        var isOptOutAsDefault: Boolean? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // id and name throw on an explicit null; the other three fields keep null without
+                // a check.
+                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                2 -> privacyPolicyLink = privacyPolicyLinkAdapter.fromJson(reader)
+                3 -> isOptInFormShown = booleanAdapter.fromJson(reader)
+                4 -> isOptOutAsDefault = booleanAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing id or name throws after the whole object is read; missing optional keys stay
+        // null.
+        return EventMarketeerEnvelope(
+            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+            privacyPolicyLink = privacyPolicyLink,
+            isOptInFormShown = isOptInFormShown,
+            isOptOutAsDefault = isOptOutAsDefault,
+        )
+    }
+
+    override fun toJson(writer: vd7, value: EventMarketeerEnvelope?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("id")
+        intAdapter.toJson(writer, value.id)
+        writer.n("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.n("privacy_policy_link")
+        privacyPolicyLinkAdapter.toJson(writer, value.privacyPolicyLink)
+        writer.n("show_opt_in_form")
+        booleanAdapter.toJson(writer, value.isOptInFormShown)
+        // All five keys are always written, including optional ones whose value is null.
+        writer.n("opt_out_as_default")
+        booleanAdapter.toJson(writer, value.isOptOutAsDefault)
+        writer.k()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EventMarketeerEnvelope)"
+}

@@ -1,0 +1,13 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The API must always send a non-null "type", while "hours" may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class EventPublicRefundPolicyEnvelope(
+    @Json(name = "type") val type: String,
+    @Json(name = "hours") val hours: Int?,
+)

@@ -1,0 +1,13 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Every field is nullable, so a missing or null name still parses.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class PriceTierEnvelope(
+    @Json(name = "name")
+    val name: String?
+)

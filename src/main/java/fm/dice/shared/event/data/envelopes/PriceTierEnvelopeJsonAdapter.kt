@@ -1,0 +1,54 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.BuilderFormatter
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class PriceTierEnvelopeJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter2<PriceTierEnvelope>() {
+  /**
+   * selectName returns this list's index, or -1 for unlisted names, so the when branches must
+   * follow this order.
+   */
+  private val options: JsonReaderOptions = JsonReaderOptions.of("name")
+
+  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter<String?>(String::class.java,
+      emptySet(), "name")
+
+  override fun toString(): String = BuilderFormatter.format(39, "GeneratedJsonAdapter(PriceTierEnvelope)")
+
+  override fun fromJson(reader: JsonReader2): PriceTierEnvelope {
+    var name: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An absent key or JSON null leaves name null; no error is raised.
+        0 -> name = stringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PriceTierEnvelope(
+      name = name
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, `value`: PriceTierEnvelope?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    // The key is always passed to the writer, even when name is null.
+    writer.name("name")
+    stringAdapter.toJson(writer, value.name)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,15 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Both fields are required; parsing fails if either is absent or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class SeatCategoryEnvelope(
+  @Json(name = "name")
+  val name: String,
+  @Json(name = "seats_io_key")
+  val seatsIoKey: String
+)

@@ -1,0 +1,21 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * The JSON key user_id maps to id; every field may be absent or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class SuggestedFriendEnvelope(
+  @Json(name = "user_id")
+  val id: String?,
+  @Json(name = "first_name")
+  val firstName: String?,
+  @Json(name = "last_name")
+  val lastName: String?,
+  @Json(name = "invite")
+  val invite: String?,
+  @Json(name = "suggestion")
+  val suggestion: SuggestionEnvelope?
+)

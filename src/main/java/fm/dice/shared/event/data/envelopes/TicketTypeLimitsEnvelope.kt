@@ -1,0 +1,13 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Both limits are required; a missing or null value fails parsing.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class TicketTypeLimitsEnvelope(
+    @Json(name = "increment") val increment: Int,
+    @Json(name = "max_increments") val maxIncrements: Int,
+)

@@ -1,0 +1,12 @@
+package fm.dice.shared.event.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * The JSON key check_event_in_group maps to isInSaveToGroupFlow, and it is required.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class UnSaveEventEnvelope(
+    @Json(name = "check_event_in_group") val isInSaveToGroupFlow: Boolean
+)

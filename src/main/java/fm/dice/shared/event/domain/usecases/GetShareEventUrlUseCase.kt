@@ -1,0 +1,17 @@
+package fm.dice.shared.event.domain.usecases
+
+import fm.dice.shared.event.data.repository.EventDetailsRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+class GetShareEventUrlUseCase(
+    private val repository: EventDetailsRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+    /**
+     * Returns the repository's share URL for the event, fetched on the Default dispatcher.
+     */
+    suspend fun getShareEventUrl(id: String): String = withContext(dispatcher.Default) {
+        repository.fetchShareEventUrl(id)
+    }
+}

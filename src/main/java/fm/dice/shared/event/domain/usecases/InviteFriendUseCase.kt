@@ -1,0 +1,20 @@
+package fm.dice.shared.event.domain.usecases
+
+import fm.dice.shared.event.data.repository.EventSuggestedFriendRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+class InviteFriendUseCase(
+    private val repository: EventSuggestedFriendRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+    /**
+     * Suspends until the repository invite finishes on the Default dispatcher; any failure reaches
+     * the caller only as an exception.
+     */
+    suspend operator fun invoke(eventId: String, friendId: String) {
+        withContext(dispatcher.Default) {
+            repository.inviteFriend(eventId, friendId)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package fm.dice.shared.event.domain.usecases
+
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+class RemoveEventLikeUseCase(
+    private val repository: EventInterestsRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+    /**
+     * Runs on the IO dispatcher and returns whatever the repository removal yields.
+     */
+    suspend fun removeEventLike(id: String) = withContext(dispatcher.IO) { repository.removeEventLike(id) }
+}

@@ -1,0 +1,15 @@
+package fm.dice.shared.event.domain.usecases
+
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+class UnSaveEventUseCase(
+    private val repository: EventInterestsRepository,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+    /**
+     * Runs on the Default dispatcher, as SaveEventUseCase does, and returns the repository result.
+     */
+    suspend fun unSaveEvent(id: String) = withContext(dispatcher.Default) { repository.unSaveEvent(id) }
+}

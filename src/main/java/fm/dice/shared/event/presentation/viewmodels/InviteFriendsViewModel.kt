@@ -1,0 +1,137 @@
+package fm.dice.shared.event.presentation.viewmodels
+
+import fm.dice.core.extensions.launchSafely
+import fm.dice.core.livedata.updateAndRunOrRevert
+import fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase
+import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
+import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsScreen
+import unnamed.CopyToClipboardAction
+import unnamed.ErrorReporter
+import unnamed.EventChannel
+import unnamed.EventIdProperty
+import unnamed.EventState
+import unnamed.FriendIdProperty
+import unnamed.ItemIdParam
+import unnamed.ParameterBase
+import unnamed.SharingChannelProperty
+import unnamed.ShareEvent
+import unnamed.UserIdentifier
+import unnamed.ViewModelErrorHandler
+import unnamed.ViewModelInterface
+import unnamed.viewModelScope
+
+class InviteFriendsViewModel(
+    private val dispatchers: ErrorReporter,
+    val analyticsTracker: UserIdentifier,
+    private val getInvitesUseCase: GetInvitableFriendsUseCase,
+    private val getShareUrlUseCase: GetShareEventUrlUseCase,
+    private val inviteFriendUseCase: InviteFriendUseCase,
+) : ParameterBase(), ViewModelInterface {
+
+    /**
+     * Set by initialize. Tracking in the click handlers reads it, so calling them before
+     * initialize throws UninitializedPropertyAccessException.
+     */
+    private lateinit var sourceScreen: AnalyticsScreen
+
+    /**
+     * Starts non-null, so the state.value?.let updates always run.
+     */
+    val state = EventChannel<EventState>(EventState(null, null))
+    val shareUrl = EventChannel<Any>()
+
+    private val initializeLauncher =
+        ViewModelErrorHandler(this) { }
+    private val actionLauncher =
+        ViewModelErrorHandler(this) { }
+
+    val inputs = this
+    val outputs = this
+
+    fun getEventId(): String {
+        // Throws IllegalArgumentException until initialize has emitted an eventId, so the click
+        // handlers only work after initialize.
+        return requireNotNull(state.value?.eventId)
+    }
+
+    fun initialize(eventId: String, sourceScreen: AnalyticsScreen) {
+        this.sourceScreen = sourceScreen
+        viewModelScope.launchSafely(initializeLauncher) {
+            // The eventId is emitted before the friends are loaded, so getEventId works while that
+            // request is running. If state.value were null, nothing would be emitted.
+            state.value?.let { state.emit(it.copy(eventId = eventId)) }
+            getInvitesUseCase(eventId).let { friends ->
+                state.value?.let { state.emit(it.copy(friends = friends)) }
+            }
+            // Tracked only after the friends load succeeds.
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("follows_invite_list", listOf(EventIdProperty(eventId)), false)
+            )
+        }
+    }
+
+    fun onMoreOptionsClicked() {
+        viewModelScope.launchSafely(actionLauncher) {
+            getShareUrlUseCase(getEventId()).also {
+                shareUrl.emit(ShareEvent(it))
+                val eventId = getEventId()
+                analyticsTracker.analytics.track(
+                    AnalyticsEvent(
+                        "sharing_began",
+                        listOfNotNull(
+                            sourceScreen,
+                            ItemIdParam(eventId),
+                            SharingChannelProperty.MORE_OPTIONS
+                        ),
+                        true
+                    )
+                )
+            }
+        }
+    }
+
+    fun onCopyUrlClicked() {
+        viewModelScope.launchSafely(actionLauncher) {
+            getShareUrlUseCase(getEventId()).also { url ->
+                shareUrl.emit(CopyToClipboardAction(url))
+            }
+        }
+    }
+
+    fun onInviteClicked(friendId: String) {
+        viewModelScope.launchSafely(actionLauncher) {
+            // The first lambda marks only the matching friend as "sent" in state, and the second
+            // runs the invite call and tracking. A null friends list stays null.
+            state.updateAndRunOrRevert(
+                { item ->
+                    item.copy(friends = item.friends?.map {
+                        // The friend ids are compared as strings. Every other friend keeps its
+                        // existing instance.
+                        if (it.id == friendId) {
+                            it.copy(status = "sent")
+                        } else {
+                            it
+                        }
+                    })
+                },
+                {
+                    inviteFriendUseCase(getEventId(), friendId)
+                    val eventId = getEventId()
+                    analyticsTracker.analytics.track(
+                        AnalyticsEvent(
+                            "follows_invite",
+                            listOfNotNull(
+                                sourceScreen,
+                                EventIdProperty(eventId),
+                                FriendIdProperty(friendId)
+                            ),
+                            true
+                        )
+                    )
+                }
+            )
+        }
+    }
+}

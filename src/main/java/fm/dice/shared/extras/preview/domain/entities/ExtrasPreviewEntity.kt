@@ -1,0 +1,16 @@
+package fm.dice.shared.extras.preview.domain.entities
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize needs ExtraEntity to be parcelable as well.
+ */
+@Parcelize
+data class ExtrasPreviewEntity(
+    val extras: List<ExtraEntity>,
+    val isUserATicketHolder: Boolean,
+    val hasPurchasedAnyOfTheseExtras: Boolean,
+    val hasExtrasAvailableForPurchase: Boolean,
+) : Parcelable

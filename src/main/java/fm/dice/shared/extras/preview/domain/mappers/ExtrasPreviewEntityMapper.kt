@@ -1,0 +1,23 @@
+package fm.dice.shared.extras.preview.domain.mappers
+
+import fm.dice.shared.extras.preview.domain.entities.ExtrasPreviewEntity
+import fm.dice.shared.ticket.extras.domain.models.Extra
+import java.util.Locale
+
+object ExtrasPreviewEntityMapper {
+
+    fun mapFrom(extras: List<Extra>, showAll: Boolean, locale: Locale?): ExtrasPreviewEntity? {
+        // An empty list gives null rather than an empty preview. Otherwise each flag is true if at
+        // least one extra qualifies.
+        return if (extras.isEmpty()) {
+            null
+        } else {
+            ExtrasPreviewEntity(
+                previewExtras = extras.map { mapFrom(extra = it, locale = locale) },
+                showAll = showAll,
+                isPurchased = extras.any { it.totalQuantityPurchased > 0 },
+                isAvailableForPurchase = extras.any { it.isAvailableForPurchase }
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package fm.dice.shared.geocoding.data.envelopes
+
+import unnamed.BuilderFormatter
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class GeocodingDetailsCountryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingDetailsCountryEnvelope>()  {
+    /**
+     * Index 0 is country_code and index 1 is name. Any change to this order must be matched in
+     * fromJson.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("country_code", "name")
+    /**
+     * One String adapter serves both fields because they share the same type.
+     */
+    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(kotlin.String::class.java, emptySet(), "countryCode")
+
+    override fun fromJson(reader: JsonReader2): GeocodingDetailsCountryEnvelope {
+        var countryCode: String? = null
+        var name: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Keys outside options return -1 and are skipped with their values.
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> countryCode = this.stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("countryCode", "country_code", reader)
+                1 -> name = this.stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+            }
+        }
+        reader.endObject()
+        // A key that is present but null has already thrown unexpectedNull in the loop. A key that
+        // never appears throws missingProperty here.
+        return GeocodingDetailsCountryEnvelope(
+                countryCode = countryCode ?: throw JsonUtils.missingProperty("countryCode", "country_code", reader),
+                name = name ?: throw JsonUtils.missingProperty("name", "name", reader)
+                )
+    }
+
+    /**
+     * A null value throws. Wrap the adapter with nullSafe() to write nullable values.
+     */
+    override fun toJson(writer: JsonWriter, value: GeocodingDetailsCountryEnvelope?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("country_code")
+        this.stringAdapter.toJson(writer, value.countryCode)
+        writer.name("name")
+        this.stringAdapter.toJson(writer, value.name)
+        writer.endObject()
+    }
+
+    override fun toString(): String = BuilderFormatter.buildString(53, "GeneratedJsonAdapter(GeocodingDetailsCountryEnvelope)")
+}

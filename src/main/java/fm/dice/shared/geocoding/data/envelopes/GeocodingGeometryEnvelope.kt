@@ -1,0 +1,13 @@
+package fm.dice.shared.geocoding.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Both parts are required and non-null, so parsing fails if either is absent or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class GeocodingGeometryEnvelope(
+    @Json(name = "location") val location: GeocodingLocationEnvelope,
+    @Json(name = "viewport") val viewport: GeocodingViewportEnvelope,
+)

@@ -1,0 +1,13 @@
+package fm.dice.shared.geocoding.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Coordinates are plain Double, so both keys must be present and no default applies.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class GeocodingLocationEnvelope(
+    @Json(name = "latitude") val latitude: Double,
+    @Json(name = "longitude") val longitude: Double,
+)

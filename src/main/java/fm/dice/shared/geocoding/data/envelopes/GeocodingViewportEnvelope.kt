@@ -1,0 +1,13 @@
+package fm.dice.shared.geocoding.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Holds two corner points, and both must be present and non-null for parsing to succeed.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class GeocodingViewportEnvelope(
+    @Json(name = "northeast") val northeast: GeocodingLocationEnvelope,
+    @Json(name = "southwest") val southwest: GeocodingLocationEnvelope,
+)

@@ -1,0 +1,12 @@
+package fm.dice.shared.geocoding.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * An absent key and a JSON null both leave predictions null, not an empty list.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class PlacesEnvelope(
+    @Json(name = "predictions") val predictions: List<PredictionEnvelope>?,
+)

@@ -1,0 +1,18 @@
+package fm.dice.shared.geocoding.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Every field is optional. The JSON key "context" maps to the property details, so the two names
+ * need not match.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class PredictionEnvelope(
+    @Json(name = "id") val id: String?,
+    @Json(name = "location") val location: GeocodingLocationEnvelope?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "territory") val territory: String?,
+    @Json(name = "viewport") val viewport: GeocodingViewportEnvelope?,
+    @Json(name = "context") val details: GeocodingDetailsEnvelope?,
+)

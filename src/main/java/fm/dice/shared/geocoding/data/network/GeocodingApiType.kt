@@ -1,0 +1,6 @@
+package fm.dice.shared.geocoding.data.network
+
+/**
+ * Marker interface with no members.
+ */
+interface GeocodingApiType

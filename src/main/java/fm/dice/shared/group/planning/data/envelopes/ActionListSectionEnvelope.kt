@@ -1,0 +1,17 @@
+package fm.dice.shared.group.planning.data.envelopes
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields are non-null. A missing or null field fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ActionListSectionEnvelope (
+    @Json(name = "section_type")
+    val sectionType: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "items")
+    val items: List<GroupPolymorphicEnvelope>
+) : GroupSectionEnvelope

@@ -1,0 +1,13 @@
+package fm.dice.shared.group.planning.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Only group_name is required. eventId may be omitted or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+public data class NewGroupRequestEnvelope(
+    @Json(name = "group_name") public val groupName: String,
+    @Json(name = "event_id") public val eventId: String?
+)

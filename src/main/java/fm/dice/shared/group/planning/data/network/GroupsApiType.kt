@@ -1,0 +1,6 @@
+package fm.dice.shared.group.planning.data.network
+
+/**
+ * Marker interface with no members.
+ */
+interface GroupsApiType

@@ -1,0 +1,6 @@
+package fm.dice.shared.group.planning.domain
+
+/**
+ * Repository contract with no members.
+ */
+interface GroupsRepositoryType

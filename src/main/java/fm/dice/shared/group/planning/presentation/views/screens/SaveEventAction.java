@@ -1,0 +1,32 @@
+package fm.dice.shared.group.planning.presentation.views.screens;
+
+import androidx.compose.material3.v;
+
+import unnamed.ConfirmationParams;
+import unnamed.Builders;
+import unnamed.Unit;
+import unnamed.VoidAction;
+
+/**
+ * Runs the save work as a coroutine on scope, so invoke returns Unit at once and does not wait for
+ * the sheet or onSave.
+ */
+public final class SaveEventAction implements VoidAction {
+    public final ConfirmationParams scope;
+    public final v sheetState;
+    public final VoidAction onSave;
+
+    public SaveEventAction(ConfirmationParams scope, VoidAction onSave, v sheetState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public final Object invoke() {
+        GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1 action = new GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1(sheetState, onSave, null);
+        // The two nulls and the mask 3 leave the context and start arguments at their defaults.
+        Builders.launch(scope, null, null, action, 3);
+        return Unit.INSTANCE;
+    }
+}

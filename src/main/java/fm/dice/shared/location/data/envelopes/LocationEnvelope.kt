@@ -1,0 +1,15 @@
+package fm.dice.shared.location.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so missing coordinates or accuracy decode as null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+data class LocationEnvelope(
+    @Json(name = "accuracy") val accuracy: Int?,
+    @Json(name = "lat") val lat: Double?,
+    @Json(name = "lng") val lng: Double?,
+    @Json(name = "place") val place: String?,
+)

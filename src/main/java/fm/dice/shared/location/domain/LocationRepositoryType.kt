@@ -1,0 +1,6 @@
+package fm.dice.shared.location.domain
+
+/**
+ * Repository contract with no members.
+ */
+interface LocationRepositoryType

@@ -1,0 +1,15 @@
+package fm.dice.shared.media.presentation.views.components
+
+import unnamed.MediaPlayerController
+import unnamed.VoidAction
+
+/**
+ * Wraps the controller's togglePlay as a VoidAction that takes no arguments.
+ */
+private class AnimatedMediaPlayerTogglePlay(
+    private val receiver: MediaPlayerController,
+) : VoidAction {
+    override fun invoke() {
+        receiver.togglePlay()
+    }
+}

@@ -1,0 +1,29 @@
+package fm.dice.shared.payment.method.data.mappers
+
+import fm.dice.shared.instalment.domain.models.Instalment
+import fm.dice.shared.instalment.domain.models.InstalmentCost
+import fm.dice.shared.payment.method.data.envelopes.InstalmentInfoEnvelope
+import fm.dice.shared.payment.method.domain.models.InstalmentInfo
+
+internal object InstalmentInfoMapper {
+
+    /**
+     * Instalments keep their input order. A missing hasBeenPaid counts as unpaid, so an absent
+     * flag never marks an instalment settled.
+     */
+    fun mapFrom(envelope: InstalmentInfoEnvelope) = InstalmentInfo(
+        code = envelope.paymentPlanCode,
+        message = envelope.message,
+        instalments = envelope.instalments.map { instalment ->
+            Instalment(
+                message = instalment.paymentDueMessage,
+                paymentDate = instalment.paymentDueDate,
+                cost = InstalmentCost(
+                    currency = instalment.cost.currency,
+                    amount = instalment.cost.amount,
+                ),
+                hasBeenPaid = instalment.hasBeenPaid ?: false
+            )
+        },
+    )
+}

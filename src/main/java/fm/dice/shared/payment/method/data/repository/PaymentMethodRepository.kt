@@ -1,0 +1,26 @@
+package fm.dice.shared.payment.method.data.repository
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.CardDetails2
+
+/**
+ * Holds at most one card in memory; the mutex serialises reads, saves and clears across
+ * coroutines.
+ */
+class PaymentMethodRepository {
+    private val mutex = Mutex()
+    private var tempCard: CardDetails2? = null
+
+    suspend fun getTempCard(): CardDetails2? = mutex.withLock {
+        tempCard
+    }
+
+    suspend fun saveTempCard(card: CardDetails2) = mutex.withLock {
+        tempCard = card
+    }
+
+    suspend fun clearTempCard() = mutex.withLock {
+        tempCard = null
+    }
+}

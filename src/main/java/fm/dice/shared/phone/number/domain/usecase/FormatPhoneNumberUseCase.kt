@@ -1,0 +1,24 @@
+package fm.dice.shared.phone.number.domain.usecase
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+class FormatPhoneNumberUseCase internal constructor(
+    private val phoneNumberUtil: com.google.i18n.phonenumbers.b,
+    private val parsePhoneNumberUseCase: ParsePhoneNumberUseCase,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+    /**
+     * Runs on the IO dispatcher. Parse failures propagate to the caller because nothing is caught
+     * here.
+     */
+    suspend operator fun invoke(
+        phoneNumber: String,
+        countryCode: String,
+        format: PhoneNumberFormat,
+    ): String = withContext(dispatcher.io) {
+        val parsedNumber = parsePhoneNumberUseCase(phoneNumber, countryCode)
+        phoneNumberUtil.format(parsedNumber, format)
+    }
+}

@@ -1,0 +1,23 @@
+package fm.dice.shared.phone.number.domain.usecase
+
+import android.telephony.TelephonyManager
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+import unnamed.CountryCodeProvider
+import unnamed.Provider4
+
+class GetDefaultCountryCodeUseCase internal constructor(
+    private val telephonyManager: TelephonyManager,
+    countryCodeProvider: CountryCodeProvider,
+    private val dispatcher: CoroutineDispatcherProvider,
+) {
+    private val countryCodeProvider: Provider4 = countryCodeProvider
+
+    /**
+     * Uses only the network country code, uppercased without regard to locale, e.g. "gb" becomes
+     * "GB".
+     */
+    suspend operator fun invoke(): String = withContext(dispatcher.io) {
+        telephonyManager.networkCountryIso.uppercase()
+    }
+}

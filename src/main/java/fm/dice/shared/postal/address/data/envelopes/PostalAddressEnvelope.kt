@@ -1,0 +1,13 @@
+package fm.dice.shared.postal.address.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Shipping and billing are independent, and either may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class PostalAddressEnvelope(
+    @Json(name = "shipping") val shipping: AddressEnvelope?,
+    @Json(name = "billing") val billing: AddressEnvelope?
+)

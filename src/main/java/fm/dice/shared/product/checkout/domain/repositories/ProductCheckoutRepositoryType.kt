@@ -1,0 +1,3 @@
+package fm.dice.shared.product.checkout.domain.repositories
+
+interface ProductCheckoutRepositoryType

@@ -1,0 +1,78 @@
+package fm.dice.shared.promoter.data.repository
+
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.shared.datetime.DateFormatter
+import fm.dice.shared.promoter.data.envelopes.FollowingPromotersEnvelope
+import fm.dice.shared.promoter.data.network.PromoterApi
+import fm.dice.shared.storage.data.database.dao.PromoterDao
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.toList
+import unnamed.CoroutineDispatcherProvider
+import unnamed.JsonConverter
+import unnamed.PromoterEntity
+import unnamed.RemoteApi
+import unnamed.adapterFor
+
+/**
+ * Serves followed promoters: the remote list comes from the API, the local copy from the DAO,
+ * filtered by the ids stored in preferences.
+ */
+class PromoterSources(
+    private val promoterApi: PromoterApi,
+    private val promoterDao: PromoterDao,
+    private val converter: JsonConverter,
+    private val dispatcher: CoroutineDispatcherProvider,
+    private val preferences: PreferenceStorage,
+) : RemoteApi<Unit, Flow<List<PromoterEntity>>, FollowingPromotersEnvelope, Flow<List<String>>> {
+
+    override suspend fun defaultItem(localFlow: Flow<List<PromoterEntity>>): Flow<List<String>> =
+        localFlow.map { promoters -> promoters.map { promoter -> promoter.id } }
+
+    /**
+     * True only when no flow is given or the flow emits nothing at all; a flow that emits an empty
+     * list still counts as present.
+     */
+    override suspend fun isLocalNotPresent(params: Unit, localFlow: Flow<List<PromoterEntity>>?): Boolean =
+        localFlow?.toList().isNullOrEmpty()
+
+    /**
+     * Each change to the stored ids re-runs the DAO lookup on the io dispatcher.
+     */
+    override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntity>> =
+        preferences.observe()
+            .map { promoterIds -> promoterDao.getByIds(promoterIds) }
+            .flowOn(dispatcher.io())
+
+    /**
+     * Always false, so coverage is never fetched.
+     */
+    override suspend fun fetchCoverage(params: Unit, localFlow: Flow<List<PromoterEntity>>?): Boolean =
+        false
+
+    override suspend fun getRemote(params: Unit): FollowingPromotersEnvelope {
+        val response = promoterApi.fetchFollowingPromoters()
+        // Throws IllegalArgumentException when the body does not parse.
+        return requireNotNull(converter.adapterFor(typeOf<FollowingPromotersEnvelope>()).parse(response.body))
+    }
+
+    override suspend fun updateLocal(params: Unit, data: FollowingPromotersEnvelope) {
+        // Cleared first so promoters no longer followed do not stay cached.
+        promoterDao.clear()
+        val promoters = data.promoters?.map { promoter ->
+            PromoterEntity(
+                id = promoter.id ?: "",
+                impressionId = promoter.impressionId,
+                avatarUrl = promoter.imageUrl?.url,
+                name = promoter.name ?: "",
+                addedAt = promoter.addedAt?.format(DateFormatter.API_DATE_TIME)
+            )
+        }
+        promoterDao.insertOrUpdate(promoters ?: emptyList())
+        val promoterIds = data.promoters?.map { promoter -> promoter.id.toString() }
+        // Writing the ids triggers the flow built in fetchPage.
+        preferences.set((promoterIds ?: emptyList()).toSet())
+    }
+}

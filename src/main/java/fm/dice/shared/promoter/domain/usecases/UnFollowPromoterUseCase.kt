@@ -1,0 +1,17 @@
+package fm.dice.shared.promoter.domain.usecases
+
+import fm.dice.shared.promoter.data.repository.PromoterRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+class UnFollowPromoterUseCase(private val dispatcher: CoroutineDispatcherProvider, private val promoterRepository: PromoterRepository) {
+
+    /**
+     * The unfollow runs on the io dispatcher, whatever the caller's context.
+     */
+    suspend operator fun invoke(promoterId: String) {
+        withContext(dispatcher.io()) {
+            promoterRepository.unFollowPromoter(promoterId)
+        }
+    }
+}

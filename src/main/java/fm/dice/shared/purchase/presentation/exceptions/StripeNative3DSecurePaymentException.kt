@@ -1,0 +1,11 @@
+package fm.dice.shared.purchase.presentation.exceptions
+
+import unnamed.AuthResult
+
+data class StripeNative3DSecurePaymentException(val result: AuthResult) : Throwable() {
+    /**
+     * Missing payment method or error values print as "null".
+     */
+    override fun toString(): String =
+        "StripeNative3DSecurePaymentException (status=${result.intent.status},payment_method=${result.intent.paymentMethod?.type?.code},lastPaymentError=${result.intent.lastPaymentError?.message})"
+}

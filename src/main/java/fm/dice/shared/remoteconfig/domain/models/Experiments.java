@@ -1,0 +1,37 @@
+package fm.dice.shared.remoteconfig.domain.models;
+
+import java.util.ArrayList;
+
+public final class Experiments {
+    public final ArrayList experiments;
+    public final String hash;
+
+    public Experiments(String hash, ArrayList experiments) {
+        this.experiments = experiments;
+        this.hash = hash;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Experiments)) {
+            return false;
+        }
+        Experiments experiments = (Experiments) obj;
+        // List equality is order-sensitive, so the same experiments in another order are unequal.
+        return this.experiments.equals(experiments.experiments) && this.hash.equals(experiments.hash);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null, or equals and hashCode throw NullPointerException.
+        return this.hash.hashCode() + (this.experiments.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Experiments(experiments=" + this.experiments + ", hash=" + this.hash + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package fm.dice.shared.reservation.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+@GenerateAdapterMarker(generateAdapter = true)
+data class LineItemEnvelope(
+    @Json(name = "reserve_token") val reserveToken: String,
+    @Json(name = "quantity") val quantity: Int,
+    @Json(name = "associated_ticket_type_id") val associatedTicketTypeId: Int?
+)

@@ -1,0 +1,95 @@
+package fm.dice.shared.reservation.data.envelopes
+
+import java.io.IOException
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Maps the JSON key price_params onto the params property. text is required, and params may be
+ * null or absent.
+ */
+class ReservationPriceBreakdownSubtitleEnvelopeJsonAdapter(moshi: Moshi) :
+    JsonAdapter2<ReservationPriceBreakdownSubtitleEnvelope>() {
+        /**
+         * Index 0 is text and 1 is price_params, matching the when branches below.
+         */
+        private val options = JsonReaderOptions.of(
+            "text",
+            "price_params"
+        )
+
+        private val stringAdapter = moshi.adapter<String>(
+            String::class.java,
+            emptySet(),
+            "text"
+        )
+
+        /**
+         * Each element must parse as a ReservationPriceBreakdownValueEnvelope, and a null list is
+         * kept as null.
+         */
+        private val listOfValueAdapter = moshi.adapter<List<ReservationPriceBreakdownValueEnvelope>?>(
+            JsonTypes.newParameterizedType(List::class.java, ReservationPriceBreakdownValueEnvelope::class.java),
+            emptySet(),
+            "params"
+        )
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: JsonReader2): ReservationPriceBreakdownSubtitleEnvelope {
+            var text: String? = null
+            var params: List<ReservationPriceBreakdownValueEnvelope>? = null
+
+            reader.beginObject()
+            while (reader.hasNext()) {
+                when (reader.selectName(options)) {
+                    0 -> {
+                        text = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                            "text",
+                            "text",
+                            reader
+                        )
+                    }
+                    1 -> {
+                        params = listOfValueAdapter.fromJson(reader)
+                    }
+                    -1 -> {
+                        // Unknown name, skip it.
+                        reader.skipName()
+                        reader.skipValue()
+                    }
+                }
+            }
+            reader.endObject()
+
+            // A missing text throws, while a missing params stays null.
+            return ReservationPriceBreakdownSubtitleEnvelope(
+                text = text ?: throw JsonUtils.missingProperty("text", "text", reader),
+                params = params
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: JsonWriter, value: ReservationPriceBreakdownSubtitleEnvelope?) {
+            // Null values throw. Wrap with nullSafe() to allow writing null.
+            if (value == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
+
+            writer.beginObject()
+            writer.name("text")
+            stringAdapter.toJson(writer, value.text)
+            writer.name("price_params")
+            listOfValueAdapter.toJson(writer, value.params)
+            writer.endObject()
+        }
+
+        /**
+         * A capacity of 63 is 21 for the prefix, 41 for the name and 1 for the closing bracket.
+         */
+        override fun toString(): String = buildString(63) {
+            append("GeneratedJsonAdapter(").append("ReservationPriceBreakdownSubtitleEnvelope").append(')')
+        }
+}

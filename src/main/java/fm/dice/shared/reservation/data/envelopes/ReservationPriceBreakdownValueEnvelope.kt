@@ -1,0 +1,13 @@
+package fm.dice.shared.reservation.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Both keys are required, so a missing or null amount or currency fails parsing.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class ReservationPriceBreakdownValueEnvelope(
+    @Json(name = "amount") val amount: Long,
+    @Json(name = "currency") val currency: String
+)

@@ -1,0 +1,12 @@
+package fm.dice.shared.reservation.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * label is optional, so an empty object or a null label both give null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class ReservationSeatLabelEntranceEnvelope(
+    @Json(name = "label") val label: String?
+)

@@ -1,0 +1,71 @@
+package fm.dice.shared.reservation.data.envelopes
+
+import java.io.IOException
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Nothing here is required, so {} parses to a null label rather than failing.
+ */
+class ReservationSeatLabelEntranceEnvelopeJsonAdapter(moshi: Moshi) :
+    JsonAdapter2<ReservationSeatLabelEntranceEnvelope>() {
+    private val options = JsonReaderOptions.of("label")
+
+    /**
+     * Typed String? so that a JSON null is accepted without an unexpectedNull check.
+     */
+    private val stringAdapter = moshi.adapter<String?>(
+        String::class.java,
+        emptySet(),
+        "label"
+    )
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader2): ReservationSeatLabelEntranceEnvelope {
+        var label: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    label = stringAdapter.fromJson(reader)
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return ReservationSeatLabelEntranceEnvelope(
+            label = label
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, value: ReservationSeatLabelEntranceEnvelope?) {
+        // Null is rejected. Callers that need to write null must wrap this adapter with
+        // nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("label")
+        stringAdapter.toJson(writer, value.label)
+        writer.endObject()
+    }
+
+    /**
+     * A capacity of 58 is 21 for the prefix, 36 for the name and 1 for the closing bracket.
+     */
+    override fun toString(): String = buildString(58) {
+        append("GeneratedJsonAdapter(").append("ReservationSeatLabelEntranceEnvelope").append(')')
+    }
+}

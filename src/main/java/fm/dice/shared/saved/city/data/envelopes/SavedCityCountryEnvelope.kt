@@ -1,0 +1,16 @@
+package fm.dice.shared.saved.city.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * Both fields are required. The adapter throws if either is absent or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class SavedCityCountryEnvelope(
+    @Json(name = "name")
+    val name: String,
+
+    @Json(name = "code")
+    val code: String,
+)

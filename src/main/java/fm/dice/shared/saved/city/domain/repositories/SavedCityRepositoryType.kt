@@ -1,0 +1,6 @@
+package fm.dice.shared.saved.city.domain.repositories
+
+/**
+ * Declares no members.
+ */
+interface SavedCityRepositoryType

@@ -1,0 +1,19 @@
+package fm.dice.shared.saved.city.domain.usecases
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SavedCity
+import unnamed.SavedCityItem
+import unnamed.SavedCityMappers
+
+@Suppress("UNCHECKED_CAST")
+internal class GetSavedCityMapper(private val downstream: FlowCollector<*>) : FlowCollector<SavedCityItem> {
+    /**
+     * The unchecked cast assumes downstream accepts SavedCity; a wrong collector fails only when
+     * an item is emitted.
+     */
+    override suspend fun emit(value: SavedCityItem) {
+        val itemInput = value
+        val item = SavedCityMappers.toSavedCity(itemInput)
+        (downstream as FlowCollector<SavedCity>).emit(value = item)
+    }
+}

@@ -1,0 +1,26 @@
+package fm.dice.shared.sections.domain.usecases
+
+import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
+import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase
+import unnamed.CoroutineDispatcherProvider
+import unnamed.Promo
+import unnamed.ff3
+
+/**
+ * Subclasses pick the transform and the description that is dismissed.
+ */
+abstract class MutatePromoUseCase {
+  abstract val dispatcher: CoroutineDispatcherProvider
+  abstract val undoDismissPromptUseCase: UndoDismissPromptUseCase
+  abstract val userUseCase: DismissPromptUseCase
+
+  abstract fun describePromo(promo: Promo): String
+  abstract fun transform(promo: Promo): Promo
+
+  suspend operator fun invoke(promo: Promo): Unit = ff3.P(dispatcher.io) {
+    // The description comes from the transformed promo, not the input, so transform must run
+    // first.
+    val mutatedPromo = transform(promo)
+    userUseCase.dismissPrompt(describePromo(mutatedPromo))
+  }
+}

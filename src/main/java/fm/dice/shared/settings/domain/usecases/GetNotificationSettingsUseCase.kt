@@ -1,0 +1,19 @@
+package fm.dice.shared.settings.domain.usecases
+
+import fm.dice.core.user.repositories.UserRepository
+import unnamed.CoroutineDispatcherProvider
+import unnamed.ff3
+
+class GetNotificationSettingsUseCase internal constructor(
+  private val userRepository: UserRepository,
+  val dispatcher: CoroutineDispatcherProvider
+) {
+  /**
+   * Runs the repository call on the io dispatcher and returns its result unchanged.
+   */
+  suspend fun invoke(
+    forceRefresh: Boolean
+  ) = ff3.P(dispatcher.io) {
+    userRepository.getNotificationSettings(forceRefresh)
+  }
+}

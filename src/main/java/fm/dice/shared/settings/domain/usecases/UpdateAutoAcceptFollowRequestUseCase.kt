@@ -1,0 +1,21 @@
+package fm.dice.shared.settings.domain.usecases
+
+import fm.dice.core.user.repositories.UserRepository
+import unnamed.CoroutineDispatcherProvider
+import unnamed.ff3
+
+class UpdateAutoAcceptFollowRequestUseCase internal constructor(
+  private val userRepository: UserRepository,
+  val dispatcher: CoroutineDispatcherProvider
+) {
+  /**
+   * Runs the update on the io dispatcher; any result of the repository call is discarded.
+   */
+  suspend fun invoke(
+    autoAcceptFollowRequest: Boolean
+  ) {
+    ff3.P(dispatcher.io) {
+      userRepository.updateAutoAcceptFollowRequest(autoAcceptFollowRequest)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package fm.dice.shared.settings.domain.usecases
+
+import fm.dice.core.user.repositories.UserRepository
+import unnamed.CoroutineDispatcherProvider
+import unnamed.ff3
+
+class UpdateEventInfoPushUseCase internal constructor(
+  private val userRepository: UserRepository,
+  val dispatcher: CoroutineDispatcherProvider
+) {
+  /**
+   * Runs the update on the io dispatcher; any repository result is discarded.
+   */
+  suspend fun invoke(
+    eventInfoPush: Boolean
+  ) {
+    ff3.P(dispatcher.io) {
+      userRepository.updateEventInfoPush(eventInfoPush)
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package fm.dice.shared.storage.data.database.dao
+
+import androidx.room.util.performSuspending
+import unnamed.ArtistEntity
+
+public abstract class ArtistDao {
+  /**
+   * This only works on ArtistDaoImpl, since any other subclass fails the cast. An empty list
+   * writes nothing.
+   */
+  public open suspend fun insertAll(artists: List<ArtistEntity>) {
+    artists.forEach { artist ->
+      // Each artist is written through the generated implementation's database and insert adapter.
+      val dao = this as ArtistDaoImpl
+      performSuspending(dao.__db, false, true) { _connection ->
+        dao.__insertAdapterOfArtistEntity.insert(_connection, artist)
+      }
+    }
+  }
+}

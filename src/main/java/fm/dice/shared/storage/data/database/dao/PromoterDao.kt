@@ -1,0 +1,20 @@
+package fm.dice.shared.storage.data.database.dao
+
+import androidx.room.util.performSuspending
+import unnamed.PromoterEntity
+
+public abstract class PromoterDao {
+  /**
+   * This only works on PromoterDaoImpl, since any other subclass fails the cast. An empty list
+   * writes nothing.
+   */
+  public open suspend fun insertAll(promoters: List<PromoterEntity>) {
+    promoters.forEach { promoter ->
+      // Each promoter is written through the generated implementation's database and insert adapter.
+      val dao = this as PromoterDaoImpl
+      performSuspending(dao.__db, false, true) { _connection ->
+        dao.__insertAdapterOfPromoterEntity.insert(_connection, promoter)
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package fm.dice.shared.storage.data.database.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import unnamed.PromoterEntity
+import unnamed.RoomInsertAdapter
+
+internal class PromoterDaoImpl(
+  __db: RoomDatabase,
+) : PromoterDao() {
+  public val __db: RoomDatabase
+
+  public val __insertAdapterOfPromoterEntity: RoomInsertAdapter
+
+  init {
+    this.__db = __db
+    this.__insertAdapterOfPromoterEntity = RoomInsertAdapter(1)
+  }
+
+  /**
+   * Runs the base per-promoter loop inside one transaction, so a failing insert rolls back the
+   * earlier ones.
+   */
+  public override suspend fun insertAll(promoters: List<PromoterEntity>): Unit = performInTransactionSuspending(__db) {
+    super@PromoterDaoImpl.insertAll(promoters)
+  }
+}

@@ -1,0 +1,19 @@
+package fm.dice.shared.storage.data.database.dao
+
+import androidx.room.util.performSuspending
+import unnamed.DaoItemBlock
+import unnamed.WaitingListEntity
+
+public abstract class WaitingListDao {
+  public abstract suspend fun insertAll(entries: ArrayList<WaitingListEntity>): Unit
+
+  public suspend fun insertAllSequentially(entries: List<WaitingListEntity>) {
+    // Each entry is written in its own write transaction on the implementation's database.
+    for (entry in entries) {
+      // The cast sits inside the loop, so an empty list neither casts nor writes. Any other
+      // subclass fails on the first entry.
+      val impl: WaitingListDaoImpl = this as WaitingListDaoImpl
+      performSuspending(impl.__db, false, true, DaoItemBlock(impl, 8, entry))
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package fm.dice.shared.storage.data.preference
+
+import android.content.Context
+
+import com.google.crypto.tink.config.TinkFips
+
+import dagger.internal.Factory
+
+import fm.dice.core.di.PreferencesModule
+import fm.dice.core.preferences.PreferenceStorage
+
+import javax.inject.Provider
+
+class SharedUserActionPreferencesModule_ProvidePushPermissionPreferenceFactory(
+    val module: SharedUserActionPreferencesModule,
+    val contextProvider: Provider<Context>
+) : Factory<PreferenceStorage<Boolean>> {
+    /**
+     * Each call resolves the context and builds a new storage over the user data store, under the
+     * "push_key" boolean key, with false as the third argument.
+     */
+    override fun get(): PreferenceStorage<Boolean> {
+        val context = contextProvider.get()
+        return PreferenceStorage(
+            PreferencesModule.getUserDataStore(context),
+            TinkFips.booleanKey("push_key"),
+            false
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package fm.dice.shared.stripe.domain
+
+/**
+ * Declares no members; it carries no contract beyond the type.
+ */
+interface StripeRepositoryType

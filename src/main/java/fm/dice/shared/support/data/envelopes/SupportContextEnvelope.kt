@@ -1,0 +1,13 @@
+package fm.dice.shared.support.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Used as the context property of both request envelopes; eventId may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class SupportContextEnvelope(
+    @Json(name = "event_id")
+    val eventId: String?,
+)

@@ -1,0 +1,15 @@
+package fm.dice.shared.support.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; the adapter throws when either is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+public data class SupportTopicEnvelope(
+    @Json(name = "key")
+    val key: String,
+    @Json(name = "value")
+    val value: String
+)

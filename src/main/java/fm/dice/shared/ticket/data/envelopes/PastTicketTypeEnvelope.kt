@@ -1,0 +1,14 @@
+package fm.dice.shared.ticket.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * id and name are required. tier_name alone may be absent or null.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+data class PastTicketTypeEnvelope(
+    @Json(name = "id") val id: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "tier_name") val tierName: String?,
+)

@@ -1,0 +1,12 @@
+package fm.dice.shared.ticket.data.envelopes
+
+import unnamed.GenerateAdapterMarker
+import unnamed.Json
+
+/**
+ * text is required and non-null; parsing fails without it.
+ */
+@GenerateAdapterMarker(generateAdapter = true)
+public data class TicketFulfilmentEducationItemEnvelope(
+    @Json(name = "text") val text: String,
+)

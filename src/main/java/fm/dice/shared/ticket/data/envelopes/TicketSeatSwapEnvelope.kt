@@ -1,0 +1,15 @@
+package fm.dice.shared.ticket.data.envelopes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both keys are required. The JSON key enabled fills isEnabled.
+ */
+@JsonClass(generateAdapter = true)
+data class TicketSeatSwapEnvelope(
+    @Json(name = "enabled")
+    val isEnabled: Boolean,
+    @Json(name = "reason")
+    val reason: String,
+)

@@ -1,0 +1,55 @@
+package fm.dice.shared.ticket.data.repositories
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import unnamed.Moshi
+import com.squareup.moshi.adapter
+import fm.dice.shared.ticket.data.envelopes.PagedPastPurchasesEnvelope
+import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope
+import fm.dice.shared.ticket.data.network.TicketApi
+import unnamed.Logger3
+import unnamed.Preconditions3
+
+class PastPurchasesPagingSource(
+    private val serializer: Moshi,
+    private val ticketApi: TicketApi,
+) : PagingSource<String, PurchaseEnvelope>() {
+    /**
+     * Failures in fetching or parsing are returned as LoadResult.Error rather than thrown.
+     */
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, PurchaseEnvelope> {
+        val result = runCatching {
+            // The first load has no key, so an empty cursor is sent.
+            val pageCursorToken = params.key ?: ""
+            val response = this@PastPurchasesPagingSource.ticketApi.getPastTickets(
+                page = params.loadSize,
+                token = pageCursorToken
+            )
+            // A literal "null" JSON body fails here with IllegalArgumentException and ends up as
+            // LoadResult.Error.
+            val pagedPastPurchasesEnvelope = requireNotNull(
+                this@PastPurchasesPagingSource.serializer.adapter<PagedPastPurchasesEnvelope>()
+                    .fromJson(response.body)
+            )
+            // Paging runs forward only: prevKey is always null, and a null nextPageCursor ends the
+            // list.
+            LoadResult.Page<String, PurchaseEnvelope>(
+                data = pagedPastPurchasesEnvelope.purchases,
+                prevKey = null,
+                nextKey = pagedPastPurchasesEnvelope.nextPageCursor
+            )
+        }
+        Preconditions3.verify(result)
+        result.exceptionOrNull()?.let { exception ->
+            Logger3.log(exception)
+        }
+        return result.getOrElse { exception ->
+            LoadResult.Error<String, PurchaseEnvelope>(exception)
+        }
+    }
+
+    /**
+     * A null refresh key makes every refresh reload from the initial, keyless page.
+     */
+    override fun getRefreshKey(state: PagingState<String, PurchaseEnvelope>): String? = null
+}

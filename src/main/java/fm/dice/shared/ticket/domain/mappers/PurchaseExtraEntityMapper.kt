@@ -1,0 +1,34 @@
+package fm.dice.shared.ticket.domain.mappers
+
+import fm.dice.shared.ticket.domain.entities.PurchaseExtraEntity
+import fm.dice.shared.ticket.domain.models.Ticket
+import fm.dice.shared.ticket.extras.domain.entities.ExtraCoverEntity
+import fm.dice.shared.ticket.extras.domain.mappers.ExtraProviderInfoEntityMapper
+
+object PurchaseExtraEntityMapper {
+
+    fun mapFromTickets(tickets: List<Ticket>): ArrayList<PurchaseExtraEntity> {
+        // One entity per distinct productUid across all tickets, in order of first appearance;
+        // quantity counts that product's extras. Display fields come from the group's first extra.
+        // No tickets give an empty list.
+        return tickets
+            .flatMap { it.extras }
+            .groupBy { it.productUid }
+            .map { (_, groupedExtras) ->
+                val first = groupedExtras.first()
+                PurchaseExtraEntity(
+                    id = first.productUid,
+                    cover = ExtraCoverEntity(
+                        imageUrl = first.cover.imageUrls.firstOrNull { it.isNotEmpty() }.orEmpty(),
+                        backgroundHex = first.cover.backgroundHex,
+                        foregroundHex = first.cover.foregroundHex,
+                    ),
+                    quantity = groupedExtras.count(),
+                    label = first.name,
+                    providerInfo = ExtraProviderInfoEntityMapper.mapFrom(first.providerInfo),
+                    hasCodes = first.code != null,
+                )
+            }
+            .let { arrayListOf<PurchaseExtraEntity>().apply { addAll(it) } }
+    }
+}

@@ -1,0 +1,12 @@
+package fm.dice.shared.ticket.extras.data.envelopes
+
+import unnamed.JsonClass
+import unnamed.Json
+
+/**
+ * url is non-null, so parsing fails when it is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ExtraImageUrlEnvelope(
+    @Json(name = "url") val url: String,
+)

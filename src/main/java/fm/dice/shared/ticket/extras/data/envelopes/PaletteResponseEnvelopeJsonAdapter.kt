@@ -1,0 +1,59 @@
+package fm.dice.shared.ticket.extras.data.envelopes
+
+import unnamed.BuilderFormatter
+import unnamed.CrashlyticsTransportAdapter
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+
+/**
+ * dominant_colors is optional. Absent and explicit null both yield null, so callers cannot tell
+ * them apart.
+ */
+class PaletteResponseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PaletteResponseEnvelope>() {
+  private val options: Options = Options.of("dominant_colors")
+
+  private val dominantColorsAdapter: JsonAdapter<PaletteResponseEnvelope.DominantColorsEnvelope?> = moshi.adapter(
+    PaletteResponseEnvelope.DominantColorsEnvelope::class.java,
+    emptySet(),
+    "dominantColors",
+  )
+
+  override fun fromJson(reader: JsonReader): PaletteResponseEnvelope {
+    var dominantColors: PaletteResponseEnvelope.DominantColorsEnvelope? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
+        // Nested failures, such as a colour without hex, propagate and fail the whole response.
+        0 -> dominantColors = this.dominantColorsAdapter.fromJson(reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PaletteResponseEnvelope(dominantColors)
+  }
+
+  override fun toJson(writer: JsonWriter, value: PaletteResponseEnvelope?) {
+    if (value == null) {
+      CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+
+    writer.beginObject()
+    // The name is passed to the writer even when dominantColors is null.
+    writer.name("dominant_colors")
+    this.dominantColorsAdapter.toJson(writer, value.dominantColors)
+    writer.endObject()
+  }
+
+  override fun toString(): String {
+    // 45 is the character count of the returned label.
+    return BuilderFormatter.formatWithCapacity(45, "GeneratedJsonAdapter(PaletteResponseEnvelope)")
+  }
+}

@@ -1,0 +1,95 @@
+package fm.dice.shared.ticket.extras.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonUtils
+import unnamed.o59
+import unnamed.vd7
+
+class ProductLimitsEnvelopeJsonAdapter(
+    moshi: o59
+) : JsonAdapter2<ProductLimitsEnvelope>() {
+    /**
+     * The order of these names sets the indices matched below: 0 is increment, 1 is
+     * max_increments.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("increment", "max_increments")
+
+    /**
+     * One primitive Int adapter serves both fields because they share a type.
+     */
+    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+        java.lang.Integer.TYPE,
+        emptySet(),
+        "increment"
+    )
+
+    override fun fromJson(reader: JsonReader2): ProductLimitsEnvelope {
+        var increment: Int? = null
+        var maxIncrements: Int? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys give -1, and both name and value are skipped, so extra fields don't
+            // fail the parse.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    increment = intAdapter.fromJson(reader)
+                    // A JSON null is rejected as soon as it is read, with both the property and
+                    // the JSON name in the error.
+                    if (increment == null) {
+                        throw JsonUtils.unexpectedNull(
+                            "increment",
+                            "increment",
+                            reader
+                        )
+                    }
+                }
+
+                1 -> {
+                    maxIncrements = intAdapter.fromJson(reader)
+                    if (maxIncrements == null) {
+                        throw JsonUtils.unexpectedNull(
+                            "maxIncrements",
+                            "max_increments",
+                            reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.endObject()
+
+        // An absent key leaves its local null and is reported as missing. If a key repeats, the
+        // last value wins.
+        return ProductLimitsEnvelope(
+            increment = increment ?: throw JsonUtils.missingProperty("increment", "increment", reader),
+            maxIncrements = maxIncrements
+                ?: throw JsonUtils.missingProperty("maxIncrements", "max_increments", reader)
+        )
+    }
+
+    override fun toJson(writer: vd7, value: ProductLimitsEnvelope?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("increment")
+        intAdapter.toJson(writer, value.increment)
+        writer.n("max_increments")
+        intAdapter.toJson(writer, value.maxIncrements)
+        writer.k()
+    }
+
+    override fun toString(): String {
+        // The capacity of 43 is the exact length of this text, so the builder never grows.
+        return buildString(43) { append("GeneratedJsonAdapter(ProductLimitsEnvelope)") }
+    }
+
+}

@@ -1,0 +1,122 @@
+package fm.dice.shared.ticket.extras.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.o59
+import unnamed.vd7
+
+class TicketExtrasEnvelopeJsonAdapter(
+    moshi: o59
+) : JsonAdapter2<TicketExtrasEnvelope>() {
+    /**
+     * The indices below follow this order: 0 event_id, 1 ticket_type_id, 2 extras.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("event_id", "ticket_type_id", "extras")
+
+    private val stringAdapter: JsonAdapter2<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "eventId"
+    )
+
+    /**
+     * This is looked up by the boxed Integer class, not the primitive type, since ticketTypeId is
+     * nullable.
+     */
+    private val nullableIntAdapter: JsonAdapter2<Int?> = moshi.b(
+        Integer::class.java,
+        emptySet(),
+        "ticketTypeId"
+    )
+
+    /**
+     * The element type is kept in the parameterized type. A raw List class would lose
+     * ExtraEnvelope.
+     */
+    private val extrasListAdapter: JsonAdapter2<List<ExtraEnvelope>> = moshi.b(
+        JsonTypes.newParameterizedType(
+            List::class.java,
+            ExtraEnvelope::class.java
+        ),
+        emptySet(),
+        "extras"
+    )
+
+    override fun fromJson(reader: JsonReader2): TicketExtrasEnvelope {
+        var eventId: String? = null
+        var ticketTypeId: Int? = null
+        var extras: List<ExtraEnvelope>? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unmatched keys are skipped with their values, so unknown fields are tolerated.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    eventId = stringAdapter.fromJson(reader)
+                    if (eventId == null) {
+                        throw JsonUtils.unexpectedNull(
+                            "eventId",
+                            "event_id",
+                            reader
+                        )
+                    }
+                }
+
+                // There is no null check here. A JSON null and an absent key both leave
+                // ticketTypeId null.
+                1 -> {
+                    ticketTypeId = nullableIntAdapter.fromJson(reader)
+                }
+
+                2 -> {
+                    extras = extrasListAdapter.fromJson(reader)
+                    if (extras == null) {
+                        throw JsonUtils.unexpectedNull(
+                            "extras",
+                            "extras",
+                            reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.endObject()
+
+        // Named arguments let this order differ from the constructor. Only eventId and extras
+        // throw when missing, and an empty extras list is accepted.
+        return TicketExtrasEnvelope(
+            eventId = eventId ?: throw JsonUtils.missingProperty("eventId", "event_id", reader),
+            extras = extras ?: throw JsonUtils.missingProperty("extras", "extras", reader),
+            ticketTypeId = ticketTypeId
+        )
+    }
+
+    override fun toJson(writer: vd7, value: TicketExtrasEnvelope?) {
+        // A null value is refused outright. Callers needing null output must wrap the adapter, as
+        // the message says.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("event_id")
+        stringAdapter.toJson(writer, value.eventId)
+        writer.n("ticket_type_id")
+        nullableIntAdapter.toJson(writer, value.ticketTypeId)
+        writer.n("extras")
+        extrasListAdapter.toJson(writer, value.extras)
+        writer.k()
+    }
+
+    override fun toString(): String {
+        // The capacity of 42 equals the length of the text.
+        return buildString(42) { append("GeneratedJsonAdapter(TicketExtrasEnvelope)") }
+    }
+}

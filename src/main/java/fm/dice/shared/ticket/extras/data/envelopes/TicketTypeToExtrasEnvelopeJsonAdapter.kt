@@ -1,0 +1,107 @@
+package fm.dice.shared.ticket.extras.data.envelopes
+
+import unnamed.JsonAdapter2
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonTypes
+import unnamed.JsonUtils
+import unnamed.o59
+import unnamed.vd7
+
+class TicketTypeToExtrasEnvelopeJsonAdapter(
+    moshi: o59
+) : JsonAdapter2<TicketTypeToExtrasEnvelope>() {
+    private val options: JsonReaderOptions = JsonReaderOptions.of("ticket_type_id", "extra_ids")
+
+    /**
+     * This is the primitive Int adapter: here ticket_type_id is required, unlike in
+     * TicketExtrasEnvelope.
+     */
+    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+        java.lang.Integer.TYPE,
+        emptySet(),
+        "ticketTypeId"
+    )
+
+    /**
+     * The parameterized type keeps String as the element type for each ID.
+     */
+    private val extraIdsListAdapter: JsonAdapter2<List<String>> = moshi.b(
+        JsonTypes.newParameterizedType(
+            List::class.java,
+            String::class.java
+        ),
+        emptySet(),
+        "extraIds"
+    )
+
+    override fun fromJson(reader: JsonReader2): TicketTypeToExtrasEnvelope {
+        var ticketTypeId: Int? = null
+        var extraIds: List<String>? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys are skipped with their values, and the indices follow the options
+            // order.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    ticketTypeId = intAdapter.fromJson(reader)
+                    // A JSON null fails at once, rather than surfacing later as a missing
+                    // property.
+                    if (ticketTypeId == null) {
+                        throw JsonUtils.unexpectedNull(
+                            "ticketTypeId",
+                            "ticket_type_id",
+                            reader
+                        )
+                    }
+                }
+
+                1 -> {
+                    extraIds = extraIdsListAdapter.fromJson(reader)
+                    if (extraIds == null) {
+                        throw JsonUtils.unexpectedNull(
+                            "extraIds",
+                            "extra_ids",
+                            reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.endObject()
+
+        // A key that never appeared leaves its local null, which is reported as missing. If a key
+        // repeats, the last value wins.
+        return TicketTypeToExtrasEnvelope(
+            ticketTypeId = ticketTypeId ?: throw JsonUtils.missingProperty(
+                "ticketTypeId",
+                "ticket_type_id",
+                reader
+            ),
+            extraIds = extraIds ?: throw JsonUtils.missingProperty("extraIds", "extra_ids", reader)
+        )
+    }
+
+    override fun toJson(writer: vd7, value: TicketTypeToExtrasEnvelope?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.n("ticket_type_id")
+        intAdapter.toJson(writer, value.ticketTypeId)
+        writer.n("extra_ids")
+        extraIdsListAdapter.toJson(writer, value.extraIds)
+        writer.k()
+    }
+
+    override fun toString(): String {
+        // The capacity of 48 is exactly the length of the appended text.
+        return buildString(48) { append("GeneratedJsonAdapter(TicketTypeToExtrasEnvelope)") }
+    }
+}

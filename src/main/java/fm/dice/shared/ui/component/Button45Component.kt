@@ -1,0 +1,65 @@
+package fm.dice.shared.ui.component
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.Gravity
+import unnamed.ly
+
+/**
+ * Start padding shrinks when a start-side compound drawable is present; the end padding and the
+ * top and bottom padding are left as they are.
+ */
+open class Button45Component @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ly(context, attrs, defStyleAttr) {
+
+    private val paddingLarge: Int
+    private val paddingSmall: Int
+
+    init {
+        val density = context.resources.displayMetrics.density
+        // Converts dp to px, truncated. At density 1.5 this gives 37 px, and paddingSmall gives 31
+        // px.
+        paddingLarge = (25f * density).toInt()
+        paddingSmall = (21f * density).toInt()
+
+        applyPadding()
+        gravity = Gravity.CENTER
+        setTextAppearance(2132084244)
+    }
+
+    private fun applyPadding() {
+        val drawables = compoundDrawables
+        // compoundDrawables is ordered left, top, right, bottom.
+        val compoundStartDrawable: Drawable? = drawables[0]
+
+        // Save the original top and bottom padding
+        val originalTopPadding = paddingTop
+        val originalBottomPadding = paddingBottom
+
+        if (compoundStartDrawable != null) {
+            setPaddingRelative(
+                paddingSmall,  // Smaller start padding next to the start drawable
+                originalTopPadding,  // Retain the original top padding
+                paddingLarge, // End padding
+                originalBottomPadding  // Retain the original bottom padding
+            )
+        } else {
+            setPaddingRelative(
+                paddingLarge,    // Start padding
+                paddingTop,    // Retain the original top padding
+                paddingLarge,    // End padding
+                paddingBottom // Retain the original bottom padding
+            )
+        }
+    }
+
+    final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Reapplied so a drawable set after construction gets the narrower start padding.
+        applyPadding()
+    }
+}

@@ -1,0 +1,19 @@
+package fm.dice.shared.ui.components.compose.events;
+
+import androidx.room.Room;
+
+public abstract class EventRemoteImageProperties {
+    public static final float BlurRadius;
+    public static final float TargetTranslationWhenBlurred;
+    public static final float TargetTranslationWhenNotBlurred;
+    public static final long urlImageDimensions;
+
+    static {
+        // Packs 345 and 400 into a single long.
+        urlImageDimensions = Room.DpSize_YgX7TsA(345, 400);
+        BlurRadius = 40;
+        TargetTranslationWhenNotBlurred = 0;
+        // The blurred and unblurred targets differ by 56.
+        TargetTranslationWhenBlurred = -56;
+    }
+}

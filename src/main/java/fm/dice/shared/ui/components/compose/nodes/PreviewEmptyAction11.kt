@@ -1,0 +1,8 @@
+package fm.dice.shared.ui.components.compose.nodes
+
+/**
+ * Does nothing when invoked, so any click routed here is ignored.
+ */
+private object PreviewEmptyAction11 : () -> Unit {
+    override fun invoke() {}
+}

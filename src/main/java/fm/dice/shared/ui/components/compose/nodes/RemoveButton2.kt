@@ -1,0 +1,1 @@
+package fm.dice.shared.ui.components.compose.nodes

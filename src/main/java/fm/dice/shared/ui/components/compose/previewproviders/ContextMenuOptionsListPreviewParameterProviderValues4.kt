@@ -1,0 +1,6 @@
+package fm.dice.shared.ui.components.compose.previewproviders
+
+/**
+ * Private, so only this file can reach it, and calling it does nothing.
+ */
+private val ContextMenuOptionsListPreviewParameterProviderValues4: () -> Unit = {}

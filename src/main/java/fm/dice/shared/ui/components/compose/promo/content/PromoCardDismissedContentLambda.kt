@@ -1,0 +1,9 @@
+package fm.dice.shared.ui.components.compose.promo.content
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+@Composable public fun BoxScope.PromoCardDismissedContent() {
+    // The dismissed state draws only a section-coloured background.
+    PromoCardColorBackground(color = MtTheme.colors.background.section)
+}

@@ -1,0 +1,95 @@
+package fm.dice.shared.user.data.repositories
+
+import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.shared.user.data.envelopes.DismissActionRequestEnvelope
+import fm.dice.shared.user.data.network.UserActionsApi
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+import unnamed.Prompt
+import unnamed.Section
+import unnamed.SectionExtras
+import unnamed.o59
+import unnamed.zt9
+
+class UserActionsRepository internal constructor(
+    private val dismissPromptPreference: PreferenceStorage,
+    private val registrationLockPreference: PreferenceStorage,
+    private val friendsScannedPreference: PreferenceStorage,
+    private val spotifyScannedPreference: PreferenceStorage,
+    private val appReviewPreference: PreferenceStorage,
+    private val dismissedPromptsPreference: PreferenceStorage,
+    private val apiClient: UserActionsApi,
+    private val json: o59,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+    /**
+     * The key is saved locally first, so it stays dismissed even if the network call after it
+     * throws. Adding a key that is already there leaves the set unchanged.
+     */
+    suspend fun dismissPrompt(prompt: Prompt) {
+        withContext(dispatcher.io) {
+            update(dismissedPromptsPreference) { it + prompt.key }
+            // Prompts that are not a Section are recorded only locally and never reach the server.
+            if (prompt !is Section) return@withContext
+            val body = serializeDismissEnvelope(prompt)
+            apiClient.mutatePrompt("discovery/action/dismiss", body)
+        }
+    }
+
+    suspend fun fetchAppReviewSession() = withContext(dispatcher.io) {
+        appReviewPreference.get()
+    }
+
+    suspend fun isRegistrationLocked() = withContext(dispatcher.io) {
+        registrationLockPreference.get()
+    }
+
+    suspend fun isSpotifyScanned() = withContext(dispatcher.io) {
+        spotifyScannedPreference.get()
+    }
+
+    suspend fun lockRegistration() {
+        withContext(dispatcher.io) {
+            registrationLockPreference.set(true)
+        }
+    }
+
+    suspend fun setFriendsScanned(scanned: Boolean) {
+        withContext(dispatcher.io) {
+            friendsScannedPreference.set(scanned)
+        }
+    }
+
+    suspend fun setSpotifyScanned(scanned: Boolean) {
+        withContext(dispatcher.io) {
+            spotifyScannedPreference.set(scanned)
+        }
+    }
+
+    /**
+     * Mirrors dismissPrompt. The key is removed locally first, and only a Section posts the undo
+     * to the server. Removing a key that is not present changes nothing.
+     */
+    suspend fun undoDismissPrompt(prompt: Prompt) {
+        update(dismissedPromptsPreference) { it - prompt.key }
+        if (prompt !is Section) return
+        val body = serializeDismissEnvelope(prompt)
+        apiClient.mutatePrompt("discovery/action/undo_dismiss", body)
+    }
+
+    /**
+     * Reads the whole stored set, transforms it, and writes the whole result back.
+     */
+    private suspend fun update(preference: PreferenceStorage, function: (Set<String>) -> Set<String>) {
+        val value = preference.get()
+        preference.set(function(value))
+    }
+
+    private fun serializeDismissEnvelope(section: Section): String {
+        // productId is null unless the section is also a SectionExtras.
+        val productId = (section as? SectionExtras)?.productId
+        val envelope = DismissActionRequestEnvelope(section.sectionType, productId)
+        return zt9.a(json, typeOf<DismissActionRequestEnvelope>()).d(envelope)
+    }
+}

@@ -1,0 +1,19 @@
+package fm.dice.shared.user.domain.usecases
+
+import fm.dice.shared.user.data.repositories.UserActionsRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+import unnamed.Prompt
+
+internal class DismissPromptUseCase(
+    private val userActionsRepository: UserActionsRepository,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+    /**
+     * The repository moves the work onto its io dispatcher itself. This outer context only sets
+     * where the call starts.
+     */
+    suspend operator fun invoke(prompt: Prompt) {
+        withContext(dispatcher.default) { userActionsRepository.dismissPrompt(prompt) }
+    }
+}

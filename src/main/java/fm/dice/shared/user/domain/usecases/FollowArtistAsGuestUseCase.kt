@@ -1,0 +1,6 @@
+package fm.dice.shared.user.domain.usecases
+
+/**
+ * Abstract with no members, so only subclasses can be instantiated.
+ */
+abstract class FollowArtistAsGuestUseCase

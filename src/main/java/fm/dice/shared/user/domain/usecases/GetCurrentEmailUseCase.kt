@@ -1,0 +1,26 @@
+package fm.dice.shared.user.domain.usecases
+
+import fm.dice.core.repositories.predicates.LoggedInPredicate
+import fm.dice.core.user.repositories.UserRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+internal class GetCurrentEmailUseCase(
+    private val predicates: LoggedInPredicate,
+    private val userRepository: UserRepository,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+
+    /**
+     * Returns null when logged out or when no user is stored. The repository is not read while
+     * logged out.
+     */
+    suspend operator fun invoke() = withContext(dispatcher.default) {
+        val isLoggedIn = predicates.isLoggedIn()
+        if (isLoggedIn) {
+            userRepository.get()?.email
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package fm.dice.shared.user.domain.usecases
+
+import fm.dice.core.AppConfig
+import fm.dice.core.auth.repositories.AuthRepository
+import fm.dice.core.repositories.predicates.LoggedInPredicate
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+import unnamed.DeviceInfo
+import unnamed.WebAuthParams
+
+internal class GetWebAuthParamsUseCase(
+    private val authRepository: AuthRepository,
+    private val predicates: LoggedInPredicate,
+    private val config: DeviceInfo,
+    private val appInfo: AppConfig,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+
+    suspend operator fun invoke(shouldAuthenticateUser: Boolean) = withContext(dispatcher.default) {
+        // A token is read only when the caller asks for authentication and a user is logged in.
+        // Otherwise it is null.
+        val accessToken = when {
+            shouldAuthenticateUser && predicates.isLoggedIn() -> authRepository.getAccessToken()
+            else -> null
+        }
+        // The app and device fields are filled in every time, with or without a token.
+        WebAuthParams(
+            accessToken = accessToken,
+            appVersion = appInfo.versionName,
+            deviceModel = config.deviceVersion,
+            deviceOs = config.deviceName
+        )
+    }
+}

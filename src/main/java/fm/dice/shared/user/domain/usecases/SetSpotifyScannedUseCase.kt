@@ -1,0 +1,15 @@
+package fm.dice.shared.user.domain.usecases
+
+import fm.dice.shared.user.data.repositories.UserActionsRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+
+internal class SetSpotifyScannedUseCase(
+    private val userActionsRepository: UserActionsRepository,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+    suspend operator fun invoke(scanned: Boolean) {
+        // The repository writes the flag on its own io dispatcher.
+        withContext(dispatcher.default) { userActionsRepository.setSpotifyScanned(scanned) }
+    }
+}

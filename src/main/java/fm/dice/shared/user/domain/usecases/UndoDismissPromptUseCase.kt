@@ -1,0 +1,18 @@
+package fm.dice.shared.user.domain.usecases
+
+import fm.dice.shared.user.data.repositories.UserActionsRepository
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+import unnamed.Prompt
+
+internal class UndoDismissPromptUseCase(
+    private val userActionsRepository: UserActionsRepository,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+
+    suspend operator fun invoke(prompt: Prompt) {
+        // Unlike dismissal, undoDismissPrompt does not switch dispatchers itself, so all of its
+        // work runs on the default dispatcher.
+        withContext(dispatcher.default) { userActionsRepository.undoDismissPrompt(prompt) }
+    }
+}

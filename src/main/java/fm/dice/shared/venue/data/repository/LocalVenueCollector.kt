@@ -1,0 +1,23 @@
+package fm.dice.shared.venue.data.repository
+
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Venue
+import unnamed.VenueEntity
+
+internal class LocalVenueCollector(private val upstream: FlowCollector<List<Venue>>) : FlowCollector<List<VenueEntity>> {
+    override suspend fun emit(value: List<VenueEntity>) {
+        // Absent text fields become empty strings; a missing addedAt stays null, while unparseable
+        // date text throws and ends collection.
+        val venues = value.map {
+            Venue(
+                id = it.id,
+                name = it.name.orEmpty(),
+                imageUrl = it.image.orEmpty(),
+                impressionId = it.impressionId.orEmpty(),
+                addedAt = it.addedAt?.let { ZonedDateTime.parse(it) },
+            )
+        }
+        upstream.emit(venues)
+    }
+}

@@ -1,0 +1,21 @@
+package fm.dice.shared.waiting.list.domain.usecases
+
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineDispatcherProvider
+import unnamed.WaitingListRepositoryContract
+
+class LeaveWaitingListUseCase @Inject constructor(
+    private val repository: WaitingListRepositoryContract,
+    private val dispatcher: CoroutineDispatcherProvider
+) {
+    /**
+     * Returns nothing. Callers see the outcome only through the updated cache or an exception that
+     * propagates.
+     */
+    suspend operator fun invoke(waitingListId: String) {
+        withContext(dispatcher.default) {
+            repository.leave(waitingListId = waitingListId)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package fm.dice.splash.domain
+
+/**
+ * Public and member-free; implementers need supply no methods.
+ */
+interface VersionRepositoryType

@@ -1,0 +1,44 @@
+package fm.dice.splash.domain.usecases;
+
+import fm.dice.core.repositories.predicates.LoggedInPredicate;
+import fm.dice.shared.event.data.repository.EventInterestsRepository;
+import fm.dice.shared.user.domain.usecases.GetUserUseCase;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.nhf;
+
+public final class UpdateCachedDataUseCase {
+    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final EventInterestsRepository eventRepository;
+    public final LoggedInPredicate predicateRepository;
+    public final nhf scope;
+    public final GetUserUseCase userUseCase;
+
+    /**
+     * The constructor parameter order differs from the field order. The block reads everything
+     * through this, so the fields themselves must all be set.
+     */
+    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, nhf scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, CoroutineDispatcherProvider dispatcherProvider) {
+        this.predicateRepository = predicateRepository;
+        this.scope = scope;
+        this.eventRepository = eventRepository;
+        this.userUseCase = userUseCase;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public final Object invoke(gt2 continuation) {
+        // Only completion is reported. A suspension is passed up as the marker, and otherwise
+        // m1f.a is returned whatever the block produced.
+        Object result = ff3.P(k64.a, new UpdateCachedDataUseCase$invoke$2(this, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return m1f.a;
+    }
+}

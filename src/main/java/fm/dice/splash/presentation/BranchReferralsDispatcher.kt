@@ -1,0 +1,36 @@
+package fm.dice.splash.presentation
+
+import android.app.Activity
+import fm.dice.core.extensions.withTimeoutOrLog
+import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import unnamed.ReferralData
+import unnamed.checkResult
+import unnamed.fetchReferralData
+import unnamed.logD
+import unnamed.logE
+
+class BranchReferralsDispatcher {
+    suspend fun checkReferrals(activity: Activity): ReferralData? {
+        val preferencesData = activity.intent?.data
+        logD(toString(), "Checking referrals for uri  = $preferencesData")
+        val result = runCatching {
+            // Asks the Branch SDK to start a fresh session for this intent.
+            activity.intent?.putExtra("branch_force_new_session", true)
+            // Stops waiting after 2000 ms, because a callback that never fires would otherwise
+            // suspend forever.
+            withTimeoutOrLog(2000L, exceptionFactory = { BranchSessionBuilderTimeoutException() }) {
+                suspendCoroutine<ReferralData> { continuation ->
+                    activity.fetchReferralData(preferencesData) { referralData ->
+                        continuation.resume(referralData)
+                    }
+                }
+            }
+        }
+        checkResult(result)
+        // Any caught failure, including the timeout, is logged and null is returned.
+        result.exceptionOrNull()?.let { exception -> logE(exception) }
+        return result.getOrNull()
+    }
+}

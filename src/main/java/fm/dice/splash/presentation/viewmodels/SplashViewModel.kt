@@ -1,0 +1,105 @@
+package fm.dice.splash.presentation.viewmodels
+
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.viewModelScope
+import fm.dice.core.extensions.launchSafely
+import fm.dice.shared.remoteconfig.domain.usecases.RefreshExperimentsUseCase
+import fm.dice.shared.saved.city.domain.usecases.GetIsCitySavedUseCase
+import fm.dice.splash.domain.usecases.CheckVersionUseCase
+import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
+import javax.inject.Inject
+import unnamed.AnalyticsHelper
+import unnamed.BaseViewModel
+import unnamed.DeeplinkUrlParam
+import unnamed.EventChannel
+import unnamed.NavigationDefault
+import unnamed.NavigationDeeplink
+import unnamed.NavigationHome
+import unnamed.NotificationPayload
+import unnamed.PushOpenedEvent
+import unnamed.ReferralData
+import unnamed.SplashExceptionHandler
+import unnamed.SplashNavigation
+import unnamed.TrackedEvent
+import unnamed.campaignParam
+import unnamed.cidParam
+import unnamed.linkParam
+import unnamed.toAnalyticsEvent
+
+internal class SplashViewModel @Inject constructor(
+    private val analyticsHelper: AnalyticsHelper,
+    private val splashUseCase: CheckVersionUseCase,
+    private val readyUseCase: IsOnBoardingFinishedUseCase,
+    private val savedCityUseCase: GetIsCitySavedUseCase,
+    private val remoteConfigUseCase: RefreshExperimentsUseCase
+) : BaseViewModel() {
+    /**
+     * Both views expose this same instance.
+     */
+    val inputs: SplashViewModel = this
+    val outputs: SplashViewModel = this
+
+    private val navigationChannel = EventChannel<SplashNavigation>()
+    private val exceptionHandler = SplashExceptionHandler(viewModel = this)
+
+    val navigation = navigationChannel
+
+    fun onStart(referralData: ReferralData?) {
+        viewModelScope.launchSafely(exceptionHandler) {
+            navigationChannel.send(getNavigation(referralData))
+        }
+    }
+
+    /**
+     * Resolves the screen to open after the splash screen and tracks push and deep link opens.
+     * -> Deep Link (ready and opened with a uri)
+     * -> Home (ready)
+     * -> Default
+     *
+     * @param referralData
+     * Branch referral data whose extras are tracked with the opened deep link
+     */
+    private suspend fun getNavigation(
+        referralData: ReferralData?
+    ): SplashNavigation {
+        // Both checks must pass. Because of short-circuiting, savedCityUseCase is not called when
+        // onboarding is unfinished.
+        val isReady = readyUseCase() && savedCityUseCase()
+        val data = intent.data
+        // Tracking runs whenever the intent carries a uri, whether or not the user is ready.
+        if (data != null) {
+            // The push-opened event is tracked only when a NotificationPayload extra named
+            // "payload" is present.
+            IntentCompat.getParcelableExtra(intent, "payload", NotificationPayload::class.java)?.let { payload ->
+                analyticsHelper.tracker.track(
+                    PushOpenedEvent(null, null, payload.id, payload.title, payload.message, payload.campaign)
+                        .toAnalyticsEvent()
+                )
+            }
+            intent.data?.let { uri ->
+                val extras = referralData?.extras
+                // When referralData or its extras are null, listOfNotNull drops the campaign, cid
+                // and link params, so only the deep link url is sent.
+                analyticsHelper.tracker.track(
+                    TrackedEvent(
+                        "deeplink_opened",
+                        listOfNotNull(
+                            DeeplinkUrlParam(uri.toString()),
+                            extras?.let { campaignParam(it) },
+                            extras?.let { cidParam(it) },
+                            extras?.let { linkParam(it) }
+                        ),
+                        false
+                    )
+                )
+            }
+        }
+        // The order matters: a deep link is followed only when ready. A user who is not ready gets
+        // NavigationDefault, which carries the uri or null.
+        return when {
+            data != null && isReady -> NavigationDeeplink(data)
+            isReady -> NavigationHome(false)
+            else -> NavigationDefault(data)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fm.dice.splash.presentation.views;
+
+/**
+ * Declares no methods; implementing it adds no behaviour by itself.
+ */
+public interface SplashActivity_GeneratedInjector {
+}

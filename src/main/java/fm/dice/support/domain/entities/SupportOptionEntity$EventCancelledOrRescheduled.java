@@ -1,0 +1,58 @@
+package fm.dice.support.domain.entities;
+
+import fm.dice.analytics.spec.TrackingProperty$SupportLink;
+import fm.dice.analytics.spec.TrackingProperty$SupportLink$EventCancelled;
+import fm.dice.shared.support.domain.entities.SupportPageEntity;
+import fm.dice.shared.support.domain.entities.SupportPageEntity$Article;
+import fm.dice.shared.support.domain.entities.SupportPageEntity$Companion;
+
+public final class SupportOptionEntity$EventCancelledOrRescheduled implements SupportOptionEntity$ExternalLink {
+    /**
+     * Created before the static block assigns page, so the constructor must not read page. At that
+     * moment page is still null.
+     */
+    public static final SupportOptionEntity$EventCancelledOrRescheduled INSTANCE = new SupportOptionEntity$EventCancelledOrRescheduled();
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else {
+            // Equality is by type alone, so any other instance compares equal to INSTANCE.
+            return o instanceof SupportOptionEntity$EventCancelledOrRescheduled;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed constant shared by every instance, which keeps hashCode consistent with the
+        // type-only equals.
+        return 1026174455;
+    }
+
+    @Override
+    public String toString() {
+        return "EventCancelledOrRescheduled";
+    }
+
+    public final static SupportPageEntity$Article page;
+    public final static TrackingProperty$SupportLink$EventCancelled trackingProperty = TrackingProperty$SupportLink$EventCancelled.INSTANCE;
+
+    static {
+        // Make sure the support page definitions are initialized before reading them
+        SupportPageEntity.Companion_2.getClass();
+        // Assigned once during class initialization. getPage returns this same object from then
+        // on.
+        page = SupportPageEntity$Companion.EventCancelledOrRescheduled;
+    }
+
+    @Override
+    public SupportPageEntity getPage() {
+        return page;
+    }
+
+    @Override
+    public TrackingProperty$SupportLink getTrackingProperty() {
+        return trackingProperty;
+    }
+}

@@ -1,0 +1,18 @@
+package fm.dice.support.presentation.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import fm.dice.core.viewmodels.ActivityViewModel
+import fm.dice.support.presentation.viewmodels.inputs.ContactConfirmationViewModelInputs
+
+internal class ContactConfirmationViewModel :
+  ActivityViewModel(),
+  ContactConfirmationViewModelInputs {
+
+  /**
+   * Both return this same instance, so inputs and outputs differ only by name.
+   */
+  val inputs: ContactConfirmationViewModel = this
+  val outputs: ContactConfirmationViewModel = this
+
+  val _navigate = MutableLiveData<Any>()
+}

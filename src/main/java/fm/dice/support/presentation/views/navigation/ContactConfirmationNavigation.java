@@ -1,0 +1,7 @@
+package fm.dice.support.presentation.views.navigation;
+
+/**
+ * Abstract and memberless; each navigation event is a subclass, such as Close.
+ */
+public abstract class ContactConfirmationNavigation {
+}

@@ -1,0 +1,7 @@
+package fm.dice.ticket.data.network
+
+/**
+ * Has no members, so it serves only as a type to implement.
+ */
+interface TicketDetailsApiType {
+}

@@ -1,0 +1,7 @@
+package fm.dice.ticket.domain.entity.token;
+
+/**
+ * Marker subtype of TokenModeEntity that adds no members.
+ */
+public interface ExtraTokenModeEntity extends TokenModeEntity {
+}

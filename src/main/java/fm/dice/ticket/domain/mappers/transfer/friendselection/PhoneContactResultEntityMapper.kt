@@ -1,0 +1,19 @@
+package fm.dice.ticket.domain.mappers.transfer.friendselection
+
+import coil.decode.DecodeUtils
+import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
+import java.util.Locale
+
+object PhoneContactResultEntityMapper {
+
+    /**
+     * This throws if countryCode is not a well-formed region or no calling code lists it. The
+     * country name follows the default locale.
+     */
+    fun buildCountryMissingError(countryCode: String): PhoneContactResultEntity.Error.CountryCodeMissing {
+        val countryName = Locale.Builder().setRegion(countryCode).build().displayCountry
+        // Dialling prefix of the first calling code whose regions include the given region
+        val prefixCode = "+" + DecodeUtils.getCountryCodeToRegionCodeMap().entries.first { it.value.contains(countryCode) }.key
+        return PhoneContactResultEntity.Error.CountryCodeMissing(prefixCode, countryName)
+    }
+}

@@ -1,0 +1,31 @@
+package fm.dice.ticket.domain.usecase;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.ticket.data.repository.TicketDetailsRepository_Factory;
+import fm.dice.ticket.domain.TicketDetailsRepositoryType;
+
+import javax.inject.Provider;
+
+public final class AddTicketsToWaitingListUseCase_Factory implements Factory {
+  public final Provider<TicketDetailsRepositoryType> ticketDetailsRepositoryProvider;
+
+  public final Provider<DispatcherProviderType> dispatcherProvider;
+
+  public AddTicketsToWaitingListUseCase_Factory(
+      TicketDetailsRepository_Factory ticketDetailsRepositoryProvider,
+      Provider<DispatcherProviderType> dispatcherProvider) {
+    // The cast goes through the raw Provider type and is unchecked. Nothing about the provided
+    // type is verified at construction.
+    this.ticketDetailsRepositoryProvider = (Provider<TicketDetailsRepositoryType>) (Provider) ticketDetailsRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Both dependencies are resolved per call and positionally match the constructor: repository
+    // first, then dispatcher.
+    return new AddTicketsToWaitingListUseCase(ticketDetailsRepositoryProvider.get(), dispatcherProvider.get());
+  }
+}

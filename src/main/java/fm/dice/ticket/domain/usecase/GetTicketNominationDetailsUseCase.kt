@@ -1,0 +1,117 @@
+package fm.dice.ticket.domain.usecase
+
+import fm.dice.core.repositories.RefreshStrategy
+import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.shared.country.data.repositories.CountryRepository
+import fm.dice.shared.seating.domain.mappers.mapFrom
+import fm.dice.shared.ticket.data.repositories.TicketRepository
+import fm.dice.ticket.data.repository.TicketDetailsRepository
+import fm.dice.ticket.domain.entity.nomination.AttendeeFormDescriptionEntity
+import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity
+import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldTypeEntity
+import fm.dice.ticket.domain.entity.nomination.AttendeeFormOptionEntity
+import fm.dice.ticket.domain.entity.nomination.AttendeeNominationFormEntity
+import fm.dice.ticket.domain.entity.nomination.TicketNominationDetailsEntity
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds one attendee form per ticket of the given type. It returns null when either the purchase
+ * or the attendee details are missing.
+ */
+class GetTicketNominationDetailsUseCase(
+    private val ticketRepository: TicketRepository,
+    private val ticketDetailsRepository: TicketDetailsRepository,
+    private val countryRepository: CountryRepository,
+    private val dispatcherProvider: DispatcherProviderType,
+) {
+    suspend operator fun invoke(
+        ticketTypeId: Int,
+        eventId: String,
+    ): TicketNominationDetailsEntity? = withContext(dispatcherProvider.default) {
+        val purchase = ticketRepository.getPurchase(
+            eventId,
+            RefreshStrategy.ON_EXPIRED
+        )
+        val attendeeDetails = ticketDetailsRepository.getAttendeeDetails(ticketTypeId)
+        // Tickets of other types in the same purchase are dropped. If none match, the result has
+        // an empty attendee list rather than null.
+        val filteredPurchase = purchase?.copy(tickets = purchase.tickets.filter { it.type.id == ticketTypeId })
+
+        if (filteredPurchase != null && attendeeDetails != null) {
+            // This is fetched only once both sources are present, and it is shared by every ticket
+            // and country field.
+            val countries = countryRepository.getCountries()
+            // Saved answers are keyed by ticket id, then by field identifier. A ticket with no
+            // saved entry gets an empty map, so all its field values are null.
+            val attendees = filteredPurchase.tickets.map { ticket ->
+                val extras = attendeeDetails.attendees[ticket.id].orEmpty()
+                AttendeeNominationFormEntity(
+                    id = ticket.id,
+                    name = ticket.type.name,
+                    seatLabel = ticket.seatLabel?.mapFrom(),
+                    fields = attendeeDetails.fields.map { field ->
+                        val fieldValue = extras[field.identifier]
+                        // Type strings outside this list fall back to Text, so such fields still
+                        // render as free text.
+                        AttendeeFormFieldEntity(
+                            type = when (field.type) {
+                                "email" -> AttendeeFormFieldTypeEntity.Email
+                                "phone_number" -> AttendeeFormFieldTypeEntity.PhoneNumber
+                                "first_name" -> AttendeeFormFieldTypeEntity.FirstName
+                                "last_name" -> AttendeeFormFieldTypeEntity.LastName
+                                "number" -> AttendeeFormFieldTypeEntity.Number
+                                "country" -> AttendeeFormFieldTypeEntity.Country
+                                else -> AttendeeFormFieldTypeEntity.Text
+                            },
+                            label = field.title,
+                            placeholder = field.placeholder,
+                            description = field.description,
+                            key = field.identifier,
+                            value = fieldValue,
+                            options = if (field.type == "country") {
+                                // Only country fields carry options. The placeholder sits at index
+                                // 0 with a null value and is never selected. For example, 3
+                                // countries give 4 options, with country i at index i+1.
+                                mutableListOf<AttendeeFormOptionEntity>()
+                                    .apply {
+                                        // Leading unselectable option showing the placeholder
+                                        add(
+                                            index = 0,
+                                            element = AttendeeFormOptionEntity(
+                                                name = field.placeholder.orEmpty(),
+                                                value = null,
+                                                isSelected = false
+                                            )
+                                        )
+                                        // A country is preselected only when its code equals the
+                                        // stored value. A null or unmatched value leaves nothing
+                                        // selected.
+                                        countries.forEach { country ->
+                                            add(
+                                                AttendeeFormOptionEntity(
+                                                    name = country.name,
+                                                    value = country.code,
+                                                    isSelected = country.code == fieldValue
+                                                )
+                                            )
+                                        }
+                                    }
+                            } else null,
+                            isMandatory = field.isMandatory
+                        )
+                    }
+                )
+            }
+            TicketNominationDetailsEntity(
+                attendees = attendees,
+                description = attendeeDetails.formDescription?.let { description ->
+                    AttendeeFormDescriptionEntity(
+                        body = description.body,
+                        header = description.header
+                    )
+                }
+            )
+        } else null
+    }
+}

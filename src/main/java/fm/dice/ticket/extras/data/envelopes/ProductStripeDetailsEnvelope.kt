@@ -1,0 +1,16 @@
+package fm.dice.ticket.extras.data.envelopes
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so an empty JSON object parses into all nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductStripeDetailsEnvelope(
+    @Json(name = "payment_method_id") val paymentMethodId: String?,
+    @Json(name = "payment_method_type") val paymentMethodType: String?,
+    @Json(name = "return_url") val returnUrl: String?,
+    @Json(name = "payment_intent_id") val paymentIntentId: String?,
+    @Json(name = "card_id") val cardId: String?,
+)

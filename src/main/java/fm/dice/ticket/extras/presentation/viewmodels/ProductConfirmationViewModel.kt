@@ -1,0 +1,45 @@
+package fm.dice.ticket.extras.presentation.viewmodels
+
+import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
+import unnamed.AnalyticsEventTracker
+import unnamed.Builders
+import unnamed.EventChannel
+import unnamed.FragmentArgsHolder
+import unnamed.ProductConfirmationEntity
+import unnamed.ProductConfirmationInputs
+import unnamed.ViewModelScopeProvider
+
+/**
+ * Builds the confirmation shown after purchase from the entity passed in plus the current user's
+ * email.
+ */
+class ProductConfirmationViewModel(
+    private val userUseCase: GetCurrentEmailUseCase,
+    private val navigationArgs: AnalyticsEventTracker,
+) : FragmentArgsHolder(), ProductConfirmationInputs {
+
+    val inputs = this
+
+    val outputs = this
+
+    val productConfirmation = EventChannel<Any>()
+
+    val details = EventChannel<Any>()
+
+    val productConfirmationUpdates = productConfirmation
+
+    val detailsUpdates = details
+
+    fun onLoadConfirmationDetails(
+        article: ProductConfirmationEntity,
+    ) {
+        // The email lookup suspends, so the confirmation is published asynchronously. A failure
+        // inside the job emits nothing.
+        Builders.launchJob(ViewModelScopeProvider.scopeOf(this)) {
+            productConfirmation.value = article.productConfirmation(
+                userEmail = userUseCase.invoke(),
+                context = navigationArgs.context,
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fm.dice.ticket.extras.presentation.views;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface ProductConfirmationFragment_GeneratedInjector {
+}

@@ -1,0 +1,15 @@
+package fm.dice.ticket.presentation.details.viewmodels
+
+import unnamed.FlowCollector
+import unnamed.TicketDetailsViewState
+
+/**
+ * Adapts the view model to a flow collector, so each emitted state replaces the current view
+ * state.
+ */
+class TicketDetailsStateCollector(private val viewModel: TicketDetailsViewModel) : FlowCollector<TicketDetailsViewState> {
+
+    override suspend fun emit(value: TicketDetailsViewState) {
+        viewModel.setViewState(value)
+    }
+}

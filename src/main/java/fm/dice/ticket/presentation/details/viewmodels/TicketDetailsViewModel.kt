@@ -1,0 +1,147 @@
+package fm.dice.ticket.presentation.details.viewmodels
+
+import fm.dice.core.extensions.launchSafely
+import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
+import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
+import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
+import unnamed.AnalyticsEvent
+import unnamed.BaseViewModel
+import unnamed.CloseTicket
+import unnamed.ErrorReporter
+import unnamed.EventChannel
+import unnamed.InvoiceAction
+import unnamed.InvoiceFailed
+import unnamed.InvoiceNavigation
+import unnamed.InvoiceProcessing
+import unnamed.InvoiceSent
+import unnamed.InvoiceSentNavigation
+import unnamed.MultiTypeHolder
+import unnamed.NavigateEvent
+import unnamed.NoOpAction
+import unnamed.OpenEventNavigation
+import unnamed.OpenTicketNavigation
+import unnamed.OpenVenueNavigation
+import unnamed.SupportAction
+import unnamed.SupportNavigation
+import unnamed.TicketDetailsAction
+import unnamed.TicketDetailsActionHandler
+import unnamed.TicketDetailsAnalytics
+import unnamed.TicketDetailsErrorHandler
+import unnamed.TicketDetailsItemPlaceholder
+import unnamed.TicketDetailsViewState
+import unnamed.TicketState
+import unnamed.ViewEventAction
+import unnamed.ViewTicketAction
+import unnamed.ViewVenueAction
+import unnamed.viewModelCoroutineScope
+
+/**
+ * Ticket purchase details screen. State comes from the purchase-details flow, and actions become
+ * navigation, dialog or analytics events.
+ */
+class TicketDetailsViewModel(
+    private val dispatcher: ErrorReporter,
+    private val analytics: TicketDetailsAnalytics,
+    private val userUseCase: GetIsLoggedInUseCase,
+    private val ticketUseCase: ObserveTicketPurchaseDetailsUseCase,
+    private val ticketDetailsUseCase: ActivateTicketsUseCase,
+    private val ticketActivationUseCase: GetFanInvoiceStatusUseCase,
+    private val settings: MultiTypeHolder
+) : BaseViewModel(), TicketDetailsActionHandler {
+
+    var isLoaded = false
+
+    /**
+     * These settings values are read on first access, not at construction.
+     */
+    private val defaultQuantity: Int by lazy { settings.quantity }
+    val argumentId: String by lazy { settings.purchaseId }
+    private val lazyState by lazy { settings.state }
+
+    val viewState: EventChannel<TicketDetailsViewState> = EventChannel()
+    val events: EventChannel<Any> = EventChannel()
+    val navigation: EventChannel<NavigateEvent> = EventChannel()
+    val dialog: EventChannel<InvoiceSentNavigation> = EventChannel()
+
+    val inputs: TicketDetailsViewModel = this
+    val outputs: TicketDetailsViewModel = this
+
+    private val errorHandler = TicketDetailsErrorHandler(this)
+
+    /**
+     * Null until the first state has been posted.
+     */
+    val currentTicket: TicketState?
+        get() = viewState.value?.ticket
+
+    fun performTicketPurchaseClosure() {
+        navigation.post(NavigateEvent(CloseTicket))
+    }
+
+    fun performTicketActivation() {
+        launchSafely(viewModelCoroutineScope, errorHandler) {
+            ticketDetailsUseCase(argumentId)
+        }
+    }
+
+    /**
+     * Every action except NoOpAction and InvoiceFailed/InvoiceSent reads ticket, which throws if
+     * no state has arrived yet.
+     */
+    fun handleAction(action: TicketDetailsAction) {
+        when (action) {
+            is NoOpAction -> {}
+            is SupportAction -> {
+                navigation.post(NavigateEvent(SupportNavigation(ticket)))
+                analytics.tracker.trackEvent(AnalyticsEvent("support_button_clicked", listOf(analytics.screen.current), false))
+            }
+            is ViewTicketAction -> navigation.post(NavigateEvent(OpenTicketNavigation(ticket)))
+            is ViewEventAction -> navigation.post(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))
+            is ViewVenueAction -> navigation.post(NavigateEvent(OpenVenueNavigation(ticket.venueId)))
+            is InvoiceAction -> {
+                // Failed and sent invoices open a dialog. A processing invoice navigates using
+                // dynamicQuantity.
+                when (val invoice = action.invoice) {
+                    is InvoiceFailed, is InvoiceSent -> dialog.post(InvoiceSentNavigation(invoice))
+                    is InvoiceProcessing -> navigation.post(NavigateEvent(InvoiceNavigation(ticket.eventId, dynamicQuantity)))
+                }
+            }
+        }
+    }
+
+    fun onViewCreated() {
+        launchSafely(viewModelCoroutineScope, errorHandler) {
+            ticketUseCase(argumentId).collect(TicketDetailsStateCollector(this@TicketDetailsViewModel))
+        }
+    }
+
+    fun setViewState(state: TicketDetailsViewState) {
+        viewState.post(state)
+    }
+
+    // Current items without any placeholder, with the given placeholder appended when present.
+    fun replaceItem(item: TicketDetailsItemPlaceholder?): ArrayList<TicketDetailsAction> {
+        // With no state yet, the result is just the given placeholder or empty. For example, [A,
+        // P1, B] with P2 gives [A, B, P2], and with null gives [A, B].
+        val items = viewState.value?.items ?: emptyList()
+        val result = ArrayList(items.filterNot { it is TicketDetailsItemPlaceholder })
+        if (item != null) {
+            result.add(item)
+        }
+        return result
+    }
+
+    /**
+     * Throws IllegalStateException when no view state has been posted.
+     */
+    val ticket: TicketState
+        get() = checkNotNull(currentTicket)
+
+    /**
+     * A positive configured quantity wins. Otherwise the ticket maximum is used, then -1. For
+     * example, 2 gives 2, and 0 with a maximum of 4 gives 4.
+     */
+    val dynamicQuantity: Int
+        get() = defaultQuantity.takeIf { it > 0 } ?: currentTicket?.maximum ?: -1
+}

@@ -1,0 +1,93 @@
+package fm.dice.ticket.presentation.details.views;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import fm.dice.core.views.BaseActivity;
+
+/**
+ * Base for TicketDetailsActivity. It injects the activity through its activity component when the
+ * context becomes available, which happens before the rest of onCreate runs.
+ */
+public abstract class Hilt_TicketDetailsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_TicketDetailsActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_TicketDetailsActivity activity = Hilt_TicketDetailsActivity.this;
+                // Only the first callback injects, so a repeated context-available event cannot
+                // inject the activity twice.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((TicketDetailsActivity_GeneratedInjector) activity.generatedComponent()).injectTicketDetailsActivity((TicketDetailsActivity) activity);
+                }
+            }
+        });
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second null check inside the lock stops two threads from each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models are created through this activity's
+        // component.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only when the application is a component manager. Otherwise
+        // savedStateHandleHolder stays null, which onDestroy allows for.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = componentManager;
+            // Creation extras are handed to the holder only when it reports invalid.
+            if (componentManager.isInvalid()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            // Drops the holder's reference to this activity's creation extras once the activity is
+            // destroyed.
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package fm.dice.ticket.presentation.details.views.components.rows;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.bouncycastle.math.raw.Nat448;
+
+/**
+ * Holds the arguments of one TicketOptionRow call so that call can be replayed as a two-argument
+ * function.
+ */
+public final /* synthetic */ class TicketOptionRowKt$$ExternalSyntheticLambda4 implements Function2 {
+    public final /* synthetic */ int f$0;
+    public final /* synthetic */ String f$1;
+    public final /* synthetic */ Modifier f$2;
+    public final /* synthetic */ Function0 f$3;
+    public final /* synthetic */ Function2 f$4;
+    public final /* synthetic */ boolean f$5;
+    public final /* synthetic */ Function2 f$6;
+    public final /* synthetic */ Function2 f$7;
+    public final /* synthetic */ int f$8;
+    public final /* synthetic */ int f$9;
+
+    public /* synthetic */ TicketOptionRowKt$$ExternalSyntheticLambda4(int i, String str, Modifier modifier, Function0 function0, Function2 function2, boolean z, Function2 function22, Function2 function23, int i2, int i3) {
+        this.f$0 = i;
+        this.f$1 = str;
+        this.f$2 = modifier;
+        this.f$3 = function0;
+        this.f$4 = function2;
+        this.f$5 = z;
+        this.f$6 = function22;
+        this.f$7 = function23;
+        this.f$8 = i2;
+        this.f$9 = i3;
+    }
+
+    /**
+     * obj must be a Composer, or the cast throws. The call sets the lowest bit of f$8 before
+     * updateChangedFlags and passes f$9 unchanged. It always returns Unit.INSTANCE.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.f$9;
+        Nat448.TicketOptionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, Updater.updateChangedFlags(this.f$8 | 1), i);
+        return Unit.INSTANCE;
+    }
+}

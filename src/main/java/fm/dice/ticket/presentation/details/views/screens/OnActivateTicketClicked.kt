@@ -1,0 +1,22 @@
+package fm.dice.ticket.presentation.details.views.screens
+
+import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards to onActivateTicketClicked through the inputs interface, so any
+ * TicketDetailsViewModelInputs receiver works here.
+ */
+internal class OnActivateTicketClicked(receiver: Any) : FunctionReferenceImpl(
+    0,
+    receiver,
+    TicketDetailsViewModelInputs::class.java,
+    "onActivateTicketClicked",
+    "onActivateTicketClicked()V",
+    0,
+), () -> Unit {
+
+    override fun invoke() {
+        (receiver as TicketDetailsViewModelInputs).onActivateTicketClicked()
+    }
+}

@@ -1,0 +1,28 @@
+package fm.dice.ticket.presentation.details.views.screens
+
+import androidx.room.Room
+import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
+import fm.dice.ticket.presentation.details.viewmodels.inputs.TicketDetailsViewModelInputs
+import fm.dice.ticket.presentation.details.views.navigation.TicketDetailsNavigation
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class OnTransferTicketClicked(receiver: Any) : FunctionReferenceImpl(
+    0,
+    receiver,
+    TicketDetailsViewModelInputs::class.java,
+    "onTransferTicketClicked",
+    "onTransferTicketClicked()V",
+    0,
+), () -> Unit {
+
+    /**
+     * Posts a TicketTransfer event using the ids from viewModel.purchase, the same destination as
+     * the Transfer.Enabled option. The receiver must be a TicketDetailsViewModel.
+     */
+    override fun invoke() {
+        val viewModel = receiver as TicketDetailsViewModel
+        viewModel._navigate.value = Room.toEvent(
+            TicketDetailsNavigation.TicketTransfer(viewModel.purchase.eventId, viewModel.purchase.ticketTypeId)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package fm.dice.ticket.presentation.fulfilment.viewmodels
+
+import fm.dice.core.extensions.CoroutineExtensions
+import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
+import unnamed.EventChannel
+import unnamed.ExtrasFulfilmentLoading
+import unnamed.FragmentArgsHolder
+import unnamed.UserIdentifier
+import unnamed.ViewModelScopeProvider
+
+internal class ExtrasFulfilmentInfoViewModel(
+    val fulfilmentUseCase: GetPurchasedExtrasUseCase,
+    val extrasSource: UserIdentifier
+) : FragmentArgsHolder() {
+
+    val viewModelRef: ExtrasFulfilmentInfoViewModel = this
+
+    val uiState: EventChannel<Any> = EventChannel(ExtrasFulfilmentLoading)
+    val uiStateFlow: EventChannel<Any> = uiState
+
+    /**
+     * Note the argument order: id is passed before index when the load block is built. Failures go
+     * to the default error handler.
+     */
+    fun onViewCreated(index: Int, id: String) {
+        CoroutineExtensions.launchSafely(
+            ViewModelScopeProvider.scopeOf(this),
+            CoroutineExtensions.defaultErrorHandler,
+            loadExtrasInfoBlock(viewModelAlias, id, index)
+        )
+    }
+
+    /**
+     * Declared last but assigned during construction, so it is set before onViewCreated can
+     * launch.
+     */
+    val viewModelAlias: ExtrasFulfilmentInfoViewModel = this
+}

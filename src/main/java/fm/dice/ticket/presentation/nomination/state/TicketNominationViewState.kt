@@ -1,0 +1,11 @@
+package fm.dice.ticket.presentation.nomination.state
+
+import fm.dice.ticket.domain.entity.nomination.TicketNominationDetailsEntity
+
+/**
+ * Screen state for the loaded nomination details; Done starts disabled.
+ */
+data class TicketNominationViewState(
+  val nominationDetails: TicketNominationDetailsEntity,
+  val isDoneButtonEnabled: Boolean,
+)

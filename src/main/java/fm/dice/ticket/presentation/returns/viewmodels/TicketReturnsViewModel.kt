@@ -1,0 +1,42 @@
+package fm.dice.ticket.presentation.returns.viewmodels
+
+import android.content.res.Resources
+import fm.dice.core.extensions.CoroutineExtensions
+import fm.dice.ticket.domain.usecase.GetTicketReturnManagementStatusUseCase
+import unnamed.BaseViewModel
+import unnamed.ErrorReporter2
+import unnamed.EventChannel
+import unnamed.TicketReturnsTextProvider
+import unnamed.TicketSelectionState
+import unnamed.ViewModelErrorHandler
+import unnamed.ViewModelScopeProvider
+
+class TicketReturnsViewModel(
+    val returnsRepository: ErrorReporter2,
+    val returnsUseCase: GetTicketReturnManagementStatusUseCase,
+    val resources: Resources
+) : BaseViewModel() {
+
+    val viewModelRef: TicketReturnsViewModel = this
+
+    /**
+     * Computed on first access and cached. The result may be null, so callers must handle a
+     * missing title or subtitle.
+     */
+    val titleText: Lazy<String?> = lazy(TicketReturnsTextProvider(this, 0))
+    val subtitleText: Lazy<String?> = lazy(TicketReturnsTextProvider(this, 1))
+    val selectionState: EventChannel<TicketSelectionState> = EventChannel()
+    val pendingState: EventChannel<Any?> = EventChannel()
+    val errorState: EventChannel<String?> = EventChannel()
+    val exceptionHandler: ViewModelErrorHandler = ViewModelErrorHandler(this)
+
+    /**
+     * viewModelAlias is declared below but assigned during construction, so it is set before this
+     * can run.
+     */
+    fun onViewCreated() {
+        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, viewCreatedBlock(viewModelAlias))
+    }
+
+    val viewModelAlias: TicketReturnsViewModel = this
+}

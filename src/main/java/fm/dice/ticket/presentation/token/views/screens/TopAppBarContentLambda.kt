@@ -1,0 +1,18 @@
+package fm.dice.ticket.presentation.token.views.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import fm.dice.metronome.toolbars.TopAppBar
+
+/**
+ * The top bar is transparent so the content behind shows through. It holds only a back button on
+ * the left.
+ */
+@Composable
+internal fun TopAppBarContentLambda(onBack: () -> Unit): @Composable
+() -> Unit = {
+    TopAppBar(
+        color = Color.Transparent,
+        leftAction = BackButtonLambda(onBack)
+    )
+}

@@ -1,0 +1,52 @@
+package fm.dice.ticket.presentation.transfer.confirmation.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.core.extensions.launchSafely
+import fm.dice.ticket.domain.usecase.GetReceivedPurchaseUseCase
+import unnamed.CoroutineErrorHandler
+import unnamed.ErrorReporter2
+import unnamed.EventChannel
+import unnamed.TicketReceivedActions
+import unnamed.UserIdentifier
+
+class TicketReceivedConfirmationViewModel(
+    private val errorReporter: ErrorReporter2,
+    private val userIdentifier: UserIdentifier,
+    private val getReceivedPurchaseUseCase: GetReceivedPurchaseUseCase
+) : ViewModel(), TicketReceivedActions {
+
+    /**
+     * Null image URLs become "", and only the first variant is used. first() throws if there are
+     * no variants.
+     */
+    private val logoUrl by lazy { receivedPurchase().variants.map { it.imageUrl ?: "" }.first() }
+    private val eventName by lazy { receivedPurchase().event.name }
+    private val ticketSender by lazy { receivedPurchase().sender.name }
+    val logoUrl0: String get() = logoUrl
+    val eventName0: String get() = eventName
+    val ticketSender0: String get() = ticketSender
+
+    override val events = EventChannel<TicketReceivedEvent>()
+    override val events1 = EventChannel<TicketReceivedEvent.TicketReceivedUiState>()
+    val loadingState = EventChannel<Boolean>()
+    val errorEvents = EventChannel<Throwable>()
+
+    /**
+     * errorHandler is declared below but is set during construction, so it already exists when
+     * this is called.
+     */
+    override fun onViewCreated() {
+        viewModelScope.launchSafely(errorHandler, block = {
+            receivedPurchase()
+        })
+    }
+
+    private val errorHandler = CoroutineErrorHandler(this)
+    /**
+     * Both point at this instance, which implements the action interface and also exposes the
+     * channels.
+     */
+    val inputs = this
+    val outputs = this
+}

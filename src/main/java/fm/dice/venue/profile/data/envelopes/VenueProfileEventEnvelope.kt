@@ -1,0 +1,33 @@
+package fm.dice.venue.profile.data.envelopes
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import fm.dice.shared.event.data.envelopes.EventDatesEnvelope
+import fm.dice.shared.event.data.envelopes.EventPriceEnvelope
+import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
+import fm.dice.shared.media.data.envelopes.PreviewEnvelope
+import fm.dice.shared.venue.data.envelopes.VenueEnvelope
+
+/**
+ * Non-null fields must be present and non-null in the JSON, or parsing of the whole event fails.
+ * Nullable fields are null both when the key is absent and when its value is null. An absent
+ * is_fully_locked gives null, not false.
+ */
+@JsonClass(generateAdapter = true)
+internal data class VenueProfileEventEnvelope(
+    @Json(name = "id") val id: String,
+    @Json(name = "impression_id") val impressionId: String,
+    @Json(name = "attendance_type") val attendanceType: String,
+    @Json(name = "acquisition_type") val acquisitionType: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "images") val images: ImageFormatsEnvelope,
+    @Json(name = "status") val status: String,
+    @Json(name = "secondary_status") val secondaryStatus: String?,
+    @Json(name = "previews") val previews: List<PreviewEnvelope>?,
+    @Json(name = "venues") val venues: List<VenueEnvelope>?,
+    @Json(name = "price") val price: EventPriceEnvelope?,
+    @Json(name = "dates") val dates: EventDatesEnvelope,
+    @Json(name = "event_tag") val eventTag: String?,
+    @Json(name = "is_fully_locked") val isFullyLocked: Boolean?,
+)

@@ -1,0 +1,42 @@
+package fm.dice.venue.profile.data.repositories
+
+import fm.dice.external.link.branch.BranchUrlBuilder
+import fm.dice.shared.event.data.repository.EventInterestsRepository
+import fm.dice.shared.venue.data.repository.VenueRepository
+import fm.dice.venue.profile.data.envelopes.VenueProfileEnvelope
+import fm.dice.venue.profile.data.network.VenueProfileApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import unnamed.CoroutineDispatcherProvider
+import unnamed.JsonParser
+import unnamed.VenueProfileEntity
+import unnamed.parseBody
+
+class VenueProfileRepository(
+    private val networkApi: VenueProfileApi,
+    private val parser: JsonParser,
+    private val venueRepository: VenueRepository,
+    private val eventRepository: EventInterestsRepository,
+    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val branchLinkProvider: BranchUrlBuilder,
+) {
+    suspend fun get(
+        venueId: Int,
+        includeEvents: Boolean,
+        withLimit: Boolean
+    ): Flow<VenueProfileEntity> {
+        // The fetch and parse run once, when get is called and in the caller's context rather than
+        // on IO. Every collection of the returned flow reuses this same envelope.
+        val result = networkApi.fetch(venueId, includeEvents, withLimit)
+        // Throws IllegalArgumentException when the body parses to null.
+        val envelope = requireNotNull(parser.parseBody<VenueProfileEnvelope>(result.body))
+        val venues = venueRepository.observeFollowingVenues()
+        val attendedEvents = eventRepository.observeInterestIds()
+        // combine waits until both flows have emitted, then rebuilds the model whenever either
+        // changes, without refetching.
+        return venues.combine(attendedEvents) { followingIds, interestIds ->
+            envelope.toModel(followingIds, interestIds)
+        }.flowOn(dispatcherProvider.IO)
+    }
+}

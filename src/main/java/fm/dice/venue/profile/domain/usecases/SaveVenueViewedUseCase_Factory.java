@@ -1,0 +1,31 @@
+package fm.dice.venue.profile.domain.usecases;
+
+import dagger.internal.Factory;
+
+import fm.dice.core.threading.DispatcherProviderType;
+import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository_Factory;
+import fm.dice.shared.recently.viewed.domain.RecentlyViewedRepositoryType;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new SaveVenueViewedUseCase with the repository and dispatcher the providers
+ * return at that call; no instance is kept.
+ */
+public final class SaveVenueViewedUseCase_Factory implements Factory {
+  public final Provider<RecentlyViewedRepositoryType> recentlyViewedRepositoryProvider;
+
+  public final Provider<DispatcherProviderType> dispatcherProvider;
+
+  public SaveVenueViewedUseCase_Factory(
+      RecentlyViewedRepository_Factory recentlyViewedRepositoryProvider,
+      Provider dispatcherProvider) {
+    this.recentlyViewedRepositoryProvider = recentlyViewedRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new SaveVenueViewedUseCase(recentlyViewedRepositoryProvider.get(), dispatcherProvider.get());
+  }
+}

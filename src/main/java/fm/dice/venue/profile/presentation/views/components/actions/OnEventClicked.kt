@@ -1,0 +1,29 @@
+package fm.dice.venue.profile.presentation.views.components.actions
+
+import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
+import unnamed.BiAction
+import unnamed.EventDetail
+import unnamed.ModalNavigationEvent
+import unnamed.ViewModelContract
+
+internal class OnEventClicked(
+    private val receiver: ViewModelContract,
+) : BiAction<String, String, Unit> {
+
+    /**
+     * The parameter order is eventId, then artistId, so callers must pass them in that order.
+     */
+    override fun invoke(eventId: String, artistId: String) {
+        val venueProfileViewModel = receiver as VenueProfileViewModel
+
+        // The click is tracked before the navigation event is sent.
+        venueProfileViewModel.venueProfileUseCases.trackEventClicked(
+            eventId = artistId,
+        )
+
+        venueProfileViewModel.deniedEventLiveData.send(
+            ModalNavigationEvent(EventDetail(eventId))
+        )
+    }
+
+}

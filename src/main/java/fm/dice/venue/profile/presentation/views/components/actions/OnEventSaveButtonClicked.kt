@@ -1,0 +1,27 @@
+package fm.dice.venue.profile.presentation.views.components.actions
+
+import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
+import unnamed.ComposableFunction3
+import unnamed.ViewModelContract
+
+internal class OnEventSaveButtonClicked(
+    private val receiver: ViewModelContract,
+) : ComposableFunction3 {
+
+    /**
+     * isWantedToGo is the state the save button should move to. It is passed on as newState and is
+     * not toggled here.
+     */
+    override fun invoke(
+        artistId: String,
+        eventId: String,
+        isWantedToGo: Boolean,
+    ) {
+        (receiver as VenueProfileViewModel).onEventSaveButtonClicked(
+            artistId = artistId,
+            eventId = eventId,
+            newState = isWantedToGo,
+        )
+    }
+
+}

@@ -1,0 +1,28 @@
+package fm.dice.venue.profile.presentation.views.components.actions
+
+import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
+import unnamed.ArtistEventTracker
+import unnamed.BiAction
+import unnamed.ModalNavigationEvent
+import unnamed.ViewModelContract
+import unnamed.VenueProfile
+
+internal class OnVenueClicked(
+    private val receiver: ViewModelContract,
+) : BiAction<Int, String, Unit> {
+
+    /**
+     * The event tracker is cast to ArtistEventTracker, and any other tracker type throws. Tracking
+     * uses venueName, while navigation uses venueId.
+     */
+    override fun invoke(venueId: Int, venueName: String) {
+        val venueProfileViewModel = receiver as VenueProfileViewModel
+
+        (venueProfileViewModel.venueProfileUseCases.venueRepository.eventTracker as ArtistEventTracker).trackVenueClicked(venueName)
+        venueProfileViewModel.deniedEventLiveData.send(
+            ModalNavigationEvent(VenueProfile(venueId))
+        )
+
+    }
+
+}

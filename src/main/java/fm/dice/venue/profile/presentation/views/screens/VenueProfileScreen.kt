@@ -1,0 +1,197 @@
+package fm.dice.venue.profile.presentation.views.screens
+
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import fm.dice.R
+import fm.dice.core.permissions.PermissionStatus
+import fm.dice.metronome.theme.MetronomeTheme
+import fm.dice.metronome.theme.ProvideInverseColorMode
+import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
+import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
+import fm.dice.venue.profile.domain.entities.VenueProfileVenueEntity
+import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
+import fm.dice.venue.profile.presentation.views.components.VenueProfileContent
+import fm.dice.venue.profile.presentation.views.components.VenueProfileLoading
+import fm.dice.venue.profile.presentation.views.popups.VenueProfilePopUp
+import fm.dice.venue.profile.presentation.views.states.VenueProfileViewState
+
+@Composable
+fun VenueProfileScreen(
+    viewModel: VenueProfileViewModel,
+    onPermissionStatusRequested: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val inputs = viewModel.inputs
+    val outputs = viewModel.outputs
+
+    val viewState by outputs.viewState.observeAsState()
+    val popUp by outputs.popUp.observeAsState()
+
+    // observeAsState starts at null, so nothing is drawn until the view model emits its first view
+    // state.
+    viewState?.let { state ->
+        VenueProfileScreen(
+            state = state,
+            popUp = popUp,
+            onBackButtonClicked = inputs::onBackButtonClicked,
+            onShareButtonClicked = inputs::onShareButtonClicked,
+            onPermissionStatusReceived = { status ->
+                viewModel.onPermissionStatusReceived(status)
+                onPermissionStatusRequested()
+            },
+            onEventSaveButtonClicked = inputs::onEventSaveButtonClicked,
+            onEventClicked = inputs::onEventClicked,
+            onEventImpression = inputs::onEventImpression,
+            onVenueClicked = inputs::onVenueClicked,
+            onVenueFollowButtonClicked = inputs::onVenueFollowButtonClicked,
+            onVenueImpression = inputs::onVenueImpression,
+            onCollectionClicked = inputs::onCollectionClicked,
+            onLoadMoreClicked = inputs::onLoadMoreClicked,
+            onPopUpDismissed = inputs::onPopUpDismissed,
+            onEnableNotificationsClicked = inputs::onEnableNotificationsClicked,
+            onEnableNotificationsDismissed = inputs::onEnableNotificationsDismissed,
+            onUpdateApplicationClicked = inputs::onUpdateApplicationClicked,
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+}
+
+@Composable
+fun VenueProfileScreen(
+    state: VenueProfileViewState,
+    popUp: VenueProfilePopUp?,
+    onBackButtonClicked: () -> Unit,
+    onShareButtonClicked: () -> Unit,
+    onPermissionStatusReceived: (PermissionStatus) -> Unit,
+    onEventSaveButtonClicked: (String, String, Boolean) -> Unit,
+    onEventClicked: (String, String) -> Unit,
+    onEventImpression: (String) -> Unit,
+    onVenueClicked: (Int, String) -> Unit,
+    onVenueFollowButtonClicked: (VenueProfileVenueEntity) -> Unit,
+    onVenueImpression: (String) -> Unit,
+    onCollectionClicked: (String) -> Unit,
+    onLoadMoreClicked: () -> Unit,
+    onPopUpDismissed: () -> Unit,
+    onEnableNotificationsClicked: (PermissionStatus) -> Unit,
+    onEnableNotificationsDismissed: () -> Unit,
+    onUpdateApplicationClicked: () -> Unit,
+    modifier: Modifier,
+) {
+    // Remembered so they survive recomposition. The same snackbar host and tooltip state are
+    // shared by the loading or content body and the pop-up layer.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val tooltipState = remember { AnimatedTooltipState() }
+
+    Scaffold(
+        modifier = modifier,
+        containerColor = MetronomeTheme.colors.background.default,
+    ) { innerPadding ->
+        val innerModifier = Modifier.fillMaxSize().padding(innerPadding).consumeWindowInsets(innerPadding)
+        // Loading and Success are the only view states handled here. Both render into the shared
+        // snackbar host.
+        when (state) {
+            is VenueProfileViewState.Loading -> {
+                VenueProfileLoading(
+                    snackbarHostState = snackbarHostState,
+                    modifier = innerModifier,
+                )
+            }
+
+            is VenueProfileViewState.Success -> {
+                VenueProfileContent(
+                    snackbarHostState = snackbarHostState,
+                    venueProfile = state.profile,
+                    tooltipState = tooltipState,
+                    onBackButtonClicked = onBackButtonClicked,
+                    onShareButtonClicked = onShareButtonClicked,
+                    onPermissionStatusReceived = onPermissionStatusReceived,
+                    onEventSaveButtonClicked = onEventSaveButtonClicked,
+                    onEventClicked = onEventClicked,
+                    onEventImpression = onEventImpression,
+                    onVenueClicked = onVenueClicked,
+                    onVenueFollowButtonClicked = onVenueFollowButtonClicked,
+                    onVenueImpression = onVenueImpression,
+                    onCollectionImpression = onCollectionClicked,
+                    onLoadMoreClicked = onLoadMoreClicked,
+                    onSnackbarDismissed = onPopUpDismissed,
+                    modifier = innerModifier,
+                )
+            }
+        }
+        // Drawn after the body and outside the state switch, so pop-ups can appear while loading
+        // as well as on success.
+        VenueProfilePopUp(
+            popUp = popUp,
+            tooltipState = tooltipState,
+            snackbarHostState = snackbarHostState,
+            onPopUpDismissed = onPopUpDismissed,
+            onEnableNotificationsClicked = onEnableNotificationsClicked,
+            onEnableNotificationsDismissed = onEnableNotificationsDismissed,
+            onUpdateApplicationClicked = onUpdateApplicationClicked,
+        )
+    }
+}
+
+@Composable
+fun VenueProfilePopUp(
+    popUp: VenueProfilePopUp?,
+    tooltipState: AnimatedTooltipState,
+    snackbarHostState: SnackbarHostState,
+    onPopUpDismissed: () -> Unit,
+    onEnableNotificationsClicked: (PermissionStatus) -> Unit,
+    onEnableNotificationsDismissed: () -> Unit,
+    onUpdateApplicationClicked: () -> Unit,
+) {
+    // A null pop-up, or any kind not listed, renders nothing.
+    when (popUp) {
+        is VenueProfilePopUp.BottomSheet.EnableNotification -> {
+            // The reminder sheet is drawn in the inverse color mode rather than the screen's own.
+            ProvideInverseColorMode {
+                EnableNotificationReminderPopUp(
+                    popUp = popUp,
+                    onEnableNotificationsClicked = onEnableNotificationsClicked,
+                    onEnableNotificationsDismissed = onPopUpDismissed,
+                    onDismissRequested = onEnableNotificationsDismissed,
+                )
+            }
+        }
+        is VenueProfilePopUp.Snackbar.Error -> {
+            // The snackbar goes to the host the body owns, and its dismissal clears the pop-up
+            // through onPopUpDismissed.
+            SnackbarLauncher(
+                message = popUp.message,
+                snackbarHostState = snackbarHostState,
+                onSnackbarDismissed = onPopUpDismissed,
+            )
+        }
+        is VenueProfilePopUp.Dialog.Error -> {
+            // The action label is an empty string unless the app version is too old. In that case
+            // it shows the force-update text.
+            ErrorDialog(
+                message = popUp.message,
+                title = popUp.title,
+                action = if (popUp.isVersionTooOld) stringResource(id = R.string.force_update_button) else "",
+                onDismissed = { isActionClicked ->
+                    // The action only exists when the app version is too old and leads to the store
+                    if (popUp.isVersionTooOld && isActionClicked) onUpdateApplicationClicked()
+                    onPopUpDismissed()
+                },
+            )
+        }
+        is VenueProfilePopUp.Tooltip -> {
+            // show() is called from composition, so it runs on every recomposition while the
+            // pop-up stays a Tooltip.
+            tooltipState.show()
+        }
+        else -> {}
+    }
+}

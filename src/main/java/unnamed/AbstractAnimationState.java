@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractAnimationState
+extends n36 {
+    public AbstractAnimationState() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to Flow.
+ */
+public abstract class AbstractEvent2 implements Flow {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses must supply iterator().
+ */
+abstract public class AbstractItemIterable implements Iterable {
+}

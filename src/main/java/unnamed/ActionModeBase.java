@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.MenuInflater;
+import android.view.View;
+
+/**
+ * Contextual action mode contract. Subclasses supply the menu, title, subtitle and custom view.
+ */
+public abstract class ActionModeBase {
+    public boolean titleOptionalFlag;
+    public Object tag;
+
+    public abstract void finish();
+
+    public abstract View getCustomView();
+
+    public abstract ActionMenu getMenu();
+
+    public abstract MenuInflater getMenuInflater();
+
+    public abstract CharSequence getSubtitle();
+
+    public abstract CharSequence getTitle();
+
+    public abstract void invalidate();
+
+    public abstract boolean isTitleOptional();
+
+    public abstract void setCustomView(View view);
+
+    /**
+     * Each setter has two overloads: one takes a resource id, the other takes text.
+     */
+    public abstract void setSubtitle(int i);
+
+    public abstract void setSubtitle(CharSequence charSequence);
+
+    public abstract void setTitle(int i);
+
+    public abstract void setTitle(CharSequence charSequence);
+
+    public abstract void setTitleOptionalHint(boolean z);
+}

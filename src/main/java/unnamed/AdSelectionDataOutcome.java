@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.adservices.adselection.GetAdSelectionDataOutcome;
+
+import java.util.Arrays;
+
+public final class AdSelectionDataOutcome {
+
+    public final long adSelectionId;
+
+    public final byte[] adSelectionData;
+
+    /**
+     * Takes the id and data from the platform outcome at construction.
+     */
+    public AdSelectionDataOutcome(GetAdSelectionDataOutcome getAdSelectionDataOutcome) {
+        long adSelectionId = getAdSelectionDataOutcome.getAdSelectionId();
+        byte[] adSelectionData = getAdSelectionDataOutcome.getAdSelectionData();
+        this.adSelectionId = adSelectionId;
+        this.adSelectionData = adSelectionData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdSelectionDataOutcome)) {
+            return false;
+        }
+        AdSelectionDataOutcome other = (AdSelectionDataOutcome) obj;
+        long otherId = other.adSelectionId;
+        long thisId = this.adSelectionId;
+        // Data is compared by content with Arrays.equals, so distinct arrays with equal bytes and
+        // the same id are equal. Two null arrays are also equal.
+        if (thisId != otherId || !Arrays.equals(this.adSelectionData, other.adSelectionData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Arrays.hashCode matches the content-based equals. Null data hashes to 0.
+        int hashCode = (Long.hashCode(this.adSelectionId) * 31) + Arrays.hashCode(this.adSelectionData);
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetAdSelectionDataOutcome: adSelectionId=");
+        sb.append(this.adSelectionId);
+        sb.append(", adSelectionData=");
+        sb.append(this.adSelectionData);
+        return sb.toString();
+    }
+}

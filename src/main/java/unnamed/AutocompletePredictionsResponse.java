@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AutocompletePredictionsResponse {
+    public final List autocompletePredictions;
+
+    public AutocompletePredictionsResponse(List list) {
+        // getClass() serves as a null check. A null list throws NullPointerException at
+        // construction.
+        list.getClass();
+        this.autocompletePredictions = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutocompletePredictionsResponse)) {
+            return false;
+        }
+        return ObjectsUtil.equals(this.autocompletePredictions, ((AutocompletePredictionsResponse) obj).autocompletePredictions);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.autocompletePredictions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is FindAutocompletePredictionsResponse, not the class name.
+        return HashUtils2.concat("FindAutocompletePredictionsResponse(autocompletePredictions=", ")", this.autocompletePredictions);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply whatever Contract leaves abstract.
+ */
+public abstract class BaseContract implements Contract {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CallbackAdapter extends CallbackAdapterBase {
+    public CallbackAdapter(CallbackSource source, CallbackOptions options) {
+        // Throws NullPointerException on a null source. The options are not used.
+        source.getClass();
+        super(source);
+    }
+}

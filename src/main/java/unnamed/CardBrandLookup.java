@@ -1,0 +1,30 @@
+package unnamed;
+
+import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
+
+import java.util.Iterator;
+
+public final class CardBrandLookup
+{
+    /**
+     * The first entry whose display name matches wins, in getEntries order.
+     */
+    public static CardBrandEntity fromDisplayName(final String s) {
+        final Iterator iterator = CardBrandEntity.getEntries().iterator();
+        Object match = null;
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            if (TextMatching.textEquals(((CardBrandEntity) next).getDisplayName(), s, true)) {
+                match = next;
+                break;
+            }
+        }
+        final CardBrandEntity cardBrandEntity = (CardBrandEntity) match;
+        // No match returns null. The miss is reported through the logger, not thrown.
+        if (cardBrandEntity == null) {
+            final LazyValue logger = AppLogger.LOGGER;
+            AppLogger.report("PaymentCardBrand", "Unknown card brand display name: " + s);
+        }
+        return cardBrandEntity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding no members.
+ */
+public interface ComponentMarker extends ComponentBase {
+}

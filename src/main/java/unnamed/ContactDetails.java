@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ContactDetails {
+
+    public final String label;
+    public final String value;
+
+    /**
+     * Arguments come as value first, then label, the reverse of the field order.
+     */
+    public ContactDetails(String value2, String str) {
+        this.value = value2;
+        this.label = str;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract content state type. It declares no members of its own.
+ */
+public abstract class ContentBase extends BaseState {
+}

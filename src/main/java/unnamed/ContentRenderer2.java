@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares prepare and renderContent. renderContent also takes content, a composer and an int.
+ */
+public interface ContentRenderer2 {
+    public void prepare(Object object);
+
+    public void renderContent(Object object, androidx.compose.runtime.internal.a content, ue2 composer, int n);
+}

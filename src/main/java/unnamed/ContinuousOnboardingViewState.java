@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A value state whose equality and hash use both fields.
+ */
+public final class ContinuousOnboardingViewState {
+    public final boolean isLibraryScan;
+    public final List artists;
+
+    public ContinuousOnboardingViewState(boolean isLibraryScan, List artists) {
+        this.isLibraryScan = isLibraryScan;
+        this.artists = artists;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ContinuousOnboardingViewState)) {
+                return false;
+            }
+            ContinuousOnboardingViewState that = (ContinuousOnboardingViewState) other;
+            if (this.isLibraryScan != that.isLibraryScan || !ObjectsUtil.isEqual(this.artists, that.artists)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Boolean.hashCode(this.isLibraryScan);
+        List list = this.artists;
+        // A null artists list hashes as 0. For example, true with null artists gives 1231 * 31 =
+        // 38161.
+        int i2 = (i * 31) + (list == null ? 0 : list.hashCode());
+        return i2;
+    }
+
+    @Override
+    public final String toString() {
+        return "ContinuousOnboardingViewState(isLibraryScan=" + this.isLibraryScan + ", artists=" + this.artists + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.Uri;
+
+import fm.dice.shared.navigation.presentation.exceptions.DeeplinkPathParameterNotFoundException;
+import fm.dice.shared.navigation.presentation.exceptions.DeeplinkQueryParameterNotFoundException;
+
+/**
+ * Builds the exception for a deeplink parameter the serializable class lacks, and returns it
+ * without throwing. Kind 0 gives the path-parameter exception; any other kind gives the query one.
+ */
+public final class DeeplinkParameterExceptionFactory implements VoidAction {
+    public final int kind;
+    public final String parameterName;
+    public final UrlHolder2 deepLinkSource;
+
+    public DeeplinkParameterExceptionFactory(String parameterName, UrlHolder2 deepLinkSource, int i) {
+        this.kind = i;
+        this.parameterName = parameterName;
+        this.deepLinkSource = deepLinkSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                UrlHolder2 source = deepLinkSource;
+                Uri deepLink = source.deepLink;
+                String serializableClassName = source.serializableClass.getDescriptor().a();
+                // Only path parameter names are shown inside braces, for example "Path parameter
+                // '{id}' defined in the DeepLink ...".
+                StringBuilder sb = new StringBuilder("Path parameter '{");
+                sb.append(parameterName);
+                sb.append("}' defined in the DeepLink ");
+                sb.append(deepLink);
+                sb.append(" does not exist in the Serializable class '");
+                return new DeeplinkPathParameterNotFoundException(StringConcat.join(sb, serializableClassName, "'."));
+            }
+            default: {
+                UrlHolder2 source = deepLinkSource;
+                Uri deepLink = source.deepLink;
+                String serializableClassName = source.serializableClass.getDescriptor().a();
+                StringBuilder sb = new StringBuilder("Query parameter '");
+                sb.append(parameterName);
+                sb.append("' defined in the DeepLink ");
+                sb.append(deepLink);
+                sb.append(" does not exist in the Serializable class '");
+                return new DeeplinkQueryParameterNotFoundException(StringConcat.join(sb, serializableClassName, "'."));
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultInstance extends InstanceKind {
+  /**
+   * Shared instance to use in place of creating new ones.
+   */
+  public static final DefaultInstance INSTANCE = new DefaultInstance();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no state; INSTANCE is the single shared value.
+ */
+public final class DefaultSingleton2 implements SingletonMarker {
+    public static final DefaultSingleton2 INSTANCE = new DefaultSingleton2();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.DisplayCutout;
+
+public final class DisplayCutoutWrapper {
+    public final DisplayCutout displayCutout;
+
+    public DisplayCutoutWrapper(DisplayCutout displayCutout) {
+        this.displayCutout = displayCutout;
+    }
+
+    public final EdgeInsets getSafeInsets() {
+        // Only API 30 and above reads insets from the cutout; earlier levels always get
+        // EdgeInsets.ZERO.
+        if (Build.VERSION.SDK_INT >= 30) {
+            return EdgeInsets.fromInsets(CutoutApi30.insetsOf(this.displayCutout));
+        }
+        return EdgeInsets.ZERO;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires the exact class, so subclasses are never equal.
+        if (obj != null && DisplayCutoutWrapper.class == obj.getClass()) {
+            return ComposeUtils2.objectsEqual(this.displayCutout, ((DisplayCutoutWrapper) obj).displayCutout);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null cutout.
+        return this.displayCutout.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayCutoutCompat{" + this.displayCutout + "}";
+    }
+}

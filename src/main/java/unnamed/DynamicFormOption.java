@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DynamicFormOption {
+    public final String identifier;
+    public final String title;
+
+    public DynamicFormOption(String str, String str2) {
+        // A null identifier or title throws NullPointerException here, so equals and hashCode
+        // never see null.
+        str.getClass();
+        str2.getClass();
+        this.identifier = str;
+        this.title = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicFormOption)) {
+            return false;
+        }
+        DynamicFormOption dynamicFormOption = (DynamicFormOption) obj;
+        if (ObjectComparison.areEqual(this.identifier, dynamicFormOption.identifier) && ObjectComparison.areEqual(this.title, dynamicFormOption.title)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals: the identifier hash times 31, plus the title hash.
+        return this.title.hashCode() + (this.identifier.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("DynamicFormOption(identifier=", this.identifier, ", title=", this.title, ")");
+    }
+}

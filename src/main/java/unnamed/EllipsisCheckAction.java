@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variant 0 runs the action when not enabled and the TextView shows fewer lines than its max.
+ * Other variants run it whenever enabled is true.
+ */
+public final class EllipsisCheckAction implements Function1 {
+    public final int variant;
+    public final VoidAction action;
+    public final boolean enabled;
+
+    public EllipsisCheckAction(boolean enabled, VoidAction action, int i) {
+        this.variant = i;
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        VoidAction action = this.action;
+        boolean enabled = this.enabled;
+        switch (i) {
+            case 0:
+                TextView textView = (TextView) obj;
+                // Throws on a null view before any line counts are read.
+                textView.getClass();
+                // Both conditions must hold. A view at exactly its max line count does not trigger
+                // the action.
+                if (!enabled && textView.getLineCount() < textView.getMaxLines()) {
+                    action.invoke();
+                }
+                return unit;
+            default:
+                ((TextLayoutInfo) obj).getClass();
+                if (enabled) {
+                    action.invoke();
+                }
+                return unit;
+        }
+    }
+}

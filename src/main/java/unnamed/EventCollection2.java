@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A value class whose equality, hash and string form all cover the same ten fields.
+ */
+public final class EventCollection2 implements Identifiable {
+    public final int collectionId;
+    public final String title;
+    public final String subtitle;
+    public final String authorName;
+    public final String authorImageUrl;
+    public final String imageUrl;
+    public final String bundleId;
+    public final boolean isNew;
+    public final List tags;
+    public final List eventImageUrls;
+
+    public EventCollection2(int collectionId, String title, String subtitle, String authorName, String authorImageUrl, String imageUrl, String bundleId, boolean isNew, List tags, List eventImageUrls) {
+        // The constructor rejects null lists by throwing NullPointerException. title and bundleId
+        // are not checked here, but equals and hashCode dereference them directly.
+        tags.getClass();
+        eventImageUrls.getClass();
+        this.collectionId = collectionId;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.authorName = authorName;
+        this.authorImageUrl = authorImageUrl;
+        this.imageUrl = imageUrl;
+        this.bundleId = bundleId;
+        this.isNew = isNew;
+        this.tags = tags;
+        this.eventImageUrls = eventImageUrls;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EventCollection2)) {
+            return false;
+        }
+        EventCollection2 eventCollection2 = (EventCollection2) other;
+        // The nullable strings and the lists are compared through ObjectsUtil.areEqual. title and
+        // bundleId use equals directly.
+        return this.collectionId == eventCollection2.collectionId && this.title.equals(eventCollection2.title) && ObjectsUtil.areEqual(this.subtitle, eventCollection2.subtitle) && ObjectsUtil.areEqual(this.authorName, eventCollection2.authorName) && ObjectsUtil.areEqual(this.authorImageUrl, eventCollection2.authorImageUrl) && ObjectsUtil.areEqual(this.imageUrl, eventCollection2.imageUrl) && this.bundleId.equals(eventCollection2.bundleId) && this.isNew == eventCollection2.isNew && ObjectsUtil.areEqual(this.tags, eventCollection2.tags) && ObjectsUtil.areEqual(this.eventImageUrls, eventCollection2.eventImageUrls);
+    }
+
+    @Override
+    public final int getId() {
+        return this.collectionId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash follows a multiply-by-31 chain over the fields in the same order as equals, and
+        // a null string adds 0. Any field added to equals must also be added here.
+        int hash = MiscUtils.combineStringHash(Integer.hashCode(this.collectionId) * 31, this.title, 31);
+        String str = this.subtitle;
+        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.authorName;
+        hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.authorImageUrl;
+        hash = (hash + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.imageUrl;
+        int hashCodeCombined = MiscUtils.combineListHash(MiscUtils.combineBooleanHash(MiscUtils.combineStringHash((hash + (str4 != null ? str4.hashCode() : 0)) * 31, this.bundleId, 31), 31, this.isNew), 31, this.tags);
+        return this.eventImageUrls.hashCode() + hashCodeCombined;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is "Collection", not the class name.
+        StringBuilder sbM5 = MiscUtils.buildStringBuilder5("Collection(id=", this.collectionId, ", title=", this.title, ", subtitle=");
+
+        StringUtils3.appendStrings(sbM5, this.subtitle, ", authorName=", this.authorName, ", authorImageUrl=");
+
+        StringUtils3.appendStrings(sbM5, this.authorImageUrl, ", imageUrl=", this.imageUrl, ", bundleId=");
+
+        BuilderFormatter.appendFlag(this.bundleId, ", isNew=", ", tags=", sbM5, this.isNew);
+        sbM5.append(this.tags);
+        sbM5.append(", eventImageUrls=");
+        sbM5.append(this.eventImageUrls);
+        sbM5.append(")");
+        return sbM5.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base with no members. Each subclass supplies collect itself.
+ */
+public abstract class FlowBase implements Flow {}

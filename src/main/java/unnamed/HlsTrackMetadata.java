@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class HlsTrackMetadata implements g19 {
+    public final String key;
+    public final List items;
+    public final String value;
+    public HlsTrackMetadata(String key, String value, List itemList) {
+        this.key = key;
+        this.value = value;
+        // The list is copied first, so later edits to itemList don't reach this entry, then
+        // wrapped read-only. A null itemList throws.
+        this.items = Collections.unmodifiableList(new ArrayList<>(itemList));
+    }
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        Class<?> cls = obj.getClass();
+        // Exact class match, so only HlsTrackMetadata instances can be equal.
+        if (HlsTrackMetadata.class != cls) {
+            return false;
+        }
+        HlsTrackMetadata other = (HlsTrackMetadata) obj;
+        return TextUtils.equals(this.key, other.key)
+                && TextUtils.equals(this.value, other.value)
+                && this.items.equals(other.items);
+    }
+    @Override
+    public final int hashCode() {
+        String str = this.key;
+        // A null key or value hashes as 0, which stays consistent with TextUtils.equals treating
+        // two nulls as equal.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.value;
+        return this.items.hashCode() + ((hashCode+ (str2 != null ? str2.hashCode() : 0))* 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.key;
+        // Without a key the bracket part is dropped, even when value is set.
+        return "HlsTrackMetadataEntry".concat(str != null ? lv2.l(lv2.p(" [", str, ", "), this.value, "]") : "");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalBiasAlignment implements HorizontalAlignment {
+
+    public final float bias;
+
+    public HorizontalBiasAlignment(float f) {
+        this.bias = f;
+    }
+
+    @Override
+    public final int align(int i, int i2, LayoutDirection layoutDirection) {
+        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
+        float f = this.bias;
+        // Right-to-left layouts mirror the bias.
+        if (layoutDirection != layoutDirection2) {
+            f *= -1.0f;
+        }
+        // For size 20 in space 100, the result is (80 / 2) * (bias + 1). Bias -1 gives 0, bias 0
+        // gives 40, and bias 1 gives 80.
+        return Math.round(((i2 - i) / 2.0f) * (f + 1.0f));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalBiasAlignment)) {
+            return false;
+        }
+        return Float.compare(this.bias, ((HorizontalBiasAlignment) obj).bias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return BuilderFormatter.appendWithSuffix(new StringBuilder("Horizontal(bias="), this.bias, ')');
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an int id; no uniqueness or range rule is imposed here.
+ */
+public interface Identifiable {
+    int getId();
+}

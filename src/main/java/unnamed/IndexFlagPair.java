@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IndexFlagPair {
+    public final int index;
+    public final boolean flag;
+
+    public IndexFlagPair(int index, boolean flag) {
+        this.index = index;
+        this.flag = flag;
+    }
+
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        IndexFlagPair flagTuple = (IndexFlagPair) obj;
+        return index == flagTuple.index && flag == flagTuple.flag;
+    }
+
+    /**
+     * Matches equals on both fields. For example, index 2 with flag true gives 63.
+     */
+    public int hashCode() {
+        return (index * 31) + (flag ? 1 : 0);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Gives layout code its density, its size as a long and its layout direction.
+ */
+public interface LayoutMetricsProvider {
+    DensityInfo getDensity();
+    long getSize();
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.List;
+
+public final class LifecycleTrackingObserver implements LifecycleObserverCallback
+{
+    public final boolean trackWhenStarted;
+    public final List observers;
+    public final NavEntry observer;
+    
+    public LifecycleTrackingObserver(final NavEntry observer, final List observers, final boolean trackWhenStarted) {
+        this.trackWhenStarted = trackWhenStarted;
+        this.observers = observers;
+        this.observer = observer;
+    }
+    
+    /**
+     * ON_STOP always removes the entry. ON_START adds it. With trackWhenStarted, every event adds
+     * it first, so after ON_STOP it is gone and any later event puts it back. The contains checks
+     * keep the entry in the list at most once.
+     */
+    @Override
+    public final void onStateChanged(final LifecycleHost lifecycleHost, final Lifecycle.Event event) {
+        final boolean trackWhenStarted = this.trackWhenStarted;
+        final List observers = this.observers;
+        final NavEntry observer = this.observer;
+        if (trackWhenStarted && !observers.contains(observer)) {
+            observers.add(observer);
+        }
+        if (event == Lifecycle.Event.ON_START && !observers.contains(observer)) {
+            observers.add(observer);
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            observers.remove(observer);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Action 0 adds the item to the list; any other value removes its first equal occurrence. Both
+ * return Unit.
+ */
+public final class ListAddRemoveAction implements Function1 {
+    public final int action;
+
+    public final SeatLabelEntity item;
+
+    public ListAddRemoveAction(SeatLabelEntity seatLabelEntity, int i) {
+        this.action = i;
+        item = seatLabelEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (action) {
+            case 0:
+                list.getClass();
+                list.add(item);
+                return unit;
+            default:
+                list.getClass();
+                list.remove(item);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListIndexCheck implements Function1 {
+   public final int variant;
+   public final List list;
+
+   public ListIndexCheck(int variant, List list) {
+      this.variant = variant;
+      this.list = list;
+   }
+
+   /**
+    * Both variants only call list.get, so an out-of-range index fails here; the element is
+    * discarded and null is returned.
+    */
+   @Override
+   public final Object invoke(Object obj) {
+      int variant = this.variant;
+      switch (variant) {
+         case 0: {
+            int index = ((Number) obj).intValue();
+            this.list.get(index);
+            return null;
+         }
+         default: {
+            int index = ((Number) obj).intValue();
+            this.list.get(index);
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Redeclares these three methods with List as the result type.
+ */
+public interface ListMultiValueMap
+    extends MultiValueMap {
+    List get(Object key);
+
+    List removeAll(Object key);
+
+    List replaceValues(Object key, Iterable values);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface for {@link BaseMarker}.
+ *
+ */
+public interface Marker2 extends BaseMarker {
+}

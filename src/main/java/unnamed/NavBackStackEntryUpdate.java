@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NavBackStackEntryUpdate {
+    public final NavEntry currentBackStackEntry;
+    public final NavEntry previousBackStackEntry;
+
+    /**
+     * Parameters come previous first, then current.
+     */
+    public NavBackStackEntryUpdate(NavEntry navEntry, NavEntry navEntry2) {
+        this.previousBackStackEntry = navEntry;
+        this.currentBackStackEntry = navEntry2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavBackStackEntryUpdate)) {
+            return false;
+        }
+        NavBackStackEntryUpdate navBackStackEntryUpdate = (NavBackStackEntryUpdate) obj;
+        return ObjectsUtil.equal(this.previousBackStackEntry, navBackStackEntryUpdate.previousBackStackEntry) && ObjectsUtil.equal(this.currentBackStackEntry, navBackStackEntryUpdate.currentBackStackEntry);
+    }
+
+    /**
+     * Either entry may be null and then hashes as 0; with both null the result is 0 * 31 + 0 = 0.
+     */
+    public final int hashCode() {
+        NavEntry navEntry = this.previousBackStackEntry;
+        int iHashCode = (navEntry == null ? 0 : navEntry.hashCode()) * 31;
+        NavEntry navEntry2 = this.currentBackStackEntry;
+        return iHashCode + (navEntry2 != null ? navEntry2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "NavBackStackEntryUpdate(previousBackStackEntry=" + this.previousBackStackEntry + ", currentBackStackEntry=" + this.currentBackStackEntry + ")";
+    }
+}

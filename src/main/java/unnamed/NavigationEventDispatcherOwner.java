@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can supply the dispatcher for navigation events.
+ */
+public interface NavigationEventDispatcherOwner {
+    NavEventDispatcher getNavigationEventDispatcher();
+}

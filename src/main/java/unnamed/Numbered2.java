@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes an integer through getNumber.
+ */
+public interface Numbered2 {
+    int getNumber();
+}

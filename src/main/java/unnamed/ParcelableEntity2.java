@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no members; implementers carry only the Parcelable contract.
+ */
+public interface ParcelableEntity2 extends Parcelable {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.stripe.android.model.PaymentMethod$Type;
+
+import java.util.Iterator;
+
+public final class PaymentMethodLookup {
+	/**
+	 * Returns the first entry whose code matches by c67.d, or null when no entry matches.
+	 */
+	public static PaymentMethod$Type findByCode(String code) {
+		Iterator iterator = PaymentMethod$Type.getEntries().iterator();
+
+		while (true) {
+			Object candidate;
+			if (iterator.hasNext()) {
+				candidate = iterator.next();
+				if (!c67.d(((PaymentMethod$Type) candidate).code, code)) {
+					continue;
+				}
+			} else {
+				candidate = null;
+			}
+
+			return (PaymentMethod$Type) candidate;
+		}
+	}
+}

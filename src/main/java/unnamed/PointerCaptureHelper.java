@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.Window;
+
+public abstract class PointerCaptureHelper {
+    /**
+     * Forwards the capture change straight to the given window callback.
+     */
+    public static void setPointerCaptureChanged(Window.Callback callback, boolean z) {
+        callback.onPointerCaptureChanged(z);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface ResultCallback3 {
+    void deliverResult(long j, Bundle bundle, String str, String str2);
+}

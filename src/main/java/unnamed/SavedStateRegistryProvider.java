@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lifecycle owner that can also hand out its saved-state registry.
+ */
+public interface SavedStateRegistryProvider extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+
+public interface Scrollable {
+    float dispatchRawDelta(float f);
+
+    boolean isScrolling();
+
+    Object scroll(MutatePriority mutateType, TwoArgFunction block, ContinuationHandle continuation);
+
+    /**
+     * By default both directions report scrollable unless an implementation overrides this.
+     */
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    default boolean canScrollBackward() {
+        return true;
+    }
+}

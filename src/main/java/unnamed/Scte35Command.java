@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Base for splice commands; toString names only the concrete subclass.
+ */
+public abstract class Scte35Command implements MetadataEntry {
+    @Override
+    public String toString() {
+        return "SCTE-35 splice command: type=".concat(getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a ShapeAppearanceModel to apply.
+ */
+public interface ShapeAppearanceTarget {
+    void setShapeAppearanceModel(ShapeAppearanceModel m);
+}

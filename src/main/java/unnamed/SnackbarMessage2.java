@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SnackbarMessage2 {
+   public final String message;
+
+   public SnackbarMessage2(String message) {
+      // A null message throws here, so hashCode can dereference it directly.
+      message.getClass();
+      this.message = message;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SnackbarMessage2)) {
+         return false;
+      } else {
+         SnackbarMessage2 snackbar = (SnackbarMessage2)other;
+         return ObjectsUtil.areEqual(this.message, snackbar.message);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.message.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      // The text starts with "Snackbar(", not the full class name.
+      return StringUtils3.concatThree("Snackbar(message=", this.message, ")");
+   }
+}

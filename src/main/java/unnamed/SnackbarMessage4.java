@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SnackbarMessage4 {
+    public final String message;
+
+    public SnackbarMessage4(String message) {
+        // Rejects a null message, so equals and hashCode never see null.
+        message.getClass();
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SnackbarMessage4)) {
+            return false;
+        }
+        SnackbarMessage4 other = (SnackbarMessage4) obj;
+        // Equality depends only on the message text.
+        if (!ObjectsUtil.areEqual(this.message, other.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils3.concatThree("Snackbar(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SnackbarMessage5 implements SnackbarContent {
+    public final String message;
+
+    public SnackbarMessage5(String str) {
+        // Null is rejected here with NullPointerException, so hashCode can call message.hashCode()
+        // without a check.
+        str.getClass();
+        this.message = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SnackbarMessage5)) {
+            return false;
+        }
+        return ObjectsUtil.equal(this.message, ((SnackbarMessage5) obj).message);
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils3.concatThree("Snackbar(message=", this.message, ")");
+    }
+}

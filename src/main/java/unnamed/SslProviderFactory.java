@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+public final class SslProviderFactory implements SocketAdapterFactory
+{
+    @Override
+    public final boolean isSupported(final SSLSocket sslSocket) {
+        boolean supported = BcAlpnHelper.supported;
+        return false;
+    }
+    
+    /**
+     * Builds a fresh helper on each call without inspecting the socket.
+     */
+    @Override
+    public final SocketAdapter createSocketAdapter(final SSLSocket sslSocket) {
+        return new BcAlpnHelper();
+    }
+}

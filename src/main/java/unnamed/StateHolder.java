@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable holder with no logic; all three fields start null.
+ */
+public final class StateHolder {
+    public Object value;
+
+    public ArrayList items;
+    
+    public ScopeUpdate session;
+}

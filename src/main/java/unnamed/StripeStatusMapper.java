@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.stripe.android.model.StripeIntent;
+
+public final class StripeStatusMapper {
+
+  /**
+   * Linear search by code. Returns null when no status matches.
+   */
+  public static StripeIntent.Status fromCode(String code) {
+    for (StripeIntent.Status status : StripeIntent.Status.getEntries()) {
+      if (ObjectsUtil.areEqual(status.getCode(), code)) {
+        return status;
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own; it only extends Marker.
+ */
+public interface Tagged extends Marker {
+}

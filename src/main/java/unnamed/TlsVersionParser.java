@@ -1,0 +1,44 @@
+package unnamed;
+
+import okhttp3.TlsVersion;
+
+public final class TlsVersionParser {
+    /**
+     * Maps a protocol name to TlsVersion. Unknown or differently cased names are reported and
+     * return null, so callers must handle null.
+     */
+    public static TlsVersion parseTlsVersion(String str) {
+        str.getClass();
+        // Case labels are the String hash codes of the literals; the equals checks guard against
+        // other strings that share a hash.
+        switch (str.hashCode()) {
+            case -503070503:
+                if (str.equals("TLSv1.1")) {
+                    return TlsVersion.TLS_1_1;
+                }
+                break;
+            case -503070502:
+                if (str.equals("TLSv1.2")) {
+                    return TlsVersion.TLS_1_2;
+                }
+                break;
+            case -503070501:
+                if (str.equals("TLSv1.3")) {
+                    return TlsVersion.TLS_1_3;
+                }
+                break;
+            case 79201641:
+                if (str.equals("SSLv3")) {
+                    return TlsVersion.SSL_3_0;
+                }
+                break;
+            case 79923350:
+                if (str.equals("TLSv1")) {
+                    return TlsVersion.TLS_1_0;
+                }
+                break;
+        }
+        ErrorReporter.report("Unexpected TLS version: ".concat(str));
+        return null;
+    }
+}

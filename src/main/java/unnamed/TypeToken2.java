@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Base class whose anonymous subclasses capture the type argument of their generic superclass.
+ */
+public abstract class TypeToken2 {
+    public TypeToken2() {}
+
+    /**
+     * Works only when called on a direct subclass with a parameterized superclass; otherwise the
+     * argument check fails. Returns the first type argument.
+     */
+    public final Type capture() {
+        Type superclass = getClass().getGenericSuperclass();
+        Checks.checkArgument("%s isn't parameterized", superclass, superclass instanceof ParameterizedType);
+        return ((ParameterizedType) superclass).getActualTypeArguments()[0];
+    }
+
+    public TypeToken2(int i) {}
+}

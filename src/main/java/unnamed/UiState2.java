@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UiState2 {
+
+    public final BooleanState2 visible;
+
+    public final BooleanState2 selectedItem;
+
+    /**
+     * Both states start empty: visible is false and selectedItem is null until set.
+     */
+    public UiState2() {
+        this.visible = androidx.compose.runtime.i.f(Boolean.FALSE);
+        this.selectedItem = androidx.compose.runtime.i.f(null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueHolder5 {
+    /**
+     * Exposes a single int value.
+     */
+    int getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one value as an untyped Object.
+ */
+public interface ValueProvider {
+    Object getValue();
+}
