@@ -1,0 +1,88 @@
+#!/usr/bin/env python3
+"""Finds the files of src/main/java that compile now and writes them to compile-list.txt.
+1. Leaves out every file that imports a name declared nowhere (neither in the tree's files still in, nor
+   in the jars of the build's class path), until no such file is left.
+2. Compiles the rest with Maven (offline, app module only) and leaves out each file that an error names,
+   until the compile passes.
+Run from the repository root after `mvn -B verify` has built android-libs once:
+    python3 tools/grow-compile-list.py [--keep-out GLOB ...]
+Numbered copies (X.2.kt ...) stay out. Logs go to target/grow/."""
+import glob, os, re, subprocess, sys, zipfile, fnmatch
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+LOG = os.path.join(ROOT, 'target/grow'); os.makedirs(LOG, exist_ok=True)
+keep_out = sys.argv[sys.argv.index('--keep-out') + 1:] if '--keep-out' in sys.argv else []
+
+def mvn(*args):
+    return subprocess.run(['mvn', '-B', '-o', '-q', *args], cwd=ROOT, capture_output=True, text=True)
+
+# class path of the app module: every jar that the app compiles against
+r = mvn('dependency:build-classpath', '-Dmdep.outputFile=' + os.path.join(LOG, 'cp.txt'), '-pl', 'app')
+jars = [j for j in open(os.path.join(LOG, 'cp.txt')).read().strip().split(':') if j.endswith('.jar')] if r.returncode == 0 else []
+if not jars:
+    sys.exit('could not read the class path (run mvn -B install -pl android-libs,android-test-libs -am first):\n' + r.stdout[-2000:])
+lib_classes, lib_pkgs = set(), set()
+for j in jars:
+    try:
+        names = zipfile.ZipFile(j).namelist()
+    except (OSError, zipfile.BadZipFile):
+        continue
+    for n in names:
+        if n.endswith('.class'):
+            c = n[:-6].replace('/', '.')
+            lib_classes.add(c.replace('$', '.')); lib_pkgs.add(c.rsplit('.', 1)[0])
+
+KT = re.compile(r'^(?:@\S+\s+)*(?:(?:public|internal|private|protected|data|sealed|abstract|open|enum|annotation|inline|value|final|fun|inner|operator|infix|suspend|external|const|lateinit)\s+)*'
+                r'(?:class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[A-Za-z0-9_.<>?, ]+\.)?`?([A-Za-z_]\w*)`?', re.M)
+JV = re.compile(r'^(?:@\S+\s+)*(?:(?:public|final|abstract|static|sealed|strictfp)\s+)*(?:class|interface|enum|@interface|record)\s+([A-Za-z_]\w*)', re.M)
+PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+IMP = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+files = {}
+for d, _, fs in os.walk(SRC):
+    for f in fs:
+        if f.endswith(('.kt', '.java')):
+            rel = os.path.relpath(os.path.join(d, f), SRC)
+            t = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+            m = PKG.search(t)
+            files[rel] = (m.group(1) if m else '', set((KT if f.endswith('.kt') else JV).findall(t)),
+                          [(m.group(1), bool(m.group(2))) for m in IMP.finditer(t)])
+
+def resolvable(name, star, pkgs, decls):
+    if star:
+        return name in pkgs or name in lib_pkgs
+    if name in lib_classes or name.startswith(('java.', 'javax.')):
+        return True
+    parts = name.split('.')
+    if any(('.'.join(parts[:i]), parts[i]) in decls for i in range(len(parts) - 1, 0, -1)):
+        return True
+    if name.startswith(('unnamed.', 'fm.dice.')):
+        return False
+    return any('.'.join(parts[:i]) in lib_classes for i in range(len(parts) - 1, 0, -1)) or '.'.join(parts[:-1]) in lib_pkgs
+
+inc = {f for f in files if not re.search(r'\.\d+\.(kt|java)$', f) and not any(fnmatch.fnmatch(f, g) for g in keep_out)}
+while True:
+    pkgs = {files[f][0] for f in inc}
+    decls = {(files[f][0], d) for f in inc for d in files[f][1]}
+    bad = {f for f in inc if not all(resolvable(n, s, pkgs, decls) for n, s in files[f][2])}
+    if not bad:
+        break
+    inc -= bad
+print(f'imports resolve in {len(inc)} of {len(files)} files', flush=True)
+
+ERR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(os.path.join(ROOT, 'app/target/selected-src/')) + r'(\S+?):(?:\d+:\d+|\[\d+,\d+\]) ')
+n = 0
+while True:
+    n += 1
+    # Ant reads the list with property expansion, in which $$ stands for $
+    open(os.path.join(ROOT, 'compile-list.txt'), 'w').write(''.join(f.replace('$$', '$$$$') + '\n' for f in sorted(inc)))
+    r = mvn('compile', '-pl', 'app')
+    open(os.path.join(LOG, f'round{n}.log'), 'w').write(r.stdout + r.stderr)
+    bad = {m.group(1) for m in map(ERR.match, (r.stdout + r.stderr).split('\n')) if m}
+    print(f'round {n}: {len(inc)} files, {len(bad)} with errors', flush=True)
+    if r.returncode == 0:
+        break
+    if not bad:
+        sys.exit('the compile failed without naming a file: see ' + os.path.join(LOG, f'round{n}.log'))
+    inc -= bad
+print(f'compile-list.txt: {len(inc)} files')
