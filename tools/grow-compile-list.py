@@ -4,7 +4,8 @@
    in the jars of the build's class path), until no such file is left.
 2. Compiles the rest with Maven (offline, app module only) and leaves out each file that an error names,
    until the compile passes.
-Run from the repository root after `mvn -B verify` has built android-libs once:
+Run from the repository root after `mvn -B verify` has run once (the app's class path is read from the
+local repository, android-libs from its target/):
     python3 tools/grow-compile-list.py [--keep-out GLOB ...]
 Numbered copies (X.2.kt ...) stay out. Logs go to target/grow/."""
 import glob, os, re, subprocess, sys, zipfile, fnmatch
@@ -17,21 +18,29 @@ keep_out = sys.argv[sys.argv.index('--keep-out') + 1:] if '--keep-out' in sys.ar
 def mvn(*args):
     return subprocess.run(['mvn', '-B', '-o', '-q', *args], cwd=ROOT, capture_output=True, text=True)
 
-# class path of the app module: every jar that the app compiles against
-r = mvn('dependency:build-classpath', '-Dmdep.outputFile=' + os.path.join(LOG, 'cp.txt'), '-pl', 'app')
-jars = [j for j in open(os.path.join(LOG, 'cp.txt')).read().strip().split(':') if j.endswith('.jar')] if r.returncode == 0 else []
-if not jars:
-    sys.exit('could not read the class path (run mvn -B install -pl android-libs,android-test-libs -am first):\n' + r.stdout[-2000:])
+# what the app compiles against: the unpacked AAR classes of android-libs, the jars of both modules
+if mvn('compile', '-pl', 'android-libs').returncode:
+    sys.exit('android-libs does not build: run mvn -B verify once')
+jars = []
+for module in ('android-libs', 'app'):
+    out = os.path.join(LOG, module + '.cp')
+    if mvn('dependency:build-classpath', '-Dmdep.outputFile=' + out, '-pl', module).returncode == 0:
+        jars += [j for j in open(out).read().strip().split(':') if j.endswith('.jar') and '/fm/dice/' not in j]
 lib_classes, lib_pkgs = set(), set()
+def add_class(n):
+    if n.endswith('.class'):
+        c = n[:-6].replace('/', '.')
+        lib_classes.add(c.replace('$', '.')); lib_pkgs.add(c.rsplit('.', 1)[0])
 for j in jars:
     try:
-        names = zipfile.ZipFile(j).namelist()
+        for n in zipfile.ZipFile(j).namelist():
+            add_class(n)
     except (OSError, zipfile.BadZipFile):
-        continue
-    for n in names:
-        if n.endswith('.class'):
-            c = n[:-6].replace('/', '.')
-            lib_classes.add(c.replace('$', '.')); lib_pkgs.add(c.rsplit('.', 1)[0])
+        pass
+classes_dir = os.path.join(ROOT, 'android-libs/target/classes')
+for d, _, fs in os.walk(classes_dir):
+    for f in fs:
+        add_class(os.path.relpath(os.path.join(d, f), classes_dir))
 
 KT = re.compile(r'^(?:@\S+\s+)*(?:(?:public|internal|private|protected|data|sealed|abstract|open|enum|annotation|inline|value|final|fun|inner|operator|infix|suspend|external|const|lateinit)\s+)*'
                 r'(?:class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[A-Za-z0-9_.<>?, ]+\.)?`?([A-Za-z_]\w*)`?', re.M)
@@ -76,7 +85,7 @@ while True:
     n += 1
     # Ant reads the list with property expansion, in which $$ stands for $
     open(os.path.join(ROOT, 'compile-list.txt'), 'w').write(''.join(f.replace('$$', '$$$$') + '\n' for f in sorted(inc)))
-    r = mvn('compile', '-pl', 'app')
+    r = mvn('compile', '-pl', 'app', '-am')
     open(os.path.join(LOG, f'round{n}.log'), 'w').write(r.stdout + r.stderr)
     bad = {m.group(1) for m in map(ERR.match, (r.stdout + r.stderr).split('\n')) if m}
     print(f'round {n}: {len(inc)} files, {len(bad)} with errors', flush=True)
