@@ -1167,7 +1167,7 @@ public abstract class AppUiKt {
             }
             // The updater runs as a side effect after every successful composition, so the
             // callback always sees the latest lambdas and enabled state.
-            Builders.sideEffect((VoidAction) rememberedUpdater, impl);
+            EffectsKt.SideEffect((VoidAction) rememberedUpdater, impl, 0);
             // A new dispatcher from the owner also re-registers, even when navState is the same.
             boolean changedNav = (stateMask == 4 ? true : unchanged) | impl.changedInstance(callback) | impl.changedInstance(navigationEventDispatcher);
             Object rememberedEffect = impl.rememberedValue();

@@ -77,7 +77,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                         remembered = new SystemBarsEffect(controller, background, 0);
                         composerImpl.setRemembered(remembered);
                     }
-                    Builders.sideEffect((VoidAction) remembered, composerImpl);
+                    EffectsKt.SideEffect((VoidAction) remembered, composerImpl, 0);
                     SupportScreens.ContactConfirmationScreen((ContactConfirmationViewModel) activity.viewModel.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipRest();

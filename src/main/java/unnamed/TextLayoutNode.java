@@ -91,7 +91,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
             i2 = fontSynthesis.value;
         }
         this.layoutResult = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, i, i2);
-        Builders.observeReads(this, new FontStateLambda(this, 0));
+        ObserverModifierNodeKt.observeReads(this, new FontStateLambda(this, 0));
         // Forces the first measure after attach to compute heights.
         this.needsRemeasure = true;
     }
@@ -120,7 +120,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // layoutResult is non-null only between attach and detach. This stops reads being observed
         // again after detach.
         if (this.layoutResult != null) {
-            Builders.observeReads(this, new FontStateLambda(this, 1));
+            ObserverModifierNodeKt.observeReads(this, new FontStateLambda(this, 1));
         }
         this.needsRemeasure = true;
         NodeInvalidator.invalidateMeasure(this);

@@ -15,7 +15,8 @@ import unnamed.ObjectsUtil;
 import unnamed.LoggingErrorHandler;
 import unnamed.TraversableNode;
 import unnamed.NodeAttachListener;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import unnamed.ObserverModifierNode;
 import unnamed.ContentDrawBlock;
 import unnamed.SourceRegistry;
@@ -54,7 +55,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
 
     @Override
     public void onObservedReadsChanged() {
-        Builders.observeReads(this, new SwitchLambda2(this, 8));
+        ObserverModifierNodeKt.observeReads(this, new SwitchLambda2(this, 8));
     }
 
     @Override
@@ -88,11 +89,11 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         }
 
         if (hazeHost != null) {
-            Builders.launch(
+            BuildersKt.launch$default(
                     getCoroutineScope(), null, null,
                     new HazeSourceNode_androidKt$clearHazeAreaLayerOnStop$1(hazeHost, this, null),
                     3
-            );
+            , null);
         }
 
         onObservedReadsChanged();
@@ -139,10 +140,10 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
     }
 
     public LoggingErrorHandler launchPreDraw() {
-        return Builders.launch(
+        return BuildersKt.launch$default(
                 getCoroutineScope(), null, null,
                 new HazeSourceNode$launchPreDraw$1(this, null), 3
-        );
+        , null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package fm.dice.main.viewmodels
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ModalTemplateEntity
 import unnamed.mapToUserModal
 

@@ -2,7 +2,7 @@ package fm.dice.metronome.tooltips;
 
 import androidx.compose.material3.e0;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ColorScheme;
 import unnamed.ConfirmationParams;
 import unnamed.Unit;
@@ -27,7 +27,7 @@ public final class TooltipDismissAction implements VoidAction {
         e0 state = (e0) tooltipState;
         if (state.c()) {
             TooltipBubbleBoxKt$TooltipBubbleBox$4$1$1 block = new TooltipBubbleBoxKt$TooltipBubbleBox$4$1$1(state, null);
-            Builders.launch(coroutineScope, null, null, block, 3);
+            BuildersKt.launch$default(coroutineScope, null, null, block, 3, null);
         }
         // This runs whether or not the hide was launched. A null callback is skipped.
         VoidAction voidAction = onDismissed;

@@ -4,22 +4,21 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlin.coroutines.CoroutineContext;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JsonSerializer;
 import unnamed.NetworkClient;
 
 public final class CustomBundleApi {
-    public final CoroutineDispatcherProvider ioDispatcher;
+    public final DispatcherProviderType ioDispatcher;
     public final NetworkClient client;
     public final HttpRequestFactory configRepository;
     public final JsonSerializer serializer;
 
-    public CustomBundleApi(NetworkClient client, CoroutineDispatcherProvider ioDispatcher, JsonSerializer serializer, HttpRequestFactory configRepository) {
+    public CustomBundleApi(NetworkClient client, DispatcherProviderType ioDispatcher, JsonSerializer serializer, HttpRequestFactory configRepository) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(client, "client");
@@ -31,13 +30,13 @@ public final class CustomBundleApi {
     }
 
     /**
-     * Suspends while the $fetchBundle$2 block runs on DispatchersIo.IO with the given event id, so
+     * Suspends while the $fetchBundle$2 block runs on Dispatchers.getIO() with the given event id, so
      * the request runs off the caller's thread. The provider field is only dereferenced; it does
      * not choose the context.
      */
     public final Object fetchBundle(String eventId, Continuation continuation) {
         this.ioDispatcher.getClass();
-        CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
-        return Builders.withContext(DispatchersIo.IO, new CustomBundleApi$fetchBundle$2(this, eventId, null), continuation);
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CustomBundleApi$fetchBundle$2(this, eventId, null), continuation);
     }
 }

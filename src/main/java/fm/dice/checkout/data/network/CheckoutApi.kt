@@ -15,7 +15,7 @@ class CheckoutApi(
 
     suspend fun reservePurchase(eventId: String, requestBody: String): HttpSuccessResponse {
         // The request is built and sent on the io dispatcher, not the caller's context.
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val method = "POST"
             val api = baseUrl.getApi()
             // getApi() must end in "/", since no slash is added before the path; eventId goes in
@@ -27,7 +27,7 @@ class CheckoutApi(
     }
 
     suspend fun unReservePurchase(reservationId: Int, requestBody: String): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val method = "POST"
             val api = baseUrl.getApi()
             // Unlike reserve, this path has no v2/ prefix.

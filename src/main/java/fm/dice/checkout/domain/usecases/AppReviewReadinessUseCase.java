@@ -2,7 +2,7 @@ package fm.dice.checkout.domain.usecases;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ReviewStore;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -11,13 +11,13 @@ import unnamed.k64;
 public final class AppReviewReadinessUseCase {
     public final TicketRepository repository;
     public final ReviewStore reviewStore;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * Needs both the ticket repository and the review store. Its parameter order differs from the
      * other checkout use cases.
      */
-    public AppReviewReadinessUseCase(TicketRepository repository, ReviewStore reviewStore, CoroutineDispatcherProvider dispatcher) {
+    public AppReviewReadinessUseCase(TicketRepository repository, ReviewStore reviewStore, DispatcherProviderType dispatcher) {
         this.repository = repository;
         this.reviewStore = reviewStore;
         this.dispatcher = dispatcher;

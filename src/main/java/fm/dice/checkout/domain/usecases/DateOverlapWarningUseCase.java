@@ -4,16 +4,16 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import java.time.ZonedDateTime;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class DateOverlapWarningUseCase {
     public final TicketRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public DateOverlapWarningUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository repository) {
+    public DateOverlapWarningUseCase(DispatcherProviderType dispatcher, TicketRepository repository) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

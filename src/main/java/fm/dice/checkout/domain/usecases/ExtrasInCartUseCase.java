@@ -6,7 +6,7 @@ import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 import java.util.ArrayList;
 
 import unnamed.CheckoutEntity;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ServiceFactory;
 import unnamed.StoreProvider;
 import unnamed.ff3;
@@ -16,13 +16,13 @@ import unnamed.k64;
 public final class ExtrasInCartUseCase {
     public final ExtraRepository repository;
     public final StoreProvider store;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * The store argument is typed ServiceFactory but kept as a StoreProvider, so any
      * ServiceFactory passed here must also be a StoreProvider.
      */
-    public ExtrasInCartUseCase(ServiceFactory store, CoroutineDispatcherProvider dispatcher, ExtraRepository repository) {
+    public ExtrasInCartUseCase(ServiceFactory store, DispatcherProviderType dispatcher, ExtraRepository repository) {
         this.repository = repository;
         this.store = store;
         this.dispatcher = dispatcher;

@@ -2,7 +2,7 @@ package fm.dice.checkout.domain.usecases;
 
 import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ExtrasPreviewParams;
 import unnamed.ServiceFactory;
 import unnamed.StoreProvider;
@@ -16,12 +16,12 @@ public final class ExtrasPreviewUseCase {
 
     public final StoreProvider store;
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * As in the cart use case, store is accepted as a ServiceFactory and kept as a StoreProvider.
      */
-    public ExtrasPreviewUseCase(ServiceFactory store, CoroutineDispatcherProvider dispatcher, ExtraRepository repository) {
+    public ExtrasPreviewUseCase(ServiceFactory store, DispatcherProviderType dispatcher, ExtraRepository repository) {
         this.repository = repository;
         this.store = store;
         this.dispatcher = dispatcher;

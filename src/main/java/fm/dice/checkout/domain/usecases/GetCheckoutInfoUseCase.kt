@@ -27,7 +27,7 @@ class GetCheckoutInfoUseCase constructor(
         eventId: String,
         deeplinkTicketTypeIds: List<Int>?,
         refreshStrategy: RefreshStrategy
-    ): CheckoutEntity = withContext(dispatcherProvider.Default) {
+    ): CheckoutEntity = withContext(dispatcherProvider.default) {
         val waitingListInfoEntity = waitingListRepository.getWaitingList(eventId)?.let {
             Base64.mapFrom(it, localeProvider.get())
         }

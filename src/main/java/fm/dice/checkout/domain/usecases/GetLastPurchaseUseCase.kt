@@ -29,7 +29,7 @@ class GetLastPurchaseUseCase constructor(
      * Returns null when there is no purchase for the event; the purchase is refreshed only when
      * the cache is empty or expired.
      */
-    suspend operator fun invoke(eventId: String): LastPurchaseEntity? = withContext(dispatcherProvider.Default) {
+    suspend operator fun invoke(eventId: String): LastPurchaseEntity? = withContext(dispatcherProvider.default) {
         val purchaseEntity = ticketRepository.getPurchase(
             eventId = eventId,
             refreshStrategy = RefreshStrategy.ON_EMPTY_OR_EXPIRED

@@ -2,16 +2,16 @@ package fm.dice.checkout.domain.usecases;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class LastPurchaseUseCase {
     public final TicketRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public LastPurchaseUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository repository) {
+    public LastPurchaseUseCase(DispatcherProviderType dispatcher, TicketRepository repository) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

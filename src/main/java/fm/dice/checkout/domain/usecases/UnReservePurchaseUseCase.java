@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -14,9 +14,9 @@ import unnamed.m1f;
 
 public final class UnReservePurchaseUseCase {
     public final ProductCheckoutRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public UnReservePurchaseUseCase(ProductCheckoutRepository repository, CoroutineDispatcherProvider dispatcher) {
+    public UnReservePurchaseUseCase(ProductCheckoutRepository repository, DispatcherProviderType dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

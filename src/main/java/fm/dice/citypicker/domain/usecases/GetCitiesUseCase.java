@@ -2,16 +2,16 @@ package fm.dice.citypicker.domain.usecases;
 
 import fm.dice.citypicker.data.repositories.CityPickerRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetCitiesUseCase {
     public final CityPickerRepository cityRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetCitiesUseCase(CityPickerRepository cityRepository, CoroutineDispatcherProvider dispatcher) {
+    public GetCitiesUseCase(CityPickerRepository cityRepository, DispatcherProviderType dispatcher) {
         dispatcher.getClass();
         this.cityRepository = cityRepository;
         this.dispatcher = dispatcher;
@@ -23,6 +23,6 @@ public final class GetCitiesUseCase {
      */
     public final Object invoke(gt2 continuation) {
         this.dispatcher.getClass();
-        return Builders.P(k64.a, new GetCitiesUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(k64.a, new GetCitiesUseCase$invoke$2(this, null), continuation);
     }
 }

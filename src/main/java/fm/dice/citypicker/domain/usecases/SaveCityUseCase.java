@@ -2,21 +2,21 @@ package fm.dice.citypicker.domain.usecases;
 
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.SaveCityParams;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class SaveCityUseCase {
     public final SavedCityRepository savedCityRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * Both arguments are null-checked, so a missing one throws NullPointerException at
      * construction.
      */
-    public SaveCityUseCase(SavedCityRepository savedCityRepository, CoroutineDispatcherProvider dispatcher) {
+    public SaveCityUseCase(SavedCityRepository savedCityRepository, DispatcherProviderType dispatcher) {
         savedCityRepository.getClass();
         dispatcher.getClass();
         this.savedCityRepository = savedCityRepository;
@@ -29,6 +29,6 @@ public final class SaveCityUseCase {
      */
     public final Object invoke(final SaveCityParams saveCityParams, gt2 continuation) {
         this.dispatcher.getClass();
-        return Builders.P(k64.a, new SaveCityUseCase$invoke$2(this, saveCityParams, null), continuation);
+        return BuildersKt.withContext(k64.a, new SaveCityUseCase$invoke$2(this, saveCityParams, null), continuation);
     }
 }

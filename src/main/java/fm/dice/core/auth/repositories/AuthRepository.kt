@@ -4,7 +4,7 @@ import unnamed.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.envelopes.AuthEnvelope
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.di.DependencyProvider
 import fm.dice.core.repositories.exceptions.ApiException
 import fm.dice.core.repositories.exceptions.isUnauthorized
@@ -21,7 +21,7 @@ class AuthRepository(
     private val authApi: AuthApi,
     private val converterFactory: Moshi,
     config: AuthConfig,
-    private val coroutineScope: CoroutineDispatcherProvider,
+    private val coroutineScope: DispatcherProviderType,
 ) {
 
     public suspend fun getAccessToken(): String? = withContext(coroutineScope.io) {

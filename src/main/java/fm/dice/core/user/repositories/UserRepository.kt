@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.time.ZonedDateTime
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DependencyProvider
 import unnamed.MapperUtils
 import unnamed.MusicLibraryConnected
@@ -27,7 +27,7 @@ import unnamed.RegistrationForm
 import unnamed.UserMapper
 import unnamed.composeComponents
 
-class UserRepository(private val dataStore: DataStore<Preferences>, private val preferences: DependencyProvider, private val secondaryPreferences: DependencyProvider, private val userApi: UserApi, private val authRepository: AuthRepository, private val dispatcher: CoroutineDispatcherProvider, private val serializersModule: Moshi) {
+class UserRepository(private val dataStore: DataStore<Preferences>, private val preferences: DependencyProvider, private val secondaryPreferences: DependencyProvider, private val userApi: UserApi, private val authRepository: AuthRepository, private val dispatcher: DispatcherProviderType, private val serializersModule: Moshi) {
     /**
      * An empty stored string counts as no user. With no stored user, nothing is written.
      */
@@ -66,12 +66,12 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         return UserMapper.toUser(data)
     }
 
-    suspend fun addCard(id: String, token: String) = withContext(dispatcher.io()) {
+    suspend fun addCard(id: String, token: String) = withContext(dispatcher.io) {
         userApi.addCard(id)
     }
 
     suspend fun clear() {
-        withContext(dispatcher.io()) {
+        withContext(dispatcher.io) {
             // Local user data is cleared before the auth credentials.
             clearUserDataStore()
             authRepository.clearCredentials()
@@ -85,7 +85,7 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
     }
 
     suspend fun connectMusicLibrary(status: MusicLibraryConnected) {
-        withContext(dispatcher.io()) {
+        withContext(dispatcher.io) {
             // apply runs only after the request returns, so the local token changes only if the
             // request did not throw.
             userApi.connectMusicLibrary(status.token).apply {
@@ -95,7 +95,7 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
     }
 
     suspend fun deleteUser() {
-        withContext(dispatcher.io()) {
+        withContext(dispatcher.io) {
             // If the server delete throws, clear is never reached and local data stays.
             userApi.deleteUser()
             clear()
@@ -103,21 +103,21 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
     }
 
     suspend fun detachMusicLibrary(status: MusicLibraryConnected) {
-        withContext(dispatcher.io()) {
+        withContext(dispatcher.io) {
             userApi.detachMusicLibrary().apply {
                 patchLocalMusicLibraryToken(status = status)
             }
         }
     }
 
-    suspend fun fetchPreferredPaymentMethod() = withContext(dispatcher.io()) {
+    suspend fun fetchPreferredPaymentMethod() = withContext(dispatcher.io) {
         val response = userApi.fetchUserMe()
         response.body.let {
             serializersModule.adapter<UserEnvelope>().fromJson(it)?.preferredPaymentMethod
         }
     }
 
-    suspend fun fetchUserMe(shouldRefresh: Boolean = false) = withContext(dispatcher.io()) {
+    suspend fun fetchUserMe(shouldRefresh: Boolean = false) = withContext(dispatcher.io) {
         val response = userApi.fetchUserMe()
         // A body that parses to null stores nothing and returns null.
         serializersModule.adapter<UserEnvelope>().fromJson(response.body)?.apply {
@@ -127,7 +127,7 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
-    suspend fun isUserSet() = withContext(dispatcher.io()) {
+    suspend fun isUserSet() = withContext(dispatcher.io) {
         preferences.get().run {
             // True for any non-empty stored string; the JSON is not parsed.
             takeIf { length > 0 }
@@ -149,9 +149,9 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }?.run {
             UserMapper.toUser(copy(pushIdIos = secondaryPreferences.get()))
         }
-    }.flowOn(dispatcher.io())
+    }.flowOn(dispatcher.io)
 
-    suspend fun patchEmail(email: String): Any? = withContext(dispatcher.io()) {
+    suspend fun patchEmail(email: String): Any? = withContext(dispatcher.io) {
         patchUser(RegistrationForm(email = email)).run {
             // Resends the current push token, if one exists. The result is that patch's user, or
             // null when there is no token.
@@ -161,11 +161,11 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
-    suspend fun patchLanguageTag(languageTag: String) = withContext(dispatcher.io()) {
+    suspend fun patchLanguageTag(languageTag: String) = withContext(dispatcher.io) {
         patchUser(RegistrationForm(languageTag = languageTag))
     }
 
-    suspend fun patchPushToken(token: String) = withContext(dispatcher.io()) {
+    suspend fun patchPushToken(token: String) = withContext(dispatcher.io) {
         // patchUser stored the reply with the old push token. The stored user is then re-saved
         // with this token.
         patchUser(RegistrationForm(pushId = token)).also {
@@ -179,7 +179,7 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
-    suspend fun patchRegistration(registration: RegistrationForm) = withContext(dispatcher.io()) {
+    suspend fun patchRegistration(registration: RegistrationForm) = withContext(dispatcher.io) {
         patchUser(registration).apply {
             authRepository.getPushToken().firstOrNull()?.apply {
                 patchPushToken(token = this)
@@ -187,7 +187,7 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
-    suspend fun removeCard(id: String) = withContext(dispatcher.io()) {
+    suspend fun removeCard(id: String) = withContext(dispatcher.io) {
         userApi.removeCard(id)
     }
 
@@ -203,17 +203,17 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         preferences.set(adapter.toJson(data.copy(pushIdAndroid = deviceToken)))
     }
 
-    suspend fun updateNotificationSettings(notificationSettings: NotificationSettings) = withContext(dispatcher.io()) {
+    suspend fun updateNotificationSettings(notificationSettings: NotificationSettings) = withContext(dispatcher.io) {
         userApi.updateNotificationSettings(MapperUtils.toNotificationSettingsRequest(notificationSettings))
     }
 
-    suspend fun updatePhoneNumber(phoneNumber: String, code: String, preferredNotificationDeliveryFromTime: ZonedDateTime? = null) = withContext(dispatcher.io()) {
+    suspend fun updatePhoneNumber(phoneNumber: String, code: String, preferredNotificationDeliveryFromTime: ZonedDateTime? = null) = withContext(dispatcher.io) {
         // A null time omits the key, because JSONObject.put with null removes it.
         userApi.updatePhoneNumber(JSONObject().put("twilio_phone_number", phoneNumber).put("twilio_code", code).put("preferred_notification_delivery_from_time", preferredNotificationDeliveryFromTime?.toString()).toString())
     }
 
     suspend fun updatePreferredPaymentMethod(paymentMethod: PaymentMethod) {
-        withContext(dispatcher.io()) {
+        withContext(dispatcher.io) {
             val response = userApi.fetchUserMe()
             response.body.let {
                 // Only the local copy gets the new payment method; nothing is sent to the server.
@@ -226,7 +226,7 @@ class UserRepository(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
-    suspend fun updatePrivacySettings(privacySettings: PrivacySettings) = withContext(dispatcher.io()) {
+    suspend fun updatePrivacySettings(privacySettings: PrivacySettings) = withContext(dispatcher.io) {
         userApi.updatePrivacySettings(MapperUtils.toPrivacySettingsRequest(privacySettings))
     }
 }

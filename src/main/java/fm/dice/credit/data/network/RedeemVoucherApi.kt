@@ -15,7 +15,7 @@ class RedeemVoucherApi(
     /**
      * Runs the request on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    suspend fun redeemVoucher(requestBody: String): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    suspend fun redeemVoucher(requestBody: String): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val httpMethod = "POST"
         val endpoint = "credits"
         // No separator is added, so getApi() must end with a slash for the path to join.

@@ -3,13 +3,12 @@ package fm.dice.credit.data.repository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.credit.data.network.RedeemVoucherApi;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Context;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.CoroutineDispatcher;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Unit;
 
 /**
@@ -19,12 +18,12 @@ import unnamed.Unit;
 public final class RedeemVoucherRepository {
 
     public final RedeemVoucherApi api;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Context context;
 
     public RedeemVoucherRepository(
             RedeemVoucherApi api,
-            CoroutineDispatcherProvider dispatcher,
+            DispatcherProviderType dispatcher,
             Context context
     ) {
         this.api = api;
@@ -33,10 +32,10 @@ public final class RedeemVoucherRepository {
     }
 
     public final Object redeemVoucher(String code, Continuation r) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The block runs on the IO dispatcher. COROUTINE_SUSPENDED must go back unchanged so the
         // caller suspends as well.
-        Object result = Builders.withContext(DispatchersIo.IO, new RedeemVoucherRepository$redeemVoucher$2(code, this, null), r);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RedeemVoucherRepository$redeemVoucher$2(code, this, null), r);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

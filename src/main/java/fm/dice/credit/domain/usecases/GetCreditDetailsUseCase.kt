@@ -2,11 +2,11 @@ package fm.dice.credit.domain.usecases
 
 import fm.dice.shared.credit.data.repository.CreditRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class GetCreditDetailsUseCase(
     private val repository: CreditRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     /**

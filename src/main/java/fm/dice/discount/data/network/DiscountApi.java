@@ -2,12 +2,11 @@ package fm.dice.discount.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DefaultScheduler;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
@@ -15,11 +14,11 @@ import unnamed.StringBuilderUtils;
  * Network access for discount codes; each call runs on the IO dispatcher.
  */
 public final class DiscountApi {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory preferences;
     public final NetworkClient service;
 
-    public DiscountApi(NetworkClient service, CoroutineDispatcherProvider dispatcher, HttpRequestFactory preferences) {
+    public DiscountApi(NetworkClient service, DispatcherProviderType dispatcher, HttpRequestFactory preferences) {
         // All three dependencies are null-checked at construction.
         StringBuilderUtils.checkNotNull(service, dispatcher, preferences);
         this.preferences = preferences;
@@ -29,14 +28,14 @@ public final class DiscountApi {
 
     public final Object claim(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The claim request block runs on IO, and its result is returned unchanged.
-        return Builders.withContext(DispatchersIo.INSTANCE, new DiscountApi$claim$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DiscountApi$claim$2(this, str, null), continuation);
     }
 
     public final Object fetchActiveCodes(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        return Builders.withContext(DispatchersIo.INSTANCE, new DiscountApi$fetchActiveCodes$2(this, str, null), continuation);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new DiscountApi$fetchActiveCodes$2(this, str, null), continuation);
     }
 }

@@ -3,22 +3,21 @@ package fm.dice.discount.data.repositories;
 import fm.dice.discount.data.network.DiscountApi;
 
 import unnamed.AppCoroutineScope;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DefaultScheduler;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Repository over DiscountApi; both operations switch to the IO dispatcher.
  */
 public final class DiscountRepository {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final DiscountApi api;
     public final AppCoroutineScope coroutineScope;
 
-    public DiscountRepository(DiscountApi api, AppCoroutineScope coroutineScope, CoroutineDispatcherProvider dispatcher) {
+    public DiscountRepository(DiscountApi api, AppCoroutineScope coroutineScope, DispatcherProviderType dispatcher) {
         // A null scope or dispatcher fails here with a NullPointerException.
         coroutineScope.getClass();
         dispatcher.getClass();
@@ -29,13 +28,13 @@ public final class DiscountRepository {
 
     public final Object claim(String str, String str2, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        return Builders.withContext(DispatchersIo.INSTANCE, new DiscountRepository$claim$2(str, str2, this, null), continuation);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new DiscountRepository$claim$2(str, str2, this, null), continuation);
     }
 
     public final Object fetchActiveCodes(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        return Builders.withContext(DispatchersIo.INSTANCE, new DiscountRepository$fetchActiveCodes$2(this, str, null), continuation);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new DiscountRepository$fetchActiveCodes$2(this, str, null), continuation);
     }
 }

@@ -2,19 +2,19 @@ package fm.dice.discount.domain.usecases;
 
 import fm.dice.discount.data.repositories.DiscountRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that fetches active codes on the Default dispatcher for the given string.
  */
 public final class GetActiveCodesUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final DiscountRepository repository;
 
-    public GetActiveCodesUseCase(DiscountRepository repository, CoroutineDispatcherProvider dispatcher) {
+    public GetActiveCodesUseCase(DiscountRepository repository, DispatcherProviderType dispatcher) {
         dispatcher.getClass();
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -22,6 +22,6 @@ public final class GetActiveCodesUseCase {
 
     public final Object invoke(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new GetActiveCodesUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetActiveCodesUseCase$invoke$2(this, str, null), continuation);
     }
 }

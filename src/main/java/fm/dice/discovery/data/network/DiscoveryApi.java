@@ -3,11 +3,11 @@ package fm.dice.discovery.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.AppDispatchers;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
@@ -18,10 +18,10 @@ import unnamed.StringBuilderUtils;
 public final class DiscoveryApi {
 
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final NetworkClient client;
 
-    public DiscoveryApi(NetworkClient client, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory repository) {
+    public DiscoveryApi(NetworkClient client, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(client, coroutineDispatcherProvider, repository);
         this.repository = repository;
         this.scope = coroutineDispatcherProvider;
@@ -35,6 +35,6 @@ public final class DiscoveryApi {
     public final Object fetchDiscovery(double lat, double lng, int distance, String str, CoroutineContinuation continuation) {
         this.scope.getClass();
         DefaultCoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        return Builders.withContext(DispatchersIo.io, new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);
     }
 }

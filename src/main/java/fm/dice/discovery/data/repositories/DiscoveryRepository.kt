@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.HttpSuccessResponse
 import unnamed.JsonConverter
 import unnamed.Logger3
@@ -29,7 +29,7 @@ class DiscoveryRepository(
     private val artistRepository: ArtistRepository,
     private val userRepository: UserActionsRepository,
     private val venueRepository: VenueRepository,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
     private val remoteConfigRepository: RemoteConfigRepository,
 ) {
     suspend fun getDiscovery(lat: Double, lng: Double, radius: Int, date: String?): Flow<Any> {

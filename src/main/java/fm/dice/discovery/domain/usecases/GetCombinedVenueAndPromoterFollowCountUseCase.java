@@ -4,20 +4,20 @@ import fm.dice.shared.promoter.data.repository.PromoterRepository;
 import fm.dice.shared.venue.data.repository.VenueRepository;
 
 import unnamed.AppDispatchers;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * Combines the venue and promoter follow counts, using the two repositories held here.
  */
 public final class GetCombinedVenueAndPromoterFollowCountUseCase {
 
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final VenueRepository venueRepository;
     public final PromoterRepository promoterRepository;
 
-    public GetCombinedVenueAndPromoterFollowCountUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, PromoterRepository promoterRepository, VenueRepository venueRepository) {
+    public GetCombinedVenueAndPromoterFollowCountUseCase(DispatcherProviderType coroutineDispatcherProvider, PromoterRepository promoterRepository, VenueRepository venueRepository) {
         // Each getClass call throws a NullPointerException on a null dependency, so construction
         // fails before any field is set.
         coroutineDispatcherProvider.getClass();
@@ -33,6 +33,6 @@ public final class GetCombinedVenueAndPromoterFollowCountUseCase {
      */
     public final Object invoke(CoroutineContinuation continuation) {
         this.scope.getClass();
-        return Builders.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
     }
 }

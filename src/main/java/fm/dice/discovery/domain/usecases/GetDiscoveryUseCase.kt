@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import unnamed.City
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Provider4
 
 class GetDiscoveryUseCase(
     private val discoveryRepository: DiscoveryRepository,
     private val eventRepository: EventInterestsRepository,
     private val invoke2: Provider4,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
 ) {
     /**
      * Emits only after both discovery and interests have emitted once; city coordinates and radius

@@ -3,24 +3,24 @@ package fm.dice.invoice.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.invoice.data.envelopes.RequestFanInvoiceEnvelope;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JsonConverter;
 import unnamed.NetworkClient;
 import unnamed.SuspendContinuation;
 
 /**
- * Invoice endpoints. Every call runs its request inside withContext on DispatchersIo, so callers
+ * Invoice endpoints. Every call runs its request inside withContext on Dispatchers, so callers
  * may invoke it from the main thread.
  */
 public final class InvoiceApi {
     public final HttpRequestFactory config;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient service;
     public final JsonConverter converter;
 
-    public InvoiceApi(NetworkClient service, CoroutineDispatcherProvider dispatcher, JsonConverter converter, HttpRequestFactory config) {
+    public InvoiceApi(NetworkClient service, DispatcherProviderType dispatcher, JsonConverter converter, HttpRequestFactory config) {
         this.config = config;
         this.dispatcher = dispatcher;
         this.service = service;
@@ -28,13 +28,13 @@ public final class InvoiceApi {
     }
 
     public final Object getFanInvoiceStatus(String str, SuspendContinuation continuation) {
-        return Builders.withContext(DispatchersIo.INSTANCE, new InvoiceApi$getFanInvoiceStatus$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceApi$getFanInvoiceStatus$2(this, str, null), continuation);
     }
 
     /**
      * The envelope reaches the request block exactly as given. It is not checked here.
      */
     public final Object postFanInvoiceRequest(RequestFanInvoiceEnvelope requestFanInvoiceEnvelope, SuspendContinuation continuation) {
-        return Builders.withContext(DispatchersIo.INSTANCE, new InvoiceApi$postFanInvoiceRequest$2(this, requestFanInvoiceEnvelope, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceApi$postFanInvoiceRequest$2(this, requestFanInvoiceEnvelope, null), continuation);
     }
 }

@@ -2,16 +2,16 @@ package fm.dice.invoice.domain.usecase;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DispatcherDefaults;
 import unnamed.SuspendContinuation;
 
 public final class GetEventNameForEventIdUseCase {
     public final TicketRepository ticketRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetEventNameForEventIdUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository ticketRepository) {
+    public GetEventNameForEventIdUseCase(DispatcherProviderType dispatcher, TicketRepository ticketRepository) {
         this.ticketRepository = ticketRepository;
         this.dispatcher = dispatcher;
     }
@@ -21,6 +21,6 @@ public final class GetEventNameForEventIdUseCase {
      * the ticket repository happens inside the block built here.
      */
     public final Object invoke(String str, SuspendContinuation continuation) {
-        return Builders.withContext(DispatcherDefaults.DEFAULT, new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(DispatcherDefaults.DEFAULT, new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
     }
 }

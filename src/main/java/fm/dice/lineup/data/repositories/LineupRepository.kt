@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.ErrorReporter2
 import unnamed.Lineup
 import unnamed.toListedEvent
 
 class LineupRepository(
-    private val dataSource: CoroutineDispatcherProvider,
+    private val dataSource: DispatcherProviderType,
     private val lineupApi: LineupApi,
     private val locationRepository: SavedCityRepository,
     private val recentlyViewedRepository: RecentlyViewedRepository,

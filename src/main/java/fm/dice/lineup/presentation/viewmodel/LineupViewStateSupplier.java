@@ -5,9 +5,9 @@ import fm.dice.lineup.data.repositories.LineupRepository;
 
 import kotlinx.coroutines.flow.d;
 
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.Flow;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowMapper;
 import unnamed.InitialViewState;
 import unnamed.StartedFlow;
@@ -33,11 +33,11 @@ public final class LineupViewStateSupplier implements VoidAction {
     public final Object invoke() {
         VariantHolder scope = this.scope;
         Flow lineup = ((LineupRepository) scope.secondary).observeLineup();
-        ((CoroutineDispatcherProvider) scope.primary).getClass();
+        ((DispatcherProviderType) scope.primary).getClass();
         LineupViewModel viewModel;
         // The lineup is observed on the IO dispatcher. The onFirst callback reacts to the first
         // emission only.
-        StartedFlow started = FlowExtensionKt.onFirst(d.p(lineup, Dispatchers.io), new LineupViewModel$viewState$2$1(viewModel = this.viewModel, null));
+        StartedFlow started = FlowExtensionKt.onFirst(d.p(lineup, Dispatchers.getIO()), new LineupViewModel$viewState$2$1(viewModel = this.viewModel, null));
         // Failures are routed through catchFlow with the view model's router. The result is tied
         // to the view model's scope and starts from InitialViewState.
         return d.t(FlowExtensionKt.catchFlow(new FlowMapper(started, 2), viewModel.router, new LineupViewModel$viewState$2$3(null),

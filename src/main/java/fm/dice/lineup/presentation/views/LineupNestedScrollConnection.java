@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.d;
 import androidx.compose.runtime.i;
 
 import unnamed.BooleanState2;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CompletionLambda;
 import unnamed.ConfirmationParams;
 import unnamed.Continuation;
@@ -56,10 +56,10 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
                 if (!(swipeState.offset <= -swipeState.exitThreshold) && !(velocityY < -swipeState.velocityThreshold)) {
                     swipeState.offset = 0.0F;
                     thresholdReached.setValue(Boolean.FALSE);
-                    Builders.launch(handlerScope, null, null, new SwipeToExitHandler$snapBack$1(swipeState, null), 3);
+                    BuildersKt.launch$default(handlerScope, null, null, new SwipeToExitHandler$snapBack$1(swipeState, null), 3, null);
                 } else {
                     isExiting.setValue(Boolean.TRUE);
-                    Builders.launch(handlerScope, null, null, new SwipeToExitHandler$triggerExitAnimation$1(swipeState, null), 3).invokeOnCompletion(new CompletionLambda(swipeState, 1));
+                    BuildersKt.launch$default(handlerScope, null, null, new SwipeToExitHandler$triggerExitAnimation$1(swipeState, null), 3, null).invokeOnCompletion(new CompletionLambda(swipeState, 1));
                 }
                 // The whole velocity is consumed so the content underneath does not fling as well.
                 return new PixelVelocity(available);
@@ -70,7 +70,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
             thresholdReached.setValue(notSet);
             swipeState.isSwiping.setValue(notSet);
             isExiting.setValue(notSet);
-            Builders.launch(handlerScope, null, null, new SwipeToExitHandler$reset$1(swipeState, null), 3);
+            BuildersKt.launch$default(handlerScope, null, null, new SwipeToExitHandler$reset$1(swipeState, null), 3, null);
         }
         d pager = this.pagerState;
         ScrollPosition pagerPosition = pager.d;
@@ -141,7 +141,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
             float distance = Math.abs(swipeState.offset);
             // The offset is damped like a rubber band: shown = -d / (d / max * 0.6 + 1). With max
             // = 100: d = 50 gives about -38.5, and d = 100 gives -62.5.
-            Builders.launch(swipeState.scope, null, null, new SwipeToExitHandler$applyDrag$1(swipeState, -distance / (distance / maxOffset * 0.6F + 1.0F), null), 3);
+            BuildersKt.launch$default(swipeState.scope, null, null, new SwipeToExitHandler$applyDrag$1(swipeState, -distance / (distance / maxOffset * 0.6F + 1.0F), null), 3, null);
             float consumedY = Float.intBitsToFloat(availableYBits);
             // Packs the consumed offset: x in the high 32 bits, y in the low 32 bits.
             return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(consumedY) & 0xffffffffL;
@@ -161,7 +161,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
         }
         LineupNestedScrollConnection$forceScrollToPage$1 block = new LineupNestedScrollConnection$forceScrollToPage$1(this,
                 page, null);
-        LoggingErrorHandler launched = Builders.launch(scope, null, null, block, 3);
+        LoggingErrorHandler launched = BuildersKt.launch$default(scope, null, null, block, 3, null);
         launched.invokeOnCompletion(new LambdaDispatcher2(this, 12, launched));
         this.forceScrollJob = launched;
     }

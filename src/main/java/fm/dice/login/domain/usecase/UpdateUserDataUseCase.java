@@ -9,7 +9,7 @@ import fm.dice.shared.user.domain.usecases.SetSpotifyScannedUseCase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DeviceInfo;
 import unnamed.UserIdentifier;
 import unnamed.ff3;
@@ -31,9 +31,9 @@ public final class UpdateUserDataUseCase {
     public final RefreshExperimentsUseCase remoteConfigUseCase;
     public final PatchUserLocaleUseCase userUseCase;
     public final UserIdentifier analytics;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public UpdateUserDataUseCase(final UserRepository userRepository, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final DeviceInfo deviceInfo, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final UserIdentifier analytics, final CoroutineDispatcherProvider dispatcher) {
+    public UpdateUserDataUseCase(final UserRepository userRepository, final SetSpotifyScannedUseCase userDomainUseCase, final SyncUserPushTokenUseCase pushUseCase, final RefreshEventInterestsUseCase eventUseCase, final DeviceInfo deviceInfo, final RefreshExperimentsUseCase remoteConfigUseCase, final PatchUserLocaleUseCase userUseCase, final UserIdentifier analytics, final DispatcherProviderType dispatcher) {
         super();
         this.userRepository = userRepository;
         this.userDomainUseCase = userDomainUseCase;

@@ -4,7 +4,7 @@ import androidx.compose.material3.v;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.DragState2;
 import unnamed.UnitResult;
@@ -28,7 +28,7 @@ public final class LoginJourneyBoolHandler implements Function1 {
     public final Object invoke(Object value) {
         // The value must be a non-null Boolean, or the cast throws.
         boolean booleanValue = ((Boolean) value).booleanValue();
-        Builders.launch(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$1$1$1(booleanValue, this.sheetState, this.animationEnabled, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$1$1$1(booleanValue, this.sheetState, this.animationEnabled, null), 3, null);
         return UnitResult.INSTANCE;
     }
 }

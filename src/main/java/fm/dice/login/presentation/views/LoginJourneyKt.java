@@ -17,7 +17,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CaseDispatchFunction;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
@@ -94,7 +95,7 @@ public abstract class LoginJourneyKt {
             // The coroutine scope is created only while the slot is empty, then reused. The sheet
             // handlers launch into it.
             if (scopeValue == composerSlotMarker) {
-                scopeValue = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ConfirmationParams confirmationParams = (ConfirmationParams) scopeValue;
@@ -153,11 +154,11 @@ public abstract class LoginJourneyKt {
             }
             // Keyed on the sheet flag, the sheet value and the animation flag. A change to any of
             // them restarts the effect.
-            Builders.launchedEffect3(sheetFlag, sheetValue, animationEnabled, (TwoArgFunction) sizeEffect, composerImpl);
+            EffectsKt.LaunchedEffect(sheetFlag, sheetValue, animationEnabled, (TwoArgFunction) sizeEffect, composerImpl, 0);
             ModifierElement2 sheetModifier = ObjectUtils.sheetModifier(currentModifier);
             long background = ObjectUtils.theme(composerImpl).colors.background;
             r.a(onDismissRequest, sheetModifier, sheetState, 0.0F, false, BottomSheetShapes.sheetShape, background, 0L, ObjectUtils.theme(composerImpl).colors.scrim,
-                    SheetComposables.dragHandle, null, null, Builders.rememberComposableLambda(-119742617, new SheetContentLambda(dragState23, navController, confirmationParams, sheetState, dragState2, animationState, 5), composerImpl), composerImpl,
+                    SheetComposables.dragHandle, null, null, ComposableLambdaKt.rememberComposableLambda(-119742617, true, new SheetContentLambda(dragState23, navController, confirmationParams, sheetState, dragState2, animationState, 5), composerImpl, 54), composerImpl,
                     i3 >> 3 & 0xe | 0x6000000, 3078, 6296);
             // The inputs' create action runs on ON_CREATE. A different inputs instance rebuilds
             // the action.
@@ -181,7 +182,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             // Only navController and lifecycle are passed as effect keys.
-            Builders.launchedEffect2(navController, lifecycle, (TwoArgFunction) navigationEffect, composerImpl);
+            EffectsKt.LaunchedEffect(navController, lifecycle, (TwoArgFunction) navigationEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

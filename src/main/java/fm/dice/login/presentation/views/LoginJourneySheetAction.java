@@ -2,7 +2,7 @@ package fm.dice.login.presentation.views;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
@@ -22,7 +22,7 @@ public final class LoginJourneySheetAction implements VoidAction {
 
     @Override
     public final Object invoke() {
-        Builders.launch(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3, null);
         return UnitResult.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class GetOnboardingFollowSuggestionsUseCase(
     }
 
     suspend operator fun invoke(savedCity: SavedCityEntity): List<OnboardingFollowSuggestionEntity> =
-        withContext(dispatcherProvider.Default) {
+        withContext(dispatcherProvider.default) {
             // With the experiment off, the repository is never queried and the result is an empty
             // list.
             if (!isOnboardingFollowExperimentEnabled()) return@withContext emptyList()

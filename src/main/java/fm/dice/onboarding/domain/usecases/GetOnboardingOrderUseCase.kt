@@ -6,7 +6,7 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository
 import fm.dice.shared.user.data.repositories.UserActionsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 /**
  * Keeps the repository's step order and drops only the steps that no longer apply.
@@ -15,14 +15,14 @@ class GetOnboardingOrderUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val savedCityRepository: SavedCityRepository,
     private val userRepository: UserActionsRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     suspend operator fun invoke(
         hasDeeplinkTarget: Boolean,
     ): List<OnboardingOrderEntity> {
         // The repository reads and the per-step checks all run on the io dispatcher.
-        return withContext(context = dispatcher.io()) {
+        return withContext(context = dispatcher.io) {
             val allSteps = onboardingRepository.getOnboardingOrder()
             allSteps.filter { isStepRequired(it, hasDeeplinkTarget) }
         }

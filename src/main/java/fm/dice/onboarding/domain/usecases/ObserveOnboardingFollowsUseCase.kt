@@ -51,6 +51,6 @@ class ObserveOnboardingFollowsUseCase(
                     }
                 }
             }
-            .flowOn(dispatcherProvider.Default)
+            .flowOn(dispatcherProvider.default)
     }
 }

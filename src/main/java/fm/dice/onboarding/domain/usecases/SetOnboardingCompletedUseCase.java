@@ -4,8 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
 import unnamed.SuspendContinuation;
 import unnamed.UnitResult;
@@ -15,11 +15,11 @@ import unnamed.UnitResult;
  */
 public final class SetOnboardingCompletedUseCase {
     public final OnboardingRepository onboardingRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public SetOnboardingCompletedUseCase(
             OnboardingRepository onboardingRepository,
-            CoroutineDispatcherProvider dispatcher
+            DispatcherProviderType dispatcher
     ) {
         // Null check only; the provider is never used to choose a dispatcher.
         dispatcher.getClass();
@@ -29,7 +29,7 @@ public final class SetOnboardingCompletedUseCase {
 
     public final Object invoke(SuspendContinuation continuation) {
         this.dispatcher.getClass();
-        Object objectP = Builders.withContext(
+        Object objectP = BuildersKt.withContext(
                 IoDispatchers.IO,
                 new SetOnboardingCompletedUseCase$invoke$2(this, null),
                 continuation

@@ -6,8 +6,8 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
 import unnamed.NotificationSettings;
 import unnamed.SuspendContinuation;
@@ -18,13 +18,13 @@ import unnamed.UnitResult;
  * work runs on the IO dispatcher.
  */
 public final class UpdateOnboardingNotificationSettingsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final LoggedInPredicate loggedInPredicate;
     public final OnboardingRepository onboardingRepository;
     public final UserRepository userRepository;
 
     public UpdateOnboardingNotificationSettingsUseCase(
-            CoroutineDispatcherProvider dispatcher,
+            DispatcherProviderType dispatcher,
             LoggedInPredicate loggedInPredicate,
             OnboardingRepository onboardingRepository,
             UserRepository userRepository
@@ -46,7 +46,7 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
     ) {
         // The provider is only null-checked. The work always runs on `IoDispatchers.IO`.
         this.dispatcher.getClass();
-        Object objectP = Builders.withContext(
+        Object objectP = BuildersKt.withContext(
                 IoDispatchers.IO,
                 new UpdateOnboardingNotificationSettingsUseCase$invoke$2(this, isEnabled, notificationSettings, null),
                 continuation

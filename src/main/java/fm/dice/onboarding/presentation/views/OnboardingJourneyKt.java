@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.h;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClassReflection;
 import unnamed.ComposerApi;
 import unnamed.ComposerEngine;
@@ -136,13 +136,13 @@ public abstract class OnboardingJourneyKt {
                     padding,
                     null,
                     null,
-                    Builders.rememberComposableLambda(654148031, new SnackbarHostLambda(snackBarHostState, 4), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(654148031, true, new SnackbarHostLambda(snackBarHostState, 4), composerImpl, 54),
                     null,
                     0,
                     containerColor,
                     0L,
                     topAppBar,
-                    Builders.rememberComposableLambda(-869373112, new OnboardingJourneyContent(journeyState, navigationController, localContextB, onResult, viewModel, snackBarHostState), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-869373112, true, new OnboardingJourneyContent(journeyState, navigationController, localContextB, onResult, viewModel, snackBarHostState), composerImpl, 54),
                     composerImpl,
                     805309446,
                     182

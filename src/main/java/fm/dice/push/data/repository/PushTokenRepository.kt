@@ -7,7 +7,7 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Logger
 import unnamed.checkResult
 import kotlin.coroutines.resume
@@ -19,7 +19,7 @@ class PushTokenRepository(
   private val predicatesRepository: LoggedInPredicate,
   private val userRepository: UserRepository,
   private val preferences: PreferenceStorage,
-  private val dispatchers: DispatcherProvider,
+  private val dispatchers: DispatcherProviderType,
 ) {
 
   /**

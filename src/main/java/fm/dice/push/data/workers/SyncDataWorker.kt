@@ -13,7 +13,7 @@ import fm.dice.push.domain.model.NotificationChannels
 import fm.dice.push.domain.model.SyncFeature
 import kotlinx.coroutines.withContext
 import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import unnamed.Logger
 import fm.dice.shared.ticket.data.repositories.TicketRepository
@@ -27,7 +27,7 @@ public class SyncDataWorker(
     private val waitingListRepository: WaitingListRepository,
     private val activityFeedRepository: ActivityFeedRepository2,
     private val loggedInPredicate: LoggedInPredicate,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
 ) : CoroutineWorker(context, workerParameters) {
 
     /**
@@ -43,7 +43,7 @@ public class SyncDataWorker(
         syncFeatures
     }
 
-    override suspend fun doWork(): Result = withContext(dispatcherProvider.IO) {
+    override suspend fun doWork(): Result = withContext(dispatcherProvider.io) {
         Logger.e(this.toString(), "#doWork ($syncFeatures)")
         val result = runCatching {
             // Nothing is synced while the user is logged out

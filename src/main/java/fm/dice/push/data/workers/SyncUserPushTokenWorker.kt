@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import fm.dice.push.data.repository.PushTokenRepository
 import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Logger
 import unnamed.checkResult
 import unnamed.isNotNullOrEmpty
@@ -24,10 +24,10 @@ public class SyncUserPushTokenWorker(
     private val context: Context,
     workerParameters: WorkerParameters,
     private val pushTokenRepository: PushTokenRepository,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
 ) : CoroutineWorker(context, workerParameters) {
 
-    override suspend fun doWork(): Result = withContext(dispatcherProvider.IO) {
+    override suspend fun doWork(): Result = withContext(dispatcherProvider.io) {
         Logger.e(TAG, "$TAG#doWork (tags=$tags)")
 
         // Null when the enqueuer put no value under this key. The key must match the one used

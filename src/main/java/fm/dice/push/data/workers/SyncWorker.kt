@@ -36,7 +36,7 @@ class SyncWorker(
         SyncFeaturesMapper.mapFrom(inputData.getString("arg_sync_features")?.split(",").orEmpty())
     }
 
-    override suspend fun doWork(): Result = withContext(dispatcherProvider.io()) {
+    override suspend fun doWork(): Result = withContext(dispatcherProvider.io) {
         try {
             // Nothing to sync for logged-out users; the work still counts as successful.
             if (loggedInPredicate.isLoggedIn()) {

@@ -3,13 +3,13 @@ package fm.dice.push.domain.usecase
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.push.domain.model.PushTokenHotFixStatus
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.PushNotificationRepository
 
 class GetPushTokenHotFixStatusUseCase(
         private val pushNotificationRepository: PushNotificationRepository,
         private val preferenceStorage: PreferenceStorage,
-        private val coroutineDispatcherProvider: CoroutineDispatcherProvider
+        private val coroutineDispatcherProvider: DispatcherProviderType
 ) {
 
     private suspend fun isHotfixApplied(): Boolean {

@@ -2,16 +2,16 @@ package fm.dice.push.domain.usecase;
 
 import fm.dice.push.data.repository.PushTokenRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetPushTokenUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final PushTokenRepository repository;
 
-    public GetPushTokenUseCase(PushTokenRepository pushTokenRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public GetPushTokenUseCase(PushTokenRepository pushTokenRepository, DispatcherProviderType coroutineDispatcherProvider) {
         // Only the dispatcher provider is null-checked. The repository is stored unchecked.
         coroutineDispatcherProvider.getClass();
         this.repository = pushTokenRepository;
@@ -19,11 +19,11 @@ public final class GetPushTokenUseCase {
     }
 
     /**
-     * Always suspends on Dispatchers.Default. The injected provider is only null-checked and does
+     * Always suspends on Dispatchers.getDefault(). The injected provider is only null-checked and does
      * not choose the context.
      */
     public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new GetPushTokenUseCase$invoke$2(this, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetPushTokenUseCase$invoke$2(this, (Continuation) null), continuation);
     }
 }

@@ -3,21 +3,20 @@ package fm.dice.search.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.search.data.repositories.SearchRepository$get$$inlined$map$1$2$1;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
 public final class SearchApi {
     public final NetworkClient client;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory coreRepository;
 
-    public SearchApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public SearchApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         // All three dependencies must be non-null.
         StringBuilderUtils.requireNonNulls(networkClient, coroutineDispatcherProvider, httpRequestFactory);
         this.client = networkClient;
@@ -27,17 +26,17 @@ public final class SearchApi {
 
     public final Object get(String str, SearchRepository$get$$inlined$map$1$2$1 searchRepository$get$$inlined$map$1$2$1) {
         this.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The request runs on the IO dispatcher. The Default dispatcher read above is never used.
         // This overload takes the repository's flow-mapping continuation in place of a plain
         // Continuation.
-        return Builders.withContext(DispatchersIo.IO, new SearchApi$get$2(this, str, (Continuation) null), searchRepository$get$$inlined$map$1$2$1);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchApi$get$2(this, str, (Continuation) null), searchRepository$get$$inlined$map$1$2$1);
     }
 
     public final Object getMap(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same IO dispatch as get.
-        return Builders.withContext(DispatchersIo.IO, new SearchApi$getMap$2(this, str, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchApi$getMap$2(this, str, (Continuation) null), continuation);
     }
 }

@@ -14,16 +14,15 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CollectorAdapter2;
 import unnamed.CombinedFlow;
 import unnamed.ComposeComponentsKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
-import unnamed.Flow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.JsonAdapter;
 import unnamed.MappedFlow;
 import unnamed.Moshi;
@@ -42,13 +41,13 @@ public final class SearchRepository {
     public final GeocodingService geocodingApi;
     public final RecentlyViewedRepository recentlyViewedRepository;
     public final PromoterRepository promoterRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Moshi moshi;
     public final SearchApi searchApi;
     public final Currency currency;
     public final VenueRepository venueRepository;
 
-    public SearchRepository(Moshi moshi2, Currency currency2, SearchApi searchApi2, GeocodingService geocodingService, RecentlyViewedRepository recentlyViewedRepository2, ArtistRepository artistRepository2, VenueRepository venueRepository2, PromoterRepository promoterRepository2, EventInterestsRepository eventInterestsRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public SearchRepository(Moshi moshi2, Currency currency2, SearchApi searchApi2, GeocodingService geocodingService, RecentlyViewedRepository recentlyViewedRepository2, ArtistRepository artistRepository2, VenueRepository venueRepository2, PromoterRepository promoterRepository2, EventInterestsRepository eventInterestsRepository, DispatcherProviderType coroutineDispatcherProvider) {
         // Only these five dependencies are null-checked. Moshi, currency, the search API,
         // geocoding and recently viewed are stored unchecked.
         artistRepository2.getClass();
@@ -86,8 +85,8 @@ public final class SearchRepository {
         Flow recentlyViewed = recentlyViewedRepository2.preferences.observe();
         CollectorAdapter2 recentlyViewedItems = new CollectorAdapter2(recentlyViewed, 17, recentlyViewedRepository2);
         recentlyViewedRepository2.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        DispatchersIo io = DispatchersIo.IO;
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Dispatchers io = Dispatchers.getIO();
         // Reading and mapping the recently viewed preference happens upstream on IO.
         Flow recentlyViewedOnIo = FlowKt.flowOn(recentlyViewedItems, io);
         CombinedFlow combined = ComposeComponentsKt.createCombinedFlow5(new MappedFlow(recentlyViewedOnIo, searchParams, this, adapter, 1), this.artistRepository.observeFollowingArtists(), this.venueRepository.observeFollowingVenues(), this.promoterRepository.observeFollowingPromoters(), this.eventRepository.observeInterestIds(), new SearchRepository$get$1(this, (Continuation) null));
@@ -99,15 +98,15 @@ public final class SearchRepository {
 
     public final Object getMap(SearchParams searchParams, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Map lookups run on IO.
-        return Builders.withContext(DispatchersIo.IO, new SearchRepository$getMap$2(this, searchParams, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchRepository$getMap$2(this, searchParams, (Continuation) null), continuation);
     }
 
     public final Object getPlaces(String str, SearchCoordinate searchCoordinate, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Place lookups run on IO with the given coordinate.
-        return Builders.withContext(DispatchersIo.IO, new SearchRepository$getPlaces$2(this, str, searchCoordinate, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchRepository$getPlaces$2(this, str, searchCoordinate, (Continuation) null), continuation);
     }
 }

@@ -2,7 +2,7 @@ package fm.dice.search.data.repositories
 
 import fm.dice.search.data.envelopes.requestbody.SearchRequestBodyEnvelope
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.HttpSuccessResponse
 import unnamed.JsonAdapter
 import unnamed.RecentlyViewedItem

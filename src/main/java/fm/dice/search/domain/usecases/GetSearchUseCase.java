@@ -7,9 +7,9 @@ import fm.dice.search.data.repositories.SearchRepository;
 import unnamed.BlockFlow;
 import unnamed.CollectorAdapter2;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.Flow;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Location3;
 import unnamed.Provider4;
 import unnamed.SearchFilters;
@@ -18,11 +18,11 @@ import unnamed.ServiceFactory;
 import unnamed.TextDefaultsKt;
 
 public final class GetSearchUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Provider4 locationProvider;
     public final SearchRepository searchRepository;
 
-    public GetSearchUseCase(SearchRepository searchRepository2, ServiceFactory serviceFactory, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public GetSearchUseCase(SearchRepository searchRepository2, ServiceFactory serviceFactory, DispatcherProviderType coroutineDispatcherProvider) {
         // The service factory is kept as the location provider. The repository is stored
         // unchecked.
         serviceFactory.getClass();
@@ -42,6 +42,6 @@ public final class GetSearchUseCase {
         this.dispatcher.getClass();
         // Only the collector mapping here runs on Default. The repository flow has already moved
         // its own upstream to IO, and a downstream flowOn does not change that.
-        return FlowKt.flowOn(collector, Dispatchers.Default);
+        return FlowKt.flowOn(collector, Dispatchers.getDefault());
     }
 }

@@ -323,6 +323,6 @@ class GetSearchUseCase @Inject constructor(
                     sections = sections,
                 )
             }
-            .flowOn(dispatcherProvider.default())
+            .flowOn(dispatcherProvider.default)
     }
 }

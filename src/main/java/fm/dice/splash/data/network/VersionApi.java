@@ -2,7 +2,7 @@ package fm.dice.splash.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -13,11 +13,11 @@ import unnamed.ol3;
  * through this instance.
  */
 public final class VersionApi {
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
     public final HttpRequestFactory repository;
     public final NetworkClient service;
 
-    public VersionApi(NetworkClient service, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory repository) {
+    public VersionApi(NetworkClient service, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
         this.service = service;

@@ -4,7 +4,7 @@ import fm.dice.splash.data.network.VersionApi;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.m1f;
@@ -12,9 +12,9 @@ import unnamed.ol3;
 
 public final class VersionRepository {
     public final VersionApi api;
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
 
-    public VersionRepository(VersionApi api, CoroutineDispatcherProvider dispatcherProvider) {
+    public VersionRepository(VersionApi api, DispatcherProviderType dispatcherProvider) {
         this.api = api;
         this.dispatcherProvider = dispatcherProvider;
     }

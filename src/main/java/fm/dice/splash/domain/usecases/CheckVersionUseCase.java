@@ -4,17 +4,17 @@ import fm.dice.splash.data.repositories.VersionRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 import unnamed.m1f;
 
 public final class CheckVersionUseCase {
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
     public final VersionRepository repository;
 
-    public CheckVersionUseCase(VersionRepository repository, CoroutineDispatcherProvider dispatcherProvider) {
+    public CheckVersionUseCase(VersionRepository repository, DispatcherProviderType dispatcherProvider) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
     }

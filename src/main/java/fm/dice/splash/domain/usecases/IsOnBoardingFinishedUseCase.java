@@ -2,16 +2,16 @@ package fm.dice.splash.domain.usecases;
 
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class IsOnBoardingFinishedUseCase {
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
     public final OnboardingRepository repository;
 
-    public IsOnBoardingFinishedUseCase(OnboardingRepository repository, CoroutineDispatcherProvider dispatcherProvider) {
+    public IsOnBoardingFinishedUseCase(OnboardingRepository repository, DispatcherProviderType dispatcherProvider) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
     }

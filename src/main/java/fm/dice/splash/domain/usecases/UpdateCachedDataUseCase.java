@@ -6,7 +6,7 @@ import fm.dice.shared.user.domain.usecases.GetUserUseCase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -14,7 +14,7 @@ import unnamed.m1f;
 import unnamed.nhf;
 
 public final class UpdateCachedDataUseCase {
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
     public final EventInterestsRepository eventRepository;
     public final LoggedInPredicate predicateRepository;
     public final nhf scope;
@@ -24,7 +24,7 @@ public final class UpdateCachedDataUseCase {
      * The constructor parameter order differs from the field order. The block reads everything
      * through this, so the fields themselves must all be set.
      */
-    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, nhf scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, CoroutineDispatcherProvider dispatcherProvider) {
+    public UpdateCachedDataUseCase(LoggedInPredicate predicateRepository, nhf scope, EventInterestsRepository eventRepository, GetUserUseCase userUseCase, DispatcherProviderType dispatcherProvider) {
         this.predicateRepository = predicateRepository;
         this.scope = scope;
         this.eventRepository = eventRepository;

@@ -2,16 +2,16 @@ package fm.dice.support.domain.usecases;
 
 import fm.dice.shared.support.data.repository.SupportRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class CreateSupportRequestUseCase {
     public final SupportRepository repository;
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
 
-    public CreateSupportRequestUseCase(SupportRepository repository, CoroutineDispatcherProvider dispatcherProvider) {
+    public CreateSupportRequestUseCase(SupportRepository repository, DispatcherProviderType dispatcherProvider) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
     }

@@ -3,7 +3,7 @@ package fm.dice.support.domain.usecases;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -11,9 +11,9 @@ import unnamed.k64;
 public final class GetSupportOptionsUseCase {
     public final GetIsLoggedInUseCase getUserUseCase;
     public final TicketRepository ticketRepository;
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
 
-    public GetSupportOptionsUseCase(GetIsLoggedInUseCase getUserUseCase, TicketRepository ticketRepository, CoroutineDispatcherProvider dispatcherProvider) {
+    public GetSupportOptionsUseCase(GetIsLoggedInUseCase getUserUseCase, TicketRepository ticketRepository, DispatcherProviderType dispatcherProvider) {
         this.getUserUseCase = getUserUseCase;
         this.ticketRepository = ticketRepository;
         this.dispatcherProvider = dispatcherProvider;

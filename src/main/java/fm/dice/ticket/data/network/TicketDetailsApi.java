@@ -2,27 +2,26 @@ package fm.dice.ticket.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlin.coroutines.CoroutineContext;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 
 /**
  * Ticket calls made through the network client. Each method runs its request block on
- * DispatchersIo and returns whatever withContext returns, which may be the suspension marker
+ * Dispatchers and returns whatever withContext returns, which may be the suspension marker
  * instead of a value.
  */
 public final class TicketDetailsApi {
     public final NetworkClient api;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory repository;
 
     public TicketDetailsApi(
         final NetworkClient api,
-        final CoroutineDispatcherProvider dispatcher,
+        final DispatcherProviderType dispatcher,
         final HttpRequestFactory repository
     ) {
         this.api = api;
@@ -32,12 +31,12 @@ public final class TicketDetailsApi {
 
     public Object getFanInvoiceStatus(final String orderId, final Continuation continuation) {
         // getClass() fails fast with a NullPointerException if no dispatcher provider was
-        // injected. The context used below comes from DispatchersIo, not from the provider.
+        // injected. The context used below comes from Dispatchers, not from the provider.
         this.dispatcher.getClass();
-        // reading Dispatchers.Default initialises Dispatchers before the IO dispatcher is used
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        // reading Dispatchers.getDefault() initialises Dispatchers before the IO dispatcher is used
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$getFanInvoiceStatus$2(this, orderId, null),
             continuation
         );
@@ -48,9 +47,9 @@ public final class TicketDetailsApi {
      */
     public Object getAttendeeDetails(final int ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$getAttendeeDetails$2(this, ticketId, null),
             continuation
         );
@@ -58,9 +57,9 @@ public final class TicketDetailsApi {
 
     public Object fetchThirdPartyAccessSettingDetails(final String orderId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$fetchThirdPartyAccessSettingDetails$2(this, orderId, null),
             continuation
         );
@@ -72,9 +71,9 @@ public final class TicketDetailsApi {
      */
     public Object transferTickets(final String orderId, final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$transferTickets$2(this, orderId, ticketId, null),
             continuation
         );
@@ -82,9 +81,9 @@ public final class TicketDetailsApi {
 
     public Object addTicketsToWaitingList(final String orderId, final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$addTicketsToWaitingList$2(this, orderId, ticketId, null),
             continuation
         );
@@ -92,9 +91,9 @@ public final class TicketDetailsApi {
 
     public Object requestTicketsBackFromWaitingList(final String orderId, final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$requestTicketsBackFromWaitingList$2(this, orderId, ticketId, null),
             continuation
         );
@@ -105,9 +104,9 @@ public final class TicketDetailsApi {
      */
     public Object validateTicket(final String ticketId, final String ticketCode, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$validateTicket$2(this, ticketId, ticketCode, null),
             continuation
         );
@@ -119,9 +118,9 @@ public final class TicketDetailsApi {
      */
     public Object nominateTickets(final int eventId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(
-            DispatchersIo.INSTANCE,
+        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new TicketDetailsApi$nominateTickets$2(this, eventId, orderId, null),
             continuation
         );

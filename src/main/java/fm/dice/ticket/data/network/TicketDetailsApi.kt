@@ -17,7 +17,7 @@ class TicketDetailsApi(
     private val dispatcherProvider: DispatcherProviderType
 ) {
     suspend fun transferTickets(eventId: String, body: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 HttpTransition("POST", "${baseUrl.getApi()}events/$eventId/tickets/transfer"),
                 body = body,
@@ -29,7 +29,7 @@ class TicketDetailsApi(
      * and DELETE there takes them back.
      */
     suspend fun addTicketsToWaitingList(eventId: String, body: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 HttpTransition("POST", "${baseUrl.getApi()}events/$eventId/tickets/return"),
                 body = body,
@@ -40,7 +40,7 @@ class TicketDetailsApi(
      * This DELETE carries a request body, which the request factory must pass along.
      */
     suspend fun requestTicketsBackFromWaitingList(eventId: String, body: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 HttpTransition("DELETE", "${baseUrl.getApi()}events/$eventId/tickets/return"),
                 body = body,
@@ -48,10 +48,10 @@ class TicketDetailsApi(
         }
 
     suspend fun fetchThirdPartyAccessSettingDetails(eventId: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) { httpRequestFactory.create(HttpTransition("GET", "${baseUrl.getApi()}events/$eventId/third_party_settings")) }
+        withContext(dispatcherProvider.io) { httpRequestFactory.create(HttpTransition("GET", "${baseUrl.getApi()}events/$eventId/third_party_settings")) }
 
     suspend fun validateTicket(eventId: String, body: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 HttpTransition("POST", "${baseUrl.getApi()}tickets/$eventId/validate"),
                 body = body,
@@ -59,14 +59,14 @@ class TicketDetailsApi(
         }
 
     suspend fun getFanInvoiceStatus(eventId: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) { httpRequestFactory.create(HttpTransition("GET", "${baseUrl.getApi()}fans/invoices/$eventId")) }
+        withContext(dispatcherProvider.io) { httpRequestFactory.create(HttpTransition("GET", "${baseUrl.getApi()}fans/invoices/$eventId")) }
 
     suspend fun getAttendeeDetails(ticketTypeId: Int): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) { httpRequestFactory.create(HttpTransition("GET", "${baseUrl.getApi()}tickets/attendee_details/$ticketTypeId")) }
+        withContext(dispatcherProvider.io) { httpRequestFactory.create(HttpTransition("GET", "${baseUrl.getApi()}tickets/attendee_details/$ticketTypeId")) }
 
     /**
      * Shares its path with getAttendeeDetails. POST submits the body, and GET reads it back.
      */
     suspend fun nominateTickets(ticketTypeId: Int, body: String): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) { httpRequestFactory.create(HttpTransition("POST", "${baseUrl.getApi()}tickets/attendee_details/$ticketTypeId"), body = body) }
+        withContext(dispatcherProvider.io) { httpRequestFactory.create(HttpTransition("POST", "${baseUrl.getApi()}tickets/attendee_details/$ticketTypeId"), body = body) }
 }

@@ -13,12 +13,13 @@ import java.time.ZonedDateTime
 import kotlin.reflect.typeOf
 
 import unnamed.Clock
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DateTimeFormatting
 import unnamed.PurchaseTicket
 import unnamed.a
 import unnamed.o59
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TicketDetailsRepository(
@@ -27,12 +28,12 @@ class TicketDetailsRepository(
     private val dao: PurchaseDao,
     private val moshi: o59,
     private val ticketRepository: TicketRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val clock: Clock
 ) {
 
     suspend fun activateTickets(ticketId: String, activationCode: Int) =
-        withContext(unnamed.DispatchersIo()) {
+        withContext(Dispatchers.IO) {
             val activatedTickets = networkService.activateTickets(ticketId, activationCode)
             // The time is taken once, after the network call, so the remote and local records get
             // the same timestamp.
@@ -69,11 +70,11 @@ class TicketDetailsRepository(
         purchaseId: String,
         eventId: Int,
         waitingListFans: Map<String, String>
-    ) = withContext(unnamed.DispatchersIo()) {
+    ) = withContext(Dispatchers.IO) {
         networkService.nominateTickets(purchaseId, eventId, waitingListFans)
     }
 
-    suspend fun getAttendeeDetails(purchaseId: Int) = withContext(unnamed.DispatchersIo()) {
+    suspend fun getAttendeeDetails(purchaseId: Int) = withContext(Dispatchers.IO) {
         networkService.getAttendeeDetails(purchaseId)
     }
 
@@ -84,31 +85,31 @@ class TicketDetailsRepository(
         tickets: List<String>
     ) {
         // The network result is dropped and the function returns Unit.
-        withContext(unnamed.DispatchersIo()) {
+        withContext(Dispatchers.IO) {
             networkService.transferTickets(transferId, TicketTransferEnvelope(userId, userPhone, tickets))
         }
     }
 
     suspend fun addTicketsToWaitingList(eventId: String, ticketIds: List<String>) {
-        withContext(unnamed.DispatchersIo()) {
+        withContext(Dispatchers.IO) {
             networkService.addTicketsToWaitingList(eventId, ticketIds)
         }
     }
 
     suspend fun requestTicketsBackFromWaitingList(eventId: String, ticketIds: List<String>) =
-        withContext(unnamed.DispatchersIo()) {
+        withContext(Dispatchers.IO) {
             networkService.requestTicketsBackFromWaitingList(eventId, ticketIds)
         }
 
     suspend fun validateTicket(
         eventId: String?,
         ticketId: String
-    ) = withContext(unnamed.DispatchersIo()) {
+    ) = withContext(Dispatchers.IO) {
         // A null eventId is passed on unchanged.
         networkService.validateTicket(eventId, TicketValidationEnvelope(ticketId))
     }
 
-    suspend fun getFanInvoiceStatus(token: String) = withContext(unnamed.DispatchersIo()) {
+    suspend fun getFanInvoiceStatus(token: String) = withContext(Dispatchers.IO) {
         networkService.getFanInvoiceStatus(token)
     }
 }

@@ -1,17 +1,17 @@
 package fm.dice.ticket.domain.usecase;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetPurchasedExtrasUseCase {
     public final ObserveTicketPurchaseDetailsUseCase observeTicketPurchaseDetailsUseCase;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public GetPurchasedExtrasUseCase(
         final ObserveTicketPurchaseDetailsUseCase observeTicketPurchaseDetailsUseCase,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.observeTicketPurchaseDetailsUseCase = observeTicketPurchaseDetailsUseCase;
         this.dispatcher = dispatcher;
@@ -19,10 +19,10 @@ public final class GetPurchasedExtrasUseCase {
 
     /**
      * Parameters come as (ticketId, continuation, orderId), but the block receives orderId first.
-     * Runs on Dispatchers.Default.
+     * Runs on Dispatchers.getDefault().
      */
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new GetPurchasedExtrasUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetPurchasedExtrasUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

@@ -2,17 +2,17 @@ package fm.dice.ticket.domain.usecase;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetReceivedPurchaseUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final TicketRepository ticketRepository;
 
     public GetReceivedPurchaseUseCase(
-        final CoroutineDispatcherProvider dispatcher,
+        final DispatcherProviderType dispatcher,
         final TicketRepository ticketRepository
     ) {
         this.dispatcher = dispatcher;
@@ -21,10 +21,10 @@ public final class GetReceivedPurchaseUseCase {
 
     /**
      * Parameters come as (ticketId, continuation, orderId), while the block takes orderId before
-     * ticketId. Runs on Dispatchers.Default.
+     * ticketId. Runs on Dispatchers.getDefault().
      */
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new GetReceivedPurchaseUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetReceivedPurchaseUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

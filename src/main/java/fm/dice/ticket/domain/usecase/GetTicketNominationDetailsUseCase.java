@@ -3,10 +3,10 @@ package fm.dice.ticket.domain.usecase;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Analytics;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Analytics;
  * store. None of the three is null-checked here.
  */
 public final class GetTicketNominationDetailsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
     public final Analytics store;
     public final TicketRepository ticketRepository;
@@ -23,7 +23,7 @@ public final class GetTicketNominationDetailsUseCase {
         final TicketRepository ticketRepository,
         final TicketDetailsRepository repository,
         final Analytics store,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.ticketRepository = ticketRepository;
         this.repository = repository;
@@ -33,10 +33,10 @@ public final class GetTicketNominationDetailsUseCase {
 
     /**
      * Parameters come as (ticketId, continuation, orderId), but the block takes orderId first.
-     * Runs on Dispatchers.Default.
+     * Runs on Dispatchers.getDefault().
      */
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new GetTicketNominationDetailsUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetTicketNominationDetailsUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

@@ -1,19 +1,19 @@
 package fm.dice.ticket.domain.usecase;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetTicketReturnManagementStatusUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     /**
      * Holds a GetTicketSelectionsUseCase despite the field name.
      */
     public final GetTicketSelectionsUseCase statusUseCase;
 
     public GetTicketReturnManagementStatusUseCase(
-        final CoroutineDispatcherProvider dispatcher,
+        final DispatcherProviderType dispatcher,
         final GetTicketSelectionsUseCase statusUseCase
     ) {
         this.dispatcher = dispatcher;
@@ -23,6 +23,6 @@ public final class GetTicketReturnManagementStatusUseCase {
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
         // The block takes orderId before ticketId, the reverse of the parameter order.
-        return Builders.withContext(Dispatchers.Default, new GetTicketReturnManagementStatusUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetTicketReturnManagementStatusUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

@@ -2,10 +2,10 @@ package fm.dice.ticket.domain.usecase
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class GetTicketSelectionsUseCase(
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
     private val ticketRepository: TicketRepository,
 ) {
     /**

@@ -2,15 +2,15 @@ package fm.dice.ticket.domain.usecase;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
 public final class GetTicketTokensUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     /**
      * Declared as Provider4 but assigned a ServiceFactory, so ServiceFactory must stay assignable
      * to Provider4 for this to compile.
@@ -21,7 +21,7 @@ public final class GetTicketTokensUseCase {
     public GetTicketTokensUseCase(
         final TicketRepository ticketRepository,
         final ServiceFactory tokenStore,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.ticketRepository = ticketRepository;
         this.tokenStore = tokenStore;
@@ -30,7 +30,7 @@ public final class GetTicketTokensUseCase {
 
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        // The block takes orderId before ticketId. Runs on Dispatchers.Default.
-        return Builders.withContext(Dispatchers.Default, new GetTicketTokensUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        // The block takes orderId before ticketId. Runs on Dispatchers.getDefault().
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetTicketTokensUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

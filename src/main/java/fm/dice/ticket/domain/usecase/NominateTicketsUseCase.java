@@ -4,18 +4,18 @@ import java.util.LinkedHashMap;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NominateTicketsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
 
     public NominateTicketsUseCase(
         final TicketDetailsRepository repository,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -27,6 +27,6 @@ public final class NominateTicketsUseCase {
      */
     public Object invoke(final String orderId, final int ticketId, final LinkedHashMap linkedHashMap, final Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new NominateTicketsUseCase$invoke$2(this, orderId, ticketId, linkedHashMap, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new NominateTicketsUseCase$invoke$2(this, orderId, ticketId, linkedHashMap, null), continuation);
     }
 }

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ComposerSlotMarker;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestTicketsBackFromWaitingListUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
     public final ComposerSlotMarker waitingList;
 
     public RequestTicketsBackFromWaitingListUseCase(
         final TicketDetailsRepository repository,
         final ComposerSlotMarker waitingList,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.repository = repository;
         this.waitingList = waitingList;
@@ -27,10 +27,10 @@ public final class RequestTicketsBackFromWaitingListUseCase {
 
     /**
      * orderId and the list go to the block. The list is not copied or checked for emptiness here.
-     * Runs on Dispatchers.Default.
+     * Runs on Dispatchers.getDefault().
      */
     public Object invoke(final String orderId, final ArrayList list, final Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new RequestTicketsBackFromWaitingListUseCase$invoke$2(this, orderId, list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RequestTicketsBackFromWaitingListUseCase$invoke$2(this, orderId, list, null), continuation);
     }
 }

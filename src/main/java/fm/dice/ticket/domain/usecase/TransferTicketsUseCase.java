@@ -8,16 +8,16 @@ import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 import unnamed.Unit;
 
 public final class TransferTicketsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     /**
      * Field and constructor parameter are typed as com.google.i18n.phonenumbers.b.
      */
@@ -31,7 +31,7 @@ public final class TransferTicketsUseCase {
         final com.google.i18n.phonenumbers.b phoneNumberUtil,
         final TelephonyManager telephonyManager,
         final ServiceFactory tokenStore,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.repository = repository;
         this.phoneNumberUtil = phoneNumberUtil;
@@ -43,8 +43,8 @@ public final class TransferTicketsUseCase {
     public Object invoke(final String orderId, final String ticketId, final String recipient, final List clientTicketIds, final Continuation continuation) {
         this.dispatcher.getClass();
         // recipient is passed to the block ahead of this, orderId, ticketId and clientTicketIds.
-        // Runs on Dispatchers.Default.
-        final Object result = Builders.withContext(Dispatchers.Default, new TransferTicketsUseCase$invoke$2(recipient, this, orderId, ticketId, clientTicketIds, null), continuation);
+        // Runs on Dispatchers.getDefault().
+        final Object result = BuildersKt.withContext(Dispatchers.getDefault(), new TransferTicketsUseCase$invoke$2(recipient, this, orderId, ticketId, clientTicketIds, null), continuation);
         // The suspension marker must be returned unchanged so the caller suspends. Any completed
         // result is replaced with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,15 +2,15 @@ package fm.dice.ticket.domain.usecase;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
 public final class ValidateTicketUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
     /**
      * Declared as Provider4 but assigned a ServiceFactory.
@@ -20,7 +20,7 @@ public final class ValidateTicketUseCase {
     public ValidateTicketUseCase(
         final TicketDetailsRepository repository,
         final ServiceFactory tokenStore,
-        final CoroutineDispatcherProvider dispatcher
+        final DispatcherProviderType dispatcher
     ) {
         this.repository = repository;
         this.tokenStore = tokenStore;
@@ -31,6 +31,6 @@ public final class ValidateTicketUseCase {
         this.dispatcher.getClass();
         // The block receives orderId, ticketCode and then ticketId, unlike the parameter order.
         // orderId and ticketCode are both strings, so a swap compiles.
-        return Builders.withContext(Dispatchers.Default, new ValidateTicketUseCase$invoke$2(this, orderId, ticketCode, ticketId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ValidateTicketUseCase$invoke$2(this, orderId, ticketCode, ticketId, null), continuation);
     }
 }

@@ -2,12 +2,12 @@ package fm.dice.address.collection.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 
 /**
@@ -16,9 +16,9 @@ import unnamed.NetworkClient;
 public final class AddressCollectionApi {
     public final HttpRequestFactory repository;
     public final NetworkClient dataSource;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public AddressCollectionApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public AddressCollectionApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         httpRequestFactory.getClass();
         networkClient.getClass();
         coroutineDispatcherProvider.getClass();
@@ -28,12 +28,12 @@ public final class AddressCollectionApi {
     }
 
     /**
-     * Switches to DispatchersIo.IO for the save and resumes the caller's continuation with its
+     * Switches to Dispatchers.getIO() for the save and resumes the caller's continuation with its
      * result. str is passed through unchanged.
      */
     public final Object savePostalAddress(String str, Continuation continuation) {
         this.scope.getClass();
         CoroutineContext coroutineContext = CoroutineContexts.DEFAULT;
-        return Builders.withContext(DispatchersIo.IO, new AddressCollectionApi$savePostalAddress$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AddressCollectionApi$savePostalAddress$2(this, str, null), continuation);
     }
 }

@@ -18,7 +18,7 @@ class AddressCollectionApi(
      * Runs on the IO dispatcher. The body is JSON that is already serialised and is sent
      * unchanged.
      */
-    suspend fun savePostalAddress(body: String): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    suspend fun savePostalAddress(body: String): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // The path is appended straight to the API base, with no separator added.
         val transition = HttpTransition(
             schema = "POST",

@@ -7,7 +7,7 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.Dispatcher;
 import unnamed.PostalAddress;
 import unnamed.bp3;
@@ -28,7 +28,7 @@ public final class AddressCollectionRepository {
     public final SavedCityRepository savedCityRepository;
     public final UserRepository userRepository;
     public final Dispatcher dispatcher;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
     public AddressCollectionRepository(
             AddressCollectionApi network,
@@ -36,7 +36,7 @@ public final class AddressCollectionRepository {
             SavedCityRepository savedCityRepository,
             UserRepository userRepository,
             Dispatcher dispatcher,
-            CoroutineDispatcherProvider scope
+            DispatcherProviderType scope
     ) {
         this.network = network;
         this.geocodingNetwork = geocodingNetwork;

@@ -30,7 +30,7 @@ class AddressCollectionRepository(
     /**
      * The user is fetched before any envelope is built, because empty names fall back to it.
      */
-    suspend fun savePostalAddress(address: PostalAddress): Unit = withContext(dispatcherProvider.io()) {
+    suspend fun savePostalAddress(address: PostalAddress): Unit = withContext(dispatcherProvider.io) {
         val user = userRepository.fetchUserMe().let {
             it.firstName to it.lastName
         }
@@ -72,7 +72,7 @@ class AddressCollectionRepository(
         addressCollectionApi.savePostalAddress(body = body)
     }
 
-    suspend fun search(query: String): List<SuggestedAddress> = withContext(dispatcherProvider.io()) {
+    suspend fun search(query: String): List<SuggestedAddress> = withContext(dispatcherProvider.io) {
         // With no saved city, lat and lng are null, so the search has no location bias.
         val city = savedCityRepository.getSavedCity()
         val response = geocodingApi.search(

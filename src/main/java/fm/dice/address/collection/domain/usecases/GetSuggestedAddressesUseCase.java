@@ -3,7 +3,7 @@ package fm.dice.address.collection.domain.usecases;
 import fm.dice.address.collection.data.repository.AddressCollectionRepository;
 
 import unnamed.Analytics;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultServiceFactory;
 import unnamed.ServiceFactory;
 import unnamed.ff3;
@@ -18,13 +18,13 @@ public final class GetSuggestedAddressesUseCase {
 
     public final AddressCollectionRepository repository;
     public final Analytics dataSource;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final ServiceFactory preferences;
 
     public GetSuggestedAddressesUseCase(
             AddressCollectionRepository repository,
             Analytics dataSource,
-            CoroutineDispatcherProvider scope,
+            DispatcherProviderType scope,
             DefaultServiceFactory preferences
     ) {
         this.repository = repository;

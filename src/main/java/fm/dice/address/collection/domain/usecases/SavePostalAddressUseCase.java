@@ -4,7 +4,7 @@ import fm.dice.address.collection.data.repository.AddressCollectionRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.PostalAddressInput;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -14,9 +14,9 @@ import unnamed.m1f;
 public final class SavePostalAddressUseCase {
 
     public final AddressCollectionRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public SavePostalAddressUseCase(AddressCollectionRepository repository, CoroutineDispatcherProvider scope) {
+    public SavePostalAddressUseCase(AddressCollectionRepository repository, DispatcherProviderType scope) {
         this.repository = repository;
         this.scope = scope;
     }

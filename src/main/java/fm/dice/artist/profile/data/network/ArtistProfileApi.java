@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -19,10 +19,10 @@ import unnamed.k64;
 public final class ArtistProfileApi
 {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient service;
 
-    public ArtistProfileApi( NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory )
+    public ArtistProfileApi( NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory )
     {
         Intrinsics.checkNotNullParameter( networkClient, "service" );
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
@@ -34,7 +34,7 @@ public final class ArtistProfileApi
 
     /**
      * The id, both doubles and the flag are handed unchanged to
-     * ArtistProfileApi$fetchArtistProfile$2, which runs through ff3.P on DispatchersIo.b.
+     * ArtistProfileApi$fetchArtistProfile$2, which runs through ff3.P on Dispatchers.getIO().
      */
     public final Object fetchArtistProfile( String str, double d, double d2, boolean z, gt2 continuation )
     {
@@ -42,7 +42,7 @@ public final class ArtistProfileApi
         // started.
         this.dispatcher.getClass();
         bp3 defaultDispatcher = k64.a;
-        return ff3.P( DispatchersIo.b, new ArtistProfileApi$fetchArtistProfile$2( this, str, d, d2, z, null ), continuation );
+        return ff3.P( Dispatchers.getIO(), new ArtistProfileApi$fetchArtistProfile$2( this, str, d, d2, z, null ), continuation );
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import unnamed.ArtistProfileData
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.toArtistProfileData
 
 class ArtistProfileRepository(
@@ -18,7 +18,7 @@ class ArtistProfileRepository(
     private val moshi: Moshi,
     private val preferences: PreferenceStorage,
     private val eventRepository: EventInterestsRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val branchLinkRepository: BranchUrlBuilder,
 ) {
 

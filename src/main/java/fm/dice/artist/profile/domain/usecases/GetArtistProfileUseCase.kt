@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.ArtistProfileEntity
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.LocaleProvider
 
 class GetArtistProfileUseCase(
     private val repository: ArtistProfileRepository,
     internal val localeProvider: LocaleProvider,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     suspend operator fun invoke(
         slug: String,

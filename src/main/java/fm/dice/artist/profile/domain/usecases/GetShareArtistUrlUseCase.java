@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.artist.profile.data.repository.ArtistProfileRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,12 +12,12 @@ import unnamed.k64;
 public final class GetShareArtistUrlUseCase
 {
     public final ArtistProfileRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * Only the dispatcher is null-checked; the repository is stored as given.
      */
-    public GetShareArtistUrlUseCase( ArtistProfileRepository artistProfileRepository, CoroutineDispatcherProvider coroutineDispatcherProvider )
+    public GetShareArtistUrlUseCase( ArtistProfileRepository artistProfileRepository, DispatcherProviderType coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.repository = artistProfileRepository;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -14,9 +14,9 @@ import unnamed.m1f;
 public final class SaveArtistViewedUseCase
 {
     public final RecentlyViewedRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public SaveArtistViewedUseCase( RecentlyViewedRepository recentlyViewedRepository, CoroutineDispatcherProvider coroutineDispatcherProvider )
+    public SaveArtistViewedUseCase( RecentlyViewedRepository recentlyViewedRepository, DispatcherProviderType coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.repository = recentlyViewedRepository;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.core.preferences.PreferenceStorage;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -14,9 +14,9 @@ import unnamed.m1f;
 public final class SetFollowArtistTooltipDisplayedUseCase
 {
     public final PreferenceStorage preferences;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public SetFollowArtistTooltipDisplayedUseCase( PreferenceStorage preferenceStorage, CoroutineDispatcherProvider coroutineDispatcherProvider )
+    public SetFollowArtistTooltipDisplayedUseCase( PreferenceStorage preferenceStorage, DispatcherProviderType coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.preferences = preferenceStorage;

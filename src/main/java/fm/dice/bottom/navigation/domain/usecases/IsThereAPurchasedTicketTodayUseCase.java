@@ -5,17 +5,17 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsThereAPurchasedTicketTodayUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final LoggedInPredicate ticketPredicates;
     public final TicketRepository ticketRepository;
 
-    public IsThereAPurchasedTicketTodayUseCase(LoggedInPredicate ticketPredicates, TicketRepository ticketRepository, CoroutineDispatcherProvider dispatcher) {
+    public IsThereAPurchasedTicketTodayUseCase(LoggedInPredicate ticketPredicates, TicketRepository ticketRepository, DispatcherProviderType dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.ticketPredicates = ticketPredicates;
         this.ticketRepository = ticketRepository;
@@ -23,12 +23,12 @@ public final class IsThereAPurchasedTicketTodayUseCase {
     }
 
     /**
-     * Suspends until the $invoke$2 block finishes on Dispatchers.DEFAULT, then hands its result to
+     * Suspends until the $invoke$2 block finishes on Dispatchers.getDefault(), then hands its result to
      * the continuation. The provider field is only dereferenced, so a null field throws
      * NullPointerException here.
      */
     public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.DEFAULT, new IsThereAPurchasedTicketTodayUseCase$invoke$2(this, (Continuation) null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsThereAPurchasedTicketTodayUseCase$invoke$2(this, (Continuation) null), continuation);
     }
 }

@@ -10,7 +10,7 @@ import unnamed.Alignment;
 import unnamed.AppUtils;
 import unnamed.Arrangements;
 import unnamed.BundleDetailsLambda;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
 import unnamed.ButtonKinds;
@@ -315,7 +315,7 @@ public abstract class CustomBundleComponents {
             // The colors follow selected, so toggling it restyles the button itself as well as its
             // content.
             ButtonColors colors = ButtonColorDefaults.from(ObjectsUtil.colors(composerImpl), composerImpl).forSelected(selected);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1885537078, new ToggleDialogContent(0, selected), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1885537078, true, new ToggleDialogContent(0, selected), composerImpl, 54);
             int shiftedFlags = dirtyAll << 3;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // <<3 moves onClick from slot 1 to slot 2 and the static modifier from slot 2 to slot
@@ -340,7 +340,7 @@ public abstract class CustomBundleComponents {
         int dirty = (composerImpl.changed(bundleName) ? 4 : 2) | changedFlags | (composerImpl.changed(bundleImagePictures) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-81078159, new TextLambda(bundleName, 2), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-81078159, true, new TextLambda(bundleName, 2), composerImpl, 54);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting right by 3 moves the pictures slot to slot 0, and 0x30 marks the content
             // static. The 207 height is the same one BundlePlaceholder reserves.

@@ -21,6 +21,7 @@ import unnamed.BundleContent;
 import unnamed.BundleContentLambda;
 import unnamed.BundleListContent;
 import unnamed.BundleUiState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.ClickLambda;
 import unnamed.ColorRef;
@@ -100,7 +101,7 @@ public abstract class CustomBundleScreenContentKt {
             // ((i2 >> 6) & 14) moves modifier's slot (bits 7-9) down to Surface's first slot.
             // 27648 = 3072|24576 marks Surface's fourth and fifth slots, the color and content
             // lambda, as static.
-            SurfaceComponents.Surface(modifier, null, 0L, ColorRef.contentColor, Builders.composableLambda(-295396957, new ComposableSlot(isDetailViewTablet, onClick, 0), composerImpl), null, composerImpl, ((i2 >> 6) & 14) | 27648, 38);
+            SurfaceComponents.Surface(modifier, null, 0L, ColorRef.contentColor, ComposableLambdaKt.rememberComposableLambda(-295396957, true, new ComposableSlot(isDetailViewTablet, onClick, 0), composerImpl, 54), null, composerImpl, ((i2 >> 6) & 14) | 27648, 38);
         }
         // A null scope means no restart is needed. Otherwise the stored block receives the same
         // arguments and the caller's original mask.

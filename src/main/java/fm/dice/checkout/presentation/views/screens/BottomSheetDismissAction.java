@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.screens;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
@@ -34,9 +34,9 @@ public final class BottomSheetDismissAction implements VoidAction {
                 // This returns the launched job rather than UnitResult. The sheet is hidden
                 // asynchronously, so onDismissed is handed to the coroutine instead of being
                 // called here.
-                return Builders.launch(coroutineScope, null, null, new SetReminderBottomSheetKt$SetReminderBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3);
+                return BuildersKt.launch$default(coroutineScope, null, null, new SetReminderBottomSheetKt$SetReminderBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3, null);
             default:
-                return Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3);
+                return BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3, null);
         }
     }
 }

@@ -22,6 +22,8 @@ import unnamed.Alignments;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
 import unnamed.BiAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ChannelBufferFactory;
@@ -180,8 +182,8 @@ public abstract class CheckoutScreens {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
-            TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, Builders.composableLambda(1737829382, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), Builders.composableLambda(-1873177208, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer), composer, 24960);
-            MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(-172732079, new ColorLambda(1, voidAction4), composer), composer, 54);
+            TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, ComposableLambdaKt.rememberComposableLambda(1737829382, true, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer, 54), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), ComposableLambdaKt.rememberComposableLambda(-1873177208, true, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer, 54), composer, 24960);
+            MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-172732079, true, new ColorLambda(1, voidAction4), composer, 54), composer, 54);
             composer.endNode(true);
             // This is true only when the first parameter's bits equal 4, meaning the success state
             // was reported as changed.
@@ -197,7 +199,7 @@ public abstract class CheckoutScreens {
             UnitResult unit = UnitResult.INSTANCE;
             // The key is the constant UnitResult.INSTANCE, so the effect is not keyed on any
             // parameter.
-            Builders.launchedEffect(composer, revealEffect, unit);
+            EffectsKt.LaunchedEffect( unit, revealEffect,composer, 0);
             // The feedback coroutine is recreated if either the drag state or the vibrator
             // instance changes.
             boolean effectChanged = composer.changedInstance(sheetDragState) | composer.changedInstance(vibrator);
@@ -206,7 +208,7 @@ public abstract class CheckoutScreens {
                 feedbackSlot = new PostPurchaseScreenSuccessKt$PostPurchaseScreenSuccess$3$1(sheetDragState, vibrator, drawerState, null);
                 composer.updateRememberedValue(feedbackSlot);
             }
-            Builders.launchedEffect(composer, (BiAction) feedbackSlot, unit);
+            EffectsKt.LaunchedEffect( unit, (BiAction) feedbackSlot,composer, 0);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda.
@@ -265,7 +267,7 @@ public abstract class CheckoutScreens {
             }
             // The flags forward the change bits of extrasData and function1 unchanged in their
             // original slots.
-            ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, Builders.composableLambda(2143058946, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
+            ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, ComposableLambdaKt.rememberComposableLambda(2143058946, true, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer, 54), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
             // This shifts voidAction's change bits (bits 10–12) down into the second parameter
             // slot that this call expects.
             EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 0.0F, 2));

@@ -43,6 +43,8 @@ import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
@@ -278,8 +280,8 @@ public abstract class CheckoutScreensKt {
             // The content lambda reads `lastOverlay`, so an overlay that became null still renders
             // until its exit animation ends. 0x30000 marks the composable-lambda slot as static.
             androidx.compose.animation.a.h(overlay != null ? true : hidden, modifier, enter, exit, null,
-                    Builders.composableLambda(822820007,
-                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl),
+                    ComposableLambdaKt.rememberComposableLambda(822820007, true,
+                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl, 54),
                     impl, contentFlags & 0x70 | 0x30000, 16);
         } else {
             impl.skipToGroupEnd();
@@ -312,7 +314,7 @@ public abstract class CheckoutScreensKt {
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
             Buttons.primaryButton(ButtonStyles.primary,
-                    Builders.composableLambda(63452691, new IndexedActionLambda(0, onSecondary), impl), buttonModifier,
+                    ComposableLambdaKt.rememberComposableLambda(63452691, true, new IndexedActionLambda(0, onSecondary), impl, 54), buttonModifier,
                     null, alignment, null, null, null, null, false, onPrimary, impl, 24630, dirty1 & 0xe, 1000);
             currentModifier = companion;
         } else {
@@ -403,10 +405,10 @@ public abstract class CheckoutScreensKt {
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(357475779,
-                    new StateLambda(state, 16, listState), impl);
-            androidx.compose.runtime.internal.a body = Builders.composableLambda(925446855,
-                    new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl);
+            androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(357475779, true,
+                    new StateLambda(state, 16, listState), impl, 54);
+            androidx.compose.runtime.internal.a body = ComposableLambdaKt.rememberComposableLambda(925446855, true,
+                    new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, null, body, impl, 197046, 24);
             currentModifier = companion;
@@ -502,8 +504,8 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof InfoSheet) {
                 impl.startReplaceableGroup(-995290653);
-                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(473250750,
-                        new SwitchingLambda(message, 24, sheetContent, onDismiss), impl), impl, 6);
+                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(473250750, true,
+                        new SwitchingLambda(message, 24, sheetContent, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof ClaimCodeSheet) {
                 impl.startReplaceableGroup(-995277817);
@@ -515,14 +517,14 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof NoticeSheet) {
                 impl.startReplaceableGroup(-995269384);
-                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(-679246980,
-                        new StateLambda(message, 24, onDismiss), impl), impl, 6);
+                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(-679246980, true,
+                        new StateLambda(message, 24, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof OptionsSheet) {
                 impl.startReplaceableGroup(-995260002);
-                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(891987803,
+                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(891987803, true,
                         new OptionsSheetLambda(header, items, onDismiss, onTicketSelected, ticketContent,
-                                onTicketAction, message), impl), impl, 6);
+                                onTicketAction, message), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TitledMessage) {
                 impl.startReplaceableGroup(-787814564);
@@ -607,14 +609,14 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered1);
             }
             TicketSelectionMap selection = (TicketSelectionMap) remembered1;
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(1517036460,
-                    new TopBarLambda(state, 19), impl);
-            androidx.compose.runtime.internal.a footer = Builders.composableLambda(-1514961681,
-                    new FooterLambda(13, onClose), impl);
-            androidx.compose.runtime.internal.a body = Builders.composableLambda(1769339568,
+            androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(1517036460, true,
+                    new TopBarLambda(state, 19), impl, 54);
+            androidx.compose.runtime.internal.a footer = ComposableLambdaKt.rememberComposableLambda(-1514961681, true,
+                    new FooterLambda(13, onClose), impl, 54);
+            androidx.compose.runtime.internal.a body = ComposableLambdaKt.rememberComposableLambda(1769339568, true,
                     new ContentLambdaBundle(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                             onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onDismiss,
-                            onScrolled), impl);
+                            onScrolled), impl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             CheckoutHeader header = state.header;
@@ -699,9 +701,9 @@ public abstract class CheckoutScreensKt {
             }
             Function1 listContent = (Function1) remembered1;
             ItemPositions positions2;
-            androidx.compose.runtime.internal.a ticketsLambda = Builders.composableLambda(1901476699,
+            androidx.compose.runtime.internal.a ticketsLambda = ComposableLambdaKt.rememberComposableLambda(1901476699, true,
                     new TicketsLambda(state, onRetry, onTicketSelected, ticketContent, positions2 = positions1,
-                            hasNewUnlocked), impl);
+                            hasNewUnlocked), impl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CheckoutScaffold.layout(header, timer, listContent, ticketsLambda, companion, impl, 27712);
             int stateFlags = dirty & 0xe;
@@ -775,8 +777,8 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TicketSheet) {
                 impl.startReplaceableGroup(-410276371);
-                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(-526765134,
-                        new SwitchingLambda(message, 27, sheetContent, onDismiss), impl), impl, 6);
+                MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(-526765134, true,
+                        new SwitchingLambda(message, 27, sheetContent, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TicketClaimCode) {
                 impl.startReplaceableGroup(-410263535);
@@ -845,15 +847,15 @@ public abstract class CheckoutScreensKt {
             }
             SheetHolder sheetHolder = (SheetHolder) remembered1;
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-757052284,
-                    new StateLambda(state, 25, listState), impl);
-            androidx.compose.runtime.internal.a footer = Builders.composableLambda(2133132871,
-                    new FooterLambda(14, onContinue), impl);
+            androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(-757052284, true,
+                    new StateLambda(state, 25, listState), impl, 54);
+            androidx.compose.runtime.internal.a footer = ComposableLambdaKt.rememberComposableLambda(2133132871, true,
+                    new FooterLambda(14, onContinue), impl, 54);
             SheetHolder sheetHolder1;
-            androidx.compose.runtime.internal.a body = Builders.composableLambda(233216392,
+            androidx.compose.runtime.internal.a body = ComposableLambdaKt.rememberComposableLambda(233216392, true,
                     new ContentLambdaBundle(state, listState, sheetHolder1 = sheetHolder, onTicketSelected, onDismiss,
                             onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent,
-                            onScrolled), impl);
+                            onScrolled), impl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             int shifted = dirty2 << 3;
@@ -949,9 +951,9 @@ public abstract class CheckoutScreensKt {
             }
             LazyColumns.lazyColumn(listModifier, listState, null, arrangement, null, null, false, null,
                     (Function1) remembered, impl, dirty1 & 0x70, 492);
-            MetronomeTheme.bottomSheetContainer(Builders.composableLambda(-475306223,
+            MetronomeTheme.bottomSheetContainer(ComposableLambdaKt.rememberComposableLambda(-475306223, true,
                     new TicketSheetsLambda(state, singleTicket, sheetHolder, onDismiss, onRetry, onAddTicket,
-                            onRemoveTicket, onTicketInfo, ticketContent, unlockContent), impl), impl, 6);
+                            onRemoveTicket, onTicketInfo, ticketContent, unlockContent), impl, 54), impl, 6);
             // This closes the column node opened above. The scroll effect after it runs outside
             // the column.
             impl.endReplaceableGroup(true);
@@ -984,9 +986,9 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             currentModifier = ModifierCompanion.INSTANCE;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
-                    Builders.composableLambda(-602590168,
+                    ComposableLambdaKt.rememberComposableLambda(-602590168, true,
                             new DonationListContent(variants, allocations, variant, payment, onEdit, date, onConfirm),
-                            impl), impl, 48);
+                            impl, 54), impl, 48);
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1029,9 +1031,9 @@ public abstract class CheckoutScreensKt {
             modifier = companion;
             DonationListState donationState;
             DonationLayouts.content(donationState = donationListState, padded,
-                    Builders.composableLambda(-999693566,
+                    ComposableLambdaKt.rememberComposableLambda(-999693566, true,
                             new DonationContentLambda(listState, donation, timer, variant, onVariantSelected,
-                                    donationState, variants, allocations, payment, date, onConfirm, onEdit), impl),
+                                    donationState, variants, allocations, payment, date, onConfirm, onEdit), impl, 54),
                     impl, 3120);
             // The variant-selection block is rebuilt when the donation list state, donation or
             // variant changes. WhenVariantSelected then restarts its effect on a new variant.
@@ -1223,7 +1225,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect receives snackbarHostState as its key. The block is rebuilt when the
             // message (slot 0), host state (slot 1) or onDismiss holder changes.
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, snackbarHostState);
+            EffectsKt.LaunchedEffect( snackbarHostState, (TwoArgFunction) remembered,impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1256,7 +1258,7 @@ public abstract class CheckoutScreensKt {
                         listState, currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, scrollToIndex);
+            EffectsKt.LaunchedEffect( scrollToIndex, (TwoArgFunction) remembered,impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1289,7 +1291,7 @@ public abstract class CheckoutScreensKt {
                         currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, scrollToIndex);
+            EffectsKt.LaunchedEffect( scrollToIndex, (TwoArgFunction) remembered,impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1323,7 +1325,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect's key is the variant, so it restarts whenever a different variant is
             // passed.
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, variant);
+            EffectsKt.LaunchedEffect( variant, (TwoArgFunction) remembered,impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1465,9 +1467,9 @@ public abstract class CheckoutScreensKt {
                 impl.startReplaceableGroup(-1376116797);
                 // The success body is drawn under the inverse of the current color mode.
                 MetronomeTheme.theme(((ColorMode) impl.consume(MetronomeTheme.localColorMode)).getInverse(),
-                        Builders.composableLambda(1846630566,
+                        ComposableLambdaKt.rememberComposableLambda(1846630566, true,
                                 new PostPurchaseBodyLambda(state, onAction, onPrimaryAction, onRetry,
-                                        onSecondaryAction, onClose), impl), impl, 48);
+                                        onSecondaryAction, onClose), impl, 54), impl, 48);
                 impl.endReplaceableGroup(false);
             }
             BoxAlignment bottomCenter = Alignments.bottomCenter;
@@ -1614,13 +1616,13 @@ public abstract class CheckoutScreensKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            androidx.compose.runtime.internal.a titleContent = Builders.composableLambda(-1509857411,
-                    new TextContentLambda(title, 13), impl);
-            androidx.compose.runtime.internal.a textContent = Builders.composableLambda(-2077829634,
-                    new TextContentLambda(text, 14), impl);
-            androidx.compose.runtime.internal.a confirmButton = Builders.composableLambda(1350049041,
-                    new ConfirmButtonLambda(2, onConfirm, confirmLabel), impl);
-            androidx.compose.runtime.internal.a icon = Builders.composableLambda(-54751230, new IconLambda(2), impl);
+            androidx.compose.runtime.internal.a titleContent = ComposableLambdaKt.rememberComposableLambda(-1509857411, true,
+                    new TextContentLambda(title, 13), impl, 54);
+            androidx.compose.runtime.internal.a textContent = ComposableLambdaKt.rememberComposableLambda(-2077829634, true,
+                    new TextContentLambda(text, 14), impl, 54);
+            androidx.compose.runtime.internal.a confirmButton = ComposableLambdaKt.rememberComposableLambda(1350049041, true,
+                    new ConfirmButtonLambda(2, onConfirm, confirmLabel), impl, 54);
+            androidx.compose.runtime.internal.a icon = ComposableLambdaKt.rememberComposableLambda(-54751230, true, new IconLambda(2), impl, 54);
             int shifted = dirty >> 6;
             // onDismiss moves from slot 5 to slot 3 and the modifier from slot 6 to slot 4 (>> 6),
             // and sheetState stays in slot 7. 0x301b6 marks the three text and button lambdas and
@@ -1691,7 +1693,7 @@ public abstract class CheckoutScreensKt {
             if (remembered == empty) {
                 // The coroutine scope is remembered once and shared by the hide action and the
                 // toggle. Replacing it would rebuild both.
-                remembered = Builders.createCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(remembered);
             }
             ComposeCoroutineScope scope = (ComposeCoroutineScope) remembered;
@@ -1872,7 +1874,7 @@ public abstract class CheckoutScreensKt {
             // The effect restarts when either `enabled` or the current allowed flag changes. Its
             // block is rebuilt when `enabled` (slot 1) or the holder for onNotificationAdded
             // changes.
-            Builders.launchedEffectWithKeys(enabledKey, allowed, (TwoArgFunction) remembered4, impl);
+            EffectsKt.LaunchedEffect(enabledKey, allowed, (TwoArgFunction) remembered4, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
@@ -33,11 +33,11 @@ public final class WaitListNotificationsAction implements VoidAction {
                 WaitListNotificationRequest waitListNotificationRequest = (WaitListNotificationRequest) obj;
                 // The work runs in a coroutine on the given scope, so invoke returns UnitResult
                 // before the request has been handled.
-                Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$1$1(waitListNotificationRequest, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$1$1(waitListNotificationRequest, null), 3, null);
                 return unit;
             default:
                 WaitListNotificationFailure waitListNotificationFailure = (WaitListNotificationFailure) obj;
-                Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$2$1(waitListNotificationFailure, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$2$1(waitListNotificationFailure, null), 3, null);
                 return unit;
         }
     }

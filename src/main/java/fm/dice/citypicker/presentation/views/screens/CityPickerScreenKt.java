@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CitiesState;
 import unnamed.CitiesSuccess;
 import unnamed.CityListComponents;
@@ -177,7 +177,7 @@ public abstract class CityPickerScreenKt {
             long containerColor = ObjectsUtil.n(impl).c.a;
             // Shifting by 15 maps the modifier bits 65536 and 131072 to 2 and 4, the first slot of
             // JsonTypes.a.
-            JsonTypes.a(modifier, Builders.J(358260119, new SearchBarLambda(query, onQueryChange, onClear, 2), impl), null, null, null, 0, containerColor, 0L, null, Builders.J(-815484500, new ComposeContentLambda8(query, uiState, onCityClick, 11), impl), impl, ((dirty >> 15) & 14) | 805306416, 444);
+            JsonTypes.a(modifier, ComposableLambdaKt.rememberComposableLambda(358260119, true, new SearchBarLambda(query, onQueryChange, onClear, 2), impl, 54), null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-815484500, true, new ComposeContentLambda8(query, uiState, onCityClick, 11), impl, 54), impl, ((dirty >> 15) & 14) | 805306416, 444);
         } else {
             impl.U();
         }

@@ -2,9 +2,9 @@ package fm.dice.community.data.network.artists;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 import unnamed.bp3;
@@ -12,16 +12,16 @@ import unnamed.gt2;
 import unnamed.k64;
 
 /**
- * Each call runs its request block on DispatchersIo.io, not on a dispatcher taken from the
+ * Each call runs its request block on Dispatchers.getIO(), not on a dispatcher taken from the
  * provider. It returns withContext's result as is, so that result may be the suspension marker.
  */
 public final class ManageArtistsApi {
     public final HttpRequestFactory fetchArtistsApi;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient apiService;
 
     public ManageArtistsApi(NetworkClient apiService,
-                            CoroutineDispatcherProvider dispatcher,
+                            DispatcherProviderType dispatcher,
                             HttpRequestFactory fetchArtistsApi) {
         StringBuilderUtils.checkNotNull(apiService, dispatcher, fetchArtistsApi);
         this.fetchArtistsApi = fetchArtistsApi;
@@ -35,12 +35,12 @@ public final class ManageArtistsApi {
     public final Object fetch(boolean showExpanded, gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(DispatchersIo.io, new ManageArtistsApi$fetch$2(this, showExpanded, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ManageArtistsApi$fetch$2(this, showExpanded, null), continuation);
     }
 
     public final Object isLibraryScanFinished(gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(DispatchersIo.io, new ManageArtistsApi$isLibraryScanFinished$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ManageArtistsApi$isLibraryScanFinished$2(this, null), continuation);
     }
 }

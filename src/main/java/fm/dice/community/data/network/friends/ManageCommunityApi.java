@@ -2,9 +2,9 @@ package fm.dice.community.data.network.friends;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 import unnamed.bp3;
@@ -12,16 +12,16 @@ import unnamed.gt2;
 import unnamed.k64;
 
 /**
- * Each call runs on DispatchersIo.io and returns withContext's result unchanged, so callers get
+ * Each call runs on Dispatchers.getIO() and returns withContext's result unchanged, so callers get
  * either the block's value or the suspension marker.
  */
 public final class ManageCommunityApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient apiService;
 
     public ManageCommunityApi(NetworkClient apiService,
-                              CoroutineDispatcherProvider dispatcher,
+                              DispatcherProviderType dispatcher,
                               HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(apiService, dispatcher, repository);
         this.repository = repository;
@@ -35,6 +35,6 @@ public final class ManageCommunityApi {
     public final Object deleteFollowers(String userId, gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(DispatchersIo.io, new ManageCommunityApi$deleteFollowers$2(this, userId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityApi$deleteFollowers$2(this, userId, null), continuation);
     }
 }

@@ -17,7 +17,7 @@ class ManageCommunityApi(
     private val dispatcherProvider: DispatcherProviderType,
 ) {
     suspend fun deleteFollowers(body: String): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val httpTransition = HttpTransition(
                 method = "DELETE",
                 url = "${baseUrl.getApi()}v1/followers"

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonBodyParser
 import unnamed.Moshi
 
@@ -15,7 +15,7 @@ class ManageArtistsRepository(
     private val moshi: Moshi,
     private val networkDataSource: ManageArtistsApi,
     private val artistRepository: ArtistRepository,
-    private val ioDispatcher: CoroutineDispatcherProvider
+    private val ioDispatcher: DispatcherProviderType
 ) {
 
     /**

@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.bp3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -24,12 +24,12 @@ import unnamed.o59;
 public final class ManageCommunityRepository {
     public final ManageCommunityApi api;
     public final PreferenceStorage preferences;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final o59 scope;
 
     public ManageCommunityRepository(ManageCommunityApi api,
                                      PreferenceStorage preferences,
-                                     CoroutineDispatcherProvider dispatcher,
+                                     DispatcherProviderType dispatcher,
                                      o59 moshi) {
         // getClass() makes a null dispatcher or moshi fail here with NullPointerException instead
         // of at first use.
@@ -42,12 +42,12 @@ public final class ManageCommunityRepository {
     }
 
     /**
-     * The whole list is handed to one block run on DispatchersIo.io.
+     * The whole list is handed to one block run on Dispatchers.getIO().
      */
     public final Object deleteFollowers(List list, gt2 continuation) {
         this.dispatcher.getClass();
         bp3 context = k64.a;
-        Object p = Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$deleteFollowers$2(list, this, null), continuation);
+        Object p = BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityRepository$deleteFollowers$2(list, this, null), continuation);
         // Propagate suspension, otherwise complete with the unit value
         return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }
@@ -55,13 +55,13 @@ public final class ManageCommunityRepository {
     public final Object fetchAutoAcceptRequestState(gt2 continuation) {
         this.dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$fetchAutoAcceptRequestState$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityRepository$fetchAutoAcceptRequestState$2(this, null), continuation);
     }
 
     public final Object updateAutoAcceptRequestState(gt2 continuation) {
         this.dispatcher.getClass();
         bp3 context = k64.a;
-        Object p = Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$updateAutoAcceptRequestState$2(this, null), continuation);
+        Object p = BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityRepository$updateAutoAcceptRequestState$2(this, null), continuation);
         return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }
 }

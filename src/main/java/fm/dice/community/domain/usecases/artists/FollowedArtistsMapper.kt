@@ -1,6 +1,6 @@
 package fm.dice.community.domain.usecases.artists
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FollowedArtist
 import unnamed.ManageArtist
 

@@ -2,18 +2,18 @@ package fm.dice.community.domain.usecases.artists;
 
 import fm.dice.community.data.repository.artists.ManageArtistsRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class IsLibraryScanFinishedUseCase {
     public final ManageArtistsRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public IsLibraryScanFinishedUseCase(ManageArtistsRepository repository,
-                                        CoroutineDispatcherProvider dispatcher) {
+                                        DispatcherProviderType dispatcher) {
         // A null dispatcher fails here with NullPointerException.
         dispatcher.getClass();
         this.repository = repository;
@@ -27,6 +27,6 @@ public final class IsLibraryScanFinishedUseCase {
     public final Object invoke(gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(context, new IsLibraryScanFinishedUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(context, new IsLibraryScanFinishedUseCase$invoke$2(this, null), continuation);
     }
 }

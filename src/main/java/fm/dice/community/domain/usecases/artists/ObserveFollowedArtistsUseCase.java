@@ -2,16 +2,16 @@ package fm.dice.community.domain.usecases.artists;
 
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class ObserveFollowedArtistsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final ArtistRepository repository;
 
-    public ObserveFollowedArtistsUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider,
+    public ObserveFollowedArtistsUseCase(DispatcherProviderType coroutineDispatcherProvider,
                                          ArtistRepository artistRepository) {
         // getClass() on both arguments makes a null provider or repository fail at construction
         // with NullPointerException.
@@ -26,6 +26,6 @@ public final class ObserveFollowedArtistsUseCase {
      */
     public final Object invoke(gt2 continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(k64.a, new ObserveFollowedArtistsUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(k64.a, new ObserveFollowedArtistsUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -3,17 +3,17 @@ package fm.dice.community.domain.usecases.artists;
 import fm.dice.community.data.repository.artists.ManageArtistsRepository;
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel$fetchSuggestedArtists$1$invokeSuspend$$inlined$flatMapLatest$1;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.k64;
 
 public final class ObserveSuggestedArtistsUseCase {
     public final ManageArtistsRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public ObserveSuggestedArtistsUseCase(ManageArtistsRepository repository,
-                                          CoroutineDispatcherProvider dispatcher) {
+                                          DispatcherProviderType dispatcher) {
         // A null dispatcher fails here with NullPointerException.
         dispatcher.getClass();
         this.repository = repository;
@@ -29,6 +29,6 @@ public final class ObserveSuggestedArtistsUseCase {
                                ManageArtistsViewModel$fetchSuggestedArtists$1$invokeSuspend$$inlined$flatMapLatest$1 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(context, new ObserveSuggestedArtistsUseCase$invoke$2(this, refreshArtists, null), continuation);
+        return BuildersKt.withContext(context, new ObserveSuggestedArtistsUseCase$invoke$2(this, refreshArtists, null), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.community.domain.usecases.artists
 
 import unnamed.DefaultInstance
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FollowedArtist
 import unnamed.FooterEvent
 import unnamed.FooterItem

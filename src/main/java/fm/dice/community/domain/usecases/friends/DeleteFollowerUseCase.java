@@ -4,8 +4,8 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -13,10 +13,10 @@ import unnamed.m1f;
 
 public final class DeleteFollowerUseCase {
     public final ManageCommunityRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public DeleteFollowerUseCase(ManageCommunityRepository repository,
-                                 CoroutineDispatcherProvider dispatcher) {
+                                 DispatcherProviderType dispatcher) {
         // A null dispatcher fails here with NullPointerException.
         dispatcher.getClass();
         this.repository = repository;
@@ -30,7 +30,7 @@ public final class DeleteFollowerUseCase {
     public final Object invoke(String userId, gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        Object p = Builders.withContext(context, new DeleteFollowerUseCase$invoke$2(this, userId, null), continuation);
+        Object p = BuildersKt.withContext(context, new DeleteFollowerUseCase$invoke$2(this, userId, null), continuation);
         // Propagate suspension, otherwise complete with the unit value
         return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }

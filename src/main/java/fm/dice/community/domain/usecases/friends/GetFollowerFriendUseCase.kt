@@ -2,11 +2,11 @@ package fm.dice.community.domain.usecases.friends
 
 import kotlinx.coroutines.withContext
 import fm.dice.shared.community.data.repository.CommunityRepository
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class GetFollowerFriendUseCase(
     private val repository: CommunityRepository,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     /**

@@ -2,18 +2,18 @@ package fm.dice.community.domain.usecases.friends;
 
 import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class ShowAutoAcceptRequestPromptUseCase {
     public final ManageCommunityRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public ShowAutoAcceptRequestPromptUseCase(ManageCommunityRepository repository,
-                                              CoroutineDispatcherProvider coroutineDispatcherProvider) {
+                                              DispatcherProviderType coroutineDispatcherProvider) {
         // A null provider fails here with NullPointerException.
         coroutineDispatcherProvider.getClass();
         this.repository = repository;
@@ -27,6 +27,6 @@ public final class ShowAutoAcceptRequestPromptUseCase {
     public final Object invoke(gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(context, new ShowAutoAcceptRequestPromptUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(context, new ShowAutoAcceptRequestPromptUseCase$invoke$2(this, null), continuation);
     }
 }

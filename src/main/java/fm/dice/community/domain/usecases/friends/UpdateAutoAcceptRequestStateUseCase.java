@@ -4,8 +4,8 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -13,10 +13,10 @@ import unnamed.m1f;
 
 public final class UpdateAutoAcceptRequestStateUseCase {
     public final ManageCommunityRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public UpdateAutoAcceptRequestStateUseCase(ManageCommunityRepository repository,
-                                               CoroutineDispatcherProvider coroutineDispatcherProvider) {
+                                               DispatcherProviderType coroutineDispatcherProvider) {
         coroutineDispatcherProvider.getClass();
         this.repository = repository;
         this.dispatcher = coroutineDispatcherProvider;
@@ -28,7 +28,7 @@ public final class UpdateAutoAcceptRequestStateUseCase {
     public final Object invoke(gt2 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        Object p = Builders.withContext(context, new UpdateAutoAcceptRequestStateUseCase$invoke$2(this, null), continuation);
+        Object p = BuildersKt.withContext(context, new UpdateAutoAcceptRequestStateUseCase$invoke$2(this, null), continuation);
         // Whatever the block produces is dropped: the caller gets the suspension marker while
         // pending, else m1f.a.
         return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;

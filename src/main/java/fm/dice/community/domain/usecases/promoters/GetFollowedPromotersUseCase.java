@@ -2,16 +2,16 @@ package fm.dice.community.domain.usecases.promoters;
 
 import fm.dice.shared.promoter.data.repository.PromoterRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetFollowedPromotersUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final PromoterRepository repository;
 
-    public GetFollowedPromotersUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider,
+    public GetFollowedPromotersUseCase(DispatcherProviderType coroutineDispatcherProvider,
                                        PromoterRepository promoterRepository) {
         // getClass() makes a null provider or repository fail at construction with
         // NullPointerException.
@@ -26,6 +26,6 @@ public final class GetFollowedPromotersUseCase {
      */
     public final Object invoke(gt2 continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(k64.a, new GetFollowedPromotersUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(k64.a, new GetFollowedPromotersUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -19,7 +19,7 @@ class GetFollowedPromotersUseCase(
     suspend operator fun invoke(): Flow<List<ManagePromoterEntity>> {
         // withContext only wraps building the cold flow. The map runs later, in the collector's
         // context.
-        return withContext(dispatcherProvider.Default) {
+        return withContext(dispatcherProvider.default) {
             promotersRepository.fetchFollowingPromoters(RefreshStrategy.ALWAYS)
                 .map { promoters ->
                     promoters.map { promoter ->

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.BufferedFlow;
 import unnamed.CollectorAdapter2;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
 import unnamed.gq5;
@@ -15,11 +15,11 @@ import unnamed.k64;
 
 public final class GetSuggestedPromotersUseCase {
     public final GetSavedCityUseCase savedCityUseCase;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final PromoterRepository repository;
 
     public GetSuggestedPromotersUseCase(GetSavedCityUseCase savedCityUseCase,
-                                        CoroutineDispatcherProvider dispatcher,
+                                        DispatcherProviderType dispatcher,
                                         PromoterRepository repository) {
         // A null dispatcher or repository fails here with NullPointerException.
         dispatcher.getClass();

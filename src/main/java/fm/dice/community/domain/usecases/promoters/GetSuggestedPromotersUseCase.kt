@@ -48,6 +48,6 @@ class GetSuggestedPromotersUseCase(
                         }
                     )
                 }
-            }.flowOn(dispatcherProvider.Default)
+            }.flowOn(dispatcherProvider.default)
     }
 }

@@ -3,16 +3,16 @@ package fm.dice.community.domain.usecases.venues;
 import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel$special$$inlined$flatMapLatest$1;
 import fm.dice.shared.venue.data.repository.VenueRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.k64;
 
 public final class ObserveFollowedVenuesUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final VenueRepository repository;
 
-    public ObserveFollowedVenuesUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider,
+    public ObserveFollowedVenuesUseCase(DispatcherProviderType coroutineDispatcherProvider,
                                         VenueRepository venueRepository) {
         coroutineDispatcherProvider.getClass();
         venueRepository.getClass();
@@ -23,6 +23,6 @@ public final class ObserveFollowedVenuesUseCase {
     public final Object invoke(ManageVenuesViewModel$special$$inlined$flatMapLatest$1 continuation) {
         dispatcher.getClass();
         bp3 context = k64.a;
-        return Builders.withContext(context, new ObserveFollowedVenuesUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(context, new ObserveFollowedVenuesUseCase$invoke$2(this, null), continuation);
     }
 }

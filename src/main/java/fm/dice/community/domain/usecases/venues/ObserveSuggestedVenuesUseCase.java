@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.BufferedFlow;
 import unnamed.CollectorAdapter2;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
 import unnamed.gq5;
@@ -15,11 +15,11 @@ import unnamed.k64;
 
 public final class ObserveSuggestedVenuesUseCase {
     public final GetSavedCityUseCase savedCityUseCase;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final VenueRepository repository;
 
     public ObserveSuggestedVenuesUseCase(GetSavedCityUseCase getSavedCityUseCase,
-                                         CoroutineDispatcherProvider coroutineDispatcherProvider,
+                                         DispatcherProviderType coroutineDispatcherProvider,
                                          VenueRepository venueRepository) {
         // getClass() makes a null provider or repository fail at construction with
         // NullPointerException.

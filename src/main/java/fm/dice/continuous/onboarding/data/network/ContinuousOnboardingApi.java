@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -11,7 +11,7 @@ import unnamed.k64;
 import unnamed.ol3;
 
 public final class ContinuousOnboardingApi {
-    public final CoroutineDispatcherProvider api;
+    public final DispatcherProviderType api;
     public final HttpRequestFactory repository;
     public final NetworkClient dispatcher;
 
@@ -19,7 +19,7 @@ public final class ContinuousOnboardingApi {
      * Every dependency is null-checked here, so a null argument fails at construction rather than
      * on the first fetch.
      */
-    public ContinuousOnboardingApi(NetworkClient dispatcher, CoroutineDispatcherProvider api, HttpRequestFactory repository) {
+    public ContinuousOnboardingApi(NetworkClient dispatcher, DispatcherProviderType api, HttpRequestFactory repository) {
         api.getClass();
         repository.getClass();
         dispatcher.getClass();

@@ -5,13 +5,13 @@ import fm.dice.shared.artist.data.envelopes.SuggestedArtistsEnvelope
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonParser
 import unnamed.parseTo
 
 internal class ContinuousOnboardingRepository(
     private val jsonParser: JsonParser,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val artistRepository: ArtistRepository,
     private val api: ContinuousOnboardingApi,
 ) {

@@ -2,20 +2,20 @@ package fm.dice.continuous.onboarding.domain.usecases;
 
 import fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetSuggestedArtistsUseCase {
-    public final CoroutineDispatcherProvider api;
+    public final DispatcherProviderType api;
     public final ContinuousOnboardingRepository repository;
 
     /**
      * Only api is null-checked; repository is stored as given.
      */
-    public GetSuggestedArtistsUseCase(CoroutineDispatcherProvider api, ContinuousOnboardingRepository continuousOnboardingRepository) {
+    public GetSuggestedArtistsUseCase(DispatcherProviderType api, ContinuousOnboardingRepository continuousOnboardingRepository) {
         api.getClass();
         this.api = api;
         this.repository = continuousOnboardingRepository;

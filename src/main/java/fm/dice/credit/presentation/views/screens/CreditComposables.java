@@ -17,6 +17,7 @@ import unnamed.AnnotatedTextKt;
 import unnamed.Arrangements;
 import unnamed.BackPressAction;
 import unnamed.BuilderFormatter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.ClaimCodeCardScope;
 import unnamed.ColorKt;
@@ -144,7 +145,7 @@ public abstract class CreditComposables {
             Function2 modifierSetter = d.d;
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ComposeHelpers2.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null,
-                    Builders.rememberComposableLambda(-229172145, new PagerDotLambda(savedEntities, 0), composerImpl), composerImpl, 0, 24576, 16382);
+                    ComposableLambdaKt.rememberComposableLambda(-229172145, true, new PagerDotLambda(savedEntities, 0), composerImpl, 54), composerImpl, 0, 24576, 16382);
             int pageCount = pagerState.pageCount();
             Number n = pageCount;
             // The dot indicator is only shown when there is more than one page
@@ -300,9 +301,9 @@ public abstract class CreditComposables {
             z hostState = (z) (o == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : o);
             // onDismissSnackbar feeds the top bar content, not the snackbar. creditScreen passes
             // its back-press action here.
-            androidx.compose.runtime.internal.a topBarContent = Builders.rememberComposableLambda(196724796, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl);
-            androidx.compose.runtime.internal.a snackbarHost = Builders.rememberComposableLambda(-1171735814, new SwitchLambda(hostState, 8), composerImpl);
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1156250991, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl);
+            androidx.compose.runtime.internal.a topBarContent = ComposableLambdaKt.rememberComposableLambda(196724796, true, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl, 54);
+            androidx.compose.runtime.internal.a snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1171735814, true, new SwitchLambda(hostState, 8), composerImpl, 54);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1156250991, true, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl, 54);
             JsonTypes.scaffold(ModifierCompanion.INSTANCE, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
             // Slots are remapped for the callee: message from this slot 1 (>> 3),
             // onActionLabelClick from onSubmitCode (>> 12), onDismissSnackbar from onDismissSheet
@@ -422,7 +423,7 @@ public abstract class CreditComposables {
                 composerImpl.startReplaceGroup(1886889935);
                 // The dialog gets both actions. The snackbar branch below gets only
                 // onActionLabelClick.
-                MetronomeThemeKt.dialog(Builders.rememberComposableLambda(-850878909, new ComposableSwitch2(onDismissSnackbar, onActionLabelClick, 1, (byte) 0), composerImpl), composerImpl, 6);
+                MetronomeThemeKt.dialog(ComposableLambdaKt.rememberComposableLambda(-850878909, true, new ComposableSwitch2(onDismissSnackbar, onActionLabelClick, 1, (byte) 0), composerImpl, 54), composerImpl, 6);
                 composerImpl.endGroup(false);
             } else if (message instanceof CreditMessageSnackbar) {
                 composerImpl.startReplaceGroup(1887160472);
@@ -452,7 +453,7 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(-1470767840);
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SpacerKt.topAppBar(null, StringResourcesKt.stringResource(composerImpl, 2132018306), 0L, 0L, Builders.rememberComposableLambda(-1724841240, new ComposableSwitchLambda(27, onBack), composerImpl), null, composerImpl, 24576, 45);
+            SpacerKt.topAppBar(null, StringResourcesKt.stringResource(composerImpl, 2132018306), 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1724841240, true, new ComposableSwitchLambda(27, onBack), composerImpl, 54), null, composerImpl, 24576, 45);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package fm.dice.credit.presentation.views.screens;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScope;
 import unnamed.VoidAction;
 
@@ -29,6 +29,6 @@ public final class DismissBottomSheetAction implements VoidAction {
     public final Object invoke() {
         CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1 block = new CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState,
                 onDismiss, null);
-        return Builders.launch(scope, null, null, block, 3);
+        return BuildersKt.launch$default(scope, null, null, block, 3, null);
     }
 }

@@ -3,11 +3,11 @@ package fm.dice.developer.settings.data.network
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlinx.coroutines.withContext
 import fm.dice.core.repositories.BaseUrlProvider
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class DeveloperSettingsApi(
     private val preferenceRepositories: BaseUrlProvider,
-    private val ioDispatcher: CoroutineDispatcherProvider,
+    private val ioDispatcher: DispatcherProviderType,
     private val repositories: HttpRequestFactory,
 ) {
     /**

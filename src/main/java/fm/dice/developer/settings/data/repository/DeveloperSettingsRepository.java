@@ -6,12 +6,11 @@ import fm.dice.developer.settings.data.network.DeveloperSettingsApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.AppCoroutineScope;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DefaultScheduler;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Unit;
 
 /**
@@ -19,12 +18,12 @@ import unnamed.Unit;
  * dispatcher.
  */
 public final class DeveloperSettingsRepository {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final DeveloperSettingsApi api;
     public final PreferenceStorage preferences;
     public final AppCoroutineScope coroutineScope;
 
-    public DeveloperSettingsRepository(DeveloperSettingsApi api, PreferenceStorage preferences, CoroutineDispatcherProvider dispatcher, AppCoroutineScope coroutineScope) {
+    public DeveloperSettingsRepository(DeveloperSettingsApi api, PreferenceStorage preferences, DispatcherProviderType dispatcher, AppCoroutineScope coroutineScope) {
         // getClass() is used as a null check, so a null dispatcher or scope fails here with a
         // NullPointerException.
         dispatcher.getClass();
@@ -37,16 +36,16 @@ public final class DeveloperSettingsRepository {
 
     public final Object fetchServers(Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The blocking work runs on the IO dispatcher, and the block's result is returned to the
         // caller as is.
-        return Builders.withContext(DispatchersIo.INSTANCE, new DeveloperSettingsRepository$fetchServers$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeveloperSettingsRepository$fetchServers$2(this, null), continuation);
     }
 
     public final Object updateCurrentServerUrl(String str, String str2, boolean z, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        Object withContext = Builders.withContext(DispatchersIo.INSTANCE, new DeveloperSettingsRepository$updateCurrentServerUrl$2(this, str, str2, z, null), continuation);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new DeveloperSettingsRepository$updateCurrentServerUrl$2(this, str, str2, z, null), continuation);
         // When the block suspends, the COROUTINE_SUSPENDED marker must be passed up unchanged so
         // the caller suspends too.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -18,7 +18,7 @@ internal class DeveloperSettingsRepository(
     private val moshi: Moshi,
 ) {
     suspend fun fetchServers(): List<Server> {
-        return withContext(dispatcherProvider.IO()) {
+        return withContext(dispatcherProvider.io) {
             val serversResponse = developerSettingsApi.fetchOteServers()
 
             // A null parse result throws IllegalArgumentException instead of yielding an empty
@@ -48,7 +48,7 @@ internal class DeveloperSettingsRepository(
      * Stores the chosen URLs, then records whether the selection is an OTE server.
      */
     suspend fun updateCurrentServerUrl(baseApiUrl: String, baseWebUrl: String, isOte: Boolean) {
-        withContext(dispatcherProvider.IO()) {
+        withContext(dispatcherProvider.io) {
             developerSettingsApi.updateCurrentUrls(baseApiUrl, baseWebUrl)
             oteSelectedPreference.set(isOte)
         }

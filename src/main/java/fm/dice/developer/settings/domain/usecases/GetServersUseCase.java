@@ -2,10 +2,10 @@ package fm.dice.developer.settings.domain.usecases;
 
 import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.ServiceFactory;
 import unnamed.SettingsProvider;
@@ -18,9 +18,9 @@ public final class GetServersUseCase {
     public final DeveloperSettingsRepository repository;
     public final NetworkClient serverMapper;
     public final SettingsProvider settingsSource;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetServersUseCase(DeveloperSettingsRepository repository, NetworkClient serverMapper, ServiceFactory settingsSource, CoroutineDispatcherProvider dispatcher) {
+    public GetServersUseCase(DeveloperSettingsRepository repository, NetworkClient serverMapper, ServiceFactory settingsSource, DispatcherProviderType dispatcher) {
         // A null mapper, settings source or dispatcher fails here with a NullPointerException.
         serverMapper.getClass();
         settingsSource.getClass();
@@ -33,6 +33,6 @@ public final class GetServersUseCase {
 
     public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(Dispatchers.Default, new GetServersUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetServersUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -9,7 +9,8 @@ import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
 import unnamed.ColorKt;
@@ -99,7 +100,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
             // The coroutine scope is created once and kept for as long as this call stays in the
             // composition.
             if (it == empty) {
-                it = Builders.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                it = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(it);
             }
             ConfirmationParams scope = (ConfirmationParams) it;
@@ -112,7 +113,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $composer.updateRememberedValue(it2);
             }
             VoidAction dismissBottomSheet = (VoidAction) it2;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(2099924827, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(2099924827, true, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer, 54);
             // For example, voidAction's "changed" 2048 >> 9 becomes 4 in slot 1. The modifier bits
             // 13–15 land in slot 2 (mask 112).
             int shifted = $dirty3 >> 9;
@@ -125,7 +126,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it3 = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$2$1(resolvedViewModel, str, str2, null);
                 $composer.updateRememberedValue(it3);
             }
-            Builders.launchedEffect($composer, (EffectBlock) it3, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (EffectBlock) it3,$composer, 0);
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;

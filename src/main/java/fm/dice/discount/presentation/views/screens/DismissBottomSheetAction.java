@@ -2,7 +2,7 @@ package fm.dice.discount.presentation.views.screens;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
@@ -26,6 +26,6 @@ public final class DismissBottomSheetAction implements VoidAction {
         ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1 dismissBlock = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null);
         // The two nulls with flag 3 keep the default context and start mode. The returned Job
         // becomes the invoke result.
-        return Builders.launch(this.scope, null, null, dismissBlock, 3);
+        return BuildersKt.launch$default(this.scope, null, null, dismissBlock, 3, null);
     }
 }

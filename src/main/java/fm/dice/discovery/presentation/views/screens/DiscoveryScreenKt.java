@@ -21,7 +21,8 @@ import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
 import unnamed.BoxScopeImpl;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonComposables;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeErrors;
@@ -113,8 +114,8 @@ public abstract class DiscoveryScreenKt {
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             long j = ObjectsUtil.theme(composerImpl).colors.background;
             JsonTypes.scaffold(PaddingModifiers.paddingSides(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null,
-                    Builders.composableLambda(-334814250, new IndexedComposable(snackbarHostState, 10), composerImpl), null, 0, j, 0L, null,
-                    Builders.composableLambda(1097929567, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl), composerImpl, 805309440, 438);
+                    ComposableLambdaKt.rememberComposableLambda(-334814250, true, new IndexedComposable(snackbarHostState, 10), composerImpl, 54), null, 0, j, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1097929567, true, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl, 54), composerImpl, 805309440, 438);
             // This remaps slots for the callee. event moves from slot 1 to 0 (>>3 & 0xe), and
             // voidAction3 moves from slot 4 to 2 (>>6 & 0x380). 0x30 marks the host state static,
             // so the callee skips its own check for it.
@@ -290,7 +291,7 @@ public abstract class DiscoveryScreenKt {
                     objM3 = new DiscoveryScreenKt$DiscoveryScreenContent$3$1$1(lazyListState, null);
                     composerImpl.updateRememberedValue(objM3);
                 }
-                Builders.launchEffect(composerImpl, (EffectBlock) objM3, lazyListState);
+                EffectsKt.LaunchedEffect( lazyListState, (EffectBlock) objM3,composerImpl, 0);
                 composerImpl.end(false);
             } else if (uiState instanceof DatePickerArgs) {
                 composerImpl.startReplaceGroup(2003036047);
@@ -538,7 +539,7 @@ public abstract class DiscoveryScreenKt {
                 objM4 = new DiscoveryScreenKt$DiscoverySuccessFeedAction$3$1(dragState2, dragState22, null);
                 composerImpl.updateRememberedValue(objM4);
             }
-            Builders.launchEffect(composerImpl, (EffectBlock) objM4, value);
+            EffectsKt.LaunchedEffect( value, (EffectBlock) objM4,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

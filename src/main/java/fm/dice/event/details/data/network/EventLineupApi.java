@@ -2,24 +2,23 @@ package fm.dice.event.details.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ComposeUtils;
 import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlin.coroutines.CoroutineContext;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 
 public final class EventLineupApi {
 
     public final HttpRequestFactory requestFactory;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient api;
 
     public EventLineupApi(
             NetworkClient api,
-            CoroutineDispatcherProvider dispatcher,
+            DispatcherProviderType dispatcher,
             HttpRequestFactory requestFactory
     ) {
         // Rejects a null client, dispatcher provider or request factory when the object is built,
@@ -35,9 +34,9 @@ public final class EventLineupApi {
             Continuation continuation
     ) {
         this.dispatcher.getClass();
-        CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-        // Runs the request block on DispatchersIo.io and returns its result, or
+        CoroutineContext defaultContext = Dispatchers.getDefault();
+        // Runs the request block on Dispatchers.getIO() and returns its result, or
         // COROUTINE_SUSPENDED while the call is pending.
-        return Builders.withContext(DispatchersIo.io, new EventLineupApi$fetchLineup$2(this, eventId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new EventLineupApi$fetchLineup$2(this, eventId, null), continuation);
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonParsing
 import unnamed.Moshi
 
 class EventLineupRepository(
     private val network: EventLineupRemoteSource,
     private val artistRepository: ArtistRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val moshi: Moshi,
 ) {
     private suspend fun fetchLineupFromApi(lineupId: String): EventLineupEnvelope {

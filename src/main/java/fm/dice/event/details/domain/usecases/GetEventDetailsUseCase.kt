@@ -3,7 +3,7 @@ package fm.dice.event.details.domain.usecases
 import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DefaultProvider4
 import unnamed.EventDetailsMapper
 import unnamed.Provider4
@@ -13,7 +13,7 @@ class GetEventDetailsUseCase(
     private val lineupRepository: EventInterestsRepository,
     private val eventDetailsMapper: EventDetailsMapper,
     analyticsTracker: DefaultProvider4,
-    private val ioDispatcher: CoroutineDispatcherProvider,
+    private val ioDispatcher: DispatcherProviderType,
 ) {
 
     private val analyticsTracker: Provider4 = analyticsTracker

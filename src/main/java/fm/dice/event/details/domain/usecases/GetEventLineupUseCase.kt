@@ -25,5 +25,5 @@ internal class GetEventLineupUseCase(
     ): Flow<List<LineupSectionEntity>?> = eventLineupRepository.invoke(eventId, null)
         .mapList(primaryStatus, secondaryStatus)
         .catch { emit(null) }
-        .flowOn(dispatcherProvider.Default)
+        .flowOn(dispatcherProvider.default)
 }

@@ -2,22 +2,22 @@ package fm.dice.event.details.domain.usecases;
 
 import kotlinx.coroutines.flow.m;
 
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EventRequest;
 import unnamed.EventSecondaryStatus;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.MappedFlow;
 import unnamed.MultiTypeHolder;
 
 public final class ObserveEventDetailsExtrasPreviewUseCase {
 
     public final MultiTypeHolder repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public ObserveEventDetailsExtrasPreviewUseCase(
             MultiTypeHolder repository,
-            CoroutineDispatcherProvider dispatcher
+            DispatcherProviderType dispatcher
     ) {
         // Only the dispatcher is null-checked here. The repository is stored as given.
         dispatcher.getClass();
@@ -41,6 +41,6 @@ public final class ObserveEventDetailsExtrasPreviewUseCase {
         this.dispatcher.getClass();
         // The order is ticket stream, then MappedFlow with both statuses, then the transform. The
         // default dispatcher is applied last.
-        return kotlinx.coroutines.flow.d.p(transformedFlow, Dispatchers.defaultDispatcher);
+        return kotlinx.coroutines.flow.d.p(transformedFlow, Dispatchers.getDefault());
     }
 }

@@ -6,7 +6,7 @@ import unnamed.CollectionUtils
 import unnamed.EventListEnvelope
 import unnamed.EventListSectionMapper
 import unnamed.EventListSortMapper
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LocaleHolder
 import unnamed.SectionLink
 import unnamed.SortedEventList

@@ -1,6 +1,6 @@
 package fm.dice.event.list.presentation.viewmodels
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefreshTriggerCollector(private val downstream: FlowCollector<Unit>) : FlowCollector<Any?> {
 

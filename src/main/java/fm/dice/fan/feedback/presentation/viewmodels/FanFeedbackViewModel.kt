@@ -8,7 +8,7 @@ import fm.dice.shared.fan.feedback.domain.usecases.SendGeneralSurveyResultsUseCa
 import fm.dice.shared.user.domain.usecases.GetUserFirstNameUseCase
 import unnamed.CloseScreen
 import unnamed.ConsumableEvent
-import unnamed.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ErrorHandlerProvider
 import unnamed.EventChannel
 import unnamed.ExceptionHandler

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DispatcherHandle;
 import unnamed.DispatcherRegistry;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 
 /**
@@ -21,10 +21,10 @@ import unnamed.NetworkClient;
  */
 public final class FanProfileApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider service;
+    public final DispatcherProviderType service;
     public final NetworkClient client;
 
-    public FanProfileApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public FanProfileApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         // Each dependency is rejected when null. The reported names match the field each value is
         // stored in.
         Intrinsics.checkNotNullParameter(networkClient, "client");
@@ -43,8 +43,8 @@ public final class FanProfileApi {
     public final Object fetchSavedEvents(int i, @NotNull Continuation continuation) {
         this.service.getClass();
         DispatcherHandle dispatcher = DispatcherRegistry.current;
-        // The request always runs on DispatchersIo.IO, whatever the provider holds.
-        return Builders.withContext(DispatchersIo.IO, new FanProfileApi$fetchSavedEvents$2(this, i, null), continuation);
+        // The request always runs on Dispatchers.getIO(), whatever the provider holds.
+        return BuildersKt.withContext(Dispatchers.getIO(), new FanProfileApi$fetchSavedEvents$2(this, i, null), continuation);
     }
 
     /**
@@ -55,6 +55,6 @@ public final class FanProfileApi {
     public final Object fetchNextSavedEvents(@NotNull String cursor, @NotNull Continuation continuation) {
         this.service.getClass();
         DispatcherHandle dispatcher = DispatcherRegistry.current;
-        return Builders.withContext(DispatchersIo.IO, new FanProfileApi$fetchNextSavedEvents$2(this, cursor, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FanProfileApi$fetchNextSavedEvents$2(this, cursor, null), continuation);
     }
 }

@@ -17,7 +17,7 @@ internal class FanProfileApi(
      * Switches to the IO dispatcher for the request. getApi() is joined with no separator, so it
      * must end with a slash.
      */
-    suspend fun fetchSavedEvents(limit: Int): HttpSuccessResponse = withContext(context = dispatcherProvider.io()) {
+    suspend fun fetchSavedEvents(limit: Int): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
         val transition = HttpTransition(
             httpMethod = "GET",
             url = "${baseUrl.getApi()}interests/me?limit=$limit",
@@ -31,7 +31,7 @@ internal class FanProfileApi(
     /**
      * Page size here is fixed at 20, whatever limit the first fetchSavedEvents call used.
      */
-    suspend fun fetchNextSavedEvents(lastEventId: String): HttpSuccessResponse = withContext(context = dispatcherProvider.io()) {
+    suspend fun fetchNextSavedEvents(lastEventId: String): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
         val transition = HttpTransition(
             httpMethod = "GET",
             url = "${baseUrl.getApi()}interests/me?limit=20&after_id=$lastEventId",

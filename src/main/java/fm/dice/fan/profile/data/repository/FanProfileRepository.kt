@@ -12,8 +12,8 @@ import fm.dice.shared.promoter.data.repository.PromoterRepository
 import fm.dice.shared.venue.data.repository.VenueRepository
 import kotlinx.coroutines.flow.d
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
-import unnamed.Flow
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.flow.Flow
 import unnamed.ListedEventEntity
 import unnamed.Moshi
 import unnamed.isInFuture
@@ -28,7 +28,7 @@ class FanProfileRepository(
     private val promoterRepository: PromoterRepository,
     private val profileApi: FanProfileApi,
     private val shortLinkRepository: BranchUrlBuilder,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
     private val moshi: Moshi
 ) {
 

@@ -1,17 +1,17 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.shared.community.data.repository.CommunityRepository;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetContinuousOnboardingUseCase {
 
   public final CommunityRepository repository;
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
 
-  public GetContinuousOnboardingUseCase(CommunityRepository repository, CoroutineDispatcherProvider dispatcher) {
+  public GetContinuousOnboardingUseCase(CommunityRepository repository, DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -21,6 +21,6 @@ public final class GetContinuousOnboardingUseCase {
    * reaches the repository through it.
    */
   public final Object invoke(Continuation continuation) {
-    return Builders.withContext(Dispatchers.a, new GetContinuousOnboardingUseCase$invoke$2(this, null), continuation);
+    return BuildersKt.withContext(Dispatchers.getDefault(), new GetContinuousOnboardingUseCase$invoke$2(this, null), continuation);
   }
 }

@@ -1,10 +1,10 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
@@ -12,13 +12,13 @@ public final class GetNextSavedEventUseCase {
 
   public final FanProfileRepository repository;
   public final Provider4 eventStore;
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
 
   /**
    * A ServiceFactory is stored in a Provider4 field, so ServiceFactory must be assignable to
    * Provider4.
    */
-  public GetNextSavedEventUseCase(FanProfileRepository repository, ServiceFactory eventStore, CoroutineDispatcherProvider dispatcher) {
+  public GetNextSavedEventUseCase(FanProfileRepository repository, ServiceFactory eventStore, DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.eventStore = eventStore;
     this.dispatcher = dispatcher;
@@ -28,6 +28,6 @@ public final class GetNextSavedEventUseCase {
    * The id is passed to the block unchanged; nothing checks it here.
    */
   public final Object invoke(String id, Continuation continuation) {
-    return Builders.withContext(Dispatchers.a, new GetNextSavedEventUseCase$invoke$2(this, id, null), continuation);
+    return BuildersKt.withContext(Dispatchers.getDefault(), new GetNextSavedEventUseCase$invoke$2(this, id, null), continuation);
   }
 }

@@ -1,10 +1,10 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
@@ -12,12 +12,12 @@ public final class GetSavedEventsUseCase {
 
   public final FanProfileRepository repository;
   public final Provider4 eventStore;
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
 
   /**
    * The eventStore parameter is a ServiceFactory but is kept as Provider4.
    */
-  public GetSavedEventsUseCase(FanProfileRepository repository, ServiceFactory eventStore, CoroutineDispatcherProvider dispatcher) {
+  public GetSavedEventsUseCase(FanProfileRepository repository, ServiceFactory eventStore, DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.eventStore = eventStore;
     this.dispatcher = dispatcher;
@@ -27,6 +27,6 @@ public final class GetSavedEventsUseCase {
    * Takes no id; the block gets only this instance and reads its fields from it.
    */
   public final Object invoke(Continuation continuation) {
-    return Builders.withContext(Dispatchers.a, new GetSavedEventsUseCase$invoke$2(this, null), continuation);
+    return BuildersKt.withContext(Dispatchers.getDefault(), new GetSavedEventsUseCase$invoke$2(this, null), continuation);
   }
 }

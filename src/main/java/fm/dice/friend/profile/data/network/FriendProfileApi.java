@@ -2,21 +2,21 @@ package fm.dice.friend.profile.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatcherContext;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
 public final class FriendProfileApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient api;
 
-    public FriendProfileApi(NetworkClient networkClient, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory repository) {
+    public FriendProfileApi(NetworkClient networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.w(networkClient, dispatcherProvider, repository);
         this.repository = repository;
         this.dispatcher = dispatcherProvider;
@@ -24,7 +24,7 @@ public final class FriendProfileApi {
     }
 
     /**
-     * The injected provider is only null-checked. The block always runs on DispatchersIo.b, with
+     * The injected provider is only null-checked. The block always runs on Dispatchers.getIO(), with
      * str passed through unchanged.
      */
     public final Object fetchFriendProfile(String str, Continuation continuation) {
@@ -32,6 +32,6 @@ public final class FriendProfileApi {
         DispatcherContext defaultDispatcher = DefaultDispatchers.a;
         // Returns either the block's result or the coroutine suspension marker, as with any
         // Continuation-based call.
-        return Builders.P(DispatchersIo.b, new FriendProfileApi$fetchFriendProfile$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FriendProfileApi$fetchFriendProfile$2(this, str, null), continuation);
     }
 }

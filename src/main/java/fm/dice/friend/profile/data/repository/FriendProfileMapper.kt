@@ -4,7 +4,7 @@ import fm.dice.friend.profile.data.envelopes.FriendProfileEnvelope
 import unnamed.EventDates
 import unnamed.EventsSection
 import unnamed.FixedValue
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FriendProfile
 import unnamed.FriendProfileEvent
 import unnamed.FriendProfileHeader

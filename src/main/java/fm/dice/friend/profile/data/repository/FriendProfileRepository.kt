@@ -7,8 +7,8 @@ import fm.dice.shared.event.data.repository.EventInterestsRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CollectorAdapter2
-import unnamed.CoroutineDispatcherProvider
-import unnamed.Flow
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.flow.Flow
 import unnamed.FriendProfile
 import unnamed.Moshi
 import unnamed.fromJson
@@ -17,7 +17,7 @@ class FriendProfileRepository(
     private val cache: Moshi,
     private val networkSource: FriendProfileApi,
     private val eventInterestRepository: EventInterestsRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val branchLinks: BranchUrlBuilder,
 ) {
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import fm.dice.friend.profile.data.repository.FriendProfileFetcher
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.FriendProfileEntity
 import unnamed.LocaleServiceFactory
 import unnamed.ServiceFactory
@@ -17,7 +17,7 @@ import unnamed.ServiceFactory
 class GetFriendProfileUseCase internal constructor(
     private val repository: FriendProfileFetcher,
     localeProvider: LocaleServiceFactory,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     internal val localeProvider: ServiceFactory<Locale> = localeProvider

@@ -2,16 +2,16 @@ package fm.dice.group.planning.domain.usecases;
 
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class CreateNewGroupUseCase {
     public final GroupPlanningRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public CreateNewGroupUseCase(GroupPlanningRepository repository, CoroutineDispatcherProvider dispatcher) {
+    public CreateNewGroupUseCase(GroupPlanningRepository repository, DispatcherProviderType dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

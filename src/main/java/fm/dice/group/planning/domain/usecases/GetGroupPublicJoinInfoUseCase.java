@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -17,10 +17,10 @@ import unnamed.k64;
 public final class GetGroupPublicJoinInfoUseCase {
     public final GroupPlanningRepository repository;
     public final LoggedInPredicate predicates;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Resources resources;
 
-    public GetGroupPublicJoinInfoUseCase(GroupPlanningRepository repository, LoggedInPredicate predicates, CoroutineDispatcherProvider dispatcher, Resources resources) {
+    public GetGroupPublicJoinInfoUseCase(GroupPlanningRepository repository, LoggedInPredicate predicates, DispatcherProviderType dispatcher, Resources resources) {
         this.repository = repository;
         this.predicates = predicates;
         this.dispatcher = dispatcher;

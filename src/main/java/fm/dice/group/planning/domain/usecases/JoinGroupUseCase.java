@@ -7,7 +7,7 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -19,11 +19,11 @@ import unnamed.k64;
 public final class JoinGroupUseCase {
     public final GroupPlanningRepository repository;
     public final UserRepository userRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Analytics analytics;
     public final Resources resources;
 
-    public JoinGroupUseCase(GroupPlanningRepository repository, UserRepository userRepository, CoroutineDispatcherProvider dispatcher, AnalyticsTracker analytics, Resources resources) {
+    public JoinGroupUseCase(GroupPlanningRepository repository, UserRepository userRepository, DispatcherProviderType dispatcher, AnalyticsTracker analytics, Resources resources) {
         this.repository = repository;
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;

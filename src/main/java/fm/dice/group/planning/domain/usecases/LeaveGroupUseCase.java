@@ -4,7 +4,7 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,9 +12,9 @@ import unnamed.m1f;
 
 public final class LeaveGroupUseCase {
     public final GroupPlanningRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public LeaveGroupUseCase(GroupPlanningRepository repository, CoroutineDispatcherProvider dispatcher) {
+    public LeaveGroupUseCase(GroupPlanningRepository repository, DispatcherProviderType dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

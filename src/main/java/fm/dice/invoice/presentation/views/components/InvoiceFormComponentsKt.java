@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ClearServerErrorScopeBlock;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
@@ -62,7 +62,7 @@ public abstract class InvoiceFormComponentsKt {
             }
             // Keying on effectKey restarts the effect when a wrapper starts holding a different
             // field.
-            Builders.launchedEffect(composerImpl, (EffectBlock) effect, effectKey);
+            EffectsKt.LaunchedEffect( effectKey, (EffectBlock) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

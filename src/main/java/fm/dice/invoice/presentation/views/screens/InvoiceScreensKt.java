@@ -25,7 +25,8 @@ import unnamed.Alignment;
 import unnamed.AlignmentHelper;
 import unnamed.AlignmentValue;
 import unnamed.ArrangementLambda;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CaseDispatchFunction;
 import unnamed.ColorSchemeLambda;
 import unnamed.ColorsKt;
@@ -216,7 +217,7 @@ public abstract class InvoiceScreensKt {
             }
             // The effect restarts each time the fan-invoice load state changes. Its block is
             // re-created when that state holder or the request view model changes.
-            Builders.effect(startRestartGroup, (Function2) rememberedValue6, loadState);
+            EffectsKt.LaunchedEffect( loadState, (Function2) rememberedValue6,startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement22 = modifierElement2;
@@ -267,7 +268,7 @@ public abstract class InvoiceScreensKt {
             long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 18 and masking with 14 moves the modifier's slot (bits 19–21) down
             // to bits 1–3, matching the scaffold's first argument.
-            JsonTypes.scaffold(modifierElement2, Builders.composableLambda(1846763367, new ActionLambda(12, onBackClick), startRestartGroup), null, Builders.composableLambda(-11644695, new ColorSchemeLambda(hostState, 17), startRestartGroup), null, 0, primary, 0L, null, Builders.composableLambda(-2108906382, new ContentLambda12(eventNameState, onSubmitClick, emailState, function1, onEventClick, 8), startRestartGroup), startRestartGroup, ((i3 >> 18) & 14) | 805309488, 436);
+            JsonTypes.scaffold(modifierElement2, ComposableLambdaKt.rememberComposableLambda(1846763367, true, new ActionLambda(12, onBackClick), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-11644695, true, new ColorSchemeLambda(hostState, 17), startRestartGroup, 54), null, 0, primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2108906382, true, new ContentLambda12(eventNameState, onSubmitClick, emailState, function1, onEventClick, 8), startRestartGroup, 54), startRestartGroup, ((i3 >> 18) & 14) | 805309488, 436);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -408,7 +409,7 @@ public abstract class InvoiceScreensKt {
             }
             // The effect restarts whenever requestState.map changes. Its block is re-created when
             // itemGroup or requestState changes.
-            Builders.effect(startRestartGroup, (Function2) rememberedValue6, map);
+            EffectsKt.LaunchedEffect( map, (Function2) rememberedValue6,startRestartGroup, 0);
             modifierElement22 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -457,7 +458,7 @@ public abstract class InvoiceScreensKt {
             long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 21 and masking with 14 moves the modifier's slot (bits 22–24) down
             // to bits 1–3, the scaffold's first argument.
-            JsonTypes.scaffold(modifierElement2, Builders.composableLambda(-1694512452, new IndexedActionLambda(0, onSubmitUpdateEmailClick), startRestartGroup), null, Builders.composableLambda(1726789242, new ColorSchemeLambda(hostState, 25), startRestartGroup), null, 0, primary, 0L, null, Builders.composableLambda(-2055258479, new ScreenLambda4(eventNameState, onEventClick, str, formTypeState, function1, onBack), startRestartGroup), startRestartGroup, ((i3 >> 21) & 14) | 805309488, 436);
+            JsonTypes.scaffold(modifierElement2, ComposableLambdaKt.rememberComposableLambda(-1694512452, true, new IndexedActionLambda(0, onSubmitUpdateEmailClick), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(1726789242, true, new ColorSchemeLambda(hostState, 25), startRestartGroup, 54), null, 0, primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2055258479, true, new ScreenLambda4(eventNameState, onEventClick, str, formTypeState, function1, onBack), startRestartGroup, 54), startRestartGroup, ((i3 >> 21) & 14) | 805309488, 436);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package fm.dice.legals.presentation.views.screens;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeBlockLambda;
 import unnamed.ComposeContentLambda8;
 import unnamed.Composer;
@@ -33,8 +33,8 @@ public abstract class LegalsScreenKt {
         // The body is skipped only when bit 0 is clear and every slot reports "same". With the
         // mask 0x493, that pattern is 0x492 (1170).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a headlineContent = Builders.composableLambda(1734120364, new TextContentLambda(title, 4), composerImpl);
-            androidx.compose.runtime.internal.a supportingContent = Builders.composableLambda(226468463, new ComposeBlockLambda('\0', resId, 8), composerImpl);
+            androidx.compose.runtime.internal.a headlineContent = ComposableLambdaKt.rememberComposableLambda(1734120364, true, new TextContentLambda(title, 4), composerImpl, 54);
+            androidx.compose.runtime.internal.a supportingContent = ComposableLambdaKt.rememberComposableLambda(226468463, true, new ComposeBlockLambda('\0', resId, 8), composerImpl, 54);
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // Shifting by 15 moves onClick's slot from bits 7-9 to bits 22-24, its position in
             // listItem's flags. For example, 256 << 15 = 0x800000.
@@ -84,8 +84,8 @@ public abstract class LegalsScreenKt {
             long background = ObjectsUtil.current(composerImpl).colors.background;
             // Shifting by 12 and masking with 0xe moves the modifier slot from bits 13-14 down to
             // scaffold's first slot. For example, 0x6000 becomes 6.
-            JsonTypes.scaffold(modifierCompanion, Builders.composableLambda(-1237950326, new TopBarLambda(16, onTopBarAction), composerImpl), null, null, null, 0, background, 0L, null,
-                    Builders.composableLambda(2068268117, new ComposeContentLambda8(onFirstItemClick, 20, onSecondItemClick, onThirdItemClick), composerImpl), composerImpl, dirty >> 12 & 0xe | 0x30000030, 444);
+            JsonTypes.scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-1237950326, true, new TopBarLambda(16, onTopBarAction), composerImpl, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(2068268117, true, new ComposeContentLambda8(onFirstItemClick, 20, onSecondItemClick, onThirdItemClick), composerImpl, 54), composerImpl, dirty >> 12 & 0xe | 0x30000030, 444);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,7 +9,8 @@ import java.time.temporal.TemporalAdjusters;
 import unnamed.AnimationStates;
 import unnamed.BounceIconContent;
 import unnamed.BounceIconUpdate;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CheckableValueState;
 import unnamed.ChannelBufferFactory;
 import unnamed.Composer;
@@ -86,11 +87,11 @@ public abstract class LineupEntryBounceIcon {
                 rememberedEffect = new LineupEntryPageContentKt$rememberIconBounceOffset$1$1(bouncing, dragState, offset, null);
                 composerImpl.updateSlot(rememberedEffect);
             }
-            Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, bouncingKey);
+            EffectsKt.LaunchedEffect( bouncingKey, (Function2) rememberedEffect,composerImpl, 0);
             Easing easing = Easings.defaultEasing;
             // The state's bits pass through unchanged. The modifier's bits shift right by 3, so
             // 256/128 become 32/16 for the callee's second parameter.
-            androidx.compose.animation.a.f(bounceStateFlow, modifier, m.f(new ChannelBufferFactory(500, 1200, easing), 2), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
+            androidx.compose.animation.a.f(bounceStateFlow, modifier, m.f(new ChannelBufferFactory(500, 1200, easing), 2), null, null, ComposableLambdaKt.rememberComposableLambda(1780032458, true, new BounceIconContent(offset, onComplete, weekIndex), composerImpl, 54), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
         } else {
             composerImpl.skipGroup();
         }

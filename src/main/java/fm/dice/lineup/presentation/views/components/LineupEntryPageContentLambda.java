@@ -1,6 +1,7 @@
 package fm.dice.lineup.presentation.views.components;
 
 import unnamed.BundleFactory;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.CheckableValueState;
 import unnamed.Composer;
@@ -56,7 +57,7 @@ public final class LineupEntryPageContentLambda implements Function2 {
                 rememberedEffect = new ComposableSingletons$LineupEntryPageContentKt$lambda$1699539530$1$2$1(checkableValueState, null);
                 composerImpl.updateSlot(rememberedEffect);
             }
-            Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, checkableValueState);
+            EffectsKt.LaunchedEffect( checkableValueState, (Function2) rememberedEffect,composerImpl, 0);
         } else {
             composerImpl.skipGroup();
         }

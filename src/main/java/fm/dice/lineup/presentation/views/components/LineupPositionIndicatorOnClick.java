@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.views.components;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.LineupDetails;
 import unnamed.VoidAction;
@@ -25,6 +25,6 @@ public final class LineupPositionIndicatorOnClick implements VoidAction {
         LineupPositionIndicatorKt$LineupPositionIndicator$2$1$onClick$1$1$1 onScrollToPosition = new LineupPositionIndicatorKt$LineupPositionIndicator$2$1$onClick$1$1$1(this.state, this.position, null);
         // The 3 marks both null arguments as defaulted. This handler returns launch's result
         // rather than Unit.
-        return Builders.launch(this.scope, null, null, onScrollToPosition, 3);
+        return BuildersKt.launch$default(this.scope, null, null, onScrollToPosition, 3, null);
     }
 }

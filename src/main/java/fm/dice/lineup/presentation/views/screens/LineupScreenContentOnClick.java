@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.views.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.LineupDetails;
 import unnamed.Unit;
@@ -23,7 +23,7 @@ public final class LineupScreenContentOnClick implements VoidAction {
     @Override
     public final Object invoke() {
         LineupScreenKt$LineupScreenContent$1$1$1$1 effect = new LineupScreenKt$LineupScreenContent$1$1$1$1(this.state, null);
-        Builders.launch(this.scope, null, null, effect, 3);
+        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.CollectionsKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -195,7 +195,7 @@ public abstract class LineupScreenStateFactory {
             rememberedPlayerEffect = new LineupMediaPlayerStateKt$rememberLineupMediaPlayerState$1$1(lifecycle, mediaPlayerState, null);
             composerImpl.updateSlot(rememberedPlayerEffect);
         }
-        Builders.launchedEffect(composerImpl, (Function2) rememberedPlayerEffect, mediaPlayerState);
+        EffectsKt.LaunchedEffect( mediaPlayerState, (Function2) rememberedPlayerEffect,composerImpl, 0);
         Object rememberedKeyProvider = composerImpl.nextSlot();
         if (rememberedKeyProvider == composerSlotMarker) {
             rememberedKeyProvider = new LazyKeyProvider(25);
@@ -222,7 +222,7 @@ public abstract class LineupScreenStateFactory {
             rememberedDisposeCallback = new LineupStateCallback(lineupDetails, 0);
             composerImpl.updateSlot(rememberedDisposeCallback);
         }
-        Builders.disposableEffect(lineupDetails, (Function1) rememberedDisposeCallback, composerImpl);
+        EffectsKt.DisposableEffect(lineupDetails, (Function1) rememberedDisposeCallback, composerImpl, 0);
         boolean detailsKeyChanged2 = composerImpl.changed(lineupDetails);
         Object rememberedStateCallback = composerImpl.nextSlot();
         if (detailsKeyChanged2 || rememberedStateCallback == composerSlotMarker) {
@@ -247,14 +247,14 @@ public abstract class LineupScreenStateFactory {
             rememberedScreenEffect = new LineupScreenStateKt$rememberLineupScreenState$4$1(lineupDetails, lineupScreenStateHolder, null);
             composerImpl.updateSlot(rememberedScreenEffect);
         }
-        Builders.launchedEffect(composerImpl, (Function2) rememberedScreenEffect, lineupDetails);
+        EffectsKt.LaunchedEffect( lineupDetails, (Function2) rememberedScreenEffect,composerImpl, 0);
         boolean scrollKeysChanged = composerImpl.changed(entriesListState) | composerImpl.changed(listState) | composerImpl.changed(lineupDetails);
         Object rememberedScrollEffect = composerImpl.nextSlot();
         if (scrollKeysChanged || rememberedScrollEffect == composerSlotMarker) {
             rememberedScrollEffect = new LineupScreenStateKt$rememberLineupScreenState$5$1(lineupDetails, entriesListState, listState, null);
             composerImpl.updateSlot(rememberedScrollEffect);
         }
-        Builders.launchedEffect(composerImpl, (Function2) rememberedScrollEffect, lineupDetails);
+        EffectsKt.LaunchedEffect( lineupDetails, (Function2) rememberedScrollEffect,composerImpl, 0);
         return lineupDetails;
     }
 }

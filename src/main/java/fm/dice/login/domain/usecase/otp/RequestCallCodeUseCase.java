@@ -3,7 +3,7 @@ package fm.dice.login.domain.usecase.otp;
 import fm.dice.core.auth.repositories.AuthRepository;
 
 import unnamed.CallCodeCallbacks;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -11,9 +11,9 @@ import unnamed.k64;
 public final class RequestCallCodeUseCase {
 
     public final AuthRepository authRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public RequestCallCodeUseCase(final CoroutineDispatcherProvider dispatcher, final AuthRepository authRepository) {
+    public RequestCallCodeUseCase(final DispatcherProviderType dispatcher, final AuthRepository authRepository) {
         super();
         this.authRepository = authRepository;
         this.dispatcher = dispatcher;

@@ -2,7 +2,7 @@ package fm.dice.login.domain.usecase.otp;
 
 import fm.dice.core.auth.repositories.AuthRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.EmailCodeCallbacks;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -11,9 +11,9 @@ import unnamed.k64;
 public final class RequestNewEmailCodeUseCase {
 
     public final AuthRepository authRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public RequestNewEmailCodeUseCase(final CoroutineDispatcherProvider dispatcher, final AuthRepository authRepository) {
+    public RequestNewEmailCodeUseCase(final DispatcherProviderType dispatcher, final AuthRepository authRepository) {
         super();
         this.authRepository = authRepository;
         this.dispatcher = dispatcher;

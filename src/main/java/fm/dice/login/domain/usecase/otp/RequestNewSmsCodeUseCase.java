@@ -2,7 +2,7 @@ package fm.dice.login.domain.usecase.otp;
 
 import fm.dice.core.auth.repositories.AuthRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.SmsCodeCallbacks;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -11,9 +11,9 @@ import unnamed.k64;
 public final class RequestNewSmsCodeUseCase {
 
     public final AuthRepository authRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public RequestNewSmsCodeUseCase(final CoroutineDispatcherProvider dispatcher, final AuthRepository authRepository) {
+    public RequestNewSmsCodeUseCase(final DispatcherProviderType dispatcher, final AuthRepository authRepository) {
         super();
         this.authRepository = authRepository;
         this.dispatcher = dispatcher;

@@ -2,7 +2,7 @@ package fm.dice.login.domain.usecase.otp;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -10,10 +10,10 @@ import unnamed.m1f;
 
 public final class VerifyEmailUseCase {
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final fm.dice.core.auth.repositories.AuthRepository authRepository;
 
-    public VerifyEmailUseCase(final CoroutineDispatcherProvider dispatcher, final fm.dice.core.auth.repositories.AuthRepository authRepository) {
+    public VerifyEmailUseCase(final DispatcherProviderType dispatcher, final fm.dice.core.auth.repositories.AuthRepository authRepository) {
         super();
         this.dispatcher = dispatcher;
         this.authRepository = authRepository;

@@ -16,7 +16,7 @@ class GetDefaultCountryCodeUseCase(
      * Uses the SIM country uppercased with the current locale. An empty SIM country falls back to
      * the locale's country, which can also be empty.
      */
-    suspend operator fun invoke(): String = withContext(dispatcherProvider.default()) {
+    suspend operator fun invoke(): String = withContext(dispatcherProvider.default) {
         telephonyManager.simCountryIso
             .uppercase(localeProvider.get())
             .ifEmpty { localeProvider.get().country }

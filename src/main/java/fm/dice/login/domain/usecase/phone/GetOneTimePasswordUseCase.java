@@ -3,7 +3,7 @@ package fm.dice.login.domain.usecase.phone;
 import fm.dice.core.auth.repositories.AuthRepository;
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,9 +12,9 @@ public final class GetOneTimePasswordUseCase {
 
     public final AuthRepository authRepository;
     public final FormatPhoneNumberUseCase phoneNumberUseCase;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetOneTimePasswordUseCase(final AuthRepository authRepository, final FormatPhoneNumberUseCase phoneNumberUseCase, final CoroutineDispatcherProvider dispatcher) {
+    public GetOneTimePasswordUseCase(final AuthRepository authRepository, final FormatPhoneNumberUseCase phoneNumberUseCase, final DispatcherProviderType dispatcher) {
         super();
         this.authRepository = authRepository;
         this.phoneNumberUseCase = phoneNumberUseCase;

@@ -6,7 +6,7 @@ import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -15,9 +15,9 @@ import unnamed.m1f;
 public final class CheckMinimumAgeUseCase {
 
     public final UserActionsRepository userDataRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public CheckMinimumAgeUseCase(final UserActionsRepository userDataRepository, final CoroutineDispatcherProvider dispatcher) {
+    public CheckMinimumAgeUseCase(final UserActionsRepository userDataRepository, final DispatcherProviderType dispatcher) {
         super();
         this.userDataRepository = userDataRepository;
         this.dispatcher = dispatcher;

@@ -1,15 +1,15 @@
 package fm.dice.login.domain.usecase.registration;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetRegistrationTermsUseCase {
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetRegistrationTermsUseCase(final CoroutineDispatcherProvider dispatcher) {
+    public GetRegistrationTermsUseCase(final DispatcherProviderType dispatcher) {
         super();
         this.dispatcher = dispatcher;
     }

@@ -2,7 +2,7 @@ package fm.dice.login.domain.usecase.registration;
 
 import android.telephony.TelephonyManager;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -10,9 +10,9 @@ import unnamed.k64;
 public final class IsDeviceInUSUseCase {
 
     public final TelephonyManager telephonyManager;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public IsDeviceInUSUseCase(final TelephonyManager telephonyManager, final CoroutineDispatcherProvider dispatcher) {
+    public IsDeviceInUSUseCase(final TelephonyManager telephonyManager, final DispatcherProviderType dispatcher) {
         super();
         this.telephonyManager = telephonyManager;
         this.dispatcher = dispatcher;

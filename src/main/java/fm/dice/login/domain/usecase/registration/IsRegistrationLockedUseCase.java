@@ -2,7 +2,7 @@ package fm.dice.login.domain.usecase.registration;
 
 import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -10,9 +10,9 @@ import unnamed.k64;
 public final class IsRegistrationLockedUseCase {
 
     public final UserActionsRepository userDataRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public IsRegistrationLockedUseCase(final UserActionsRepository userDataRepository, final CoroutineDispatcherProvider dispatcher) {
+    public IsRegistrationLockedUseCase(final UserActionsRepository userDataRepository, final DispatcherProviderType dispatcher) {
         super();
         this.userDataRepository = userDataRepository;
         this.dispatcher = dispatcher;

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.push.domain.usecase.GetPushTokenUseCase;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.RegistrationDeviceInfo;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -16,9 +16,9 @@ public final class RegisterUseCase {
     public final GetPushTokenUseCase pushRegistrationUseCase;
     public final UserRepository userRepository;
     public final RegistrationDeviceInfo deviceInfo;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public RegisterUseCase(final GetPushTokenUseCase pushRegistrationUseCase, final UserRepository userRepository, final RegistrationDeviceInfo deviceInfo, final CoroutineDispatcherProvider dispatcher) {
+    public RegisterUseCase(final GetPushTokenUseCase pushRegistrationUseCase, final UserRepository userRepository, final RegistrationDeviceInfo deviceInfo, final DispatcherProviderType dispatcher) {
         super();
         this.pushRegistrationUseCase = pushRegistrationUseCase;
         this.userRepository = userRepository;

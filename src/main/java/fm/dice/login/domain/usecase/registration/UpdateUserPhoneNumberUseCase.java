@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 
 import fm.dice.core.user.repositories.UserRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,9 +12,9 @@ import unnamed.k64;
 public final class UpdateUserPhoneNumberUseCase {
 
     public final UserRepository userRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public UpdateUserPhoneNumberUseCase(final UserRepository userRepository, final CoroutineDispatcherProvider dispatcher) {
+    public UpdateUserPhoneNumberUseCase(final UserRepository userRepository, final DispatcherProviderType dispatcher) {
         super();
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;

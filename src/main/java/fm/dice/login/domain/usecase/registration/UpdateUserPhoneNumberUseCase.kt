@@ -16,7 +16,7 @@ class UpdateUserPhoneNumberUseCase(
         oldPhone: String,
         newPhone: String,
         dateOfBirth: DateTime
-    ) = withContext(dispatchProvider.Default) {
+    ) = withContext(dispatchProvider.default) {
         // The when is exhaustive over AuthResult, so a new AuthResult value stops this from
         // compiling until it is mapped.
         when (userRepository.updatePhoneNumber(oldPhone, newPhone, dateOfBirth)) {

@@ -3,13 +3,13 @@ package fm.dice.payment.method.domain.usecases
 import fm.dice.core.user.repositories.UserRepository
 import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.PaymentMethodUi
 
 internal class SavePreferredPaymentMethodUseCase(
     private val userRepository: UserRepository,
     private val paymentMethodRepository: PaymentMethodRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     suspend operator fun invoke(
         paymentMethod: PaymentMethodUi

@@ -21,7 +21,7 @@ class PromoterProfileApi(
         id: String,
         fetchAllEvents: Boolean
     ): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val httpTransition = HttpTransition(
                 "GET",
                 "${baseUrl.getApi()}promoter_profiles/$id?all_events=$fetchAllEvents",

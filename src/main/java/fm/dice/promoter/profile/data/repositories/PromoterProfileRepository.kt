@@ -8,13 +8,13 @@ import fm.dice.shared.promoter.data.repository.PromoterRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonParser
 import unnamed.PromoterProfile
 import unnamed.parseJson
 
 class PromoterProfileRepository(
-    private val ioDispatcher: CoroutineDispatcherProvider,
+    private val ioDispatcher: DispatcherProviderType,
     private val jsonParser: JsonParser,
     private val api: PromoterProfileApi,
     private val branchLinkProvider: BranchUrlBuilder,

@@ -4,7 +4,7 @@ import fm.dice.promoter.profile.data.repositories.PromoterProfileRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.LazyProvider
 import unnamed.PromoterState
 import java.util.Locale
@@ -12,7 +12,7 @@ import java.util.Locale
 class GetPromoterProfileUseCase(
     private val repository: PromoterProfileRepository,
     val dispatcher: LazyProvider<Locale>,
-    private val ioDispatcher: CoroutineDispatcherProvider,
+    private val ioDispatcher: DispatcherProviderType,
 ) {
     suspend operator fun invoke(id: String, areAllEventsShown: Boolean): Flow<PromoterState> {
         // repository.get suspends here, so the fetch happens when invoke is called, not when the

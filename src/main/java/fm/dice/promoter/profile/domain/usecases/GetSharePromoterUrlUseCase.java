@@ -2,16 +2,16 @@ package fm.dice.promoter.profile.domain.usecases;
 
 import fm.dice.promoter.profile.data.repositories.PromoterProfileRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetSharePromoterUrlUseCase {
     public final PromoterProfileRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetSharePromoterUrlUseCase(PromoterProfileRepository promoterProfileRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public GetSharePromoterUrlUseCase(PromoterProfileRepository promoterProfileRepository, DispatcherProviderType coroutineDispatcherProvider) {
         this.repository = promoterProfileRepository;
         this.dispatcher = coroutineDispatcherProvider;
     }
@@ -21,6 +21,6 @@ public final class GetSharePromoterUrlUseCase {
      * suspended marker, so it must be treated as a suspending result.
      */
     public final Object invoke(String promoterId, String promoterName, Continuation continuation) {
-        return Builders.withContext(Dispatchers.DEFAULT, new GetSharePromoterUrlUseCase$invoke$2(this, promoterId, promoterName, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSharePromoterUrlUseCase$invoke$2(this, promoterId, promoterName, null), continuation);
     }
 }

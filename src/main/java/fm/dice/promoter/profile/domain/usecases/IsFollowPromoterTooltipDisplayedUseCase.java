@@ -2,16 +2,16 @@ package fm.dice.promoter.profile.domain.usecases;
 
 import fm.dice.core.preferences.PreferenceStorage;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsFollowPromoterTooltipDisplayedUseCase {
     public final PreferenceStorage preferences;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public IsFollowPromoterTooltipDisplayedUseCase(PreferenceStorage preferenceStorage, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public IsFollowPromoterTooltipDisplayedUseCase(PreferenceStorage preferenceStorage, DispatcherProviderType coroutineDispatcherProvider) {
         this.preferences = preferenceStorage;
         this.dispatcher = coroutineDispatcherProvider;
     }
@@ -21,6 +21,6 @@ public final class IsFollowPromoterTooltipDisplayedUseCase {
      * answer or the suspended marker.
      */
     public final Object invoke(Continuation continuation) {
-        return Builders.withContext(Dispatchers.DEFAULT, new IsFollowPromoterTooltipDisplayedUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsFollowPromoterTooltipDisplayedUseCase$invoke$2(this, null), continuation);
     }
 }

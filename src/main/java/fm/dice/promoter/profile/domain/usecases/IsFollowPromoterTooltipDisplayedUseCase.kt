@@ -15,7 +15,7 @@ class IsFollowPromoterTooltipDisplayedUseCase @Inject constructor(
     /**
      * Runs the storage read on the default dispatcher instead of the caller's thread.
      */
-    suspend operator fun invoke(): Boolean = withContext(dispatcherProvider.default()) {
+    suspend operator fun invoke(): Boolean = withContext(dispatcherProvider.default) {
         followPromoterTooltipPreference.get()
     }
 }

@@ -15,7 +15,7 @@ class SetFollowPromoterTooltipDisplayedUseCase @Inject constructor(
     /**
      * Only ever writes true; this use case never clears the flag once it is set.
      */
-    suspend operator fun invoke(): Unit = withContext(dispatcherProvider.default()) {
+    suspend operator fun invoke(): Unit = withContext(dispatcherProvider.default) {
         followPromoterTooltipPreference.set(true)
     }
 }

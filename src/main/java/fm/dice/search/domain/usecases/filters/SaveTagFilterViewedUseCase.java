@@ -4,18 +4,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.TagFilter;
 import unnamed.Unit;
 
 public final class SaveTagFilterViewedUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final RecentlyViewedRepository recentlyViewedRepository;
 
-    public SaveTagFilterViewedUseCase(RecentlyViewedRepository recentlyViewedRepository2, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public SaveTagFilterViewedUseCase(RecentlyViewedRepository recentlyViewedRepository2, DispatcherProviderType coroutineDispatcherProvider) {
         coroutineDispatcherProvider.getClass();
         this.recentlyViewedRepository = recentlyViewedRepository2;
         this.dispatcher = coroutineDispatcherProvider;
@@ -26,7 +26,7 @@ public final class SaveTagFilterViewedUseCase {
      */
     public final Object invoke(TagFilter tagFilter, Continuation continuation) {
         this.dispatcher.getClass();
-        Object withContext = Builders.withContext(Dispatchers.Default, new SaveTagFilterViewedUseCase$invoke$2(this, tagFilter, (Continuation) null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getDefault(), new SaveTagFilterViewedUseCase$invoke$2(this, tagFilter, (Continuation) null), continuation);
         // Returns COROUTINE_SUSPENDED while the save is pending and Unit otherwise. The save's own
         // result is never exposed.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

@@ -8,7 +8,7 @@ import fm.dice.search.presentation.viewmodels.list.SearchListViewModel;
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel;
 import fm.dice.search.presentation.views.list.screens.SearchListScreenKt;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposeLambda;
 import unnamed.ComposeState;
 import unnamed.Composer;
@@ -64,7 +64,7 @@ public final class SearchListContent implements Function2 {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the derived flag and restarts when it changes.
-            Builders.LaunchedEffect(composerImpl, (Function2) effect, value);
+            EffectsKt.LaunchedEffect( value, (Function2) effect,composerImpl, 0);
         } else {
             // Skipping keeps the previous output unchanged.
             composerImpl.skipToGroupEnd();

@@ -2,12 +2,11 @@ package fm.dice.seating.change.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.CoroutineDispatchers;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
@@ -17,10 +16,10 @@ import unnamed.StringBuilderUtils;
  */
 public final class SeatingChangeApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider gateway;
+    public final DispatcherProviderType gateway;
     public final NetworkClient api;
 
-    public SeatingChangeApi(NetworkClient api, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public SeatingChangeApi(NetworkClient api, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         StringBuilderUtils.requireAllNonNull(api, coroutineDispatcherProvider, httpRequestFactory);
         this.repository = httpRequestFactory;
         this.gateway = coroutineDispatcherProvider;
@@ -33,8 +32,8 @@ public final class SeatingChangeApi {
      */
     public final Object change(String eventId, String seatId, CoroutineContinuation continuation) {
         gateway.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.Default;
-        return Builders.withContext(DispatchersIo.IO, new SeatingChangeApi$change$2(this, eventId, seatId, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new SeatingChangeApi$change$2(this, eventId, seatId, null), continuation);
     }
 
     /**
@@ -42,7 +41,7 @@ public final class SeatingChangeApi {
      */
     public final Object fetchEvent(String eventId, CoroutineContinuation continuation) {
         gateway.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.Default;
-        return Builders.withContext(DispatchersIo.IO, new SeatingChangeApi$fetchEvent$2(this, eventId, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new SeatingChangeApi$fetchEvent$2(this, eventId, null), continuation);
     }
 }

@@ -15,7 +15,7 @@ internal class SeatingChangeApi(
 ) {
     suspend fun fetchEvent(eventId: String): HttpSuccessResponse {
         // Both requests run on the IO dispatcher, so callers may suspend from any context.
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val transition = HttpTransition(
                 method = "GET",
                 url = "${baseUrl.getApi()}events/$eventId/ticket_types",
@@ -28,7 +28,7 @@ internal class SeatingChangeApi(
      * The body is passed to the factory as given, with no encoding here.
      */
     suspend fun change(eventId: String, body: String): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val transition = HttpTransition(
                 method = "PUT",
                 url = "${baseUrl.getApi()}v2/events/$eventId/seats/swap",

@@ -4,7 +4,7 @@ import fm.dice.seating.change.data.envelopes.response.SeatingChangeEventEnvelope
 import fm.dice.seating.change.data.network.SeatingChangeApi
 import fm.dice.seating.change.domain.entities.SeatingChangeStatusEntity
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EventSeating
 import unnamed.Moshi
 import unnamed.Price
@@ -18,7 +18,7 @@ import unnamed.parseJson
  * Converts seating-change network envelopes into domain models and sends seat change requests.
  */
 class SeatingChangeRepository(
-    @JvmField val dispatcher: CoroutineDispatcherProvider,
+    @JvmField val dispatcher: DispatcherProviderType,
     @JvmField val moshi: Moshi,
     @JvmField val network: SeatingChangeApi,
 ) {
@@ -103,7 +103,7 @@ class SeatingChangeRepository(
         ticketId: Int,
         holdToken: String,
         seatIds: List<String>,
-    ): SeatingChangeStatusEntity = withContext(dispatcher.io()) {
+    ): SeatingChangeStatusEntity = withContext(dispatcher.io) {
         // The change request runs on the IO dispatcher.
         network.change(transactionId, ticketId, holdToken, seatIds)
     }

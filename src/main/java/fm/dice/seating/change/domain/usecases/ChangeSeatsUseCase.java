@@ -5,7 +5,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -15,11 +15,11 @@ import unnamed.k64;
  * can reach both repositories.
  */
 public final class ChangeSeatsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final SeatingChangeRepository seatingRepository;
     public final TicketRepository ticketRepository;
 
-    public ChangeSeatsUseCase(CoroutineDispatcherProvider dispatcher, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository) {
+    public ChangeSeatsUseCase(DispatcherProviderType dispatcher, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository) {
         this.dispatcher = dispatcher;
         this.seatingRepository = seatingChangeRepository;
         this.ticketRepository = ticketRepository;

@@ -5,7 +5,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import java.util.Locale;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -15,12 +15,12 @@ import unnamed.k64;
  * so it can reach the locale and both repositories.
  */
 public final class GetSeatingPurchaseUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Locale locale;
     public final SeatingChangeRepository seatingRepository;
     public final TicketRepository ticketRepository;
 
-    public GetSeatingPurchaseUseCase(Locale locale, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository, CoroutineDispatcherProvider dispatcher) {
+    public GetSeatingPurchaseUseCase(Locale locale, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository, DispatcherProviderType dispatcher) {
         this.locale = locale;
         this.seatingRepository = seatingChangeRepository;
         this.ticketRepository = ticketRepository;

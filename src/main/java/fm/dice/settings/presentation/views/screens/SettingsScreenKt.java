@@ -8,7 +8,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogHelper;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ComposeButtonDefaults;
@@ -125,7 +125,7 @@ public abstract class SettingsScreenKt {
             z snackbarHostState = (z) (slot == ComposerKeys.a ? StringBuilderUtils.d(impl) : slot);
             long containerColor = ObjectsUtil.n(impl).c.a;
             // flags3 & 14 forwards the modifier's slot-0 bits unchanged for the first argument.
-            JsonTypes.a(modifierCompanion, Builders.J(-436045505, new ComposeLambdaWrapper4(15, onOpenProfile), impl), null, Builders.J(-1465217343, new ComposeLambdaWrapper6(snackbarHostState, 18), impl), null, 0, containerColor, 0L, null, Builders.J(1414104138, new SettingsScreenContent(settingsUiState, onOpenThemePicker, onOpenPreferences, onOpenAbout, onOpenNoticationsReminders, onOpenNoticationsNews, onOpenNoticationsPlaylists, onOpenNoticationsFollows, onOpenChangePassword, onOpenChangeLanguage, onOpenTermsAndConditions, onOpenSupport, onOpenPrivacyPolicy, onLogout, onTerminateAccount, onMessageAction, settingsMessage, onDismissMessage, onMessageHandled, snackbarHostState), impl), impl, (flags3 & 14) | 805309488, 436);
+            JsonTypes.a(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-436045505, true, new ComposeLambdaWrapper4(15, onOpenProfile), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1465217343, true, new ComposeLambdaWrapper6(snackbarHostState, 18), impl, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1414104138, true, new SettingsScreenContent(settingsUiState, onOpenThemePicker, onOpenPreferences, onOpenAbout, onOpenNoticationsReminders, onOpenNoticationsNews, onOpenNoticationsPlaylists, onOpenNoticationsFollows, onOpenChangePassword, onOpenChangeLanguage, onOpenTermsAndConditions, onOpenSupport, onOpenPrivacyPolicy, onLogout, onTerminateAccount, onMessageAction, settingsMessage, onDismissMessage, onMessageHandled, snackbarHostState), impl, 54), impl, (flags3 & 14) | 805309488, 436);
         } else {
             impl.U();
         }
@@ -333,7 +333,7 @@ public abstract class SettingsScreenKt {
             } else if (message instanceof ThemeMessage) {
                 impl.b0(-1913247510);
                 // Only onMessageAction is passed here; this branch gets no dismiss callback.
-                MetronomeThemeKt.InverseMetronomeSurface(Builders.J(1906517313, new ComposeLambdaWrapper4(onMessageAction), impl), impl, 6);
+                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(1906517313, true, new ComposeLambdaWrapper4(onMessageAction), impl, 54), impl, 6);
                 impl.q(false);
             } else if (message instanceof SnackbarMessage) {
                 impl.b0(-1913239531);

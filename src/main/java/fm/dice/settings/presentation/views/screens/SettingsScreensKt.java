@@ -22,7 +22,8 @@ import unnamed.ActivityFeedComposables;
 import unnamed.AppUtils;
 import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonPalette;
 import unnamed.ButtonStyles;
@@ -185,7 +186,7 @@ public abstract class SettingsScreensKt {
                             null);
                     composer.l0(effect);
                 }
-                Builders.launchedEffect(composer, (c56) effect, sheetState);
+                EffectsKt.LaunchedEffect( sheetState, (c56) effect,composer, 0);
                 composer.q(false);
             } else if (state instanceof MessagePopUp) {
                 composer.b0(-796375512);
@@ -256,11 +257,11 @@ public abstract class SettingsScreensKt {
                     : remembered);
             long containerColor = ObjectsUtil.colors(composer).background.primary;
             ScreenScaffold.scaffold(null,
-                    Builders.composableLambda(1178348629, new ContentLambda4(1, onConfirmEmail), composer), null,
-                    Builders.composableLambda(-1102773289, new SnackbarHostLambda(snackbarHostState, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1178348629, true, new ContentLambda4(1, onConfirmEmail), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1102773289, true, new SnackbarHostLambda(snackbarHostState, 0), composer, 54),
                     null, 0, containerColor, 0L, null,
-                    Builders.composableLambda(-2023480736,
-                            new ScreenLambda4(onRetry, state, snackbarHostState, onBack, onReship, onDone), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2023480736, true,
+                            new ScreenLambda4(onRetry, state, snackbarHostState, onBack, onReship, onDone), composer, 54),
                     composer, 805309488, 437);
         } else {
             composer.U();
@@ -448,14 +449,14 @@ public abstract class SettingsScreensKt {
             // hands it feedback to show.
             long containerColor = ObjectsUtil.colors(composer).background.primary;
             ScreenScaffold.scaffold(null,
-                    Builders.composableLambda(-1129997925, new ContentLambda4(4, onBack), composer), null,
-                    Builders.composableLambda(723511581, new SnackbarHostLambda(snackbarHostState, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1129997925, true, new ContentLambda4(4, onBack), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(723511581, true, new SnackbarHostLambda(snackbarHostState, 1), composer, 54),
                     null, 0, containerColor, 0L, null,
-                    Builders.composableLambda(1488626598,
+                    ComposableLambdaKt.rememberComposableLambda(1488626598, true,
                             new ScreenContentLambda5(viewState, onNameClicked, onContactClicked, onEmailChanged,
                                     onSaveClicked, feedback, onFeedbackDismissed, onFeedbackConfirmed,
                                     snackbarHostState),
-                            composer),
+                            composer, 54),
                     composer, 805309488, 437);
         } else {
             composer.U();
@@ -704,8 +705,8 @@ public abstract class SettingsScreensKt {
         if (composer.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             // Content renders under the inverse of the ColorMode read from localColorMode.
             MetronomeThemeKt.theme(((ColorMode) composer.j(MetronomeThemeKt.localColorMode)).getInverse(),
-                    Builders.composableLambda(-1701426833, new ScreenContentRenderer(onAccept, onDismiss, onDecline),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1701426833, true, new ScreenContentRenderer(onAccept, onDismiss, onDecline),
+                            composer, 54),
                     composer, 48);
             modifier = ModifierCompanion.INSTANCE;
         } else {
@@ -751,8 +752,8 @@ public abstract class SettingsScreensKt {
             // pass the same value.
             settingsSection(StringResourcesKt.string(composer, 2132018263),
                     StringResourcesKt.string(composer, 2132018262),
-                    Builders.composableLambda(-2139881772, new SpecificInfoHolder(3, onToggleChange, isEnabled),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2139881772, true, new SpecificInfoHolder(3, onToggleChange, isEnabled),
+                            composer, 54),
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
@@ -778,9 +779,9 @@ public abstract class SettingsScreensKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             settingsSection(StringResourcesKt.string(composer, 2132018265),
                     StringResourcesKt.string(composer, 2132018264),
-                    Builders.composableLambda(-2079292881,
+                    ComposableLambdaKt.rememberComposableLambda(-2079292881, true,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 0),
-                            composer),
+                            composer, 54),
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
@@ -922,13 +923,13 @@ public abstract class SettingsScreensKt {
         // and dirty1's slots read unchanged too.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
             long containerColor = ObjectsUtil.colors(composer).background.primary;
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-1819622451,
-                    new TopBarContent(27, onBack), composer);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(355707160,
+            androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(-1819622451, true,
+                    new TopBarContent(27, onBack), composer, 54);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(355707160, true,
                     new ScreenContentLambda5(viewState, goToSettingsAction, onGrantPermissionAction,
                             onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                             onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn),
-                    composer);
+                    composer, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ScreenScaffold.scaffold(companion, topBar, null, null, null, 0, containerColor, 0L, null, content,
                     composer, 805306422, 444);
@@ -1099,8 +1100,8 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
             ComposerUpdater.runInit(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
-            TicketUiComponents.header(null, Builders.composableLambda(-1799904877, new TextContentLambda(text, 13),
-                    composer), 0.0F, Builders.composableLambda(1379094293, new TextContentLambda(title, 14), composer),
+            TicketUiComponents.header(null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
+                    composer, 54), 0.0F, ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54),
                     composer, 3120, 5);
             StringBuilderUtils.spacer((ContentColorHolder) composer.j(ContentColorKey.local), companion, 15.0F,
                     composer);
@@ -1405,14 +1406,14 @@ public abstract class SettingsScreensKt {
         // 306783378 is 0x12492492, the unchanged bit of all ten slots.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             ScreenScaffold.scaffold(null,
-                    Builders.composableLambda(-39555621, new ScaffoldTopBar(4, onMarketingPreferencesLinkClicked),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-39555621, true, new ScaffoldTopBar(4, onMarketingPreferencesLinkClicked),
+                            composer, 54),
                     null, null, null, 0, ObjectsUtil.colors(composer).background.primary, 0L, null,
-                    Builders.composableLambda(1097008230,
+                    ComposableLambdaKt.rememberComposableLambda(1097008230, true,
                             new ContentLambda12(privacySettingsItemViewState, onCookiePreferencesToggleClicked,
                                     onMarketingPreferencesToggleServiceClicked,
                                     onMarketingPreferencesToggleEmailClicked, onMarketingPreferencesToggleSmsClicked),
-                            composer),
+                            composer, 54),
                     composer, 805306416, 445);
             // This re-packs four of this method's slots into privacySettingsItem's order.
             // linkConfig stays at 0xe, and the cookie link moves from 0x380 to 0x70 with >> 3.
@@ -1533,9 +1534,9 @@ public abstract class SettingsScreensKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             settingsSection(StringResourcesKt.string(composer, 2132018270),
                     StringResourcesKt.string(composer, 2132018269),
-                    Builders.composableLambda(-1794692611,
+                    ComposableLambdaKt.rememberComposableLambda(-1794692611, true,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 1),
-                            composer),
+                            composer, 54),
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
@@ -1559,8 +1560,8 @@ public abstract class SettingsScreensKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             settingsSection(StringResourcesKt.string(composer, 2132018267),
                     StringResourcesKt.string(composer, 2132018266),
-                    Builders.composableLambda(-1933705212, new SpecificInfoHolder(2, onToggleChange, isEnabled),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1933705212, true, new SpecificInfoHolder(2, onToggleChange, isEnabled),
+                            composer, 54),
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {

@@ -2,7 +2,7 @@ package fm.dice.shared.artist.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -16,10 +16,10 @@ import unnamed.ol3;
  */
 public final class ArtistApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final NetworkClient service;
 
-    public ArtistApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public ArtistApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         this.repository = httpRequestFactory;
         this.scope = coroutineDispatcherProvider;
         this.service = networkClient;

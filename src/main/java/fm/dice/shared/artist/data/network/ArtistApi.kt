@@ -21,7 +21,7 @@ class ArtistApi(
      * The payload string goes out unchanged as the request body; the caller builds it.
      */
     suspend fun followArtists(payload: String): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             // getApi() is joined with no separator, so it must end with "/" to give a path such as
             // ".../artists/follow_many".
             val transition = HttpTransition(
@@ -33,7 +33,7 @@ class ArtistApi(
     }
 
     suspend fun unFollowArtist(id: String): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val transition = HttpTransition(
                 method = "DELETE",
                 url = "${baseUrl.getApi()}artists/$id/following",
@@ -43,7 +43,7 @@ class ArtistApi(
     }
 
     suspend fun fetchFollowingArtists(): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val transition = HttpTransition(
                 method = "GET",
                 url = "${baseUrl.getApi()}artists/following",

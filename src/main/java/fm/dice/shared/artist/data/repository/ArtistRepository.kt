@@ -7,7 +7,7 @@ import fm.dice.shared.storage.data.database.dao.ArtistDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.RepositoryDependency
 import unnamed.VenueStorage
 import unnamed.o59
@@ -15,7 +15,7 @@ import unnamed.o59
 class ArtistRepository(
   val artistApi: ArtistApi,
   val preferences: PreferenceStorage,
-  val dispatchers: CoroutineDispatcherProvider,
+  val dispatchers: DispatcherProviderType,
   val moshi: o59,
   val localCache: VenueStorage,
   val artistDao: ArtistDao,

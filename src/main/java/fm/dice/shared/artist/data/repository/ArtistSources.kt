@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.l
 import kotlinx.coroutines.flow.map
 import unnamed.ArtistEntity
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.RemoteApi
 import unnamed.gq5
 import unnamed.o59
@@ -20,7 +20,7 @@ internal class ArtistSources(
     private val network: ArtistApi,
     private val dao: ArtistDao,
     private val moshi: o59,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
     private val preferences: PreferenceStorage,
 ) : RemoteApi<Unit, gq5<List<String>>, FollowingArtistsEnvelope, gq5<Set<String>>> {
 

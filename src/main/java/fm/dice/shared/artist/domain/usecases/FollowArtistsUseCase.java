@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NamedItem;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -16,9 +16,9 @@ import unnamed.m1f;
 
 public final class FollowArtistsUseCase {
     public final ArtistRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public FollowArtistsUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, ArtistRepository artistRepository) {
+    public FollowArtistsUseCase(DispatcherProviderType coroutineDispatcherProvider, ArtistRepository artistRepository) {
         this.repository = artistRepository;
         this.scope = coroutineDispatcherProvider;
     }

@@ -11,7 +11,7 @@ class FollowArtistsUseCase(
     val artistRepository: ArtistRepository,
 ) {
 
-    suspend operator fun invoke(artists: List<Followable>): Unit = withContext(dispatcherProvider.default()) {
+    suspend operator fun invoke(artists: List<Followable>): Unit = withContext(dispatcherProvider.default) {
         // Store the artists locally before following them
         val artistEntries = artists.map { ArtistEntryMapper.mapFrom(it) }
         // Entries are inserted before following, so the local store already holds every artist the

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,9 +12,9 @@ import unnamed.m1f;
 
 public final class UnFollowArtistUseCase {
     public final ArtistRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public UnFollowArtistUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, ArtistRepository artistRepository) {
+    public UnFollowArtistUseCase(DispatcherProviderType coroutineDispatcherProvider, ArtistRepository artistRepository) {
         this.repository = artistRepository;
         this.scope = coroutineDispatcherProvider;
     }

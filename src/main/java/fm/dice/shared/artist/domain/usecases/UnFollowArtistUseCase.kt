@@ -13,7 +13,7 @@ class UnFollowArtistUseCase(
      * Unlike following, nothing is stored locally first. Only the repository call runs, on the
      * default dispatcher.
      */
-    suspend operator fun invoke(artistId: String): Unit = withContext(dispatcherProvider.default()) {
+    suspend operator fun invoke(artistId: String): Unit = withContext(dispatcherProvider.default) {
         artistRepository.unFollowArtist(artistId)
     }
 }

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -21,10 +21,10 @@ import unnamed.ol3;
 public final class SavedBundlesApi {
     public final o59 converter;
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final NetworkClient service;
 
-    public SavedBundlesApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, o59 converter, HttpRequestFactory httpRequestFactory) {
+    public SavedBundlesApi(NetworkClient networkClient, DispatcherProviderType coroutineDispatcherProvider, o59 converter, HttpRequestFactory httpRequestFactory) {
         this.scope = coroutineDispatcherProvider;
         this.repository = httpRequestFactory;
         this.service = networkClient;

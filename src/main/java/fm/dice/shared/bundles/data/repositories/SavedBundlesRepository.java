@@ -4,7 +4,7 @@ import fm.dice.shared.bundles.data.network.SavedBundlesApi;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DependencyProvider;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -20,9 +20,9 @@ import unnamed.ol3;
 public final class SavedBundlesRepository {
     public final SavedBundlesApi api;
     public final DependencyProvider cache;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public SavedBundlesRepository(SavedBundlesApi savedBundlesApi, CoroutineDispatcherProvider coroutineDispatcherProvider, DependencyProvider dependencyProvider) {
+    public SavedBundlesRepository(SavedBundlesApi savedBundlesApi, DispatcherProviderType coroutineDispatcherProvider, DependencyProvider dependencyProvider) {
         this.api = savedBundlesApi;
         this.scope = coroutineDispatcherProvider;
         this.cache = dependencyProvider;

@@ -2,16 +2,16 @@ package fm.dice.shared.bundles.domain.usecases;
 
 import fm.dice.shared.bundles.data.repositories.SavedBundlesRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetSavedBundlesUseCase {
     public final SavedBundlesRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public GetSavedBundlesUseCase(SavedBundlesRepository savedBundlesRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public GetSavedBundlesUseCase(SavedBundlesRepository savedBundlesRepository, DispatcherProviderType coroutineDispatcherProvider) {
         this.repository = savedBundlesRepository;
         this.scope = coroutineDispatcherProvider;
     }

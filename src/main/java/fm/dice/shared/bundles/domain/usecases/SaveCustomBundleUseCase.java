@@ -4,7 +4,7 @@ import fm.dice.shared.bundles.data.repositories.SavedBundlesRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,9 +12,9 @@ import unnamed.m1f;
 
 public final class SaveCustomBundleUseCase {
     public final SavedBundlesRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public SaveCustomBundleUseCase(SavedBundlesRepository savedBundlesRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public SaveCustomBundleUseCase(SavedBundlesRepository savedBundlesRepository, DispatcherProviderType coroutineDispatcherProvider) {
         this.repository = savedBundlesRepository;
         this.scope = coroutineDispatcherProvider;
     }

@@ -2,11 +2,11 @@ package fm.dice.shared.bundles.domain.usecases
 
 import fm.dice.shared.bundles.data.repositories.SavedBundlesRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class UnsaveCustomBundleUseCase(
     private val repository: SavedBundlesRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     /**

@@ -3,8 +3,8 @@ package fm.dice.shared.community.data.network
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlin.coroutines.Continuation
 import unnamed.Builders
-import unnamed.CoroutineDispatcherProvider
-import unnamed.DispatchersIo
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.Dispatchers
 import unnamed.NetworkClient
 
 /**
@@ -13,16 +13,16 @@ import unnamed.NetworkClient
  */
 class CommunityApi(
     val apiService: NetworkClient,
-    val dispatcher: CoroutineDispatcherProvider,
+    val dispatcher: DispatcherProviderType,
     val sessionRepository: HttpRequestFactory
 ) {
 
     fun fetchFriends(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityApi$fetchFriends$2`(this, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityApi$fetchFriends$2`(this, null), continuation)
     }
 
     fun followFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityApi$followFriend$2`(this, userId, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityApi$followFriend$2`(this, userId, null), continuation)
     }
 
     /**
@@ -30,13 +30,13 @@ class CommunityApi(
      */
     fun sendFollowRequestAnswer(userId: String, continuation: Continuation<Any?>): Any? {
         return Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityApi$sendFollowRequestAnswer$2`(this, userId, null),
             continuation
         )
     }
 
     fun unFollowFriend(userId: String, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityApi$unFollowFriend$2`(this, userId, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityApi$unFollowFriend$2`(this, userId, null), continuation)
     }
 }

@@ -6,8 +6,8 @@ import fm.dice.shared.user.data.repositories.UserActionsRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Builders
-import unnamed.CoroutineDispatcherProvider
-import unnamed.DispatchersIo
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.Dispatchers
 import unnamed.Moshi
 
 /**
@@ -17,7 +17,7 @@ import unnamed.Moshi
 class CommunityRepository(
     val api: CommunityApi,
     val moshi: Moshi,
-    val dispatcher: CoroutineDispatcherProvider,
+    val dispatcher: DispatcherProviderType,
     val preferences: PreferenceStorage,
     val userRepository: UserActionsRepository,
     val contactRepository: ContactRepository
@@ -25,19 +25,19 @@ class CommunityRepository(
 
     fun fetchFollowingFriendIds(continuation: Continuation<Any?>): Any? {
         return Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityRepository$fetchFollowingFriendIds$2`(this, null),
             continuation
         )
     }
 
     fun fetchFriends(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `CommunityRepository$fetchFriends$2`(this, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `CommunityRepository$fetchFriends$2`(this, null), continuation)
     }
 
     fun followFriend(userId: String, continuation: Continuation<Any?>): Any? {
         val result = Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityRepository$followFriend$2`(userId, this, null),
             continuation
         )
@@ -51,7 +51,7 @@ class CommunityRepository(
 
     fun followPhoneContact(phoneNumber: String, continuation: Continuation<Any?>): Any? {
         val result = Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityRepository$followPhoneContact$2`(phoneNumber, this, null),
             continuation
         )
@@ -67,7 +67,7 @@ class CommunityRepository(
      */
     fun sendFollowerRequestAnswer(continuation: Continuation<Any?>, userId: String, accepted: Boolean): Any? {
         val result = Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityRepository$sendFollowerRequestAnswer$2`(accepted, userId, this, null),
             continuation
         )
@@ -79,7 +79,7 @@ class CommunityRepository(
 
     fun unFollowFriend(userId: String, continuation: Continuation<Any?>): Any? {
         val result = Builders.withContext(
-            DispatchersIo.INSTANCE,
+            Dispatchers.IO,
             `CommunityRepository$unFollowFriend$2`(userId, this, null),
             continuation
         )

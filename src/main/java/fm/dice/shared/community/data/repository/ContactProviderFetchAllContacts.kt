@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-internal suspend fun ContactProvider.fetchAllContacts(): List<DeviceContact> = withContext(dispatcherProvider.default()) {
+internal suspend fun ContactProvider.fetchAllContacts(): List<DeviceContact> = withContext(dispatcherProvider.default) {
     suspendCancellableCoroutine<List<DeviceContact>> { continuation ->
         val result: MutableMap<Long, DeviceContact> = HashMap()
         val contentResolver: ContentResolver = context.contentResolver

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-suspend fun ContactProvider.fetchContact(contactUri: Uri): DeviceContact = withContext(dispatcherProvider.default()) {
+suspend fun ContactProvider.fetchContact(contactUri: Uri): DeviceContact = withContext(dispatcherProvider.default) {
     suspendCancellableCoroutine<DeviceContact> { continuation ->
         val contentResolver: ContentResolver = context.contentResolver
         val contactProjection: Array<String> = arrayOf(

@@ -9,9 +9,9 @@ import fm.dice.shared.community.domain.models.NotMobilePhoneNumberException
 import kotlin.coroutines.Continuation
 import unnamed.Builders
 import unnamed.Contact
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DeviceContactsProvider
-import unnamed.DispatchersIo
+import kotlinx.coroutines.Dispatchers
 import unnamed.MatchedPhoneContact
 import unnamed.Moshi
 import unnamed.PhoneContact
@@ -23,7 +23,7 @@ class ContactRepository(
     val deviceContacts: DeviceContactsProvider,
     val phoneNumberUtil: PhoneNumberUtil,
     val moshi: Moshi,
-    val dispatcher: CoroutineDispatcherProvider,
+    val dispatcher: DispatcherProviderType,
 ) {
 
     // Follow status per phone number, keyed by the hash of the matched phone number list
@@ -59,11 +59,11 @@ class ContactRepository(
     }
 
     fun fetchAllContacts(continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `ContactRepository$fetchAllContacts$2`(this, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `ContactRepository$fetchAllContacts$2`(this, null), continuation)
     }
 
     fun fetchContact(uri: Uri, continuation: Continuation<Any?>): Any? {
-        return Builders.withContext(DispatchersIo.INSTANCE, `ContactRepository$fetchContact$2`(this, uri, null), continuation)
+        return Builders.withContext(Dispatchers.IO, `ContactRepository$fetchContact$2`(this, uri, null), continuation)
     }
 
     fun formatMobileNumber(phoneNumber: String): String {

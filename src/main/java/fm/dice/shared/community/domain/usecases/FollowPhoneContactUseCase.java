@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.community.data.repository.CommunityRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -12,9 +12,9 @@ import unnamed.m1f;
 
 public final class FollowPhoneContactUseCase {
     public final CommunityRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public FollowPhoneContactUseCase(CommunityRepository communityRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public FollowPhoneContactUseCase(CommunityRepository communityRepository, DispatcherProviderType coroutineDispatcherProvider) {
         this.repository = communityRepository;
         this.scope = coroutineDispatcherProvider;
     }

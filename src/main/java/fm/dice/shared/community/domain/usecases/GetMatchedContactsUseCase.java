@@ -2,16 +2,16 @@ package fm.dice.shared.community.domain.usecases;
 
 import fm.dice.shared.community.data.repository.ContactRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetMatchedContactsUseCase {
     public final ContactRepository repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public GetMatchedContactsUseCase(ContactRepository contactRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public GetMatchedContactsUseCase(ContactRepository contactRepository, DispatcherProviderType coroutineDispatcherProvider) {
         this.repository = contactRepository;
         this.scope = coroutineDispatcherProvider;
     }

@@ -2,7 +2,7 @@ package fm.dice.shared.connectivity.data.repositories;
 
 import android.net.ConnectivityManager;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -11,9 +11,9 @@ import unnamed.ol3;
 
 public final class ConnectivityRepository {
     public final ConnectivityManager connectivityManager;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public ConnectivityRepository(CoroutineDispatcherProvider coroutineDispatcherProvider, ConnectivityManager connectivityManager) {
+    public ConnectivityRepository(DispatcherProviderType coroutineDispatcherProvider, ConnectivityManager connectivityManager) {
         this.scope = coroutineDispatcherProvider;
         this.connectivityManager = connectivityManager;
     }

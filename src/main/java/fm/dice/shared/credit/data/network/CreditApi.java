@@ -3,11 +3,10 @@ package fm.dice.shared.credit.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.BackgroundDispatcher;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.ObjectsUtil;
 
@@ -17,10 +16,10 @@ import unnamed.ObjectsUtil;
  */
 public final class CreditApi {
     public final HttpRequestFactory sessionRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient apiClient;
 
-    public CreditApi(NetworkClient apiClient, CoroutineDispatcherProvider dispatcher, HttpRequestFactory sessionRepository) {
+    public CreditApi(NetworkClient apiClient, DispatcherProviderType dispatcher, HttpRequestFactory sessionRepository) {
         ObjectsUtil.checkNotNulls(apiClient, dispatcher, sessionRepository);
         this.sessionRepository = sessionRepository;
         this.dispatcher = dispatcher;
@@ -29,9 +28,9 @@ public final class CreditApi {
 
     public final Object fetchCreditDetails(Continuation continuation) {
         this.dispatcher.getClass();
-        BackgroundDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        BackgroundDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The request goes to the IO dispatcher, not the default one. The caller suspends until
         // CreditApi$fetchCreditDetails$2 completes through the continuation.
-        return Builders.withContext(DispatchersIo.io, new CreditApi$fetchCreditDetails$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreditApi$fetchCreditDetails$2(this, null), continuation);
     }
 }

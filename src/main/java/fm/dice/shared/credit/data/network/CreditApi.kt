@@ -15,7 +15,7 @@ class CreditApi(
 ) {
 
     suspend fun fetchCreditDetails(): HttpSuccessResponse =
-        withContext(dispatcherProvider.IO()) {
+        withContext(dispatcherProvider.io) {
             val transition = HttpTransition(
                 "GET",
                 "${baseUrl.getApi()}credits"

@@ -3,11 +3,10 @@ package fm.dice.shared.credit.data.repository;
 import fm.dice.shared.credit.data.network.CreditApi;
 
 import unnamed.BackgroundDispatcher;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 import unnamed.UserPreferences;
@@ -18,11 +17,11 @@ import unnamed.UserPreferences;
  */
 public final class CreditRepository {
     public final CreditApi creditApi;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Provider4 creditStorage;
     public final UserPreferences userPreferences;
 
-    public CreditRepository(CreditApi creditApi, CoroutineDispatcherProvider dispatcher, ServiceFactory creditStorage, UserPreferences userPreferences) {
+    public CreditRepository(CreditApi creditApi, DispatcherProviderType dispatcher, ServiceFactory creditStorage, UserPreferences userPreferences) {
         // These getClass() calls throw on a null argument, so the repository is never built with a
         // missing dependency.
         creditApi.getClass();
@@ -38,9 +37,9 @@ public final class CreditRepository {
 
     public final Object fetchCreditDetails(Continuation continuation) {
         this.dispatcher.getClass();
-        BackgroundDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        BackgroundDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the fetch on the IO dispatcher. The result or failure reaches the caller through
         // the continuation.
-        return Builders.withContext(DispatchersIo.io, new CreditRepository$fetchCreditDetails$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreditRepository$fetchCreditDetails$2(this, null), continuation);
     }
 }

@@ -25,7 +25,7 @@ class CreditRepository(
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetchCreditDetails(): List<CreditDetails> =
-        withContext(dispatcherProvider.IO()) {
+        withContext(dispatcherProvider.io) {
             val response = creditApiType.fetchCreditDetails()
             val body = response.body
             // The body must be a JSON array. A literal null body makes requireNotNull throw

@@ -25,7 +25,7 @@ class EventApi(
         eventId: String,
         requestBody: String
     ): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             // The id goes into the path without encoding, so it must not contain characters that
             // need escaping in a URL path.
             httpRequestFactory.create(
@@ -40,7 +40,7 @@ class EventApi(
     suspend fun saveEvent(
         eventId: String
     ): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 httpTransition = HttpTransition(
                     "POST",
@@ -50,7 +50,7 @@ class EventApi(
         }
 
     suspend fun fetchSavedEventIds(): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 httpTransition = HttpTransition(
                     "GET",
@@ -80,7 +80,7 @@ class EventApi(
         eventId: String,
         requestBody: String
     ): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 httpTransition = HttpTransition(
                     "POST",
@@ -94,7 +94,7 @@ class EventApi(
         eventId: String,
         requestBody: String
     ): HttpSuccessResponse =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             httpRequestFactory.create(
                 httpTransition = HttpTransition(
                     "POST",

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.gt2;
@@ -25,11 +25,11 @@ public final class EventDetailsApi {
     @NotNull
     public final NetworkClient api;
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventDetailsApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull HttpRequestFactory repository) {
+    public EventDetailsApi(@NotNull NetworkClient api, @NotNull DispatcherProviderType dispatcher, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
@@ -42,6 +42,6 @@ public final class EventDetailsApi {
     public final Object fetchEventDetails(@NotNull String str, @NotNull List<String> list, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
         bp3 defaultDispatcher = k64.a;
-        return Builders.runInContext(ol3.b, new EventDetailsApi$fetchEventDetails$2(list, this, str, null), continuation);
+        return BuildersKt.withContext(ol3.b, new EventDetailsApi$fetchEventDetails$2(list, this, str, null), continuation);
     }
 }

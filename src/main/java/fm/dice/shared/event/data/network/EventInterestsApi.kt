@@ -10,7 +10,7 @@ import fm.dice.shared.event.data.envelopes.EventDislikeEnvelope
 import fm.dice.shared.event.data.envelopes.EventLikeEnvelope
 import fm.dice.shared.event.data.envelopes.InterestsContainerEnvelope
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EnvironmentProvider
 import unnamed.HttpTransition
 
@@ -20,7 +20,7 @@ import unnamed.HttpTransition
  */
 class EventInterestsApi internal constructor(
     private val sessionRepository: EnvironmentProvider,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val json: Moshi,
     private val repository: HttpRequestFactory,
 ) {
@@ -28,7 +28,7 @@ class EventInterestsApi internal constructor(
     /**
      * Returns null when the body is empty or just "{}", instead of parsing an empty object.
      */
-    suspend fun getInterests(): InterestsContainerEnvelope? = withContext(dispatcher.io()) {
+    suspend fun getInterests(): InterestsContainerEnvelope? = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "GET",
@@ -43,7 +43,7 @@ class EventInterestsApi internal constructor(
 
     suspend fun postEventSave(
         eventGroupId: String,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "POST",
@@ -60,7 +60,7 @@ class EventInterestsApi internal constructor(
     suspend fun deleteEventSave(
         eventGroupId: String,
         interestId: String,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         // Unlike postEventSave, deletion also needs interestId as the final path segment.
         val request = HttpTransition(
@@ -77,7 +77,7 @@ class EventInterestsApi internal constructor(
     suspend fun postEventLike(
         eventGroupId: String,
         eventLikeEnvelope: EventLikeEnvelope?,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "POST",
@@ -99,7 +99,7 @@ class EventInterestsApi internal constructor(
 
     suspend fun deleteEventLike(
         eventGroupId: String,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "DELETE",
@@ -117,7 +117,7 @@ class EventInterestsApi internal constructor(
     suspend fun postEventDislike(
         eventGroupId: String,
         envelope: EventDislikeEnvelope?,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "POST",
@@ -136,7 +136,7 @@ class EventInterestsApi internal constructor(
 
     suspend fun deleteEventDislike(
         eventGroupId: String,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "DELETE",
@@ -154,7 +154,7 @@ class EventInterestsApi internal constructor(
     suspend fun postEventReminder(
         eventGroupId: String,
         reminderType: String,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         // No body is sent, so Content-Length is set to 0 explicitly, and reminderType travels as
         // the "type" query parameter, e.g. ".../reminders?type=<reminderType>".

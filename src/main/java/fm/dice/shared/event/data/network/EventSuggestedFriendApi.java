@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.gt2;
@@ -28,11 +28,11 @@ public final class EventSuggestedFriendApi {
     @NotNull
     public final o59 config;
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventSuggestedFriendApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
+    public EventSuggestedFriendApi(@NotNull NetworkClient api, @NotNull DispatcherProviderType dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(api, "api");
@@ -47,14 +47,14 @@ public final class EventSuggestedFriendApi {
     public final Object getEventFollows(@NotNull String str, @NotNull gt2 frameSend) {
         this.dispatcher.getClass();
         bp3 defaultDispatcher = k64.a;
-        return Builders.runInContext(ol3.b, new EventSuggestedFriendApi$getEventFollows$2(this, str, null), frameSend);
+        return BuildersKt.withContext(ol3.b, new EventSuggestedFriendApi$getEventFollows$2(this, str, null), frameSend);
     }
 
     @NotNull
     public final Object postEventInvite(@NotNull String str, @NotNull InviteFriendsEnvelope inviteFriendsEnvelope, @NotNull gt2 frameSend) {
         this.dispatcher.getClass();
         bp3 defaultDispatcher = k64.a;
-        Object dispatcher = Builders.runInContext(ol3.b, new EventSuggestedFriendApi$postEventInvite$2(this, str, inviteFriendsEnvelope, null), frameSend);
+        Object dispatcher = BuildersKt.withContext(ol3.b, new EventSuggestedFriendApi$postEventInvite$2(this, str, inviteFriendsEnvelope, null), frameSend);
         // A pending call returns the suspension marker. A finished call returns m1f.a and drops
         // the block's result, so callers get no value from the post.
         return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;

@@ -9,7 +9,7 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.event.data.envelopes.EventSuggestedFriendsEnvelope
 import fm.dice.shared.event.data.envelopes.InviteFriendsEnvelope
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EnvironmentProvider
 import unnamed.HttpTransition
 
@@ -19,12 +19,12 @@ import unnamed.HttpTransition
  */
 class EventSuggestedFriendApi internal constructor(
     private val repository: HttpRequestFactory,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val api: EnvironmentProvider,
     private val config: Moshi,
 ) {
 
-    suspend fun getEventFollows(eventId: String): EventSuggestedFriendsEnvelope = withContext(dispatcher.io()) {
+    suspend fun getEventFollows(eventId: String): EventSuggestedFriendsEnvelope = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "GET",
@@ -43,7 +43,7 @@ class EventSuggestedFriendApi internal constructor(
     suspend fun postEventInvite(
         eventId: String,
         requestEnvelope: InviteFriendsEnvelope?,
-    ) = withContext(dispatcher.io()) {
+    ) = withContext(dispatcher.io) {
 
         val request = HttpTransition(
             method = "POST",

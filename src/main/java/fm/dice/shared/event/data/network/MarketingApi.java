@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.gt2;
@@ -29,11 +29,11 @@ public final class MarketingApi {
     @NotNull
     public final o59 config;
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public MarketingApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
+    public MarketingApi(@NotNull NetworkClient api, @NotNull DispatcherProviderType dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -48,7 +48,7 @@ public final class MarketingApi {
     public final Object postPartnerMarketingOptIns(@NotNull String str, @NotNull EventPartnerMarketingOptInEnvelope eventPartnerMarketingOptInEnvelope, @NotNull gt2 frameSend) {
         this.dispatcher.getClass();
         bp3 defaultDispatcher = k64.a;
-        Object dispatcher = Builders.runInContext(ol3.b, new MarketingApi$postPartnerMarketingOptIns$2(this, str, eventPartnerMarketingOptInEnvelope, null), frameSend);
+        Object dispatcher = BuildersKt.withContext(ol3.b, new MarketingApi$postPartnerMarketingOptIns$2(this, str, eventPartnerMarketingOptInEnvelope, null), frameSend);
         return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

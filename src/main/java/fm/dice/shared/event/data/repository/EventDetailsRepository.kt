@@ -3,19 +3,19 @@ package fm.dice.shared.event.data.repository
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.external.link.branch.BranchUrlBuilder
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DependencyProvider
 import fm.dice.shared.event.data.network.EventDetailsApi
 
 class EventDetailsRepository internal constructor(
     private val api: EventDetailsApi,
     private val branchLinks: BranchUrlBuilder?,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val cache: DependencyProvider,
 ) {
 
     suspend fun getEventInfo(groupEventId: String, fields: List<Field>, refreshStrategy: RefreshStrategy): Event? {
-        return withContext(dispatcher.io()) {
+        return withContext(dispatcher.io) {
             // A non-empty fields list always goes to the network, bypassing both the cached event
             // and refreshStrategy.
             if (fields.isNotEmpty()) {
@@ -44,14 +44,14 @@ class EventDetailsRepository internal constructor(
     }
 
     suspend fun fetchShareEventUrl(eventId: String): String? {
-        return withContext(dispatcher.io()) {
+        return withContext(dispatcher.io) {
             // Null when no BranchUrlBuilder was supplied.
             branchLinks?.buildShareEventLink(eventId)
         }
     }
 
     suspend fun getEventNotificationPromptTimestamp(): Long? {
-        return withContext(dispatcher.io()) {
+        return withContext(dispatcher.io) {
             return@withContext cache.getCachedTimeStamp()
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EventStorage
 import unnamed.LocalPreferences
 
@@ -16,7 +16,7 @@ class EventInterestsRepository(
     private val interestPreferences: LocalPreferences<Set<String>>,
     private val dislikePreferences: LocalPreferences<Set<String>>,
     private val reminderPreferences: LocalPreferences<Map<String, String>>,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
 ) {
 
     /**

@@ -2,11 +2,11 @@ package fm.dice.shared.event.data.repository
 
 import fm.dice.shared.event.data.network.EventSuggestedFriendApi
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class EventSuggestedFriendRepository(
     private val suggestedFriendService: EventSuggestedFriendApi,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
 ) {
 
     /**

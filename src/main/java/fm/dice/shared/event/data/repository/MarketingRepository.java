@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -25,9 +25,9 @@ public final class MarketingRepository {
     @NotNull
     public final MarketingApi api;
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public MarketingRepository(@NotNull MarketingApi api, @NotNull CoroutineDispatcherProvider dispatcher) {
+    public MarketingRepository(@NotNull MarketingApi api, @NotNull DispatcherProviderType dispatcher) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.api = api;
@@ -41,7 +41,7 @@ public final class MarketingRepository {
     public final Object postPartnerMarketingOptIns(String str, Set<String> set, Set<String> set2, gt2 frameSend) {
         this.dispatcher.getClass();
         bp3 defaultDispatcher = k64.a;
-        Object dispatcher = Builders.runInContext(ol3.b, new MarketingRepository$postPartnerMarketingOptIns$2(set, set2, this, str, null), frameSend);
+        Object dispatcher = BuildersKt.withContext(ol3.b, new MarketingRepository$postPartnerMarketingOptIns$2(set, set2, this, str, null), frameSend);
         return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

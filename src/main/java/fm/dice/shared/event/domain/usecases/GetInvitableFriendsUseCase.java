@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.FriendItem;
 import unnamed.StringUtils3;
 import unnamed.gt2;
@@ -17,11 +17,11 @@ import unnamed.k64;
 
 public final class GetInvitableFriendsUseCase {
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final EventSuggestedFriendRepository repository;
 
-    public GetInvitableFriendsUseCase(@NotNull EventSuggestedFriendRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
+    public GetInvitableFriendsUseCase(@NotNull EventSuggestedFriendRepository repository, @NotNull DispatcherProviderType dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -43,6 +43,6 @@ public final class GetInvitableFriendsUseCase {
     public final Object invoke(@NotNull String str, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
         // Runs in k64.a and returns the block's result as is.
-        return Builders.runInContext(k64.a, new GetInvitableFriendsUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(k64.a, new GetInvitableFriendsUseCase$invoke$2(this, str, null), continuation);
     }
 }

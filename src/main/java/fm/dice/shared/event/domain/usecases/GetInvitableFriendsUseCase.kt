@@ -2,18 +2,18 @@ package fm.dice.shared.event.domain.usecases
 
 import fm.dice.shared.event.data.repository.EventSuggestedFriendRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.FriendItem
 import unnamed.SuggestedFriend
 
 class GetInvitableFriendsUseCase(
     private val repository: EventSuggestedFriendRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Offers mutual and other suggestions as one list of FriendItem, sorted by name.
      */
-    suspend operator fun invoke(eventId: String): List<FriendItem> = withContext(dispatcher.Default) {
+    suspend operator fun invoke(eventId: String): List<FriendItem> = withContext(dispatcher.default) {
         // The first component is discarded, so plain friends are never offered here.
         val (_, mutual: List<SuggestedFriend>, other: List<SuggestedFriend>) = repository
             .fetchSuggestedFriend(eventId)

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 import unnamed.m1f;
@@ -19,11 +19,11 @@ import unnamed.m1f;
  */
 public final class InviteFriendUseCase {
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final EventSuggestedFriendRepository repository;
 
-    public InviteFriendUseCase(@NotNull EventSuggestedFriendRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
+    public InviteFriendUseCase(@NotNull EventSuggestedFriendRepository repository, @NotNull DispatcherProviderType dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -32,7 +32,7 @@ public final class InviteFriendUseCase {
     @NotNull
     public final Object invoke(@NotNull String str, @NotNull String str2, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        Object dispatcher = Builders.runInContext(k64.a, new InviteFriendUseCase$invoke$2(this, str, str2, null), continuation);
+        Object dispatcher = BuildersKt.withContext(k64.a, new InviteFriendUseCase$invoke$2(this, str, str2, null), continuation);
         // A finished call yields m1f.a, not the block's result; only a pending call returns the
         // suspension marker.
         return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;

@@ -2,16 +2,16 @@ package fm.dice.shared.event.domain.usecases
 
 import fm.dice.shared.event.data.repository.MarketingRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class OptInForPartnerMarketingUseCase(
     private val repository: MarketingRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Both sets are forwarded unchanged in one call; empty or overlapping sets are left to the
      * repository.
      */
     suspend fun optInForPartnerMarketing(eventId: String, optIns: Set<String>, optOuts: Set<String>) =
-        withContext(dispatcher.Default) { repository.optInForPartnerMarketing(eventId, optIns, optOuts) }
+        withContext(dispatcher.default) { repository.optInForPartnerMarketing(eventId, optIns, optOuts) }
 }

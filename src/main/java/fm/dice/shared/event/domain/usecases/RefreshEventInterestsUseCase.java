@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 import unnamed.m1f;
@@ -20,13 +20,13 @@ import unnamed.m1f;
  */
 public final class RefreshEventInterestsUseCase {
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final LoggedInPredicate predicates;
     @NotNull
     public final EventInterestsRepository repository;
 
-    public RefreshEventInterestsUseCase(@NotNull LoggedInPredicate predicates, @NotNull EventInterestsRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
+    public RefreshEventInterestsUseCase(@NotNull LoggedInPredicate predicates, @NotNull EventInterestsRepository repository, @NotNull DispatcherProviderType dispatcher) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.predicates = predicates;
@@ -37,7 +37,7 @@ public final class RefreshEventInterestsUseCase {
     @NotNull
     public final Object invoke(@NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        Object dispatcher = Builders.runInContext(k64.a, new RefreshEventInterestsUseCase$invoke$2(this, null), continuation);
+        Object dispatcher = BuildersKt.withContext(k64.a, new RefreshEventInterestsUseCase$invoke$2(this, null), continuation);
         return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

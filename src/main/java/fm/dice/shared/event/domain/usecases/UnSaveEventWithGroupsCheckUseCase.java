@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 
@@ -17,11 +17,11 @@ import unnamed.k64;
  */
 public final class UnSaveEventWithGroupsCheckUseCase {
     @NotNull
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     @NotNull
     public final EventInterestsRepository repository;
 
-    public UnSaveEventWithGroupsCheckUseCase(@NotNull EventInterestsRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
+    public UnSaveEventWithGroupsCheckUseCase(@NotNull EventInterestsRepository repository, @NotNull DispatcherProviderType dispatcher) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = repository;
@@ -31,6 +31,6 @@ public final class UnSaveEventWithGroupsCheckUseCase {
     @Nullable
     public final Object invoke(@NotNull String str, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        return Builders.runInContext(k64.a, new UnSaveEventWithGroupsCheckUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(k64.a, new UnSaveEventWithGroupsCheckUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -1,21 +1,20 @@
 package fm.dice.shared.location.data.repositories;
 
-import unnamed.CoroutineContext;
-import unnamed.Builders;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.LocationRemoteDataSource;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.LocationDataSource;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LocationLocalDataSource;
-import unnamed.DispatchersIo;
 
 public final class LocationRepository implements LocationDataSource {
     public final LocationRemoteDataSource remote;
     public final LocationLocalDataSource local;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public LocationRepository(LocationRemoteDataSource remote, LocationLocalDataSource local, CoroutineDispatcherProvider dispatcher) {
+    public LocationRepository(LocationRemoteDataSource remote, LocationLocalDataSource local, DispatcherProviderType dispatcher) {
         // A null dispatcher provider throws NullPointerException at construction. remote and local
         // are not checked.
         dispatcher.getClass();
@@ -26,9 +25,9 @@ public final class LocationRepository implements LocationDataSource {
 
     public final Object getLocation(Continuation continuation) {
         dispatcher.getClass();
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         // The location lookup in LocationRepository$getLocation$2 runs on
-        // DispatchersIo.dispatcher, and the result resumes the caller's continuation.
-        return Builders.withContext(DispatchersIo.dispatcher, new LocationRepository$getLocation$2(this, null), continuation);
+        // Dispatchers.getIO(), and the result resumes the caller's continuation.
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocationRepository$getLocation$2(this, null), continuation);
     }
 }

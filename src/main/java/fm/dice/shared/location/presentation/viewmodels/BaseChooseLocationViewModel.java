@@ -12,10 +12,10 @@ import unnamed.MutableStateCreator;
 import unnamed.CollectorAdapter2;
 import unnamed.ViewModelDependencies;
 import unnamed.SavedCityFlow;
-import unnamed.Builders;
-import unnamed.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ParameterBase;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ViewModelScopeProvider;
 import unnamed.Result4;
 import unnamed.StateFlowHolder;
@@ -34,8 +34,8 @@ public abstract class BaseChooseLocationViewModel extends ParameterBase {
         CollectorAdapter2 savedCities = dependencies.savedCitiesSource.observe();
         SavedCityFlow savedCityFlow = new SavedCityFlow(savedCities, 8);
         dependencies.dispatchers.getClass();
-        // The saved-city stream runs upstream on Dispatchers.DEFAULT.
-        Flow flowOnDispatcher = d.p(savedCityFlow, Dispatchers.DEFAULT);
+        // The saved-city stream runs upstream on Dispatchers.getDefault().
+        Flow flowOnDispatcher = d.p(savedCityFlow, Dispatchers.getDefault());
         BaseChooseLocationViewModel$viewState$1 mapper = new BaseChooseLocationViewModel$viewState$1(this);
         // viewState starts at initialValue and is derived from saved cities and loading through
         // the mapper, in this view model's scope.
@@ -55,7 +55,7 @@ public abstract class BaseChooseLocationViewModel extends ParameterBase {
         BaseChooseLocationViewModel$onUseMyLocationClicked$1 onUseMyLocationClicked = new BaseChooseLocationViewModel$onUseMyLocationClicked$1(this, null);
         // The work is launched in the view model's scope, so the click handler returns
         // immediately.
-        Builders.launch(ViewModelScopeProvider.scopeOf(this), null, null, onUseMyLocationClicked, 3);
+        BuildersKt.launch$default(ViewModelScopeProvider.scopeOf(this), null, null, onUseMyLocationClicked, 3, null);
     }
 
     public abstract Object selectLocation(Result4 location, boolean saved);

@@ -2,11 +2,11 @@ package fm.dice.shared.onboarding.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.CoroutineDispatchers;
-import unnamed.DefaultDispatcher;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
 import unnamed.NetworkClient;
 
@@ -16,10 +16,10 @@ import unnamed.NetworkClient;
  */
 public final class OnboardingApi {
     public final NetworkClient client;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final DispatcherProviderType dispatchers;
     public final HttpRequestFactory httpRequestFactory;
 
-    public OnboardingApi(NetworkClient client, CoroutineDispatcherProvider dispatchers, HttpRequestFactory httpRequestFactory) {
+    public OnboardingApi(NetworkClient client, DispatcherProviderType dispatchers, HttpRequestFactory httpRequestFactory) {
         // These getClass calls fail fast with a NullPointerException on a null argument, before
         // any field is assigned.
         client.getClass();
@@ -32,9 +32,9 @@ public final class OnboardingApi {
 
     public final Object createGuestUser(Continuation continuation) {
         dispatchers.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The coroutine body receives this instance. Its result is returned directly, or the
         // suspension marker if the call suspends.
-        return Builders.withContext(IoDispatcher.INSTANCE, new OnboardingApi$createGuestUser$2(this, null), continuation);
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new OnboardingApi$createGuestUser$2(this, null), continuation);
     }
 }

@@ -6,14 +6,14 @@ import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.onboarding.data.network.OnboardingApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class OnboardingRepository(
     private val moshi: Moshi,
     private val networkDataSource: OnboardingApi,
     private val authRepository: AuthRepository,
     private val storage: PreferenceStorage,
-    private val coroutineContext: CoroutineDispatcherProvider,
+    private val coroutineContext: DispatcherProviderType,
 ) {
     /**
      * Completed when the stored flag is true, or when a logged-in user is a guest. A flag that was

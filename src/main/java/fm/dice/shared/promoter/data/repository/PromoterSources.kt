@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonConverter
 import unnamed.PromoterEntity
 import unnamed.RemoteApi
@@ -24,7 +24,7 @@ class PromoterSources(
     private val promoterApi: PromoterApi,
     private val promoterDao: PromoterDao,
     private val converter: JsonConverter,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val preferences: PreferenceStorage,
 ) : RemoteApi<Unit, Flow<List<PromoterEntity>>, FollowingPromotersEnvelope, Flow<List<String>>> {
 
@@ -44,7 +44,7 @@ class PromoterSources(
     override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntity>> =
         preferences.observe()
             .map { promoterIds -> promoterDao.getByIds(promoterIds) }
-            .flowOn(dispatcher.io())
+            .flowOn(dispatcher.io)
 
     /**
      * Always false, so coverage is never fetched.

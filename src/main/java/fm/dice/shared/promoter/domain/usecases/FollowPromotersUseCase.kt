@@ -2,10 +2,10 @@ package fm.dice.shared.promoter.domain.usecases
 
 import fm.dice.shared.promoter.data.repository.PromoterRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.NamedItem
 
-class FollowPromotersUseCase(private val dispatcher: CoroutineDispatcherProvider, private val promoterRepository: PromoterRepository) {
+class FollowPromotersUseCase(private val dispatcher: DispatcherProviderType, private val promoterRepository: PromoterRepository) {
 
     /**
      * Wraps the single item in a list because the repository follows promoters in batches.
@@ -13,7 +13,7 @@ class FollowPromotersUseCase(private val dispatcher: CoroutineDispatcherProvider
     suspend operator fun invoke(promoterId: NamedItem) {
         val promoterIds = listOf(promoterId)
         // The repository call runs on the io dispatcher, not the caller's.
-        withContext(dispatcher.io()) {
+        withContext(dispatcher.io) {
             promoterRepository.followPromoters(promoterIds)
         }
     }

@@ -2,12 +2,12 @@ package fm.dice.shared.remoteconfig.data.repository
 
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.ff3
 import unnamed.o59
 
 class RemoteConfigRepository(
-    private val remoteConfigDispatcher: CoroutineDispatcherProvider,
+    private val remoteConfigDispatcher: DispatcherProviderType,
     private val preferences: PreferenceStorage,
     private val network: RemoteConfigApi,
     private val moshi: o59

@@ -14,7 +14,7 @@ class GetIsOnboardingOldDesignExperimentEnabledUseCase(
      * ONBOARDING_OLD_DESIGN.
      */
     suspend operator fun invoke(): Boolean =
-        withContext(dispatcherProvider.default()) {
+        withContext(dispatcherProvider.default) {
             getExperiments()
                 .contains(ExperimentEntity.ONBOARDING_OLD_DESIGN)
         }

@@ -1,12 +1,12 @@
 package fm.dice.shared.remoteconfig.domain.usecases
 
 import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.ff3
 
 public class RefreshExperimentsUseCase(
     private val repository: RemoteConfigRepository,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     /**

@@ -2,7 +2,7 @@ package fm.dice.shared.sections.domain.usecases
 
 import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
 import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Promo
 import unnamed.ff3
 
@@ -10,7 +10,7 @@ import unnamed.ff3
  * Subclasses pick the transform and the description that is dismissed.
  */
 abstract class MutatePromoUseCase {
-  abstract val dispatcher: CoroutineDispatcherProvider
+  abstract val dispatcher: DispatcherProviderType
   abstract val undoDismissPromptUseCase: UndoDismissPromptUseCase
   abstract val userUseCase: DismissPromptUseCase
 

@@ -1,12 +1,12 @@
 package fm.dice.shared.settings.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.ff3
 
 class GetNotificationSettingsUseCase internal constructor(
   private val userRepository: UserRepository,
-  val dispatcher: CoroutineDispatcherProvider
+  val dispatcher: DispatcherProviderType
 ) {
   /**
    * Runs the repository call on the io dispatcher and returns its result unchanged.

@@ -2,21 +2,21 @@ package fm.dice.shared.settings.domain.usecases;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Unit;
 
 import fm.dice.core.user.repositories.UserRepository;
 
 public final class UpdateMusicPreferencesPrivacySettingsUseCase {
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
   public final UserRepository repository;
 
   public UpdateMusicPreferencesPrivacySettingsUseCase(
       UserRepository repository,
-      CoroutineDispatcherProvider dispatcher) {
+      DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -26,8 +26,8 @@ public final class UpdateMusicPreferencesPrivacySettingsUseCase {
    * caller's.
    */
   public final Object invoke(boolean showOnProfile, Continuation $cont) {
-    Object result = Builders.withContext(
-        Dispatchers.DEFAULT,
+    Object result = BuildersKt.withContext(
+        Dispatchers.getDefault(),
         new UpdateMusicPreferencesPrivacySettingsUseCase$invoke$2(this, showOnProfile, null),
         $cont);
     // The suspension marker must be returned unchanged so the caller is resumed later.

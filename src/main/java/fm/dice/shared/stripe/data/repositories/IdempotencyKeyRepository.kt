@@ -2,11 +2,11 @@ package fm.dice.shared.stripe.data.repositories
 
 import fm.dice.core.preferences.PreferenceStorage
 import java.util.UUID
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ErrorReporter2
 
 class IdempotencyKeyRepository(
-    dispatcherProvider: CoroutineDispatchers,
+    dispatcherProvider: Dispatchers,
     private val preferences: PreferenceStorage,
 ) {
     /**

@@ -7,7 +7,7 @@ import fm.dice.shared.stripe.data.repositories.exceptions.StripeNotInitializedEx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.stripe
 
 /**
@@ -16,7 +16,7 @@ import unnamed.stripe
  */
 class StripeRepository(
     private val context: Context,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
     private val userRepository: UserRepository,
     private val preferences: PreferenceStorage,
 ) {
@@ -31,7 +31,7 @@ class StripeRepository(
         cardHolderPostCode: String,
     ): String? {
         // Switches to IO, so callers may invoke this from the main thread.
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             generateCardTokenIdInternal(
                 cardNumber,
                 cardCvc,
@@ -47,19 +47,19 @@ class StripeRepository(
     fun generateRadarSessionId() {
         // Fire-and-forget in a new scope, so the call returns before the work finishes and errors
         // never reach the caller.
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.io).launch {
             generateRadarSessionIdInternal(this@StripeRepository)
         }
     }
 
     suspend fun getPaymentIntentId(clientSecret: String): String? {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             getPaymentIntentIdInternal(this@StripeRepository, clientSecret)
         }
     }
 
     suspend fun getPaymentMethodId(paymentIntentId: String): String? {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             getPaymentMethodIdInternal(paymentIntentId, this@StripeRepository)
         }
     }
@@ -76,7 +76,7 @@ class StripeRepository(
         cardHolderFullName: String,
         cardPostCode: String,
     ): String? {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             getCardPaymentMethodIdInternal(
                 cardNumber,
                 cardCvc,

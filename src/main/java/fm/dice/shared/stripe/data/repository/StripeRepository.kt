@@ -60,7 +60,7 @@ class StripeRepository(
      * Runs on the io dispatcher because the retrieval is synchronous; a null intent becomes a
      * ResponseException with code 400.
      */
-    override suspend fun getPaymentIntentId(clientSecret: String) = withContext(dispatcherProvider.io()) {
+    override suspend fun getPaymentIntentId(clientSecret: String) = withContext(dispatcherProvider.io) {
         updateStripeInstance(usesTestKey = false)
         StripeController.getInstance().retrievePaymentIntentSynchronous(clientSecret)?.run { id }
             ?: throw ResponseException(400, emptyMap())
@@ -73,7 +73,7 @@ class StripeRepository(
         expYear: Int,
         cvc: String,
         zipCode: String,
-    ) = withContext(dispatcherProvider.io()) {
+    ) = withContext(dispatcherProvider.io) {
         // Each card submission gets a fresh idempotency key. The client uses the usesTestKey =
         // true key for this request and is set back to false once the request returns.
         updateStripeInstance(usesTestKey = true)
@@ -92,7 +92,7 @@ class StripeRepository(
     /**
      * No new idempotency key is set here, so a repeat of the request reuses the current one.
      */
-    override suspend fun getPaymentMethodId(googlePayDataJson: String) = withContext(dispatcherProvider.io()) {
+    override suspend fun getPaymentMethodId(googlePayDataJson: String) = withContext(dispatcherProvider.io) {
         updateStripeInstance(usesTestKey = true)
 
         val method = try {
@@ -122,7 +122,7 @@ class StripeRepository(
         expYear: Int,
         cvc: String,
         zipCode: String,
-    ) = withContext(dispatcherProvider.io()) {
+    ) = withContext(dispatcherProvider.io) {
         // Bridges the callback API to a suspend call. Both callbacks restore the usesTestKey =
         // false instance before resuming.
         suspendCancellableCoroutine<String> { continuation ->

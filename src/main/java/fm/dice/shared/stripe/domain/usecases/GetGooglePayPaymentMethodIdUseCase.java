@@ -1,19 +1,19 @@
 package fm.dice.shared.stripe.domain.usecases;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 import fm.dice.shared.stripe.data.repositories.StripeRepository;
 
 public final class GetGooglePayPaymentMethodIdUseCase {
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
   public final StripeRepository repository;
 
   public GetGooglePayPaymentMethodIdUseCase(
       StripeRepository repository,
-      CoroutineDispatcherProvider dispatcher) {
+      DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -23,8 +23,8 @@ public final class GetGooglePayPaymentMethodIdUseCase {
    * as is.
    */
   public final Object invoke(String googleToken, Continuation $cont) {
-    return Builders.withContext(
-        Dispatchers.DEFAULT,
+    return BuildersKt.withContext(
+        Dispatchers.getDefault(),
         new GetGooglePayPaymentMethodIdUseCase$invoke$2(this, googleToken, null),
         $cont);
   }

@@ -1,19 +1,19 @@
 package fm.dice.shared.stripe.domain.usecases;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 import fm.dice.shared.stripe.data.repositories.StripeRepository;
 
 public final class GetPaymentIntentIdUseCase {
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
   public final StripeRepository repository;
 
   public GetPaymentIntentIdUseCase(
       StripeRepository repository,
-      CoroutineDispatcherProvider dispatcher) {
+      DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -23,7 +23,7 @@ public final class GetPaymentIntentIdUseCase {
    * directly.
    */
   public final Object invoke(String eventId, Continuation $cont) {
-    return Builders.withContext(
-        Dispatchers.DEFAULT, new GetPaymentIntentIdUseCase$invoke$2(this, eventId, null), $cont);
+    return BuildersKt.withContext(
+        Dispatchers.getDefault(), new GetPaymentIntentIdUseCase$invoke$2(this, eventId, null), $cont);
   }
 }

@@ -1,19 +1,19 @@
 package fm.dice.shared.stripe.domain.usecases;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 import fm.dice.shared.stripe.data.repositories.StripeRepository;
 
 public final class GetPaymentMethodIdUseCase {
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
   public final StripeRepository repository;
 
   public GetPaymentMethodIdUseCase(
       StripeRepository repository,
-      CoroutineDispatcherProvider dispatcher) {
+      DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -30,8 +30,8 @@ public final class GetPaymentMethodIdUseCase {
       String postCode,
       String country,
       Continuation $cont) {
-    return Builders.withContext(
-        Dispatchers.DEFAULT,
+    return BuildersKt.withContext(
+        Dispatchers.getDefault(),
         new GetPaymentMethodIdUseCase$invoke$2(
             this, cardNumber, cvc, expirationMonth, expirationYear, postCode, country, null),
         $cont);

@@ -20,7 +20,7 @@ class GetPaymentMethodIdUseCase(
         expYear: Int,
         cvc: String,
         zipCode: String
-    ) = withContext(dispatcherProvider.default()) {
+    ) = withContext(dispatcherProvider.default) {
         stripeRepository.getPaymentMethodId(
             name, number, expMonth, expYear, cvc, zipCode
         )

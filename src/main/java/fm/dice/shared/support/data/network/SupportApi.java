@@ -2,12 +2,11 @@ package fm.dice.shared.support.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlin.coroutines.CoroutineContext;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 
 /**
@@ -17,11 +16,11 @@ import unnamed.NetworkClient;
 public final class SupportApi {
   public final HttpRequestFactory repository;
   public final NetworkClient api;
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
 
   public SupportApi(
       NetworkClient api,
-      CoroutineDispatcherProvider dispatcher,
+      DispatcherProviderType dispatcher,
       HttpRequestFactory repository) {
     this.repository = repository;
     this.api = api;
@@ -29,9 +28,9 @@ public final class SupportApi {
   }
 
   public final Object fetchTopics(Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
-    return Builders.withContext(
-        DispatchersIo.IO, new SupportApi$fetchTopics$2(this, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    return BuildersKt.withContext(
+        Dispatchers.getIO(), new SupportApi$fetchTopics$2(this, null), $cont);
   }
 
   /**
@@ -41,8 +40,8 @@ public final class SupportApi {
   public final Object sendSupportRequest(
       String params,
       Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
-    return Builders.withContext(
-        DispatchersIo.IO, new SupportApi$sendSupportRequest$2(this, params, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    return BuildersKt.withContext(
+        Dispatchers.getIO(), new SupportApi$sendSupportRequest$2(this, params, null), $cont);
   }
 }

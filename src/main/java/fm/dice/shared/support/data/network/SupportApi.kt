@@ -16,7 +16,7 @@ class SupportApi(
      * Runs on the IO dispatcher. Paths are appended straight after getApi() with no separator, so
      * that value must end with a slash.
      */
-    suspend fun fetchTopics() = withContext(dispatcherProvider.io()) {
+    suspend fun fetchTopics() = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition(
             type = "GET",
             url = "${baseUrl.getApi()}support/requests/topics",
@@ -27,7 +27,7 @@ class SupportApi(
     /**
      * The body is passed through as given; nothing here encodes or checks it.
      */
-    suspend fun sendSupportRequest(requestBody: String) = withContext(dispatcherProvider.io()) {
+    suspend fun sendSupportRequest(requestBody: String) = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition(
             type = "POST",
             url = "${baseUrl.getApi()}support/requests",

@@ -3,23 +3,23 @@ package fm.dice.shared.support.data.repository
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.support.data.envelopes.SupportTopicEnvelope
 import fm.dice.shared.support.data.network.SupportApi
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Moshi
 import unnamed.SupportRequest
 import unnamed.TicketEntry
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class SupportRepository(
     private val api: SupportApi,
     private val dao: PurchaseDao,
     private val moshi: Moshi,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     /**
      * Returns the caller's request as given, not anything from the API response.
      */
-    internal suspend fun createSupportRequest(supportRequest: SupportRequest): SupportRequest = withContext(dispatcher.IO) {
+    internal suspend fun createSupportRequest(supportRequest: SupportRequest): SupportRequest = withContext(dispatcher.io) {
         // Technical details follow a blank line only when the flag is exactly true; null counts as
         // off.
         api.createSupportRequest(
@@ -37,7 +37,7 @@ class SupportRepository(
         supportRequest
     }
 
-    internal suspend fun fetchTopics(): List<SupportTopicEnvelope> = withContext(dispatcher.IO) {
+    internal suspend fun fetchTopics(): List<SupportTopicEnvelope> = withContext(dispatcher.io) {
         // A null parse result becomes an empty list.
         moshi.fromJson<List<SupportTopicEnvelope>>(api.fetchSupportTopics().string()).orEmpty()
     }

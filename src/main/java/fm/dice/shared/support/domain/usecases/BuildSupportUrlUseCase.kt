@@ -1,20 +1,20 @@
 package fm.dice.shared.support.domain.usecases
 
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.HelpSuffixable
 import unnamed.NetworkClientConfig
 import unnamed.Urls
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class BuildSupportUrlUseCase(
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val config: NetworkClientConfig
 ) {
     /**
      * Runs on the Default dispatcher. The host comes from the configured country code and app
      * flavour, the path from the caller, and no query parameters are added.
      */
-    internal suspend operator fun invoke(helpSuffixable: HelpSuffixable) = withContext(dispatcher.Default) {
+    internal suspend operator fun invoke(helpSuffixable: HelpSuffixable) = withContext(dispatcher.default) {
         val helpHost = Urls.helpHost(
             countryCode = config.countryCode,
             flavour = config.appFlavour

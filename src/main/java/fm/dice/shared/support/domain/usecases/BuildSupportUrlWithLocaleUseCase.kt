@@ -13,7 +13,7 @@ class BuildSupportUrlWithLocaleUseCase @Inject constructor(
     private val baseUrl: BaseUrlType,
 ) {
 
-    suspend operator fun invoke(path: String): String = withContext(dispatcherProvider.default()) {
+    suspend operator fun invoke(path: String): String = withContext(dispatcherProvider.default) {
         // Read on every call, so a locale change applies to the next URL.
         val locale: Locale = localeProvider.get()
         // Language "fr" and path "faq" give base + "support/fr/faq". No slash is added after

@@ -4,14 +4,14 @@ import fm.dice.core.repositories.BaseUrlProvider
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.HttpResponse
 import unnamed.HttpTransition
 import unnamed.NetworkClient
 
 class TicketApi(
     private val json: NetworkClient,
-    private val scope: CoroutineDispatcherProvider,
+    private val scope: DispatcherProviderType,
     private val httpClient: HttpRequestFactory,
 ) {
     /**

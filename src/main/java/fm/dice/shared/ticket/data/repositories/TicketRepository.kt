@@ -5,7 +5,7 @@ import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.datetime.DateFormatter
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.PurchaseApi
 import unnamed.ServiceControl
 import unnamed.SettingsApi
@@ -14,7 +14,7 @@ import unnamed.withDispatcher
 
 public class TicketRepository internal constructor(
     private val purchaseDao: PurchaseDao,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
     private val api: PurchaseApi,
     private val settings: SettingsApi,
     private val pager: s<*, *>,
@@ -24,14 +24,14 @@ public class TicketRepository internal constructor(
 
     public suspend fun clear() {
         // Runs on the io dispatcher, so this is safe to call from the main thread.
-        withDispatcher(dispatchers.io()) { purchaseDao.clearPurchases() }
+        withDispatcher(dispatchers.io) { purchaseDao.clearPurchases() }
     }
 
     public suspend fun getFuturePurchases(strategy: RefreshStrategy) =
-        withDispatcher(dispatchers.io()) { api.getFuturePurchases(strategy) }
+        withDispatcher(dispatchers.io) { api.getFuturePurchases(strategy) }
 
     public suspend fun getPurchase(purchaseId: String, strategy: RefreshStrategy) =
-        withDispatcher(dispatchers.io()) { api.getPurchase(purchaseId, strategy) }
+        withDispatcher(dispatchers.io) { api.getPurchase(purchaseId, strategy) }
 
     private suspend fun getStalePurchaseIds(): List<String> {
         // The cutoff is the last-synced time formatted as a DATE_TIME string. getStale compares

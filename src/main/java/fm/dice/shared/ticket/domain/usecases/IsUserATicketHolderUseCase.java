@@ -3,17 +3,17 @@ package fm.dice.shared.ticket.domain.usecases;
 import fm.dice.shared.extras.preview.domain.usecase.ObserveExtrasPreviewUseCase$invoke$$inlined$map$2$2$1;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.ff3;
 import unnamed.k64;
 import unnamed.ol3;
 
 public final class IsUserATicketHolderUseCase {
-    public final CoroutineDispatcherProvider session;
+    public final DispatcherProviderType session;
     public final TicketRepository ticketRepository;
 
-    public IsUserATicketHolderUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository ticketRepository) {
+    public IsUserATicketHolderUseCase(DispatcherProviderType dispatcher, TicketRepository ticketRepository) {
         dispatcher.getClass();
         this.session = dispatcher;
         this.ticketRepository = ticketRepository;
@@ -24,7 +24,7 @@ public final class IsUserATicketHolderUseCase {
      * the continuation.
      */
     public final Object invoke(String eventId, ObserveExtrasPreviewUseCase$invoke$$inlined$map$2$2$1 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.session;
+        DispatcherProviderType coroutineDispatcherProvider = this.session;
         // Only the null check uses the session field. The block below is dispatched on ol3.b
         // whatever the provider holds.
         coroutineDispatcherProvider.getClass();

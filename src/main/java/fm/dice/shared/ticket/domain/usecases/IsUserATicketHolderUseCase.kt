@@ -11,7 +11,7 @@ class IsUserATicketHolderUseCase internal constructor(
 ) {
 
     suspend operator fun invoke(eventId: String): Boolean {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             // RefreshStrategy.NEVER requests no refresh; any non-null purchase for the event
             // counts as being a ticket holder.
             ticketRepository.getPurchase(

@@ -2,12 +2,12 @@ package fm.dice.shared.user.data.network
 
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.NetworkClient
 
 class UserActionsApi(
     private val httpClient: NetworkClient,
-    private val tokenStore: CoroutineDispatcherProvider,
+    private val tokenStore: DispatcherProviderType,
     private val repository: HttpRequestFactory,
 ) {
 

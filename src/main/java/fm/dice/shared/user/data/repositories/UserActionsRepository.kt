@@ -5,7 +5,7 @@ import fm.dice.shared.user.data.envelopes.DismissActionRequestEnvelope
 import fm.dice.shared.user.data.network.UserActionsApi
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Prompt
 import unnamed.Section
 import unnamed.SectionExtras
@@ -21,7 +21,7 @@ class UserActionsRepository internal constructor(
     private val dismissedPromptsPreference: PreferenceStorage,
     private val apiClient: UserActionsApi,
     private val json: o59,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
     /**
      * The key is saved locally first, so it stays dismissed even if the network call after it

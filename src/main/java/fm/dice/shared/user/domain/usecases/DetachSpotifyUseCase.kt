@@ -2,12 +2,12 @@ package fm.dice.shared.user.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class DetachSpotifyUseCase(
     private val userRepository: UserRepository,
     private val setSpotifyScannedUseCase: SetSpotifyScannedUseCase,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     /**

@@ -2,12 +2,12 @@ package fm.dice.shared.user.domain.usecases
 
 import fm.dice.shared.user.data.repositories.UserActionsRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Prompt
 
 internal class DismissPromptUseCase(
     private val userActionsRepository: UserActionsRepository,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
     /**
      * The repository moves the work onto its io dispatcher itself. This outer context only sets

@@ -3,7 +3,7 @@ package fm.dice.shared.user.domain.usecases;
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.k64;
 
@@ -14,19 +14,19 @@ import unnamed.k64;
 public final class GetIsLoggedInUseCase {
     public final LoggedInPredicate predicates;
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * A null dispatcher throws NullPointerException here. predicates is stored without a check.
      */
-    public GetIsLoggedInUseCase(LoggedInPredicate predicates, CoroutineDispatcherProvider dispatcher) {
+    public GetIsLoggedInUseCase(LoggedInPredicate predicates, DispatcherProviderType dispatcher) {
         dispatcher.getClass();
         this.predicates = predicates;
         this.dispatcher = dispatcher;
     }
 
     public final Object isLoggedIn(Continuation continuation) {
-        CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
+        DispatcherProviderType currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
         return ff3.withContext(k64.a, new GetIsLoggedInUseCase$invoke$2(this, null), continuation);
     }

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.user.repositories.UserRepository;
 
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.k64;
 
@@ -17,13 +17,13 @@ public final class GetUserFirstNameUseCase {
 
     public final UserRepository userRepository;
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * userRepository and dispatcher must be non-null or construction throws NullPointerException.
      * predicates is stored unchecked.
      */
-    public GetUserFirstNameUseCase(LoggedInPredicate predicates, UserRepository userRepository, CoroutineDispatcherProvider dispatcher) {
+    public GetUserFirstNameUseCase(LoggedInPredicate predicates, UserRepository userRepository, DispatcherProviderType dispatcher) {
         userRepository.getClass();
         dispatcher.getClass();
         this.predicates = predicates;
@@ -32,7 +32,7 @@ public final class GetUserFirstNameUseCase {
     }
 
     public final Object getFirstName(Continuation continuation) {
-        CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
+        DispatcherProviderType currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
         return ff3.withContext(k64.a, new GetUserFirstNameUseCase$invoke$2(this, null), continuation);
     }

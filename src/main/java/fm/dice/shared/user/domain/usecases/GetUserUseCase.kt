@@ -3,12 +3,12 @@ package fm.dice.shared.user.domain.usecases
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class GetUserUseCase(
     private val predicates: LoggedInPredicate,
     private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     /**

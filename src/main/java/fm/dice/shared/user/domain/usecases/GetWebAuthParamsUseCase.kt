@@ -4,7 +4,7 @@ import fm.dice.core.AppConfig
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DeviceInfo
 import unnamed.WebAuthParams
 
@@ -13,7 +13,7 @@ internal class GetWebAuthParamsUseCase(
     private val predicates: LoggedInPredicate,
     private val config: DeviceInfo,
     private val appInfo: AppConfig,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     suspend operator fun invoke(shouldAuthenticateUser: Boolean) = withContext(dispatcher.default) {

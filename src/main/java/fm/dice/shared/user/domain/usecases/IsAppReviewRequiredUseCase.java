@@ -3,7 +3,7 @@ package fm.dice.shared.user.domain.usecases;
 import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.k64;
 
@@ -14,19 +14,19 @@ import unnamed.k64;
 public final class IsAppReviewRequiredUseCase {
     public final UserActionsRepository userRepository;
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     /**
      * Only dispatcher is null-checked; userRepository is stored as given.
      */
-    public IsAppReviewRequiredUseCase(UserActionsRepository userRepository, CoroutineDispatcherProvider dispatcher) {
+    public IsAppReviewRequiredUseCase(UserActionsRepository userRepository, DispatcherProviderType dispatcher) {
         dispatcher.getClass();
         this.userRepository = userRepository;
         this.dispatcher = dispatcher;
     }
 
     public final Object isAppReviewRequired(Continuation continuation) {
-        CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
+        DispatcherProviderType currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
         return ff3.withContext(k64.a, new IsAppReviewRequiredUseCase$invoke$2(this, null), continuation);
     }

@@ -10,7 +10,7 @@ import fm.dice.shared.ticket.extras.data.repository.ExtraRepository
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsTracker
 import unnamed.CacheClearer
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class LogoutUseCase(
     private val userRepository: UserRepository,
@@ -22,7 +22,7 @@ internal class LogoutUseCase(
     private val extraRepository: ExtraRepository,
     private val contactRepository: ContactRepository,
     private val analyticsTracker: AnalyticsTracker,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     /**

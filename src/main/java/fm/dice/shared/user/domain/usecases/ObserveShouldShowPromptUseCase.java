@@ -5,7 +5,7 @@ import fm.dice.shared.user.data.repositories.UserActionsRepository;
 import kotlinx.coroutines.flow.h0;
 
 import unnamed.CollectorAdapter2;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.PromptType;
 import unnamed.bp3;
 import unnamed.gq5;
@@ -15,9 +15,9 @@ import unnamed.ol3;
 public final class ObserveShouldShowPromptUseCase {
     public final UserActionsRepository userRepository;
 
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public ObserveShouldShowPromptUseCase(UserActionsRepository userRepository, CoroutineDispatcherProvider dispatcher1) {
+    public ObserveShouldShowPromptUseCase(UserActionsRepository userRepository, DispatcherProviderType dispatcher1) {
         dispatcher1.getClass();
         this.userRepository = userRepository;
         dispatcher = dispatcher1;
@@ -32,7 +32,7 @@ public final class ObserveShouldShowPromptUseCase {
         prompt.getClass();
         UserActionsRepository userRepository = this.userRepository;
         gq5 lockFlow = userRepository.registrationLockPreference.d();
-        CoroutineDispatcherProvider repositoryDispatcher = userRepository.dispatcher;
+        DispatcherProviderType repositoryDispatcher = userRepository.dispatcher;
         repositoryDispatcher.getClass();
         bp3 context = k64.a;
         ol3 flowContext = ol3.b;

@@ -2,11 +2,11 @@ package fm.dice.shared.user.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 internal class PatchUserEmailUseCase(
     private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
     /**
      * @param email New email address of the user.

@@ -3,14 +3,14 @@ package fm.dice.shared.user.domain.usecases
 import fm.dice.core.repositories.predicates.LoggedInPredicate
 import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DeviceInfo
 
 internal class PatchUserLocaleUseCase(
     private val predicates: LoggedInPredicate,
     private val userRepository: UserRepository,
     private val config: DeviceInfo,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     suspend operator fun invoke() {

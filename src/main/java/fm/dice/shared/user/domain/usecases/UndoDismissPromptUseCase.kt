@@ -2,12 +2,12 @@ package fm.dice.shared.user.domain.usecases
 
 import fm.dice.shared.user.data.repositories.UserActionsRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Prompt
 
 internal class UndoDismissPromptUseCase(
     private val userActionsRepository: UserActionsRepository,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
 
     suspend operator fun invoke(prompt: Prompt) {

@@ -2,7 +2,7 @@ package fm.dice.shared.venue.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -13,11 +13,11 @@ import unnamed.ol3;
  * caller's continuation.
  */
 public final class VenueApi {
-    public final CoroutineDispatcherProvider dispatcherProvider;
+    public final DispatcherProviderType dispatcherProvider;
     public final HttpRequestFactory repository;
     public final NetworkClient service;
 
-    public VenueApi(NetworkClient service, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory repository) {
+    public VenueApi(NetworkClient service, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
         this.dispatcherProvider = dispatcherProvider;
         this.repository = repository;
         this.service = service;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Moshi
 import unnamed.VenueSection
 import unnamed.VenueStorage
@@ -17,7 +17,7 @@ import unnamed.parseJson
 
 public class VenueRepository(
     private val preferences: PreferenceStorage,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
     private val moshi: Moshi,
     private val network: VenueApi,
     private val storage: VenueStorage,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.RemoteApi
 import unnamed.Venue
 import unnamed.VenueEntity
@@ -21,7 +21,7 @@ internal class VenueSources(
     private val networkService: VenueApi,
     private val localDao: VenueDao,
     private val json: Moshi,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val preferences: PreferenceStorage,
 ) : RemoteApi<Unit, FollowingVenuesEnvelope, Flow<List<VenueEntity>>, Flow<List<Venue>>> {
 
@@ -37,7 +37,7 @@ internal class VenueSources(
         // dispatcher.
         return preferences.observeFollowingVenueIds().map {
             localDao.getAll(it)
-        }.flowOn(dispatcher.IO())
+        }.flowOn(dispatcher.io)
     }
 
     // Maps stored venue entities to domain venues as they are emitted.

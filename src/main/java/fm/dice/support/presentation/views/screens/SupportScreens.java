@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDialogs;
 import unnamed.AlertDialogs;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.CallbackInvoker;
 import unnamed.CheckoutFormState;
 import unnamed.ColorKt;
@@ -111,7 +112,7 @@ public abstract class SupportScreens
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             final String title = StringResourcesKt.stringResource(composerImpl, 2132018999);
             final String text = StringResourcesKt.stringResource(composerImpl, 2132018998);
-            AlertDialogs.alertDialog(Builders.composableLambda(2077010110, new TextLambda(title, 10, (byte)0), composerImpl), Builders.composableLambda(-1494666753, new TextLambda(text, 11, (byte)0), composerImpl), null, 0L, null, null, Builders.composableLambda(2121785412, new ContentLambda4(20, onDone), composerImpl), composerImpl, 1572918, 60);
+            AlertDialogs.alertDialog(ComposableLambdaKt.rememberComposableLambda(2077010110, true, new TextLambda(title, 10, (byte)0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1494666753, true, new TextLambda(text, 11, (byte)0), composerImpl, 54), null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2121785412, true, new ContentLambda4(20, onDone), composerImpl, 54), composerImpl, 1572918, 60);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -143,7 +144,7 @@ public abstract class SupportScreens
             // first composition.
             final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
-            JsonTypes.scaffold(null, Builders.composableLambda(1849346824, new ContentLambda4(23, onBack), composerImpl), null, Builders.composableLambda(1674224522, new SnackbarHostLambda(snackbarHostState, 7), composerImpl), null, 0, background, 0L, null, Builders.composableLambda(-1372871021, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl), composerImpl, 805309488, 437);
+            JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1849346824, true, new ContentLambda4(23, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1674224522, true, new SnackbarHostLambda(snackbarHostState, 7), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1372871021, true, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl, 54), composerImpl, 805309488, 437);
             // Repacks flags for ContactSupportResult. dirty >> 3 & 0xE moves message's slot from
             // bits 4–6 to bits 1–3. 0x30 fills snackbarHostState's slot so the callee skips
             // comparing it. dirty2 << 6 & 0x380 puts onMessageShown at bits 7–9, e.g. 4 becomes
@@ -293,7 +294,7 @@ public abstract class SupportScreens
                     composerImpl.updateRememberedValue(value);
                 }
                 // Keyed on the event itself. SupportScreenPopUp keys on snackbarHostState instead.
-                Builders.launchedEffect(composerImpl, (Function2)value, event);
+                EffectsKt.LaunchedEffect( event, (Function2)value,composerImpl, 0);
                 composerImpl.end(false);
             }
             else {
@@ -390,7 +391,7 @@ public abstract class SupportScreens
             final Object value = composerImpl.rememberedValue();
             final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
-            JsonTypes.scaffold(null, Builders.composableLambda(-921000307, new TopBarLambda(18, onBack), composerImpl), null, Builders.composableLambda(1966241039, new SnackbarHostLambda(snackbarHostState, 19), composerImpl), null, 0, background, 0L, null, Builders.composableLambda(1113557784, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl), composerImpl, 805309488, 437);
+            JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-921000307, true, new TopBarLambda(18, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1966241039, true, new SnackbarHostLambda(snackbarHostState, 19), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1113557784, true, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl, 54), composerImpl, 805309488, 437);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -463,7 +464,7 @@ public abstract class SupportScreens
                     composerImpl.updateRememberedValue(value);
                 }
                 // Keyed on snackbarHostState, not on the event.
-                Builders.launchedEffect(composerImpl, (Function2)value, snackbarHostState);
+                EffectsKt.LaunchedEffect( snackbarHostState, (Function2)value,composerImpl, 0);
                 composerImpl.end(false);
             }
             else {
@@ -506,9 +507,9 @@ public abstract class SupportScreens
             final Object value = composerImpl.rememberedValue();
             final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
-            final androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-817374225, new TopBarLambda(20, onBack), composerImpl);
-            final androidx.compose.runtime.internal.a snackbarHost = Builders.composableLambda(-890958803, new SnackbarHostLambda(snackbarHostState, 20), composerImpl);
-            final androidx.compose.runtime.internal.a content = Builders.composableLambda(-1751943036, new ComposableLambda(state, 22), composerImpl);
+            final androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(-817374225, true, new TopBarLambda(20, onBack), composerImpl, 54);
+            final androidx.compose.runtime.internal.a snackbarHost = ComposableLambdaKt.rememberComposableLambda(-890958803, true, new SnackbarHostLambda(snackbarHostState, 20), composerImpl, 54);
+            final androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1751943036, true, new ComposableLambda(state, 22), composerImpl, 54);
             final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // dirtyWithDefaults >> 12 & 0xE moves the modifier's slot (bits 13–15) into slot 0,
             // where the scaffold takes its modifier. 0x6000 >> 12 gives 6.

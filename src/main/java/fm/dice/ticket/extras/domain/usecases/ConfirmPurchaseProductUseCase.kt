@@ -19,7 +19,7 @@ class ConfirmPurchaseProductUseCase(
         cardId: String,
         paymentIntentId: String,
     ): ProductPurchaseResultEntity {
-        return withContext(dispatcherProvider.default()) {
+        return withContext(dispatcherProvider.default) {
             // invoke takes cardId before paymentIntentId but passes them in the repository's
             // order. paymentPlanCode is always null on this path.
             when (val result = repository.confirmPurchase(reservationId, paymentMethod, paymentMethodId, paymentIntentId, cardId, null)) {

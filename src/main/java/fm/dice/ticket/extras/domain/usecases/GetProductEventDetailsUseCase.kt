@@ -10,7 +10,7 @@ class GetProductEventDetailsUseCase(
     private val repository: TicketRepositoryType,
 ) {
     suspend operator fun invoke(eventId: String): ProductEventDetailsEntity? {
-        return withContext(dispatcherProvider.default()) {
+        return withContext(dispatcherProvider.default) {
             // If no purchase is found by event id, this searches upcoming purchases for a matching
             // event. It returns null when neither source has one.
             val purchase = repository.getPurchase(eventId)

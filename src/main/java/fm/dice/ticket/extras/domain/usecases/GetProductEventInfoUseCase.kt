@@ -29,7 +29,7 @@ class GetProductEventInfoUseCase(
      * dispatcher.
      */
     suspend operator fun invoke(eventId: String): CheckoutEntity {
-        return withContext(dispatcherProvider.default()) {
+        return withContext(dispatcherProvider.default) {
             // This cast always succeeds, because the property is only ever assigned from the
             // TicketRepository constructor argument.
             val purchase = (ticketRepository as TicketRepository).getPurchase(eventId, RefreshStrategy.NEVER)

@@ -14,7 +14,7 @@ class UnReserveProductUseCase(
      * the caller.
      */
     suspend operator fun invoke(reservationId: Int) {
-        withContext(dispatcherProvider.default()) {
+        withContext(dispatcherProvider.default) {
             repository.unReserveProduct(reservationId)
         }
     }

@@ -2,16 +2,16 @@ package fm.dice.ticket.list.domain.usecase;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SuspendContinuation;
 
 public final class GetFuturePurchaseItemsUseCase {
     public final TicketRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetFuturePurchaseItemsUseCase(CoroutineDispatcherProvider dispatchers, TicketRepository repository) {
+    public GetFuturePurchaseItemsUseCase(DispatcherProviderType dispatchers, TicketRepository repository) {
         dispatchers.getClass();
         this.repository = repository;
         this.dispatcher = dispatchers;
@@ -23,6 +23,6 @@ public final class GetFuturePurchaseItemsUseCase {
      */
     public final Object invoke(boolean forceRefresh, SuspendContinuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(CoroutineDispatchers.io, new GetFuturePurchaseItemsUseCase$invoke$2(forceRefresh, this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetFuturePurchaseItemsUseCase$invoke$2(forceRefresh, this, null), continuation);
     }
 }

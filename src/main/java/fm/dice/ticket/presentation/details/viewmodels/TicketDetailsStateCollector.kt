@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.viewmodels
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TicketDetailsViewState
 
 /**

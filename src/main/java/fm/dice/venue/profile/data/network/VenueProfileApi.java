@@ -2,20 +2,19 @@ package fm.dice.venue.profile.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
-import unnamed.DispatchersIo;
+import kotlin.coroutines.CoroutineContext;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 
 public final class VenueProfileApi {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final HttpRequestFactory repository;
     public final NetworkClient api;
 
-    public VenueProfileApi(NetworkClient api, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
+    public VenueProfileApi(NetworkClient api, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.api = api;
@@ -29,7 +28,7 @@ public final class VenueProfileApi {
         // Throws NullPointerException here, before any work starts, if no dispatcher provider was
         // supplied.
         this.dispatcher.getClass();
-        CoroutineContext defaultDispatcher = Dispatchers.Default;
-        return Builders.withContext(DispatchersIo.IO, new VenueProfileApi$fetch$2(this, id, removeAuthorisationHeader, removeCurrencyQuery, null), continuation);
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new VenueProfileApi$fetch$2(this, id, removeAuthorisationHeader, removeCurrencyQuery, null), continuation);
     }
 }

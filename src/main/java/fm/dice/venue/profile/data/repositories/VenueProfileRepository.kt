@@ -8,7 +8,7 @@ import fm.dice.venue.profile.data.network.VenueProfileApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonParser
 import unnamed.VenueProfileEntity
 import unnamed.parseBody
@@ -18,7 +18,7 @@ class VenueProfileRepository(
     private val parser: JsonParser,
     private val venueRepository: VenueRepository,
     private val eventRepository: EventInterestsRepository,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val dispatcherProvider: DispatcherProviderType,
     private val branchLinkProvider: BranchUrlBuilder,
 ) {
     suspend fun get(
@@ -37,6 +37,6 @@ class VenueProfileRepository(
         // changes, without refetching.
         return venues.combine(attendedEvents) { followingIds, interestIds ->
             envelope.toModel(followingIds, interestIds)
-        }.flowOn(dispatcherProvider.IO)
+        }.flowOn(dispatcherProvider.io)
     }
 }

@@ -4,7 +4,7 @@ import fm.dice.venue.profile.data.repositories.VenueProfileRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.LocaleProvider
 import unnamed.ValueProvider
 import unnamed.VenueProfileEnvelopeModel
@@ -16,7 +16,7 @@ import java.util.Locale
 class GetVenueProfileUseCase(
     private val repository: VenueProfileRepository,
     localeProvider: LocaleProvider,
-    private val dispatchers: CoroutineDispatcherProvider,
+    private val dispatchers: DispatcherProviderType,
 ) {
     /**
      * Internal so that VenueProfileMapCollector can read the locale for event mapping.
@@ -46,6 +46,6 @@ class GetVenueProfileUseCase(
                 )
             }
         }
-            .flowOn(dispatchers.Default)
+            .flowOn(dispatchers.default)
     }
 }

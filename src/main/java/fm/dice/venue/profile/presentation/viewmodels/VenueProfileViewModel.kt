@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import unnamed.BaseViewModel
 import unnamed.ClickHandler
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ErrorReporter
 import unnamed.EventChannel
 import unnamed.ModalNavigationEvent
@@ -39,7 +39,7 @@ import unnamed.VenueProfileUseCases
 import unnamed.ViewModelContract
 
 class VenueProfileViewModel(
-    private val coroutineContextHolder: CoroutineDispatchers,
+    private val coroutineContextHolder: Dispatchers,
     private val errorReporter: ErrorReporter,
     private val loginHandler: AuthenticatedActionHandler,
     private val venueProfileFetchUseCase: GetVenueProfileUseCase,

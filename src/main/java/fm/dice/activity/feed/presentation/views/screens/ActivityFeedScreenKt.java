@@ -11,7 +11,7 @@ import unnamed.ComposeLambda;
 import unnamed.ScopeUpdate;
 import unnamed.ObjectsUtil;
 import unnamed.ErrorMessage;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.TicketUiComponents;
 import unnamed.ContentLambda4;
 import unnamed.ComposerImpl;
@@ -93,7 +93,7 @@ public abstract class ActivityFeedScreenKt {
             final z hostState = (z) cached;
             // Shifting flags right by 18 moves the modifier slot into the first slot, matching
             // modifier's position as scaffold's first argument.
-            JsonTypes.scaffold(modifier, Builders.rememberComposableLambda(1519118193, new ContentLambda4(5, onRefresh), composerImpl), null, Builders.rememberComposableLambda(1249952815, new TopBarLambda(hostState, 2), composerImpl), null, 0, ObjectsUtil.currentTheme(composerImpl).colors.background, 0L, null, Builders.rememberComposableLambda(1305700550, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
+            JsonTypes.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(1519118193, true, new ContentLambda4(5, onRefresh), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1249952815, true, new TopBarLambda(hostState, 2), composerImpl, 54), null, 0, ObjectsUtil.currentTheme(composerImpl).colors.background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1305700550, true, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl, 54), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -171,8 +171,8 @@ public abstract class ActivityFeedScreenKt {
         // compared.
         int dirty = (composerImpl.changed(showActivityFeed) ? 4 : 2) | changed | 48;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            androidx.compose.runtime.internal.a headerContent = Builders.rememberComposableLambda(1929947706, new SelectionContentLambda(0, showActivityFeed), composerImpl);
-            androidx.compose.runtime.internal.a bodyContent = Builders.rememberComposableLambda(-918438724, new SelectionContentLambda(1, showActivityFeed), composerImpl);
+            androidx.compose.runtime.internal.a headerContent = ComposableLambdaKt.rememberComposableLambda(1929947706, true, new SelectionContentLambda(0, showActivityFeed), composerImpl, 54);
+            androidx.compose.runtime.internal.a bodyContent = ComposableLambdaKt.rememberComposableLambda(-918438724, true, new SelectionContentLambda(1, showActivityFeed), composerImpl, 54);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
             modifier2 = modifier;

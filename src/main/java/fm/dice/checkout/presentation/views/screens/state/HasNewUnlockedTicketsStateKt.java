@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.CheckoutTicketType;
 import unnamed.CollectionUtils;
 import unnamed.ComposerKeys;
@@ -95,7 +95,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
             cachedEffect = new HasNewUnlockedTicketsStateKt$rememberHasNewUnlockedTickets$2$1$1(hasNewUnlocked, null);
             impl.l0(cachedEffect);
         }
-        Builders.e(impl, (c56) cachedEffect, value);
+        EffectsKt.LaunchedEffect( value, (c56) cachedEffect,impl, 0);
         impl.q(false);
         return hasNewUnlocked;
     }

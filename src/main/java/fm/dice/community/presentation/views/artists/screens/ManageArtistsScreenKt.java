@@ -8,7 +8,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BoundCallback;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorKt;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.Composer;
@@ -91,7 +91,7 @@ public abstract class ManageArtistsScreenKt {
                 composerImpl.updateRememberedValue(pageCount);
             }
             ScaffoldLayouts.scaffold(title, PagerStateFactory.create(selectedPage, 384, 2, composerImpl, (VoidAction)pageCount), snackbarHost, onBack, modifier, null, null,
-                    Builders.composableLambda(1283544244, new ManageArtistsContentLambda(viewState, onFollowClick, onPageSelected, onRefresh, onArtistClick, onExplore, onUnfollowClick, onLoadMore, onRetry), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1283544244, true, new ManageArtistsContentLambda(viewState, onFollowClick, onPageSelected, onRefresh, onArtistClick, onExplore, onUnfollowClick, onLoadMore, onRetry), composerImpl, 54), composerImpl,
                     dirty << 3 & 0x1c00 | 0xc00180 | 0xe000 & dirty2 << 6, 96);
             // messageState's flags move from bits 4–6 down to 1–3. onDismissMessage moves from
             // bits 4–6 of dirty2 up to 7–9. 0x30 fills the snackbar host slot.
@@ -285,7 +285,7 @@ public abstract class ManageArtistsScreenKt {
             }
             else if (messageState instanceof SurfaceMessageState) {
                 composerImpl.startReplaceGroup(572831993);
-                MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(-194512469, new SurfaceContentLambda(onDismiss), composerImpl), composerImpl, 6);
+                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-194512469, true, new SurfaceContentLambda(onDismiss), composerImpl, 54), composerImpl, 6);
                 composerImpl.end(false);
             }
             else {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action2;
 import unnamed.ActionAdapter;
 import unnamed.AppUtils;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorKt;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
@@ -114,15 +114,15 @@ public abstract class ManageFriendsScreenKt {
                 composerImpl.q(false);
             } else if (uiEvent instanceof LoadingEvent) {
                 composerImpl.startReplaceGroup(-1823706644);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(-2092883958, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 0), composerImpl), composerImpl, 48);
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-2092883958, true, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 0), composerImpl, 54), composerImpl, 48);
                 composerImpl.q(false);
             } else if (uiEvent instanceof EmptyEvent) {
                 composerImpl.startReplaceGroup(-1823683127);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(-69384407, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 1), composerImpl), composerImpl, 48);
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-69384407, true, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 1), composerImpl, 54), composerImpl, 48);
                 composerImpl.q(false);
             } else if (uiEvent instanceof DialogEvent) {
                 composerImpl.startReplaceGroup(-1823659744);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(1954115144, new ComposableContentLambda(onTabChanged, 28, onDialogDismiss, onTabsChanged), composerImpl), composerImpl, 48);
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(1954115144, true, new ComposableContentLambda(onTabChanged, 28, onDialogDismiss, onTabsChanged), composerImpl, 54), composerImpl, 48);
                 composerImpl.q(false);
             } else {
                 // An empty group keeps the group structure stable for unrecognised events.
@@ -180,8 +180,8 @@ public abstract class ManageFriendsScreenKt {
             TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
             // The order of this list must match the page order produced by tabsContent.
             List tabTitles = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(composerImpl, 2132017829), StringResourcesKt.stringResource(composerImpl, 2132017827)});
-            androidx.compose.runtime.internal.a tabsContent = Builders.rememberComposableLambda(-952220250,
-                    new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl);
+            androidx.compose.runtime.internal.a tabsContent = ComposableLambdaKt.rememberComposableLambda(-952220250, true,
+                    new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl, 54);
             // Shifting by 9 moves onTabChanged (shift 15) to RenderUiEvent's third slot (896) and
             // onTabsChanged (shift 18) to its fourth slot (7168).
             int shiftedDirty1 = dirty1 >> 9;

@@ -8,7 +8,8 @@ import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewMo
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUiKt;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.CapturedLambda;
 import unnamed.ColorKt;
 import unnamed.ComposeLambdaAdapter;
@@ -64,7 +65,7 @@ public abstract class PromotersScreensKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             PagerState rememberPagerState = PagerStates.remember(pagerState, 384, 2, composer2, (VoidAction) rememberedValue2);
-            androidx.compose.runtime.internal.a composableLambda = Builders.composableLambda(-1964561897, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2);
+            androidx.compose.runtime.internal.a composableLambda = ComposableLambdaKt.rememberComposableLambda(-1964561897, true, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2, 54);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             // (i2 >> 9) & 7168 moves voidAction3's slot (bits 524288 to 2097152) onto slot 3 of
             // PagerWithTabs, where it is passed. For example, 1048576 >> 9 = 2048.
@@ -205,7 +206,7 @@ public abstract class PromotersScreensKt {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on the host state, not on popUp.
-                Builders.launchedEffect(composer2, (Function2) rememberedValue, snackBarHostState);
+                EffectsKt.LaunchedEffect( snackBarHostState, (Function2) rememberedValue,composer2, 0);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1254787053);

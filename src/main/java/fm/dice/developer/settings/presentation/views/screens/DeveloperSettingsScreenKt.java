@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorKt;
 import unnamed.ComposeCallbackSpec;
 import unnamed.Composer;
@@ -116,7 +116,7 @@ public abstract class DeveloperSettingsScreenKt {
             // one is reused.
             z snackbarHostState = (z) (it == ComposerKeys.EMPTY ? StringBuilderUtils.createSnackbarHostState($composer) : it);
             long background = ObjectsUtil.currentColors($composer).background.value;
-            ScaffoldLayout.scaffold(null, Builders.rememberComposableLambda(2082633854, new ScreenComposable(2, voidAction), $composer), null, Builders.rememberComposableLambda(87331132, new SnackbarHostLambda(snackbarHostState, 9), $composer), null, 0, background, 0L, null, Builders.rememberComposableLambda(1610171347, new ServerListContent(function1, list), $composer), $composer, 805309488, 437);
+            ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2082633854, true, new ScreenComposable(2, voidAction), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(87331132, true, new SnackbarHostLambda(snackbarHostState, 9), $composer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1610171347, true, new ServerListContent(function1, list), $composer, 54), $composer, 805309488, 437);
             // The error slot bits 4–6 move down to 1–3. 48 marks the host state as static. The
             // dismiss bits 10–12 move down to 7–9 (mask 896).
             ErrorSnackbar(errorState, snackbarHostState, voidAction2, $composer, ((($dirty >> 3) & 14) | 48) | (($dirty >> 3) & 896));

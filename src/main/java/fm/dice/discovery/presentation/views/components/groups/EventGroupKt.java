@@ -14,7 +14,8 @@ import unnamed.BiAction;
 import unnamed.BoxLayoutPolicy;
 import unnamed.ButtonColorsFactory;
 import unnamed.ButtonStyle;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorRef;
 import unnamed.ComposeScreenLambda2;
 import unnamed.ComposeUi;
@@ -167,7 +168,7 @@ public abstract class EventGroupKt {
             // dirty << 3 & 0x380 moves onClick's change bits from 4–6 to 7–9, the slot of
             // ButtonBody's third argument. For example, a changed onClick sets 32, which becomes
             // 256.
-            AppUtils.ButtonBody(style, ButtonColorsFactory.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).resolve(monthDay), onClick, null, null, !monthDay, 0L, 0.0f, Builders.composableLambda(-1311807922, labelContent, composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 216);
+            AppUtils.ButtonBody(style, ButtonColorsFactory.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).resolve(monthDay), onClick, null, null, !monthDay, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1311807922, true, labelContent, composerImpl, 54), composerImpl, 0x6000000 | dirty << 3 & 0x380, 216);
             // Closes the row node and then the box node. The closes must mirror the order in which
             // they were opened.
             composerImpl.endGroup(true);
@@ -185,7 +186,7 @@ public abstract class EventGroupKt {
                     dpAngle = new EventGroupEmptyKt$EventGroupEmpty$3$1(onClickEmpty, null);
                     composerImpl.updateRememberedValue(dpAngle);
                 }
-                Builders.runEffect(composerImpl, (BiAction) dpAngle, value);
+                EffectsKt.LaunchedEffect( value, (BiAction) dpAngle,composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1718547103);
             }

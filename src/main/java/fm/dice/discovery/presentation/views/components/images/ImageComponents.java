@@ -13,7 +13,7 @@ import unnamed.ArtworkImageComposable;
 import unnamed.BorderModifiers;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorAndTextUtils;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeUi;
@@ -116,7 +116,7 @@ public abstract class ImageComponents {
             }
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
-            Builders.launchEffect($composer, (EffectBlock) loadingEffect, UnitResult.INSTANCE);
+            EffectsKt.LaunchedEffect( UnitResult.INSTANCE, (EffectBlock) loadingEffect,$composer, 0);
             VerticalAlignment verticalAlignment = Alignments.rowVertical;
             RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);

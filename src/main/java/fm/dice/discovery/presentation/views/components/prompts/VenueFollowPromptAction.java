@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.prompts;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
@@ -29,7 +29,7 @@ public final class VenueFollowPromptAction implements VoidAction {
     public final Object invoke() {
         // Mask 3 marks the two preceding arguments as defaulted. invoke returns before the
         // coroutine finishes.
-        Builders.launch(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3);
+        BuildersKt.launch$default(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3, null);
         return UnitResult.INSTANCE;
     }
 }

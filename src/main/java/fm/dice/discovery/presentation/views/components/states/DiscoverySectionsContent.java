@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Alignments;
 import unnamed.BackToTopComposable;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposerKeys;
 import unnamed.DerivedValue;
 import unnamed.DiscoverySectionsActions;
@@ -74,7 +74,7 @@ public abstract class DiscoverySectionsContent {
                 }
                 // Keyed on the sectionsState instance, so each new state with scrollToTop set
                 // launches the effect again.
-                Builders.launchEffect($composer, (EffectBlock) scrollEffect, sectionsState);
+                EffectsKt.LaunchedEffect( sectionsState, (EffectBlock) scrollEffect,$composer, 0);
                 $composer.end(false);
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
@@ -93,7 +93,7 @@ public abstract class DiscoverySectionsContent {
                 venueEffect = scrollToVenueEffect;
             }
             // Keyed on the nullable scrollToVenue value.
-            Builders.launchEffect($composer, (EffectBlock) venueEffect, scrollToVenue);
+            EffectsKt.LaunchedEffect( scrollToVenue, (EffectBlock) venueEffect,$composer, 0);
             LayoutDirectionLocal layoutDirection = q.n;
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
@@ -162,7 +162,7 @@ public abstract class DiscoverySectionsContent {
                     $composer.updateRememberedValue(onShown);
                 }
                 // Handed to sideEffect each time this branch composes, not only on the first.
-                Builders.sideEffect((VoidAction) onShown, $composer);
+                EffectsKt.SideEffect((VoidAction) onShown, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1136936113);

@@ -17,7 +17,8 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BottomSheetRecomposer;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposerApi;
 import unnamed.ComposerRuntime;
 import unnamed.DefaultExtras;
@@ -180,7 +181,7 @@ public abstract class EventDetailsBottomSheets {
             // 0xe000 to the third (>> 6). 0x30 and 0x6000000 preset the groups of snackbarState
             // and the content lambda, so the callee does not compare them.
             BottomSheetKt.SnackbarBottomSheet(onDismiss, snackbarState, modifier, sheetState, 0L, 0L, 0L, null,
-                    Builders.composableLambda(515066870, new SheetContentLambdas(eventDetails, 10, actions), composerImpl), composerImpl, dirtyMasked >> 9 & 0xe | 0x6000030 | dirtyMasked >> 6 & 0x380, 240);
+                    ComposableLambdaKt.rememberComposableLambda(515066870, true, new SheetContentLambdas(eventDetails, 10, actions), composerImpl, 54), composerImpl, dirtyMasked >> 9 & 0xe | 0x6000030 | dirtyMasked >> 6 & 0x380, 240);
             // The notification group moves from 0x70 to the first slot and onDismiss stays in the
             // fourth. primaryAction's group is left empty, so ActionStateContent compares it
             // itself.
@@ -285,7 +286,7 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant UnitValue, not on the arguments.
-            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect( UnitValue.INSTANCE, (SuspendBlock) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

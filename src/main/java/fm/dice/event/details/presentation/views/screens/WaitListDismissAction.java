@@ -2,7 +2,7 @@ package fm.dice.event.details.presentation.views.screens;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.UnitValue;
 import unnamed.VoidAction;
@@ -26,7 +26,7 @@ public final class WaitListDismissAction implements VoidAction {
 
     @Override // unnamed.VoidAction
     public final Object invoke() {
-        Builders.launch(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3, null);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.RegistrationLauncher;
 import unnamed.SheetController;
@@ -31,10 +31,10 @@ public final class WaitListSideEffect implements VoidAction {
         ConfirmationParams confirmationParams = this.scope;
         switch (kind) {
             case 0:
-                Builders.launch(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3);
+                BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3, null);
                 return unit;
             default:
-                Builders.launch(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$3$1((RegistrationLauncher) payload, null), 3);
+                BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$3$1((RegistrationLauncher) payload, null), 3, null);
                 return unit;
         }
     }

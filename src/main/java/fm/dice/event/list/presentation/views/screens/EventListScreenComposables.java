@@ -31,7 +31,8 @@ import unnamed.SurfaceContentLambda;
 import unnamed.IntrinsicMeasurable;
 import unnamed.ComposerUpdater;
 import unnamed.ComposableSwitchLambda;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.EventListRouteRestartLambda;
 import unnamed.ViewModelResolver;
 import unnamed.ListState;
@@ -168,7 +169,7 @@ public abstract class EventListScreenComposables {
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (popUpState instanceof SheetPopUpState) {
                 composerImpl.b0(-1194187894);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.j(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberLambda(-883730005, new SurfaceContentLambda(closePopUp, popUpState, popUpItemSelected), composerImpl), composerImpl, 48);
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.j(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-883730005, true, new SurfaceContentLambda(closePopUp, popUpState, popUpItemSelected), composerImpl, 54), composerImpl, 48);
                 composerImpl.q(false);
             } else if (popUpState instanceof MessagePopUpState) {
                 composerImpl.b0(-1193392558);
@@ -184,7 +185,7 @@ public abstract class EventListScreenComposables {
                     effect = new EventListScreenKt$EventListPopUp$2$1(sheetState, popUpState, currentClosePopUp, null);
                     composerImpl.l0(effect);
                 }
-                Builders.launchedEffect(composerImpl, (Function2) effect, sheetState);
+                EffectsKt.LaunchedEffect( sheetState, (Function2) effect,composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 // A null popUpState shows nothing; any other unhandled subtype throws.
@@ -222,9 +223,9 @@ public abstract class EventListScreenComposables {
             InsetsUnion edgeInsets = SystemInsets.current(composerImpl).edgeInsets;
             SidesInsets sidesInsets = new SidesInsets(edgeInsets, 32);
             InsetsCombination windowInsets = new InsetsCombination(insetsUnion, sidesInsets);
-            androidx.compose.runtime.internal.a header = Builders.rememberLambda(-1147882031, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl);
-            androidx.compose.runtime.internal.a sheetHost = Builders.rememberLambda(-1978535665, new StateSwitchLambda(sheetState, 12), composerImpl);
-            androidx.compose.runtime.internal.a body = Builders.rememberLambda(17477350, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl);
+            androidx.compose.runtime.internal.a header = ComposableLambdaKt.rememberComposableLambda(-1147882031, true, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl, 54);
+            androidx.compose.runtime.internal.a sheetHost = ComposableLambdaKt.rememberComposableLambda(-1978535665, true, new StateSwitchLambda(sheetState, 12), composerImpl, 54);
+            androidx.compose.runtime.internal.a body = ComposableLambdaKt.rememberComposableLambda(17477350, true, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl, 54);
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             JsonTypes.scaffold(defaultModifier, header, null, sheetHost, null, 0, containerColor, 0L, windowInsets, body, composerImpl, 805309494, 180);
             // popUpState's bits move from slot 1 to slot 0 (dirty >> 3 & 0xe). 0x30 fills both

@@ -17,7 +17,8 @@ import unnamed.AlignmentDefaults;
 import unnamed.AnnotatedText;
 import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnScopeValue;
@@ -164,7 +165,7 @@ public abstract class FeedbackComponents {
             }
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
-            Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
+            EffectsKt.LaunchedEffect( UnitValue.instance, (Lambda2) focusEffect,composerImpl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -185,7 +186,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(buttonsEnterSpec);
             }
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
-            androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(-1286851039, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl);
+            androidx.compose.runtime.internal.a buttonsContent = ComposableLambdaKt.rememberComposableLambda(-1286851039, true, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl, 54);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
@@ -202,7 +203,7 @@ public abstract class FeedbackComponents {
             // (dirty << 3) & 112 moves isInputVisible's slot from bits 1–3 to bits 4–6, the slot
             // of the visibility flag in this call.
             androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    Builders.composableLambda(-481010102, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-481010102, true, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -274,7 +275,7 @@ public abstract class FeedbackComponents {
                 focusEffect = new SurveyKt$GeneralSurvey$1$1$1(focusHandle, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
+            EffectsKt.LaunchedEffect( UnitValue.instance, (Lambda2) focusEffect,composerImpl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -295,7 +296,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(buttonsEnterSpec);
             }
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
-            androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(918879088, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl);
+            androidx.compose.runtime.internal.a buttonsContent = ComposableLambdaKt.rememberComposableLambda(918879088, true, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl, 54);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
@@ -310,7 +311,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(inputEnterSpec);
             }
             androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    Builders.composableLambda(-1783865177, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-1783865177, true, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -487,7 +488,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(submittedEnterSpec);
             }
             androidx.compose.animation.a.e(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null,
-                    Builders.composableLambda(1771336882, new ScreenContentLambda9(10, onSubmitClicked), composerImpl), composerImpl, 1600518, 18);
+                    ComposableLambdaKt.rememberComposableLambda(1771336882, true, new ScreenContentLambda9(10, onSubmitClicked), composerImpl, 54), composerImpl, 1600518, 18);
             // The survey area scrolls vertically and is weighted within the column.
             ModifierElement2 surveyModifier = columnScope.weighted(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerImpl), true), false);
             // feedback must be a GeneralFeedbackState or a FeedbackFeature; any other type throws.
@@ -539,7 +540,7 @@ public abstract class FeedbackComponents {
             // Shown only after submission, with the current feedback, onSkipClicked, InputState
             // and the back handler captured in its content.
             androidx.compose.animation.a.e(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null,
-                    Builders.composableLambda(1437291525, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl), composerImpl, 1600518, 18);
+                    ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -23,6 +23,8 @@ import unnamed.AvatarImageCallback;
 import unnamed.BorderStroke;
 import unnamed.BoxAlignment;
 import unnamed.BoxScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.CircleShapes;
 import unnamed.ClickableRestartLambda;
@@ -169,7 +171,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(effect);
             }
             // Keyed on profile only.
-            Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, profile);
+            EffectsKt.LaunchedEffect( profile, (ComposableContentLambda2) effect,composerImpl, 0);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -223,7 +225,7 @@ public abstract class FanProfileComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // modifier's flags move from 0x70 to 0xe (shift by 3) because modifier is the
             // surface's first parameter.
-            Surfaces.surface(modifier, null, 0.0F, Builders.composableLambda(657766629, new TextContentLambda(text, 18, (byte) 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0xc00, 6);
+            Surfaces.surface(modifier, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(657766629, true, new TextContentLambda(text, 18, (byte) 0), composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -358,7 +360,7 @@ public abstract class FanProfileComponents {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Content inside gets the inverse of the current colour mode.
-            MetronomeTheme.provide(((ColorMode) composerImpl.consume(MetronomeTheme.localColorMode)).getInverse(), Builders.composableLambda(300337421, new ModifierContentLambda(modifier, 29), composerImpl), composerImpl, 48);
+            MetronomeTheme.provide(((ColorMode) composerImpl.consume(MetronomeTheme.localColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(300337421, true, new ModifierContentLambda(modifier, 29), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -616,7 +618,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(transitionSpec);
             }
             androidx.compose.animation.a.b(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null,
-                    Builders.composableLambda(-270901162, new InitialsContentLambda(initialsList, 4), composerImpl), composerImpl, 1597824, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-270901162, true, new InitialsContentLambda(initialsList, 4), composerImpl, 54), composerImpl, 1597824, 40);
             boolean listChanged = composerImpl.changedInstance(initialsList);
             Object effect = composerImpl.rememberedValue();
             if (listChanged || effect == empty) {
@@ -625,7 +627,7 @@ public abstract class FanProfileComponents {
             }
             // Keyed on the list instance, so a rebuilt list restarts the effect with the same
             // index state.
-            Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, initialsList);
+            EffectsKt.LaunchedEffect( initialsList, (ComposableContentLambda2) effect,composerImpl, 0);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
@@ -752,7 +754,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(effect);
             }
             // Keyed on fraction, so a new completed/total ratio restarts the effect.
-            Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, effectKey);
+            EffectsKt.LaunchedEffect( effectKey, (ComposableContentLambda2) effect,composerImpl, 0);
             long progressColor = ObjectsUtil.colors(composerImpl).brand.primary;
             long trackColor = ObjectsUtil.colors(composerImpl).neutral.tertiary;
             ModifierElement2 indicatorModifier = SizeModifiers.size(modifierCompanion, 42.0F);

@@ -18,6 +18,8 @@ import unnamed.AppUiKt;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorSchemes;
@@ -293,7 +295,7 @@ public abstract class LoginOtpScreenKt2 {
                 effect = new LoginOtpScreenKt$LoginOtpCodeInput$2$1(loginState, onCodeChanged, null);
                 composer2.updateRememberedValue(effect);
             }
-            Builders.launchedEffect(composer2, (Function2) effect, onCodeChanged);
+            EffectsKt.LaunchedEffect( onCodeChanged, (Function2) effect,composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -421,7 +423,7 @@ public abstract class LoginOtpScreenKt2 {
                     composer2.updateRememberedValue(rememberedValue1);
                 }
                 // The effect is keyed by snackbarHostState, not by popupState.
-                Builders.launchedEffect(composer2, (Function2) rememberedValue1, snackbarHostState);
+                EffectsKt.LaunchedEffect( snackbarHostState, (Function2) rememberedValue1,composer2, 0);
                 composer2.endGroup(false);
             } else {
                 // A null popupState means no popup; it emits an empty group.
@@ -671,7 +673,7 @@ public abstract class LoginOtpScreenKt2 {
             }
             // Keyed by a constant and remembered without keys, so neither the key nor the block
             // changes on later passes.
-            Builders.launchedEffect(composer2, (Function2) rememberedValue5, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) rememberedValue5,composer2, 0);
             // The restart lambda receives the empty modifier on this path.
             modifier2 = ModifierCompanion.Instance;
         } else {
@@ -897,7 +899,7 @@ public abstract class LoginOtpScreenKt2 {
             CompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
             TimeUtils.CompositionLocalProvider(
                     MiscUtils.applyLongColor(ColorRef.withAlpha(alpha, ((ColorRef) composer2.consume(contentColorLocal)).value), contentColorLocal),
-                    Builders.composableLambda(1626579796, new LambdaState(expiry, onAction, otpState, countdown), composer2), composer2, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1626579796, true, new LambdaState(expiry, onAction, otpState, countdown), composer2, 54), composer2, 56);
             // changedInstance compares by identity, so an equal ZonedDateTime held in a new
             // instance still rebuilds the block.
             boolean invalid = composer2.changedInstance(expiry) | composer2.changedInstance(resources);
@@ -906,7 +908,7 @@ public abstract class LoginOtpScreenKt2 {
                 rememberedValue2 = new LoginOtpScreenKt$RequestNewCodeRow$2$1(expiry, resources, countdown, null);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            Builders.launchedEffect(composer2, (Function2) rememberedValue2, expiry);
+            EffectsKt.LaunchedEffect( expiry, (Function2) rememberedValue2,composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -22,6 +22,7 @@ import unnamed.Alignments;
 import unnamed.AppActions;
 import unnamed.ArrangementHelper;
 import unnamed.BodyScopeLambda;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ClickActions;
@@ -640,7 +641,7 @@ public abstract class LoginPhoneScreenKt {
                 }
 
                 // The effect is keyed on snackbarState.
-                Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, snackbarState);
+                EffectsKt.LaunchedEffect( snackbarState, (EffectBlock) rememberedValue,composerImpl, 0);
                 composerImpl.end(false);
 
             } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {

@@ -2,7 +2,7 @@ package fm.dice.onboarding.presentation.views.introduction.screens;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.Unit;
 import unnamed.ValidityState;
@@ -32,7 +32,7 @@ public final class LoginLauncherCallback implements Function1 {
         if (validityState.resultCode == -1) {
             OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$loginLauncher$1$1$1 loginAction = new OnboardingIntroductionRouteKt$OnboardingIntroductionRoute$loginLauncher$1$1$1(flowViewModel,
                     this.onSuccess, null);
-            Builders.launch(scope, null, null, loginAction, 3);
+            BuildersKt.launch$default(scope, null, null, loginAction, 3, null);
         }
         return Unit.INSTANCE;
     }

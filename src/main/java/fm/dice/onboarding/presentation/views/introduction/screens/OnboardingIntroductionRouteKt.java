@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionWrapper;
 import unnamed.ActivityLauncher;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -109,7 +109,7 @@ public abstract class OnboardingIntroductionRouteKt {
             // The coroutine scope is created once, then read back from the same slot on every
             // recomposition.
             if (scopeValue == marker) {
-                scopeValue = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ConfirmationParams scope = (ConfirmationParams) scopeValue;

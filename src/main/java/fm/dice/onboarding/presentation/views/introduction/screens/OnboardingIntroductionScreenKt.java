@@ -14,7 +14,8 @@ import unnamed.AppUtils;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxAlignmentModifiers;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsProvider;
 import unnamed.ColorKt;
@@ -106,7 +107,7 @@ public abstract class OnboardingIntroductionScreenKt {
                     effectValue = new OnboardingIntroductionScreenKt$ErrorSnackBar$1$1(snackbarHostState, state, currentOnDismiss, null);
                     composerImpl.updateRememberedValue(effectValue);
                 }
-                Builders.launchedEffect(composerImpl, (Function2) effectValue, snackbarHostState);
+                EffectsKt.LaunchedEffect( snackbarHostState, (Function2) effectValue,composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 // Non-error states still open and close a group under their own key, so the two
@@ -167,7 +168,7 @@ public abstract class OnboardingIntroductionScreenKt {
         if (composerImpl.shouldExecute(changedBits1 & 1, (changedBits1 & 0x93) != 146)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
             ButtonColors buttonColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1727857627, new TextContent(text, 0), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1727857627, true, new TextContent(text, 0), composerImpl, 54);
             // Shifting by 3 moves onClick's slot (bits 4-6) to 7-9 and the modifier slot (7-9) to
             // 10-12, their third and fourth positions in ButtonBody. 0x6000000 marks the content
             // slot (bits 25-27) static.
@@ -209,7 +210,7 @@ public abstract class OnboardingIntroductionScreenKt {
         if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
             ButtonColors secondaryColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).secondary;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-548416909, new TextContent(text, 1), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-548416909, true, new TextContent(text, 1), composerImpl, 54);
             int shift = changedBits << 3;
             AppUtils.ButtonBody(colorTokens, secondaryColors, onClick, modifier, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
         } else {
@@ -321,7 +322,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 effectValue = new OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$1(pageHolderRef, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            Builders.launchedEffect(composerImpl, (Function2) effectValue, integer);
+            EffectsKt.LaunchedEffect( integer, (Function2) effectValue,composerImpl, 0);
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);

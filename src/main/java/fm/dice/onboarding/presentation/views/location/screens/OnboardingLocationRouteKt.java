@@ -16,7 +16,7 @@ import unnamed.ActionDispatcher3;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.BinaryAction;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonComposables;
 import unnamed.ChooseLocationState;
 import unnamed.CityLocationViewModel2;
@@ -243,7 +243,7 @@ public abstract class OnboardingLocationRouteKt {
                     rememberedValue = new OnboardingLocationRouteKt$PopUp$1$1(message, showPopUpState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Builders.launchedEffect(composerImpl, (BinaryAction) rememberedValue, openEvent);
+                EffectsKt.LaunchedEffect( openEvent, (BinaryAction) rememberedValue,composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }
             else {

@@ -10,7 +10,8 @@ import unnamed.Alignment;
 import unnamed.AppHelpers2;
 import unnamed.BinaryAction;
 import unnamed.BoxScopeInstance;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeUi;
 import unnamed.Composer;
@@ -75,7 +76,7 @@ public abstract class OnboardingMusicScanScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Keyed on hostState only.
-                Builders.launchedEffect(composerImpl, (BinaryAction) rememberedValue, hostState);
+                EffectsKt.LaunchedEffect( hostState, (BinaryAction) rememberedValue,composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }
             else {
@@ -193,7 +194,7 @@ public abstract class OnboardingMusicScanScreenKt {
         }
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             AppHelpers2.headerLayout(SlotSpecs.firstSlot, SlotSpecs.secondSlot,
-                    Builders.rememberComposableLambda(316261556, new ContentLambda10(musicScanState, 17, function1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(316261556, true, new ContentLambda10(musicScanState, 17, function1), composerImpl, 54),
                     SlotSpecs.fourthSlot, null, composerImpl, 3510, 16);
         }
         else {

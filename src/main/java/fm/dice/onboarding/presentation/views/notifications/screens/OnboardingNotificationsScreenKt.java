@@ -9,7 +9,8 @@ import unnamed.Alignment;
 import unnamed.AlignmentBias;
 import unnamed.AppHelpers2;
 import unnamed.BoxScopeHolder;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeUi;
 import unnamed.Composer;
@@ -80,7 +81,7 @@ public abstract class OnboardingNotificationsScreenKt {
           valueKey1$iv = new OnboardingNotificationsScreenKt$OnboardingNotificationsPopUp$1$1(sheetState, onboardingArgs, currentOnDismiss, null);
           $composer.l0(valueKey1$iv);
         }
-        Builders.e($composer, (Function2) valueKey1$iv, sheetState);
+        EffectsKt.LaunchedEffect( sheetState, (Function2) valueKey1$iv,$composer, 0);
         $composer.q(false);
       } else {
         $composer.b0(-719674365);
@@ -153,7 +154,7 @@ public abstract class OnboardingNotificationsScreenKt {
       ComposerUpdater.u($composer, currentCompositeKeyHash, d.g_2);
       ComposerUpdater.I($composer, d.h);
       ComposerUpdater.J($composer, d.d, modifier$iv);
-      AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, Builders.J(-248865895, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer), DiceUiHelpers.n, null, $composer, 3510, 16);
+      AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, ComposableLambdaKt.rememberComposableLambda(-248865895, true, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer, 54), DiceUiHelpers.n, null, $composer, 3510, 16);
       ModifierCompanion companion = ModifierCompanion.a;
       AlignmentBias top = Alignment.i;
       ListUtils.G(sheetState, BoxScopeHolder.a.a(companion, top), null, $composer, 6, 4);

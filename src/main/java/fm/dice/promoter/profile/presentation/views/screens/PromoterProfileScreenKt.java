@@ -10,7 +10,8 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposableLambda6;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -110,7 +111,7 @@ public abstract class PromoterProfileScreenKt {
                     composerImpl.end(false);
                 } else if (popUp instanceof SheetPopUp) {
                     composerImpl.startReplaceGroup(1585664363);
-                    MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(1813488886, new ComposableLambda6((Object) popUp, onItemSelected, onDismiss, (Object) onConfirm, 8), composerImpl), composerImpl, 6);
+                    MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(1813488886, true, new ComposableLambda6((Object) popUp, onItemSelected, onDismiss, (Object) onConfirm, 8), composerImpl, 54), composerImpl, 6);
                     composerImpl.end(false);
                 } else if (popUp instanceof DismissPopUp) {
                     composerImpl.startReplaceGroup(1585684075);
@@ -122,7 +123,7 @@ public abstract class PromoterProfileScreenKt {
                         effect = new PromoterProfileScreenKt$PromoterProfilePopUp$3$1(sheetState, null);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    Builders.LaunchedEffect(composerImpl, (Function2) effect, popUp);
+                    EffectsKt.LaunchedEffect( popUp, (Function2) effect,composerImpl, 0);
                     composerImpl.end(false);
                 } else {
                     // Other pop-up types open an empty group with their own key and draw nothing.
@@ -169,7 +170,7 @@ public abstract class PromoterProfileScreenKt {
             }
             // modifier is the fourth argument here too, so its 0x1c00 slot passes through
             // unchanged.
-            ScreenScaffoldKt.ScreenScaffold(topBarState, snackbarHostState, actions.topBarActions, modifier, Builders.rememberComposableLambda(-616340008, new ScreenContentLambda7(viewState, listState, sheetState, actions, 11), composerImpl), composerImpl, dirty & 0x1c00 | 0x6030);
+            ScreenScaffoldKt.ScreenScaffold(topBarState, snackbarHostState, actions.topBarActions, modifier, ComposableLambdaKt.rememberComposableLambda(-616340008, true, new ScreenContentLambda7(viewState, listState, sheetState, actions, 11), composerImpl, 54), composerImpl, dirty & 0x1c00 | 0x6030);
             // Drawn after the scaffold, over the content. dirty >> 3 & 0xe moves popUp's 0x70 slot
             // to the first slot.
             PromoterProfilePopUp(popUp, sheetState, actions.onPopUpDismissed, snackbarHostState, actions.onPopUpItemSelected, actions.onPopUpConfirmed, composerImpl, dirty >> 3 & 0xe | 0xc00);

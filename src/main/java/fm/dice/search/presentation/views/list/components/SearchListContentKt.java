@@ -15,7 +15,8 @@ import unnamed.Alignments;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayout;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
@@ -223,7 +224,7 @@ public abstract class SearchListContentKt {
             DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
             androidx.compose.animation.a.h(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2),
-                    m.g(AppUtils.tween(200, 0, null, 6), 2), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
+                    m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
             AlignmentValue snackbarAlignment = Alignments.BottomCenter;
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
@@ -240,7 +241,7 @@ public abstract class SearchListContentKt {
                 rememberedEffect = new SearchListContentKt$SearchListContent$2$1(uiState, lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, uiState);
+            EffectsKt.LaunchedEffect( uiState, (SuspendBlock) rememberedEffect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import fm.dice.search.presentation.views.list.components.SearchListContentKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
@@ -131,7 +131,7 @@ public abstract class SearchListScreenKt {
                 rememberedEffect = new SearchListScreenKt$SearchListScreen$2$1(lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, currentFilters);
+            EffectsKt.LaunchedEffect( currentFilters, (SuspendBlock) rememberedEffect,composerImpl, 0);
             // The restart scope always receives the companion modifier after a full run.
             currentModifier = ModifierCompanion.Companion;
         } else {

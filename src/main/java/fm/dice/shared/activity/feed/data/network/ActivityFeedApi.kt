@@ -5,20 +5,20 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.activity.feed.data.envelopes.ActivityFeedEnvelope
 import fm.dice.shared.activity.feed.data.envelopes.FeedUnreadItemCountEnvelope
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.NetworkClient
 
 class ActivityFeedApi(
     private val repositories: HttpRequestFactory,
     private val httpClient: NetworkClient,
     private val moshi: Moshi,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
-    suspend fun getActivityFeed(): ActivityFeedEnvelope = withContext(dispatcher.io()) {
+    suspend fun getActivityFeed(): ActivityFeedEnvelope = withContext(dispatcher.io) {
         httpClient.getActivityFeed()
     }
 
-    suspend fun getFeedCount(since: String?): FeedUnreadItemCountEnvelope = withContext(dispatcher.io()) {
+    suspend fun getFeedCount(since: String?): FeedUnreadItemCountEnvelope = withContext(dispatcher.io) {
         httpClient.getFeedCount(
             lastViewedItemTimestamp = since,
         )

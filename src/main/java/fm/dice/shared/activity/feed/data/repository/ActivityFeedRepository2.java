@@ -4,7 +4,7 @@ import fm.dice.core.preferences.PreferenceStorage;
 import fm.dice.shared.activity.feed.data.network.ActivityFeedApi;
 
 import unnamed.ActivityFeedRepositoryType;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -18,9 +18,9 @@ import unnamed.ol3;
 public final class ActivityFeedRepository2 implements ActivityFeedRepositoryType {
     public final ActivityFeedApi api;
     public final PreferenceStorage preferences;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public ActivityFeedRepository2(ActivityFeedApi activityFeedApi, PreferenceStorage preferenceStorage, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public ActivityFeedRepository2(ActivityFeedApi activityFeedApi, PreferenceStorage preferenceStorage, DispatcherProviderType coroutineDispatcherProvider) {
         this.api = activityFeedApi;
         this.preferences = preferenceStorage;
         this.scope = coroutineDispatcherProvider;

@@ -2,16 +2,16 @@ package fm.dice.shared.activity.feed.domain.usecases;
 
 import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
 
 public final class GetActivityFeedUseCase {
     public final ActivityFeedRepository2 repository;
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
 
-    public GetActivityFeedUseCase(ActivityFeedRepository2 activityFeedRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public GetActivityFeedUseCase(ActivityFeedRepository2 activityFeedRepository, DispatcherProviderType coroutineDispatcherProvider) {
         this.repository = activityFeedRepository;
         this.scope = coroutineDispatcherProvider;
     }

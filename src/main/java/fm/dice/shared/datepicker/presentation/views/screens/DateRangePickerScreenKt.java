@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
@@ -111,8 +111,8 @@ public abstract class DateRangePickerScreenKt {
             long value = ComposeHelpers.currentTheme(composerImpl).colors.value;
             // Remembering the composable lambdas keeps their identity across recompositions, so
             // the scaffold does not treat them as new content.
-            androidx.compose.runtime.internal.a topBar = Builders.rememberComposableLambda(141235978, new ContentLambda4(28, function0), composerImpl);
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1035081697, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl);
+            androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(141235978, true, new ContentLambda4(28, function0), composerImpl, 54);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1035081697, true, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // dirty >> 21 & 0xe moves the eighth slot into the scaffold's first slot. With the
             // 0xc00000 preset this yields 6, the static marker.

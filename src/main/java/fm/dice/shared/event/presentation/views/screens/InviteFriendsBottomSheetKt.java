@@ -22,7 +22,8 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActionLambda;
 import unnamed.AnalyticsScreen;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CallbackInvoker;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
@@ -134,7 +135,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 M = new InviteFriendsBottomSheetKt$InviteFriendsBottomSheet$2$1(inviteFriendsViewModel2, eventId, analyticsScreen, null);
                 composerImpl.l0(M);
             }
-            Builders.launchEffect(composerImpl, (c56) M, m1f.a);
+            EffectsKt.LaunchedEffect( m1f.a, (c56) M,composerImpl, 0);
         } else {
             composerImpl.U();
             modifierElement22 = modifierElement2;
@@ -203,7 +204,7 @@ public abstract class InviteFriendsBottomSheetKt {
             // (i3 >> 9) & 14 moves onClick from slot 3 to slot 0, and (i3 >> 6) & 896 moves the
             // modifier from slot 4 to slot 2, matching BottomSheet's parameters. 100663344 is 48
             // for the snackbar slot plus bits 25-26 for the content slot.
-            BottomSheetKt.BottomSheet(onClick, snackbarHostState, modifierElement2, sheetState, 0L, 0L, 0L, null, Builders.restartableLambda(-44557210, new ContentLambda10(state, 7, actions), composerImpl), composerImpl, ((i3 >> 9) & 14) | 100663344 | ((i3 >> 6) & 896), 240);
+            BottomSheetKt.BottomSheet(onClick, snackbarHostState, modifierElement2, sheetState, 0L, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-44557210, true, new ContentLambda10(state, 7, actions), composerImpl, 54), composerImpl, ((i3 >> 9) & 14) | 100663344 | ((i3 >> 6) & 896), 240);
             // (i3 >> 3) & 14 moves eventArgs from slot 1 to slot 0; 48 fills the snackbar slot.
             HandleEffect(eventArgs, snackbarHostState, actions.onDismiss, actions.onActivityResult, composerImpl, ((i3 >> 3) & 14) | 48);
         } else {
@@ -324,7 +325,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 M = new InviteFriendsBottomSheetKt$ShareEventLauncher$1$1(context, dispatcher, eventId, null);
                 composerImpl.l0(M);
             }
-            Builders.launchEffect(composerImpl, (c56) M, m1f.a);
+            EffectsKt.LaunchedEffect( m1f.a, (c56) M,composerImpl, 0);
         } else {
             composerImpl.U();
         }

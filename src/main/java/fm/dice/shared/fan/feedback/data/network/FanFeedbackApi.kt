@@ -2,7 +2,7 @@ package fm.dice.shared.fan.feedback.data.network
 
 import fm.dice.core.repositories.HttpRequestFactory
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.NetworkClient
 
 /**
@@ -11,7 +11,7 @@ import unnamed.NetworkClient
  */
 class FanFeedbackApi(
     private val service: NetworkClient,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val repository: HttpRequestFactory,
 ) {
 

@@ -3,7 +3,7 @@ package fm.dice.shared.fan.feedback.data.repositories;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.fan.feedback.data.network.FanFeedbackApi;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.FeatureSurveyResult;
 import unnamed.GeneralSurveyResult;
 import unnamed.bp3;
@@ -21,9 +21,9 @@ import unnamed.ol3;
 public final class FanFeedbackRepository {
     public final FanFeedbackApi api;
     public final o59 scope;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public FanFeedbackRepository(FanFeedbackApi api, o59 scope, CoroutineDispatcherProvider dispatcher) {
+    public FanFeedbackRepository(FanFeedbackApi api, o59 scope, DispatcherProviderType dispatcher) {
         this.api = api;
         this.scope = scope;
         this.dispatcher = dispatcher;

@@ -21,7 +21,7 @@ public class FanFeedbackRepository(
     /**
      * The request and JSON parsing run on the IO dispatcher, not the caller's.
      */
-    public suspend fun getSurveyInfo(): SurveyInfo = withContext(dispatcherProvider.io()) {
+    public suspend fun getSurveyInfo(): SurveyInfo = withContext(dispatcherProvider.io) {
         val surveyInfoResponse = fanFeedbackApi.getSurveyInfo()
         // Moshi's fromJson returns null when the body is the JSON literal null, so that case fails
         // here rather than producing an empty SurveyInfo.
@@ -43,7 +43,7 @@ public class FanFeedbackRepository(
      */
     @OptIn(ExperimentalStdlibApi::class)
     public suspend fun optOutFromSurvey() {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             fanFeedbackApi.optOutFromSurvey(
                 body = moshi.adapter<SurveyOptOutEnvelope>().toJson(
                     SurveyOptOutEnvelope(false),
@@ -57,7 +57,7 @@ public class FanFeedbackRepository(
         results: FeatureSurveyResults,
         surveyId: String,
     ) {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             // Both survey kinds go to the same sendSurveyResults call; only the envelope type, and
             // so the JSON shape, differs.
             fanFeedbackApi.sendSurveyResults(
@@ -78,7 +78,7 @@ public class FanFeedbackRepository(
         results: GeneralSurveyResults,
         surveyId: String,
     ) {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             fanFeedbackApi.sendSurveyResults(
                 body = moshi.adapter<GeneralSurveyResultsEnvelope>().toJson(
                     GeneralSurveyResultsEnvelope(

@@ -1,7 +1,7 @@
 package fm.dice.shared.fan.feedback.domain.usecases;
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -11,9 +11,9 @@ import unnamed.k64;
  */
 public final class GetSurveyStateUseCase {
     public final FanFeedbackRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetSurveyStateUseCase(FanFeedbackRepository repository, CoroutineDispatcherProvider dispatcher) {
+    public GetSurveyStateUseCase(FanFeedbackRepository repository, DispatcherProviderType dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

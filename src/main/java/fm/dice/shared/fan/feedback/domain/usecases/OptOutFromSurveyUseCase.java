@@ -3,7 +3,7 @@ package fm.dice.shared.fan.feedback.domain.usecases;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ff3;
 import unnamed.gt2;
 import unnamed.k64;
@@ -11,9 +11,9 @@ import unnamed.m1f;
 
 public final class OptOutFromSurveyUseCase {
     public final FanFeedbackRepository repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public OptOutFromSurveyUseCase(FanFeedbackRepository repository, CoroutineDispatcherProvider dispatcher) {
+    public OptOutFromSurveyUseCase(FanFeedbackRepository repository, DispatcherProviderType dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

@@ -3,11 +3,11 @@ package fm.dice.shared.fan.feedback.domain.usecases
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import fm.dice.shared.fan.feedback.domain.entities.EmojiRatingEntity
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class SendFeatureSurveyResultsUseCase(
     private val repository: FanFeedbackRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     suspend operator fun invoke(

@@ -2,12 +2,12 @@ package fm.dice.shared.fan.feedback.domain.usecases
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.GeneralSurveyAnswers
 
 class SendGeneralSurveyResultsUseCase(
     private val repository: FanFeedbackRepository,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
 
     /**

@@ -2,7 +2,7 @@ package fm.dice.shared.google.pay.domain.usecases;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.GooglePayRepository;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -10,9 +10,9 @@ import unnamed.k64;
 
 public final class GetPaymentDataRequestUseCase {
     public final GooglePayRepository client;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetPaymentDataRequestUseCase(GooglePayRepository client, CoroutineDispatcherProvider dispatcher) {
+    public GetPaymentDataRequestUseCase(GooglePayRepository client, DispatcherProviderType dispatcher) {
         this.client = client;
         this.dispatcher = dispatcher;
     }

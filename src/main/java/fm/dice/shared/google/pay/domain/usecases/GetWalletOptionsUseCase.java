@@ -1,6 +1,6 @@
 package fm.dice.shared.google.pay.domain.usecases;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.GooglePayRepository;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -8,9 +8,9 @@ import unnamed.k64;
 
 public final class GetWalletOptionsUseCase {
     public final GooglePayRepository client;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetWalletOptionsUseCase(GooglePayRepository client, CoroutineDispatcherProvider dispatcher) {
+    public GetWalletOptionsUseCase(GooglePayRepository client, DispatcherProviderType dispatcher) {
         this.client = client;
         this.dispatcher = dispatcher;
     }

@@ -1,6 +1,6 @@
 package fm.dice.shared.group.planning.data.network;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -15,10 +15,10 @@ import fm.dice.core.repositories.HttpRequestFactory;
  */
 public final class GroupPlanningApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient client;
 
-    public GroupPlanningApi(NetworkClient client, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
+    public GroupPlanningApi(NetworkClient client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         this.client = client;
         this.dispatcher = dispatcher;
         this.repository = repository;

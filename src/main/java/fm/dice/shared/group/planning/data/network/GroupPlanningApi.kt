@@ -20,7 +20,7 @@ class GroupPlanningApi(
 
     suspend fun createNewGroup(
         requestBody: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Only this call sends a body; the JSON string is passed through as given.
         val endpoint = baseUrl.getApi() + "groups"
         val transition = HttpTransition(method = "POST", endpoint = endpoint)
@@ -29,7 +29,7 @@ class GroupPlanningApi(
 
     suspend fun deleteGroup(
         groupId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // The same path as getGroupDetails; only the HTTP method tells the two apart.
         val endpoint = baseUrl.getApi() + "groups/$groupId"
         val transition = HttpTransition(method = "DELETE", endpoint = endpoint)
@@ -37,7 +37,7 @@ class GroupPlanningApi(
     }
 
     suspend fun fetchSuggestedArtists(
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "artists/suggested"
         val transition = HttpTransition(method = "GET", endpoint = endpoint)
         httpRequestFactory.create(transition)
@@ -45,7 +45,7 @@ class GroupPlanningApi(
 
     suspend fun getGroupDetails(
         groupId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId"
         val transition = HttpTransition(method = "GET", endpoint = endpoint)
         httpRequestFactory.create(transition = transition)
@@ -53,7 +53,7 @@ class GroupPlanningApi(
 
     suspend fun getGroupPublicJoinInfo(
         groupId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/public"
         val transition = HttpTransition("GET", endpoint = endpoint)
         httpRequestFactory.create(transition)
@@ -61,7 +61,7 @@ class GroupPlanningApi(
 
     suspend fun joinGroup(
         groupId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Join and leave send PATCH with no body, so the path alone carries the action.
         val endpoint = baseUrl.getApi() + "groups/$groupId/join"
         val transition = HttpTransition("PATCH", endpoint = endpoint)
@@ -70,7 +70,7 @@ class GroupPlanningApi(
 
     suspend fun leaveGroup(
         groupId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/leave"
         val transition = HttpTransition("PATCH", endpoint = endpoint)
         httpRequestFactory.create(transition)
@@ -79,7 +79,7 @@ class GroupPlanningApi(
     suspend fun removeGroupMember(
         groupId: String,
         memberId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Ids are inserted as given, so each must already be a valid path segment. For groupId "7"
         // and memberId "3" the path ends in groups/7/member/3.
         val endpoint = baseUrl.getApi() + "groups/$groupId/member/$memberId"
@@ -90,7 +90,7 @@ class GroupPlanningApi(
     suspend fun removeEventFromGroup(
         groupId: String,
         eventId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId"
         val transition = HttpTransition("DELETE", endpoint = endpoint)
         httpRequestFactory.create(transition)
@@ -99,7 +99,7 @@ class GroupPlanningApi(
     suspend fun removeEventInterest(
         groupId: String,
         eventId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Shares its path with setEventInterest; DELETE here and POST there decide removal or
         // setting.
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId/interest"
@@ -110,7 +110,7 @@ class GroupPlanningApi(
     suspend fun saveEventToGroup(
         groupId: String,
         eventId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         // Shares its path with removeEventFromGroup, which uses DELETE instead of POST.
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId"
         val transition = HttpTransition("POST", endpoint = endpoint)
@@ -120,7 +120,7 @@ class GroupPlanningApi(
     suspend fun setEventInterest(
         groupId: String,
         eventId: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val endpoint = baseUrl.getApi() + "groups/$groupId/events/$eventId/interest"
         val transition = HttpTransition("POST", endpoint = endpoint)
         httpRequestFactory.create(transition)

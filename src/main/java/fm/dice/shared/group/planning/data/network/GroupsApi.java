@@ -1,6 +1,6 @@
 package fm.dice.shared.group.planning.data.network;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -14,10 +14,10 @@ import fm.dice.core.repositories.HttpRequestFactory;
  */
 public final class GroupsApi {
     public final HttpRequestFactory repository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final NetworkClient client;
 
-    public GroupsApi(NetworkClient client, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
+    public GroupsApi(NetworkClient client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
         this.client = client;
         this.dispatcher = dispatcher;
         this.repository = repository;

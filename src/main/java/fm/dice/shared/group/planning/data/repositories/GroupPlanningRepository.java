@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ActionListSection;
 import unnamed.ActionSearchSection;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.EmptyResponseSection;
 import unnamed.EnvelopeParsing;
 import unnamed.EventDates;
@@ -67,12 +67,12 @@ import unnamed.z62;
 public final class GroupPlanningRepository {
     public final GroupPlanningApi api;
     public final o59 parser;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final DispatcherProviderType dispatchers;
 
     /**
      * Only dispatchers is null-checked here; api and parser are stored as given.
      */
-    public GroupPlanningRepository(GroupPlanningApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
+    public GroupPlanningRepository(GroupPlanningApi api, o59 parser, DispatcherProviderType dispatchers) {
         if (dispatchers == null) {
             throw new NullPointerException();
         }
@@ -392,14 +392,14 @@ public final class GroupPlanningRepository {
      * ff3.P. Whatever ff3.P returns goes back unchanged.
      */
     public final Object createNewGroup(NewGroupRequest request, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
     }
 
     public final Object deleteGroup(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
@@ -409,7 +409,7 @@ public final class GroupPlanningRepository {
     }
 
     public final Object fetchSuggestedArtistsImages(gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
@@ -420,28 +420,28 @@ public final class GroupPlanningRepository {
      * the getGroupDetails block, not here.
      */
     public final Object getGroupDetails(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
     }
 
     public final Object getGroupPublicJoinInfo(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
     }
 
     public final Object joinGroup(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
     }
 
     public final Object leaveGroup(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
@@ -451,35 +451,35 @@ public final class GroupPlanningRepository {
     }
 
     public final Object removeEventFromGroup(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
     }
 
     public final Object removeEventInterest(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
     }
 
     public final Object removeGroupMember(String groupId, String memberId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
     }
 
     public final Object saveEventToGroup(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
     }
 
     public final Object setEventInterest(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);

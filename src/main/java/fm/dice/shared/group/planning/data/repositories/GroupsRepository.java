@@ -4,7 +4,7 @@ import fm.dice.shared.group.planning.data.network.GroupsApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -19,12 +19,12 @@ import unnamed.ol3;
 public final class GroupsRepository {
     public final GroupsApi api;
     public final o59 parser;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final DispatcherProviderType dispatchers;
 
     /**
      * parser and dispatchers are null-checked here, but api is stored as given.
      */
-    public GroupsRepository(GroupsApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
+    public GroupsRepository(GroupsApi api, o59 parser, DispatcherProviderType dispatchers) {
         Intrinsics.checkNotNullParameter(parser, "parser");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.api = api;
@@ -36,7 +36,7 @@ public final class GroupsRepository {
      * ff3.P's return value, from the GroupsRepository$getGroups$2 block, goes back unchanged.
      */
     public final Object getGroups(gt2 $completion) {
-        CoroutineDispatcherProvider $this$withContext = this.dispatchers;
+        DispatcherProviderType $this$withContext = this.dispatchers;
         $this$withContext.getClass();
         bp3 dispatcher = k64.a;
         return ff3.P(ol3.b, new GroupsRepository$getGroups$2(this, null), $completion);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnalyticsScreen;
 import unnamed.AppUtils;
-import unnamed.Builders;
+import androidx.compose.animation.core.VectorConvertersKt;
 import unnamed.ClickCallbackLambda;
 import unnamed.CommonUtils;
 import unnamed.ComposableFunction3;
@@ -113,7 +113,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
             MediaData mediaData = (MediaData) playerValue;
             composerImpl2.b0(389221167);
             VisibilityTransition transition = gVar.c();
-            VectorConverter vectorConverter = Builders.floatConverter;
+            VectorConverter vectorConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             boolean seeking = transition.i();
             TransitionStateHolder transitionState = transition.a;
             ComposerSlotMarker composerSlotMarker = ComposerKeys.a;

@@ -12,6 +12,8 @@ import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
 import unnamed.BoxAlignments;
 import unnamed.BoxLayoutPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorDefaults;
@@ -286,9 +288,9 @@ public abstract class VideoPlayerKt {
             FillBoxScope boxScope = FillBoxScope.INSTANCE;
             // The overlays are emitted after the surface and match the parent size, so they are
             // drawn over it. 384 marks the content slot static.
-            FadeVisibility(covered, boxScope.matchParentSize(base), Builders.composableLambda(37846861, new PresentationStateContent(playerState, 2), composer2), composer2, 384);
+            FadeVisibility(covered, boxScope.matchParentSize(base), ComposableLambdaKt.rememberComposableLambda(37846861, true, new PresentationStateContent(playerState, 2), composer2, 54), composer2, 384);
             // Controls never show while the surface is covered, even if they were toggled on.
-            FadeVisibility((Boolean) controlsVisible.getValue() && !(Boolean) surfaceCovered.getValue(), boxScope.matchParentSize(base), Builders.composableLambda(-294240394, new VideoPlayerContent(player), composer2), composer2, 384);
+            FadeVisibility((Boolean) controlsVisible.getValue() && !(Boolean) surfaceCovered.getValue(), boxScope.matchParentSize(base), ComposableLambdaKt.rememberComposableLambda(-294240394, true, new VideoPlayerContent(player), composer2, 54), composer2, 384);
             composer2.endGroup(true);
             Boolean coveredKey = (Boolean) surfaceCovered.getValue();
             // Null check on the key value.
@@ -300,7 +302,7 @@ public abstract class VideoPlayerKt {
                 coverEffect = new VideoPlayerKt$VideoPlayer$9$1(surfaceCovered, controlsVisible, null);
                 composer2.updateRememberedValue(coverEffect);
             }
-            Builders.launchedEffect(composer2, (SuspendBlock) coverEffect, coveredKey);
+            EffectsKt.LaunchedEffect( coveredKey, (SuspendBlock) coverEffect,composer2, 0);
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
             controlsKey.getClass();
             Object controlsEffect = composer2.rememberedValue();
@@ -309,7 +311,7 @@ public abstract class VideoPlayerKt {
                 controlsEffect = new VideoPlayerKt$VideoPlayer$10$1(controlsVisible, null);
                 composer2.updateRememberedValue(controlsEffect);
             }
-            Builders.launchedEffect(composer2, (SuspendBlock) controlsEffect, controlsKey);
+            EffectsKt.LaunchedEffect( controlsKey, (SuspendBlock) controlsEffect,composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -461,7 +463,7 @@ public abstract class VideoPlayerKt {
             }
             // The content fades out while the video shows and back in when it stops. 432 (0x1b0)
             // marks the modifier and content slots static.
-            FadeVisibility(!showVideo, SizeModifiers.fillMaxWidth(companion, 1.0F), Builders.composableLambda(-1260659175, new AnimatedContentLambda3(content, 1), composer2), composer2, 432);
+            FadeVisibility(!showVideo, SizeModifiers.fillMaxWidth(companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1260659175, true, new AnimatedContentLambda3(content, 1), composer2, 54), composer2, 432);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();

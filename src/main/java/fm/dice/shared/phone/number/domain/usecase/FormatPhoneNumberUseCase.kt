@@ -2,12 +2,12 @@ package fm.dice.shared.phone.number.domain.usecase
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class FormatPhoneNumberUseCase internal constructor(
     private val phoneNumberUtil: com.google.i18n.phonenumbers.b,
     private val parsePhoneNumberUseCase: ParsePhoneNumberUseCase,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Runs on the IO dispatcher. Parse failures propagate to the caller because nothing is caught

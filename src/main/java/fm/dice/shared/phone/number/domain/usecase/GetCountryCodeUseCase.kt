@@ -10,7 +10,7 @@ class GetCountryCodeUseCase(
     private val dispatcherProvider: DispatcherProviderType,
 ) {
     suspend operator fun invoke(phoneNumber: Phonenumber.PhoneNumber, defaultCountry: String): String =
-        withContext(dispatcherProvider.default()) {
+        withContext(dispatcherProvider.default) {
             val countryCode = phoneNumber.countryCode
             // Zero means the number has no country calling code set, so the caller's default is
             // used.

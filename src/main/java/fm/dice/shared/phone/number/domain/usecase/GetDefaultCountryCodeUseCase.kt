@@ -2,14 +2,14 @@ package fm.dice.shared.phone.number.domain.usecase
 
 import android.telephony.TelephonyManager
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.CountryCodeProvider
 import unnamed.Provider4
 
 class GetDefaultCountryCodeUseCase internal constructor(
     private val telephonyManager: TelephonyManager,
     countryCodeProvider: CountryCodeProvider,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     private val countryCodeProvider: Provider4 = countryCodeProvider
 

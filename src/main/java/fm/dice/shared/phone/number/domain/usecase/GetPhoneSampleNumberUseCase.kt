@@ -9,7 +9,7 @@ class GetPhoneSampleNumberUseCase(
     private val dispatcherProvider: DispatcherProviderType,
 ) {
     suspend operator fun invoke(country: String?): String =
-        withContext(dispatcherProvider.default()) {
+        withContext(dispatcherProvider.default) {
             // Yields an empty string when no mobile example exists for the region, including a
             // null or unknown country.
             phoneNumberUtil.getExampleNumberForType(country, PhoneNumberUtil.PhoneNumberType.MOBILE)

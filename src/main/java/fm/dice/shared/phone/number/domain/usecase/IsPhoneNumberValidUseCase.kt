@@ -1,12 +1,12 @@
 package fm.dice.shared.phone.number.domain.usecase
 
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class IsPhoneNumberValidUseCase internal constructor(
     private val phoneNumberUtil: com.google.i18n.phonenumbers.b,
     private val parsePhoneNumberUseCase: ParsePhoneNumberUseCase,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Parse failures throw rather than return false, so false means the number parsed but did not

@@ -2,11 +2,11 @@ package fm.dice.shared.phone.number.domain.usecase
 
 import com.google.i18n.phonenumbers.Phonenumber
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class ParsePhoneNumberUseCase internal constructor(
     private val phoneNumberUtil: com.google.i18n.phonenumbers.b,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Shared by the format and validation use cases; exceptions from parse are not caught here.

@@ -2,11 +2,11 @@ package fm.dice.shared.postal.address.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.CoroutineDispatchers;
-import unnamed.DefaultDispatcher;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
 import unnamed.NetworkClient;
 
@@ -16,9 +16,9 @@ import unnamed.NetworkClient;
 public final class PostalAddressApi {
     public final HttpRequestFactory apiRepository;
     public final NetworkClient client;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final DispatcherProviderType dispatchers;
 
-    public PostalAddressApi(NetworkClient client, CoroutineDispatcherProvider dispatchers, HttpRequestFactory apiRepository) {
+    public PostalAddressApi(NetworkClient client, DispatcherProviderType dispatchers, HttpRequestFactory apiRepository) {
         // A null argument fails here with a NullPointerException, before any field is assigned.
         apiRepository.getClass();
         client.getClass();
@@ -30,9 +30,9 @@ public final class PostalAddressApi {
 
     public final Object fetchPostalAddress(Continuation continuation) {
         this.dispatchers.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The body receives this instance. The caller gets the body's result, or the suspension
         // marker.
-        return Builders.withContext(IoDispatcher.INSTANCE, new PostalAddressApi$fetchPostalAddress$2(this, null), continuation);
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PostalAddressApi$fetchPostalAddress$2(this, null), continuation);
     }
 }

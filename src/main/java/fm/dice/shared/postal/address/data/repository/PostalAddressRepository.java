@@ -2,11 +2,11 @@ package fm.dice.shared.postal.address.data.repository;
 
 import fm.dice.shared.postal.address.data.network.PostalAddressApi;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.CoroutineDispatchers;
-import unnamed.DefaultDispatcher;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
 import unnamed.JsonSerializer;
 
@@ -16,9 +16,9 @@ import unnamed.JsonSerializer;
 public final class PostalAddressRepository {
     public final PostalAddressApi api;
     public final JsonSerializer dataSource;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final DispatcherProviderType dispatchers;
 
-    public PostalAddressRepository(PostalAddressApi api, JsonSerializer dataSource, CoroutineDispatcherProvider dispatchers) {
+    public PostalAddressRepository(PostalAddressApi api, JsonSerializer dataSource, DispatcherProviderType dispatchers) {
         // api is stored without a null check. The other two arguments fail fast if null.
         dataSource.getClass();
         dispatchers.getClass();
@@ -29,9 +29,9 @@ public final class PostalAddressRepository {
 
     public final Object fetchPostalAddress(Continuation continuation) {
         this.dispatchers.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The body receives this instance. Its result is returned directly, or the suspension
         // marker if the call suspends.
-        return Builders.withContext(IoDispatcher.INSTANCE, new PostalAddressRepository$fetchPostalAddress$2(this, null), continuation);
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PostalAddressRepository$fetchPostalAddress$2(this, null), continuation);
     }
 }

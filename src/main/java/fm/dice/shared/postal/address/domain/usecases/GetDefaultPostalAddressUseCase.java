@@ -1,9 +1,9 @@
 package fm.dice.shared.postal.address.domain.usecases;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.CoroutineDispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DefaultAddressStore;
 import unnamed.PostalAddressSource;
 import unnamed.PostalAddressStore;
@@ -15,10 +15,10 @@ import unnamed.PostalAddressStore;
 public final class GetDefaultPostalAddressUseCase {
     public final PostalAddressSource repository;
     public final PostalAddressStore store;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final DispatcherProviderType dispatchers;
 
     public GetDefaultPostalAddressUseCase(PostalAddressSource repository, DefaultAddressStore store,
-            CoroutineDispatcherProvider dispatchers) {
+            DispatcherProviderType dispatchers) {
         store.getClass();
         dispatchers.getClass();
         this.repository = repository;
@@ -30,6 +30,6 @@ public final class GetDefaultPostalAddressUseCase {
 
     public final Object invoke(Continuation continuation) {
         this.dispatchers.getClass();
-        return Builders.withContext(CoroutineDispatchers.DEFAULT, new GetDefaultPostalAddressUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetDefaultPostalAddressUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -20,7 +20,7 @@ public class ProductCheckoutApi(
     public suspend fun reserveProduct(
         reserveToken: String,
         requestBody: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val baseApiUrl = baseUrl.getApi()
         // The path is appended with no separator, so getApi() must return a URL ending in a slash.
         val url = "${baseApiUrl}products/$reserveToken/reserve"
@@ -33,7 +33,7 @@ public class ProductCheckoutApi(
 
     public suspend fun unReserveProduct(
         reservationId: Int,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val baseApiUrl = baseUrl.getApi()
         val url = "${baseApiUrl}purchases/$reservationId/unreserve"
 
@@ -46,7 +46,7 @@ public class ProductCheckoutApi(
         reservationId: Int,
         idempotencyKey: String,
         requestBody: String,
-    ): HttpSuccessResponse = withContext(dispatcherProvider.io()) {
+    ): HttpSuccessResponse = withContext(dispatcherProvider.io) {
         val baseApiUrl = baseUrl.getApi()
         val url = "${baseApiUrl}purchases/${reservationId}/confirm_payment"
         val transition = HttpTransition("POST", url)

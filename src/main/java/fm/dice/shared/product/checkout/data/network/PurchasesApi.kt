@@ -34,7 +34,7 @@ class PurchasesApi(
      * Each call here switches to the io dispatcher, so callers may invoke it from any context. A
      * null envelope sends the request with no body. This call is not retried.
      */
-    suspend fun postPurchase(requestEnvelope: ReservePurchaseRequestEnvelope?): ReservePurchaseResponseEnvelope = withContext(dispatcherProvider.io()) {
+    suspend fun postPurchase(requestEnvelope: ReservePurchaseRequestEnvelope?): ReservePurchaseResponseEnvelope = withContext(dispatcherProvider.io) {
         // Paths are appended directly, so getApi() must end with a slash.
         val httpTransition = HttpTransition("POST", baseUrl.getApi() + "purchases")
         val httpRequestBody = requestEnvelope?.let { moshi.adapter<ReservePurchaseRequestEnvelope>().toJson(it) }
@@ -47,7 +47,7 @@ class PurchasesApi(
     suspend fun patchReservation(
         reservationId: Int,
         patches: Map<String, String>?
-    ): ReservePurchaseResponseEnvelope = withContext(dispatcherProvider.io()) {
+    ): ReservePurchaseResponseEnvelope = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("PATCH", "${baseUrl.getApi()}purchases/$reservationId/update")
 
         // Null patches send the PATCH with no body.
@@ -60,7 +60,7 @@ class PurchasesApi(
     suspend fun postPaymentIntent(
         reservationId: Int,
         requestEnvelope: CreatePaymentIntentRequestEnvelope?
-    ): CreatePaymentIntentResponseEnvelope = withContext(dispatcherProvider.io()) {
+    ): CreatePaymentIntentResponseEnvelope = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("POST", "${baseUrl.getApi()}purchases/$reservationId/payment_intent")
 
         // Encoding, sending and parsing all sit inside the retried block, so each attempt
@@ -77,7 +77,7 @@ class PurchasesApi(
     suspend fun postUnReserve(
         reservationId: Int,
         requestEnvelope: UnreservePurchaseEnvelope?
-    ) = withContext(dispatcherProvider.io()) {
+    ) = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("POST", "${baseUrl.getApi()}purchases/$reservationId/unreserve")
 
         val body = requestEnvelope?.let { moshi.adapter<UnreservePurchaseEnvelope>().toJson(it) }
@@ -91,7 +91,7 @@ class PurchasesApi(
         reservationId: Int,
         idempotencyKey: String,
         requestEnvelope: ProductConfirmPurchaseEnvelope
-    ): Pair<HttpSuccessResponse, ProductConfirmedPurchaseEnvelope> = withContext(dispatcherProvider.io()) {
+    ): Pair<HttpSuccessResponse, ProductConfirmedPurchaseEnvelope> = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("POST", "${baseUrl.getApi()}purchases/$reservationId/confirm_payment")
         // Encoded once, so every retry sends an identical body.
         val body = moshi.adapter<ProductConfirmPurchaseEnvelope>().toJson(requestEnvelope)
@@ -111,7 +111,7 @@ class PurchasesApi(
     suspend fun postConfirmed(
         reservationId: Int,
         idempotencyKey: String
-    ): Unit = withContext(dispatcherProvider.io()) {
+    ): Unit = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("POST", "${baseUrl.getApi()}purchases/$reservationId/confirmed")
 
         // There is no body, and the response is discarded. The shared Idempotency-Key keeps
@@ -121,7 +121,7 @@ class PurchasesApi(
         }
     }
 
-    suspend fun getShippingMethods(reservationId: Int): ShippingMethodsEnvelope = withContext(dispatcherProvider.io()) {
+    suspend fun getShippingMethods(reservationId: Int): ShippingMethodsEnvelope = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition("GET", "${baseUrl.getApi()}purchases/$reservationId/shipping_methods")
 
         val httpResponse = httpRequestFactory.create(httpTransition, additionalHeaders = null, body = null)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApplicationScope
 import unnamed.ConfirmPurchaseResult
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.CreatePaymentIntentResult
 import unnamed.LineItem
 import unnamed.PaymentOption
@@ -35,7 +35,7 @@ class ProductCheckoutRepository internal constructor(
     private val scope: ApplicationScope,
     private val stripeTokenRepository: StripeRepository,
     private val stripePaymentRepository: IdempotencyKeyRepository,
-    private val dispatchers: CoroutineDispatcherProvider
+    private val dispatchers: DispatcherProviderType
 ) {
     suspend fun reserveProduct(
         eventId: String,

@@ -2,12 +2,12 @@ package fm.dice.shared.product.checkout.domain.usecases
 
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.PaymentMethodRequest
 
 public class ConfirmPurchaseProductUseCase(
   private val repository: ProductCheckoutRepository,
-  private val dispatcher: CoroutineDispatcherProvider,
+  private val dispatcher: DispatcherProviderType,
 ) {
   /**
    * Runs the repository call on the default dispatcher. The arguments pass through unchanged, and

@@ -4,11 +4,11 @@ import fm.dice.shared.postal.address.domain.usecases.GetPostalAddressUseCase
 import kotlinx.coroutines.withContext
 import unnamed.CartAddressItem
 import unnamed.CartTicketItem
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 public class GetCheckoutAddressUseCase(
   private val addressUseCase: GetPostalAddressUseCase,
-  private val dispatcher: CoroutineDispatcherProvider,
+  private val dispatcher: DispatcherProviderType,
 ) {
   public suspend operator fun invoke(
     cartItems: List<Any>,

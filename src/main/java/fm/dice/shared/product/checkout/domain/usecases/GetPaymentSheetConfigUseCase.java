@@ -4,8 +4,8 @@ import fm.dice.core.AppConfig;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 
@@ -13,11 +13,11 @@ public final class GetPaymentSheetConfigUseCase {
     public final ProductCheckoutRepository checkoutRepository;
     public final UserRepository userRepository;
     public final AppConfig appConfig;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public GetPaymentSheetConfigUseCase(ProductCheckoutRepository checkoutRepository,
                                         UserRepository userRepository, AppConfig appConfig,
-                                        CoroutineDispatcherProvider dispatcher) {
+                                        DispatcherProviderType dispatcher) {
         // Only these three are rejected when null; checkoutRepository is stored as given.
         if (userRepository == null) throw new NullPointerException("userRepository");
         if (appConfig == null) throw new NullPointerException("appConfig");
@@ -36,6 +36,6 @@ public final class GetPaymentSheetConfigUseCase {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return Builders.withContext(k64.a, new GetPaymentSheetConfigUseCase$invoke$2(this, i, null), continuation);
+        return BuildersKt.withContext(k64.a, new GetPaymentSheetConfigUseCase$invoke$2(this, i, null), continuation);
     }
 }

@@ -22,7 +22,7 @@ class GetPaymentSheetConfigUseCase @Inject constructor(
     suspend operator fun invoke(
         reservationId: Int,
     ): PaymentSheetConfigEntity =
-        withContext(dispatcherProvider.Default) {
+        withContext(dispatcherProvider.default) {
             // The user is fetched first, so a failure here ends the call before a payment intent
             // is created for the reservation.
             val user = userRepository.fetchUserMe()

@@ -4,14 +4,14 @@ import fm.dice.core.user.repositories.UserRepository
 import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository
 import fm.dice.shared.reservation.domain.models.PaymentUi
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.ReservationEntity
 import java.util.Locale
 
 public class GetPreferredPaymentMethodUseCase(
   private val userRepository: UserRepository,
   private val paymentMethodRepository: PaymentMethodRepository,
-  private val dispatcher: CoroutineDispatcherProvider,
+  private val dispatcher: DispatcherProviderType,
   private val locale: Locale,
 ) {
   /**

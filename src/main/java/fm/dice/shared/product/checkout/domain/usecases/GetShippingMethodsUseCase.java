@@ -2,9 +2,9 @@ package fm.dice.shared.product.checkout.domain.usecases;
 
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
 import unnamed.bp3;
@@ -13,11 +13,11 @@ import unnamed.k64;
 
 public final class GetShippingMethodsUseCase {
     public final ProductCheckoutRepository checkoutRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final ServiceSource shippingSource;
 
     public GetShippingMethodsUseCase(ServiceFactory serviceFactory,
-                                     CoroutineDispatcherProvider coroutineDispatcherProvider,
+                                     DispatcherProviderType coroutineDispatcherProvider,
                                      ProductCheckoutRepository productCheckoutRepository) {
         if (coroutineDispatcherProvider == null) throw new NullPointerException("dispatcher");
         // The message names shippingSource because serviceFactory is stored in that field.
@@ -35,8 +35,8 @@ public final class GetShippingMethodsUseCase {
             throw new NullPointerException("dispatcher");
         }
         bp3 coroutineContext = k64.a;
-        // The block runs on DispatchersIo.context. The injected dispatcher is only null-checked
+        // The block runs on Dispatchers.getIO(). The injected dispatcher is only null-checked
         // and never chooses the context here.
-        return Builders.withContext(DispatchersIo.context, new GetShippingMethodsUseCase$invoke$2(this, i, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetShippingMethodsUseCase$invoke$2(this, i, null), continuation);
     }
 }

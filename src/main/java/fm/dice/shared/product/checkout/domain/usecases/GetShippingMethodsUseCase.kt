@@ -14,7 +14,7 @@ class GetShippingMethodsUseCase @Inject constructor(
     private val repository: ProductCheckoutRepository,
 ) {
     suspend operator fun invoke(reservationId: Int): List<ShippingMethodEntity> =
-        withContext(dispatcherProvider.IO) {
+        withContext(dispatcherProvider.io) {
             repository
                 .getShippingMethods(reservationId)
                 .map { it.mapFrom(localeProvider.get()) }

@@ -3,8 +3,8 @@ package fm.dice.shared.product.checkout.domain.usecases;
 import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository;
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ReservationSelection;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
@@ -14,7 +14,7 @@ import unnamed.k64;
 public final class ReserveProductUseCase {
     public final ProductCheckoutRepository checkoutRepository;
     public final PaymentMethodRepository paymentMethodRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final ServiceSource shippingSource;
 
     /**
@@ -23,7 +23,7 @@ public final class ReserveProductUseCase {
      */
     public ReserveProductUseCase(ProductCheckoutRepository checkoutRepository,
                                  PaymentMethodRepository paymentMethodRepository, ServiceFactory serviceFactory,
-                                 CoroutineDispatcherProvider coroutineDispatcherProvider) {
+                                 DispatcherProviderType coroutineDispatcherProvider) {
         if (paymentMethodRepository == null) throw new NullPointerException("paymentMethodRepository");
         // A null serviceFactory is reported as shippingSource, the field it fills.
         if (serviceFactory == null) throw new NullPointerException("shippingSource");
@@ -43,6 +43,6 @@ public final class ReserveProductUseCase {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return Builders.withContext(k64.a, new ReserveProductUseCase$invoke$2(this, str, reservationSelection, num, null), continuation);
+        return BuildersKt.withContext(k64.a, new ReserveProductUseCase$invoke$2(this, str, reservationSelection, num, null), continuation);
     }
 }

@@ -2,9 +2,9 @@ package fm.dice.shared.product.checkout.domain.usecases;
 
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
 import unnamed.bp3;
@@ -13,11 +13,11 @@ import unnamed.k64;
 
 public final class SetShippingMethodUseCase {
     public final ProductCheckoutRepository checkoutRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final ServiceSource shippingSource;
 
     public SetShippingMethodUseCase(ServiceFactory serviceFactory,
-                                    CoroutineDispatcherProvider coroutineDispatcherProvider,
+                                    DispatcherProviderType coroutineDispatcherProvider,
                                     ProductCheckoutRepository productCheckoutRepository) {
         if (coroutineDispatcherProvider == null) throw new NullPointerException("dispatcher");
         // The message names shippingSource, the field serviceFactory is stored in.
@@ -36,8 +36,8 @@ public final class SetShippingMethodUseCase {
             throw new NullPointerException("dispatcher");
         }
         bp3 coroutineContext = k64.a;
-        // Runs on DispatchersIo.context. The result is the block's value, or COROUTINE_SUSPENDED
+        // Runs on Dispatchers.getIO(). The result is the block's value, or COROUTINE_SUSPENDED
         // when it suspends.
-        return Builders.withContext(DispatchersIo.context, new SetShippingMethodUseCase$invoke$2(this, i, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SetShippingMethodUseCase$invoke$2(this, i, str, null), continuation);
     }
 }

@@ -2,11 +2,11 @@ package fm.dice.shared.product.checkout.domain.usecases
 
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 public class SyncPurchaseUseCase(
   private val repository: ProductCheckoutRepository,
-  private val dispatcher: CoroutineDispatcherProvider,
+  private val dispatcher: DispatcherProviderType,
 ) {
   /**
    * Forwards the arguments unchanged on the default dispatcher. Any repository failure propagates

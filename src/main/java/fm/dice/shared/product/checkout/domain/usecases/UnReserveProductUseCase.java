@@ -4,18 +4,18 @@ import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.gt2;
 import unnamed.k64;
 import unnamed.m1f;
 
 public final class UnReserveProductUseCase {
     public final ProductCheckoutRepository checkoutRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
     public UnReserveProductUseCase(ProductCheckoutRepository productCheckoutRepository,
-                                   CoroutineDispatcherProvider coroutineDispatcherProvider) {
+                                   DispatcherProviderType coroutineDispatcherProvider) {
         if (coroutineDispatcherProvider == null) throw new NullPointerException("dispatcher");
         this.checkoutRepository = productCheckoutRepository;
         this.dispatcher = coroutineDispatcherProvider;
@@ -28,7 +28,7 @@ public final class UnReserveProductUseCase {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        Object withContext = Builders.withContext(k64.a, new UnReserveProductUseCase$invoke$2(this, i, null), continuation);
+        Object withContext = BuildersKt.withContext(k64.a, new UnReserveProductUseCase$invoke$2(this, i, null), continuation);
 
         // The block's own value is dropped. A suspension marker is passed through so the caller
         // suspends, and any completed result becomes m1f.a.

@@ -4,8 +4,8 @@ import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 
 import java.util.List;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
 import unnamed.gt2;
@@ -13,11 +13,11 @@ import unnamed.k64;
 
 public final class UpdateReservationUseCase {
     public final ProductCheckoutRepository checkoutRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final ServiceSource shippingSource;
 
     public UpdateReservationUseCase(ServiceFactory serviceFactory,
-                                    CoroutineDispatcherProvider coroutineDispatcherProvider,
+                                    DispatcherProviderType coroutineDispatcherProvider,
                                     ProductCheckoutRepository productCheckoutRepository) {
         // serviceFactory is checked before the dispatcher. A null is reported under the field name
         // shippingSource.
@@ -37,6 +37,6 @@ public final class UpdateReservationUseCase {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return Builders.withContext(k64.a, new UpdateReservationUseCase$invoke$2(this, str, str2, list, i, null), continuation);
+        return BuildersKt.withContext(k64.a, new UpdateReservationUseCase$invoke$2(this, str, str2, list, i, null), continuation);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CheckoutSummaryActions
 import unnamed.CheckoutSummaryEvent
 import unnamed.CheckoutSummaryState
 import unnamed.CheckoutViewState
-import unnamed.DispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EmptyCheckoutSummary
 import unnamed.EventChannel
 import unnamed.ImageAnalytics
@@ -31,7 +31,7 @@ import unnamed.viewModelScope
  */
 class CheckoutSummaryViewModel(
     private val savedStateHandle: StateStore,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val analytics: ImageAnalytics,
     private val getPaymentSheetConfigUseCase: GetPaymentSheetConfigUseCase,
 ) : ParameterBase(),

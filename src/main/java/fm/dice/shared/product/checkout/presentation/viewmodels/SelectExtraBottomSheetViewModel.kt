@@ -2,7 +2,7 @@ package fm.dice.shared.product.checkout.presentation.viewmodels
 
 import fm.dice.core.extensions.launchSafely
 import unnamed.AnalyticsEventTracker
-import unnamed.DispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EventChannel
 import unnamed.ExtraOption
 import unnamed.ParameterBase
@@ -15,7 +15,7 @@ import unnamed.viewModelScope
 
 class SelectExtraBottomSheetViewModel(
     private val repository: AnalyticsEventTracker,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) :
     ParameterBase(), SelectExtraBottomSheetActions {
     val inputs = this

@@ -6,12 +6,12 @@ import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 
 class RecentlyViewedRepository(
     val moshi: Moshi,
     private val preferences: PreferenceStorage<String>,
-    private val dispatchers: CoroutineDispatcherProvider
+    private val dispatchers: DispatcherProviderType
 ) {
     /**
      * Each save runs on the io dispatcher because it reads and rewrites stored preferences.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.City
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Dispatcher
 import unnamed.Failure
 import unnamed.JsonParsing
@@ -29,7 +29,7 @@ import unnamed.SavedCityEnvelopeMappers
 import unnamed.SavedCityItem
 import unnamed.Success
 
-class SavedCityRepository(private val context: AppConfig, private val geocodingService: GeocodingService, private val preferences: PreferenceStorage, private val ioDispatcher: CoroutineDispatcherProvider, private val locationRepository: LocationRepository, private val locationProvider: Options, private val storage: Dispatcher) {
+class SavedCityRepository(private val context: AppConfig, private val geocodingService: GeocodingService, private val preferences: PreferenceStorage, private val ioDispatcher: DispatcherProviderType, private val locationRepository: LocationRepository, private val locationProvider: Options, private val storage: Dispatcher) {
     private val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     private val errorState: MutableStateFlow<Exception?> = MutableStateFlow(value = null)
     private val scope: CoroutineScope

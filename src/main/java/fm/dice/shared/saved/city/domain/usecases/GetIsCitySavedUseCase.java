@@ -1,19 +1,19 @@
 package fm.dice.shared.saved.city.domain.usecases;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.Dispatchers;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlinx.coroutines.Dispatchers;
 
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 
 public final class GetIsCitySavedUseCase {
-  public final CoroutineDispatcherProvider dispatcher;
+  public final DispatcherProviderType dispatcher;
   public final SavedCityRepository repository;
 
   public GetIsCitySavedUseCase(
       SavedCityRepository repository,
-      CoroutineDispatcherProvider dispatcher) {
+      DispatcherProviderType dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -23,7 +23,7 @@ public final class GetIsCitySavedUseCase {
    * suspension marker while it is pending.
    */
   public final Object invoke(Continuation $cont) {
-    return Builders.withContext(
-        Dispatchers.DEFAULT, new GetIsCitySavedUseCase$invoke$2(this, null), $cont);
+    return BuildersKt.withContext(
+        Dispatchers.getDefault(), new GetIsCitySavedUseCase$invoke$2(this, null), $cont);
   }
 }

@@ -2,7 +2,7 @@ package fm.dice.shared.ticket.extras.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.NetworkClient;
 import unnamed.bp3;
 import unnamed.ff3;
@@ -13,9 +13,9 @@ import unnamed.ol3;
 public final class ExtraApi {
     public final NetworkClient extrasService;
     public final HttpRequestFactory coreRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public ExtraApi(NetworkClient networkClient, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory networkClient2) {
+    public ExtraApi(NetworkClient networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory networkClient2) {
         // All three dependencies are null-checked before any field is set, so a null argument
         // fails construction.
         networkClient2.getClass();
@@ -27,7 +27,7 @@ public final class ExtraApi {
     }
 
     public final Object fetchAvailableExtrasForEvent(String eventId, Integer num, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatcher;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatcher;
         coroutineDispatcherProvider.getClass();
         bp3 defaultDispatcher = k64.a;
         // num is forwarded unchanged and may be null. The request block runs on ol3.b rather than

@@ -14,7 +14,7 @@ internal class ExtraApi constructor(
 ) {
 
     suspend fun fetchAvailableExtrasForEvent(eventId: String, ticketTypeId: Int?): HttpSuccessResponse {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             val stringBuilder = StringBuilder()
 
             with(stringBuilder) {

@@ -1,6 +1,6 @@
 package fm.dice.shared.ticket.extras.data.network;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.bp3;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -12,9 +12,9 @@ public final class PaletteApi {
 
     public final o59 paletteService;
     public final fm.dice.core.repositories.HttpRequestFactory coreRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public PaletteApi(fm.dice.core.repositories.HttpRequestFactory httpRequestFactory, o59 service, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public PaletteApi(fm.dice.core.repositories.HttpRequestFactory httpRequestFactory, o59 service, DispatcherProviderType coroutineDispatcherProvider) {
         // A null argument throws here, so every field of a built instance is non-null.
         httpRequestFactory.getClass();
         service.getClass();
@@ -25,7 +25,7 @@ public final class PaletteApi {
     }
 
     public final Object fetchPalette(String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatcher;
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatcher;
         coroutineDispatcherProvider.getClass();
         bp3 defaultDispatcher = k64.a;
         // Only the null check uses the dispatcher field. fetchPalette always runs its block on

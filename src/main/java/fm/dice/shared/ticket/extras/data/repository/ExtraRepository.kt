@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Logger3
 import unnamed.ff3
 import unnamed.i85
@@ -17,7 +17,7 @@ import unnamed.s06
 class ExtraRepository(
     private val extraDao: PurchaseDao,
     private val scope: i85,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Reads extras from the database and refreshes only when none are found and the strategy is

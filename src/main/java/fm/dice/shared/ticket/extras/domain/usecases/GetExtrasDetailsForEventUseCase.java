@@ -5,7 +5,7 @@ import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 
 import java.util.Set;
 
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
 import unnamed.ff3;
@@ -14,10 +14,10 @@ import unnamed.k64;
 
 public final class GetExtrasDetailsForEventUseCase {
     public final ExtraRepository extrasRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final Provider4 settings;
 
-    public GetExtrasDetailsForEventUseCase(ServiceFactory settings, CoroutineDispatcherProvider dispatcherProvider, ExtraRepository extrasRepository) {
+    public GetExtrasDetailsForEventUseCase(ServiceFactory settings, DispatcherProviderType dispatcherProvider, ExtraRepository extrasRepository) {
         dispatcherProvider.getClass();
         // settings is null-checked but not used by invoke.
         settings.getClass();

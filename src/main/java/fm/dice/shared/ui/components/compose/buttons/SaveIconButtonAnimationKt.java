@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.h;
 import com.airbnb.lottie.compose.c;
 import com.airbnb.lottie.compose.e;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
@@ -106,7 +106,7 @@ public abstract class SaveIconButtonAnimationKt {
                 composerImpl.updateRememberedValue(effect);
                 saveEffect = effect;
             }
-            Builders.launchedEffect(composerImpl, (Function2) saveEffect, savedKey);
+            EffectsKt.LaunchedEffect( savedKey, (Function2) saveEffect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,7 +4,8 @@ import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposableContent3;
 import unnamed.ComposableFunction3;
 import unnamed.ComposerImpl;
@@ -49,8 +50,8 @@ public final class ColorModeNavEntryDecorator implements ComposableFunction3 {
             // A value under "color_mode" that is not a ColorMode makes this cast throw
             // ClassCastException.
             ColorMode mode = (ColorMode) orDefault;
-            MetronomeThemeKt.MetronomeSurface(mode, Builders.rememberComposableLambda(-168868256,
-                    new ComposableContent3(entry, 1, (byte) 0), composerImpl), composerImpl, 48);
+            MetronomeThemeKt.MetronomeSurface(mode, ComposableLambdaKt.rememberComposableLambda(-168868256, true,
+                    new ComposableContent3(entry, 1, (byte) 0), composerImpl, 54), composerImpl, 48);
             Function1 onNavigate = this.onNavigate;
             // The mode is compared by its ordinal.
             boolean invalid = composerImpl.changed(onNavigate) | composerImpl.changed(mode.ordinal());
@@ -60,7 +61,7 @@ public final class ColorModeNavEntryDecorator implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(valueX);
             }
 
-            Builders.launchedEffect(onNavigate, mode, (Function2) valueX, composerImpl);
+            EffectsKt.LaunchedEffect(onNavigate, mode, (Function2) valueX, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.h;
 
 import java.time.ZonedDateTime;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposableFunction3;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -76,7 +76,7 @@ public abstract class EffectsKt {
                 value$iv = effect;
             }
 
-            Builders.launchedEffect($composer2, (Function2) value$iv, content);
+            EffectsKt.LaunchedEffect( content, (Function2) value$iv,$composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public abstract class EffectsKt {
             }
 
             // Keyed on expiresAt, so a new expiration restarts the effect.
-            Builders.launchedEffect($composer2, (Function2) value$iv, expiresAt);
+            EffectsKt.LaunchedEffect( expiresAt, (Function2) value$iv,$composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

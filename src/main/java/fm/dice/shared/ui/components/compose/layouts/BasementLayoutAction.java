@@ -1,7 +1,7 @@
 package fm.dice.shared.ui.components.compose.layouts;
 
 import unnamed.AnimatableState;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.Unit;
 import unnamed.VoidAction;
@@ -29,11 +29,11 @@ public final class BasementLayoutAction implements VoidAction {
         AnimatableState animatable = this.$animate;
         switch (i) {
             case 0:
-                Builders.launch(confirmationParams, null, null, new BasementLayoutKt$Scrim$3$1$1(animatable, null), 3);
+                BuildersKt.launch$default(confirmationParams, null, null, new BasementLayoutKt$Scrim$3$1$1(animatable, null), 3, null);
                 return Unit.INSTANCE;
             default:
-                Builders.launch(confirmationParams, null, null,
-                        new BasementLayoutKt$BasementLayout$1$1$1$2$2$1$1(animatable, null), 3);
+                BuildersKt.launch$default(confirmationParams, null, null,
+                        new BasementLayoutKt$BasementLayout$1$1$1$2$2$1$1(animatable, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

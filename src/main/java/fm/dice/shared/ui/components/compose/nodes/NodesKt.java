@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignment;
 import unnamed.Arrangements;
 import unnamed.BoxLayouts;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonContentScope;
 import unnamed.ButtonStyle;
 import unnamed.ButtonStyles;
@@ -201,7 +202,7 @@ public abstract class NodesKt {
                     PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false, 0L, 0L, circle, null,
                             110),
                     null, false, 0L, 0.0F,
-                    Builders.rememberComposableLambda(1601317752, new TextLambda(label, 17), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1601317752, true, new TextLambda(label, 17), composerImpl, 54),
                     composerImpl, 100663296, 240);
             composerImpl.end(true);
         } else {
@@ -285,7 +286,7 @@ public abstract class NodesKt {
                 }
                 // The value is always true at this point. The effect starts when the flag turns
                 // true and leaves with this group when it turns false.
-                Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, value);
+                EffectsKt.LaunchedEffect( value, (Function2) rememberedEffect,composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-1481781571);
             }

@@ -3,7 +3,7 @@ package fm.dice.shared.waiting.list.data.network
 import fm.dice.core.repositories.HttpRequestFactory
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.NetworkClient
 
 /**
@@ -12,7 +12,7 @@ import unnamed.NetworkClient
  */
 class WaitingListApi @Inject constructor(
     private val service: NetworkClient,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val repository: HttpRequestFactory
 ) {
     suspend fun getWaitingLists() = withContext(dispatcher.io) {

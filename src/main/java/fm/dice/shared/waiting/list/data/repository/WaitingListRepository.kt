@@ -4,7 +4,7 @@ import fm.dice.shared.storage.data.database.dao.WaitingListDao
 import fm.dice.shared.waiting.list.data.network.WaitingListApi
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.JsonConverter
 import unnamed.WaitingListRepositoryContract
 
@@ -12,7 +12,7 @@ class WaitingListRepository @Inject constructor(
     private val api: WaitingListApi,
     private val dao: WaitingListDao,
     private val storage: JsonConverter,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) : WaitingListRepositoryContract {
     /**
      * The join response is written to the cache under the given eventId before it is returned to

@@ -2,7 +2,7 @@ package fm.dice.shared.waiting.list.domain.usecases
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.WaitingListMapper
 import unnamed.WaitingListMapperImpl
 import unnamed.WaitingListRepositoryContract
@@ -10,7 +10,7 @@ import unnamed.WaitingListRepositoryContract
 class JoinWaitingListUseCase @Inject constructor(
     private val repository: WaitingListRepositoryContract,
     mapper: WaitingListMapperImpl,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
     private val mapper: WaitingListMapper = mapper
 

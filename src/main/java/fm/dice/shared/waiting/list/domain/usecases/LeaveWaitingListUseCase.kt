@@ -2,12 +2,12 @@ package fm.dice.shared.waiting.list.domain.usecases
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.WaitingListRepositoryContract
 
 class LeaveWaitingListUseCase @Inject constructor(
     private val repository: WaitingListRepositoryContract,
-    private val dispatcher: CoroutineDispatcherProvider
+    private val dispatcher: DispatcherProviderType
 ) {
     /**
      * Returns nothing. Callers see the outcome only through the updated cache or an exception that

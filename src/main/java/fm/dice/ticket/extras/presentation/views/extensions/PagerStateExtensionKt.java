@@ -6,7 +6,7 @@ import androidx.compose.runtime.i;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.PageCountHolder;
@@ -34,7 +34,7 @@ public abstract class PagerStateExtensionKt {
         }
         // This effect is keyed on pagerState, unlike the duplicated version, which uses a constant
         // key.
-        Builders.runEffect(composer, (c56) value, pagerState);
+        EffectsKt.LaunchedEffect( pagerState, (c56) value,composer, 0);
         return pagerState;
     }
 
@@ -68,7 +68,7 @@ public abstract class PagerStateExtensionKt {
             composerImpl.l0(value2);
         }
         // The effect key is the constant TRUE, so it never changes between recompositions.
-        Builders.runEffect(composerImpl, (c56) value2, trueValue);
+        EffectsKt.LaunchedEffect( trueValue, (c56) value2,composerImpl, 0);
         return duplicated;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppHelpers;
 import unnamed.BoxAlignments;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeUi;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
@@ -61,7 +62,7 @@ public abstract class TicketListContentKt {
             }
             // Keyed on state, so the running effect is cancelled and restarted whenever a new
             // state instance arrives.
-            Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, state);
+            EffectsKt.LaunchedEffect( state, (EffectBlock) rememberedValue,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -169,13 +170,13 @@ public abstract class TicketListContentKt {
                         (VoidAction) rememberedValue,
                         SizeModifiers.fillBoth(modifierCompanion, 1.0F),
                         null, null, null,
-                        Builders.rememberComposableLambda(
-                                -1925470738,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                -1925470738, true,
                                 new ScreenContentLambda5(
                                         lazyListState, state, pagingItems,
                                         onTicketClick, onEmptyAction, onTicketAction,
                                         onAction1, onAction2, onAction3),
-                                composerImpl),
+                                composerImpl, 54),
                         composerImpl,
                         1573248);
                 composerImpl.end(false);
@@ -184,7 +185,7 @@ public abstract class TicketListContentKt {
             // slots of anything after it.
             if (state.isOverlayVisible) {
                 composerImpl.startReplaceGroup(-190687841);
-                MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(182727598, new OverlayContentLambda(22, onErrorRetry), composerImpl), composerImpl, 6);
+                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(182727598, true, new OverlayContentLambda(22, onErrorRetry), composerImpl, 54), composerImpl, 6);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-190392814);

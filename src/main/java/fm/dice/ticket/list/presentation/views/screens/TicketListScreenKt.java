@@ -7,7 +7,7 @@ import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeUtils;
 import unnamed.ComposerKeys;
@@ -160,7 +160,7 @@ public abstract class TicketListScreenKt {
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == ComposerKeys.a ? ComposeUtils.d(composerImpl) : remembered);
             // ContentLambda takes onFourthAction last, after onEighthAction. Keep this order in
             // step with its constructor.
-            JsonTypes.a(PaddingModifiers.L(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null, Builders.J(-1772533172, new SnackbarHostLambda(snackbarHostState, 22), composerImpl), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, Builders.J(-656434589, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl), composerImpl, 805309440, 438);
+            JsonTypes.a(PaddingModifiers.L(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null, ComposableLambdaKt.rememberComposableLambda(-1772533172, true, new SnackbarHostLambda(snackbarHostState, 22), composerImpl, 54), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-656434589, true, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl, 54), composerImpl, 805309440, 438);
             // Worked bits: dirty >> 3 & 0xE moves message's slot (bits 4–6) down to bits 1–3, so
             // 32 becomes 4. dirty >> 18 & 0x380 moves onSnackbarAction's slot (bits 25–27) to bits
             // 7–9, so 67108864 becomes 256. 0x30 fills the host-state slot, so TicketListSnackbar

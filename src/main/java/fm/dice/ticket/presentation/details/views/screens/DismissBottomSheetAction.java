@@ -2,7 +2,7 @@ package fm.dice.ticket.presentation.details.views.screens;
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
@@ -23,6 +23,6 @@ public final class DismissBottomSheetAction implements VoidAction {
 
 	@Override
 	public final Object invoke() {
-		return Builders.launch(scope, null, null, new InvoiceStatusBottomSheetScreenKt$InvoiceStatusBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState, onDismiss, null), 3);
+		return BuildersKt.launch$default(scope, null, null, new InvoiceStatusBottomSheetScreenKt$InvoiceStatusBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState, onDismiss, null), 3, null);
 	}
 }

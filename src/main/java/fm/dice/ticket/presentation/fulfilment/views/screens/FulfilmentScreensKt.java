@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BoxLayoutKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorConstants2;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
@@ -486,7 +487,7 @@ public abstract class FulfilmentScreensKt
 		composerImpl.startRestartGroup(-825788699);
 		final int n2 = n | (composerImpl.changed(infoContent) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | (composerImpl.changed(modifierElement2) ? 256 : 128);
 		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-			final androidx.compose.runtime.internal.a j = Builders.composableLambda(-1266424171, new LambdaSwitch(infoContent, 29), composerImpl);
+			final androidx.compose.runtime.internal.a j = ComposableLambdaKt.rememberComposableLambda(-1266424171, true, new LambdaSwitch(infoContent, 29), composerImpl, 54);
 			final int n3 = n2 >> 3;
 			// n2 >> 3 moves voidAction and modifierElement2 into slots 0 and 1, matching
 			// BottomSheet's first two arguments. 0x30000000 marks the content lambda in slot 9
@@ -569,7 +570,7 @@ public abstract class FulfilmentScreensKt
 			// initial state until the flow emits.
 			final DragState2 m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
 			// Content is always drawn in the LIGHT colour mode.
-			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1146166766, new LambdaWrapper(voidAction, modifier, m), composerImpl), composerImpl, 54);
+			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1146166766, true, new LambdaWrapper(voidAction, modifier, m), composerImpl, 54), composerImpl, 54);
 			// The effect block is rebuilt when s's slot reads changed (value 4), n's slot reads
 			// changed (0x20), or the view model instance differs.
 			final boolean changed = (n9 & 0xE) == 0x4 | composerImpl.changedInstance(viewModel) | ((n9 & 0x70) == 0x20 ? true : noChange);
@@ -580,7 +581,7 @@ public abstract class FulfilmentScreensKt
 			}
 			// The effect key is the constant UnitValue.instance. s, n and the view model reach the
 			// effect only through the remembered block.
-			Builders.launchedEffect(composerImpl, (TwoArgFunction)m2, UnitValue.instance);
+			EffectsKt.LaunchedEffect( UnitValue.instance, (TwoArgFunction)m2,composerImpl, 0);
 		}
 		else {
 			composerImpl.skipToGroupEnd();

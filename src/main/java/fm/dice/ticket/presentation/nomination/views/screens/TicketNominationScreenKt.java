@@ -16,7 +16,8 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AttendeeFormFieldEntity;
 import unnamed.AttendeeGroup;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Buttons;
 import unnamed.ClickHandler;
 import unnamed.ColorRef;
@@ -115,8 +116,8 @@ public abstract class TicketNominationScreenKt {
             long containerColor = ObjectsUtil.colors(composerImpl).background.primary;
             // flags2 >> 18 & 0xe moves the modifier slot (0x180000) into the first slot of the
             // Scaffold call.
-            JsonTypes.Scaffold(modifierCompanion, Builders.composableLambda(2073613024, new ClickHandler(23, onToastDisplayed), composerImpl), null, Builders.composableLambda(-1240603490, new UnaryMeasurePolicy(snackbarHostState, 23), composerImpl), null, 0, containerColor,
-                    0L, null, Builders.composableLambda(1205819317, new ComposeContentLambda7(state, 3, onAttendeeFieldValueChange, onValidateClick), composerImpl), composerImpl, flags2 >> 18 & 0xe | 0x30000c30, 436);
+            JsonTypes.Scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(2073613024, true, new ClickHandler(23, onToastDisplayed), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1240603490, true, new UnaryMeasurePolicy(snackbarHostState, 23), composerImpl, 54), null, 0, containerColor,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(1205819317, true, new ComposeContentLambda7(state, 3, onAttendeeFieldValueChange, onValidateClick), composerImpl, 54), composerImpl, flags2 >> 18 & 0xe | 0x30000c30, 436);
             // popUpState bits move from 0x70 to 0xe by >>3, so its identity flag 0x40 becomes 0x8,
             // which the pop-up tests. The constant 0x30 fills the host-state slot, and
             // onDismissPopUp moves from 0x30000 to 0x180 by >>9.
@@ -228,7 +229,7 @@ public abstract class TicketNominationScreenKt {
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;
             // The group header is composed with the secondary text colour provided as content
             // colour.
-            TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), Builders.composableLambda(1081694566, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl), composerImpl, 56);
+            TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);
             long dividerColor = ObjectsUtil.colors(composerImpl).border.primary;
             ObjectsUtil.typography(composerImpl).getClass();
             Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 1));
@@ -315,7 +316,7 @@ public abstract class TicketNominationScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on snackbarHostState.
-                Builders.launchedEffect(composerImpl, (SuspendBlock) rememberedValue, snackbarHostState);
+                EffectsKt.LaunchedEffect( snackbarHostState, (SuspendBlock) rememberedValue,composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(261428080);
@@ -341,7 +342,7 @@ public abstract class TicketNominationScreenKt {
             String label = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_cta);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
             modifier = ModifierCompanion.INSTANCE;
-            Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, Builders.composableLambda(1116998569, new ClickHandler(24, onValidateClick), composerImpl), null, composerImpl, 27648, 32);
+            Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, ComposableLambdaKt.rememberComposableLambda(1116998569, true, new ClickHandler(24, onValidateClick), composerImpl, 54), null, composerImpl, 27648, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -31,6 +31,8 @@ import unnamed.AppUtils;
 import unnamed.BoxScopeImpl;
 import unnamed.BoxSpec;
 import unnamed.BoxSpecs;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonLayoutDefaults;
@@ -233,7 +235,7 @@ public abstract class TicketReturnsScreensKt {
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
             ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1138963892, new StringLambda(message, 25), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1138963892, true, new StringLambda(message, 25), composerImpl, 54);
             // Shifting by 3 moves onClick from slot 1 to 0x380 and the modifier from slot 2 to
             // 0x1c00. This matches ButtonBody's argument order.
             int shifted = dirty2 << 3;
@@ -262,7 +264,7 @@ public abstract class TicketReturnsScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
-                    Builders.composableLambda(2125220278, new ComposeLambda5(iconResId, text), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2125220278, true, new ComposeLambda5(iconResId, text), composerImpl, 54), composerImpl, 56);
             modifier = ModifierCompanion.companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -574,7 +576,7 @@ public abstract class TicketReturnsScreensKt {
             // Shifting by 12 moves isSelected's slot (bits 4–6) to 0x70000. That is the slot of
             // ButtonBody's sixth argument, which receives isSelected.
             AppUtils.ButtonBody(layout, colors, onClick, SizeModifiers.fillHorizontal(companion, 1.0F), null, isSelected, 0L, 0.0F,
-                    Builders.composableLambda(-2113639727, new StringLambda(label, 26), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-2113639727, true, new StringLambda(label, 26), composerImpl, 54), composerImpl,
                     0x6000000 | dirty2 << 12 & 0x70000, 208);
             modifier2 = companion;
         } else {
@@ -645,9 +647,9 @@ public abstract class TicketReturnsScreensKt {
             // instead of reusing them.
             if (state instanceof AddTickets) {
                 composerImpl.startReplaceGroup(1824028218);
-                AlertHost.show(Builders.composableLambda(542211894, new DescriptionLambda(state, 0, (byte) 0), composerImpl),
-                        Builders.composableLambda(1808282679, new DescriptionLambda(state, 1, (byte) 0), composerImpl),
-                        null, 0L, null, null, Builders.composableLambda(-451297988, new ActionLambda(25, onSelectReason), composerImpl),
+                AlertHost.show(ComposableLambdaKt.rememberComposableLambda(542211894, true, new DescriptionLambda(state, 0, (byte) 0), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1808282679, true, new DescriptionLambda(state, 1, (byte) 0), composerImpl, 54),
+                        null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-451297988, true, new ActionLambda(25, onSelectReason), composerImpl, 54),
                         composerImpl, 1572918, 60);
                 composerImpl.endBlock(false);
             } else {
@@ -656,8 +658,8 @@ public abstract class TicketReturnsScreensKt {
                 }
                 composerImpl.startReplaceGroup(1824040731);
                 AlertHost.show(ReturnsComposableSingletons.alertTitle,
-                        Builders.composableLambda(-1211015776, new DescriptionLambda(state, 2, (byte) 0), composerImpl), null, 0L, null, null,
-                        Builders.composableLambda(585415013, new ActionLambda(26, onSelectReason), composerImpl), composerImpl, 1572918, 60);
+                        ComposableLambdaKt.rememberComposableLambda(-1211015776, true, new DescriptionLambda(state, 2, (byte) 0), composerImpl, 54), null, 0L, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(585415013, true, new ActionLambda(26, onSelectReason), composerImpl, 54), composerImpl, 1572918, 60);
                 composerImpl.endBlock(false);
             }
         } else {
@@ -762,7 +764,7 @@ public abstract class TicketReturnsScreensKt {
             }
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
-                    Builders.composableLambda(-22391560, new ContentLambda5(modifier, title, subtitle, 9), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-22391560, true, new ContentLambda5(modifier, title, subtitle, 9), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -817,7 +819,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered3 = new TicketReturnsManagementScreenKt$TicketReturnsManagementScreen$1$3$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                Builders.launchedEffect(composerImpl, (Callback2) remembered3, effectKey);
+                EffectsKt.LaunchedEffect( effectKey, (Callback2) remembered3,composerImpl, 0);
                 composerImpl.endBlock(false);
             }
         } else {
@@ -1039,7 +1041,7 @@ public abstract class TicketReturnsScreensKt {
                             null);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Builders.launchedEffect(composerImpl, (Callback2) remembered2, hostState);
+                EffectsKt.LaunchedEffect( hostState, (Callback2) remembered2,composerImpl, 0);
                 composerImpl.endBlock(false);
             } else if (state instanceof ErrorSelection) {
                 composerImpl.startReplaceGroup(-1014226811);
@@ -1135,7 +1137,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered5 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$5$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered5);
                 }
-                Builders.launchedEffect(composerImpl, (Callback2) remembered5, effectKey);
+                EffectsKt.LaunchedEffect( effectKey, (Callback2) remembered5,composerImpl, 0);
                 composerImpl.endBlock(false);
             }
         } else {

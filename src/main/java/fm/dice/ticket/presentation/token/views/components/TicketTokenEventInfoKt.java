@@ -7,7 +7,7 @@ import androidx.compose.ui.node.d;
 
 import unnamed.ActionCallback;
 import unnamed.AlignmentOffset;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeUi;
 import unnamed.ComposerKeys;
@@ -153,7 +153,7 @@ public abstract class TicketTokenEventInfoKt {
                 composer3.l0(clockEffect);
             }
             // Boolean.TRUE never changes, so the key alone never asks for a relaunch.
-            Builders.launchEffect(composer3, (EffectBlock) clockEffect, effectKey);
+            EffectsKt.LaunchedEffect( effectKey, (EffectBlock) clockEffect,composer3, 0);
             String text = StringResources.formatted(2132019295, new Object[]{StringResources.string(composer3, 2132019164), (String) formattedUntilText.getValue()}, composer3);
             ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
             TicketTokenEventText(48, 0, composer3, modifier3, text);

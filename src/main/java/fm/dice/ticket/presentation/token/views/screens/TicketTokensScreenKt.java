@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
 import unnamed.Arrangements;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
@@ -138,7 +139,7 @@ public abstract class TicketTokensScreenKt {
             }
             pd9 cancelState = (pd9) objM;
             // The surface uses the inverse of the ambient color mode.
-            MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.j(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.restartableLambda(-1995836013, new TokensContentLambda(scope, confirmationActivityResultHandler, backAction, tokens, valueChangeAction, holderType, type, checkVisibilityAction, cancelState, snackbarHostState), composerImpl), composerImpl, 48);
+            MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.j(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-1995836013, true, new TokensContentLambda(scope, confirmationActivityResultHandler, backAction, tokens, valueChangeAction, holderType, type, checkVisibilityAction, cancelState, snackbarHostState), composerImpl, 54), composerImpl, 48);
             // The bits are moved into the callee's slots. content 8192/16384 >> 12 gives 2/4
             // (date). transferAction 524288/1048576 >> 15 gives 16/32 (onClick). isTransferEnabled
             // 65536/131072 >> 9 gives 128/256 (actionIconEnabled). 3072 fills the modifier slot,
@@ -154,7 +155,7 @@ public abstract class TicketTokensScreenKt {
                 objM2 = new TicketTokensScreenKt$TicketTokensContent$1$2$1(scope, view, tokens, confirmationActivityResultHandler, snackbarHostState, cancelState, event, null);
                 composerImpl.l0(objM2);
             }
-            Builders.launchEffect(composerImpl, (EffectBlock) objM2, scope);
+            EffectsKt.LaunchedEffect( scope, (EffectBlock) objM2,composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -376,7 +377,7 @@ public abstract class TicketTokensScreenKt {
         if (composerImpl.R(changed2 & 1, (changed2 & 306783379) != 306783378 || (changed4 & 9363) != 9362)) {
             // (changed2 & 14) passes the eventName slot, and 3072 fills the fourth slot.
             ComposeHelpers5.PlaceholderOrLoader(eventName, PaddingModifiers.fillBoth(modifier, 1.0f), null,
-                    Builders.restartableLambda(453869483, new ScreenContentLambda(cancelAction, tokens, confirmationActivityResultHandler, confirmAction, valueChangeAction, eventDate, isTransferEnabled, retryAction, closeAction, type, holderType, status, backAction), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(453869483, true, new ScreenContentLambda(cancelAction, tokens, confirmationActivityResultHandler, confirmAction, valueChangeAction, eventDate, isTransferEnabled, retryAction, closeAction, type, holderType, status, backAction), composerImpl, 54), composerImpl,
                     (changed2 & 14) | 3072);
         } else {
             composerImpl.U();

@@ -3,7 +3,7 @@ package fm.dice.venue.profile.presentation.views.components;
 import androidx.compose.runtime.i;
 
 import unnamed.AppUtils;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -55,7 +55,7 @@ public final class VenueProfileHeader implements Function2 {
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 Unit unit = Unit.INSTANCE;
-                Builders.launchedEffect(composerImpl, (Function2) objRememberedValue2, unit);
+                EffectsKt.LaunchedEffect( unit, (Function2) objRememberedValue2,composerImpl, 0);
                 DiceComposables2.NoticeCard(str, WindowUtils.visibilityModifier((Boolean) dragState2.getValue(), AppUtils.fallbackSize(400, 50, null, 4), 2), composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }

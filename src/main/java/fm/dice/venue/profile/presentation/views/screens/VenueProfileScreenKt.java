@@ -11,7 +11,8 @@ import fm.dice.venue.profile.presentation.views.components.VenueProfileScreenAct
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogEvent;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorKt;
 import unnamed.ColorScheme;
 import unnamed.ComposableLambda6;
@@ -100,7 +101,7 @@ public abstract class VenueProfileScreenKt {
                     composerImpl.endReplaceableGroup(false);
                 } else if (venueProfileUiEvent instanceof NotificationPermissionState) {
                     composerImpl.startReplaceableGroup(717589310);
-                    MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(-125144404, new ComposableLambda6((Object) venueProfileUiEvent, function1, voidAction, (Object) voidAction2, 27), composerImpl), composerImpl, 6);
+                    MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-125144404, true, new ComposableLambda6((Object) venueProfileUiEvent, function1, voidAction, (Object) voidAction2, 27), composerImpl, 54), composerImpl, 6);
                     composerImpl.endReplaceableGroup(false);
                 } else if (venueProfileUiEvent instanceof TooltipShownEvent) {
                     composerImpl.startReplaceableGroup(717608929);
@@ -112,7 +113,7 @@ public abstract class VenueProfileScreenKt {
                         objRememberedValue = new VenueProfileScreenKt$VenueProfilePopUp$3$1(colorScheme, null);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Builders.launchedEffect(composerImpl, (Function2) objRememberedValue, venueProfileUiEvent);
+                    EffectsKt.LaunchedEffect( venueProfileUiEvent, (Function2) objRememberedValue,composerImpl, 0);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(717611524);
@@ -160,7 +161,7 @@ public abstract class VenueProfileScreenKt {
                 itemsSource = new ListItemsSource(((FollowingState) followState).profile.venue.id, bVarRememberLazyListState);
             }
             // i4 & 7168 forwards only the modifier's change bits to the scaffold.
-            TextDefaultsKt.Scaffold(itemsSource, zVar2, screenActions.headerActions, modifierElement2, Builders.composableLambda(-851935032, new ScreenLambda4(followState, screenActions, bVarRememberLazyListState, e0VarDefaultSpacing, venueProfileUiEvent, zVar2, 9), composerImpl), composerImpl, 24624 | (i4 & 7168));
+            TextDefaultsKt.Scaffold(itemsSource, zVar2, screenActions.headerActions, modifierElement2, ComposableLambdaKt.rememberComposableLambda(-851935032, true, new ScreenLambda4(followState, screenActions, bVarRememberLazyListState, e0VarDefaultSpacing, venueProfileUiEvent, zVar2, 9), composerImpl, 54), composerImpl, 24624 | (i4 & 7168));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Alignment;
 import unnamed.ArtistsListContent;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -221,7 +221,7 @@ public abstract class FollowingArtistsPageKt {
             }
             // The key is the constant Unit, so it never changes between recompositions of this
             // call.
-            Builders.launchedEffect(composerImpl, (Function2)effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2)effect,composerImpl, 0);
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
             resultModifier = companion;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignment;
 import unnamed.BoxBuilder;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposeUi;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -76,7 +76,7 @@ public abstract class FollowingPromotersScreensKt {
                 rememberedValue = new FollowingPromotersPageKt$FollowingPromotersPage$1$1(rememberUpdatedState, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Builders.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) rememberedValue,composer2, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);

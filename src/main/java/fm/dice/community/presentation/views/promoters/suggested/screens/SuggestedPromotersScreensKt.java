@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignment;
 import unnamed.BoxBuilder;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposeAction;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeUi;
@@ -77,7 +77,7 @@ public abstract class SuggestedPromotersScreensKt {
                 rememberedValue = new SuggestedPromotersPageKt$SuggestedPromotersPage$1$1(rememberUpdatedState, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Builders.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) rememberedValue,composer2, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);

@@ -19,7 +19,8 @@ import unnamed.ActivityLauncher;
 import unnamed.Alignment;
 import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorKt;
 import unnamed.ColumnKt;
 import unnamed.ColumnMeasurePolicy;
@@ -114,7 +115,7 @@ public abstract class MusicScanPromptScreensKt {
             // Created only when the slot is empty, so the sheet and the snackbar share one host
             // state across recompositions.
             z snackbarHostState = (z) (remembered == ComposerSlotMarker.EMPTY ? ColorKt.rememberHostState(composerImpl) : remembered);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(2146683164, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(2146683164, true, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl, 54);
             int shiftedDirty = dirty >> 12;
             // The shifts move caller bits into the callee's slots. onDismiss moves from bits 7-9
             // to 1-3, and modifier2 moves from 19-21 to 7-9. 0x6000030 marks the host state and
@@ -222,7 +223,7 @@ public abstract class MusicScanPromptScreensKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The key is the constant Unit, so the key alone never changes between recompositions.
-            Builders.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;

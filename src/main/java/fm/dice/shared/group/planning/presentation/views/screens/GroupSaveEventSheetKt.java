@@ -26,7 +26,8 @@ import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
 import unnamed.SaveEventUiState;
 import unnamed.ScreenLambda;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MultiCaseFunction;
 import unnamed.TicketUiComponents;
 import unnamed.ViewModelHelper;
@@ -125,11 +126,11 @@ public abstract class GroupSaveEventSheetKt {
             // recompositions.
             Object scope = composerImpl.rememberedValue();
             if (scope == empty) {
-                scope = Builders.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
             ConfirmationParams sheetScope = (ConfirmationParams) scope;
-            androidx.compose.runtime.internal.a composableLambda = Builders.rememberLambda(-365263438, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl);
+            androidx.compose.runtime.internal.a composableLambda = ComposableLambdaKt.rememberComposableLambda(-365263438, true, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl, 54);
             // Shifting by 12 moves onSave's bits 13–15 to bits 1–3 (& 0xe) and modifier's bits
             // 19–21 to bits 7–9 (& 0x380), matching their first and third argument positions.
             int shifted = flags >> 12;
@@ -246,7 +247,7 @@ public abstract class GroupSaveEventSheetKt {
                 effect = new GroupSaveEventSheetKt$GroupSaveEventSheet$4$1(currentViewModel, eventName, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Builders.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;

@@ -3,7 +3,7 @@ package fm.dice.shared.group.planning.presentation.views.screens;
 import androidx.compose.material3.v;
 
 import unnamed.ConfirmationParams;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Unit;
 import unnamed.VoidAction;
 
@@ -26,7 +26,7 @@ public final class SaveEventAction implements VoidAction {
     public final Object invoke() {
         GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1 action = new GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1(sheetState, onSave, null);
         // The two nulls and the mask 3 leave the context and start arguments at their defaults.
-        Builders.launch(scope, null, null, action, 3);
+        BuildersKt.launch$default(scope, null, null, action, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentBias;
 import unnamed.BoxLayouts;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonStyles;
 import unnamed.ComposeUi;
 import unnamed.ComposerCompanion;
@@ -183,7 +183,7 @@ public abstract class ExtrasVariantSelectorKt {
                 rememberedValue = new ExtrasVariantSelectorKt$ExtrasVariantSelector$1$2$1(alignment1, scrollPosition, null);
                 composerImpl.l0(rememberedValue);
             }
-            Builders.launchedEffect(composerImpl, (c56) rememberedValue, effectKey);
+            EffectsKt.LaunchedEffect( effectKey, (c56) rememberedValue,composerImpl, 0);
             composerImpl.q(true);
         } else {
             // The skip branch keeps the caller's values, so the restart block below gets them

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionLambda;
 import unnamed.ActiveState;
 import unnamed.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ChipComposables;
@@ -339,8 +340,8 @@ public abstract class MusicPreviewKt {
             long containerColor = ((ColorRef) ColorAnimations.animateColorAsState(!active && !inactive ? labelColor : ColorRef.TRANSPARENT, null, null, $composer1, 0, 14).getValue()).value;
             // onPreviewPress's slot 4 bits move to slot 0, 196608 marks slot 5 for the content
             // lambda, and chipStyle moves from slot 1 to slot 2.
-            ComposeLambda7.IconButton(onPreviewPress, OnboardingUiUtils.playingIndicator(modifier, active, $composer1), chipStyle, containerColor, null, Builders.rememberComposableLambda(525027579, new ContentLambda(chipStyle,
-                    active, inactive, contentColor), $composer1), $composer1, $dirty >> 12 & 14 | 196608 | $dirty << 3 & 896, 16);
+            ComposeLambda7.IconButton(onPreviewPress, OnboardingUiUtils.playingIndicator(modifier, active, $composer1), chipStyle, containerColor, null, ComposableLambdaKt.rememberComposableLambda(525027579, true, new ContentLambda(chipStyle,
+                    active, inactive, contentColor), $composer1, 54), $composer1, $dirty >> 12 & 14 | 196608 | $dirty << 3 & 896, 16);
         } else {
             $composer1.skipToGroupEnd();
         }

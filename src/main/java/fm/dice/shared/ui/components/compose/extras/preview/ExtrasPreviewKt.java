@@ -8,7 +8,8 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Alignment;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorProviders;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -128,8 +129,8 @@ public abstract class ExtrasPreviewKt {
             ProvidableLocal contentColor = ContentColorLocal.local;
             LocalProvider.provide(
                     ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.primary, contentColor),
-                    Builders.rememberComposableLambda(1589059876, new ExtrasPreviewBody(actualModifier, expanded,
-                            content, actualTrailingContent, preview, time, onRewardClicked, itemSpacing), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1589059876, true, new ExtrasPreviewBody(actualModifier, expanded,
+                            content, actualTrailingContent, preview, time, onRewardClicked, itemSpacing), composerImpl, 54),
                     composerImpl, 56);
             Boolean value = (Boolean) expanded.getValue();
             // The effect lambda is rebuilt when onExpandedChanged is flagged changed (slot 3 equal
@@ -142,7 +143,7 @@ public abstract class ExtrasPreviewKt {
             }
             // The effect is keyed on the current expanded value, so it restarts each time the flag
             // flips.
-            Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, value);
+            EffectsKt.LaunchedEffect( value, (Function2) rememberedEffect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -193,14 +194,14 @@ public abstract class ExtrasPreviewKt {
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];
             ProvidableLocal textStyle = TextComposable.localTextStyle;
             LocalProvider.provide(textStyle.provides(ObjectsUtil.typography(composerImpl).body.large),
-                    Builders.rememberComposableLambda(1422858282, new ContentLambda(dialogContent, 13), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1422858282, true, new ContentLambda(dialogContent, 13), composerImpl, 54),
                     composerImpl, 56);
             values[0] = textStyle.provides(ObjectsUtil.typography(composerImpl).heading.medium);
             ProvidableLocal contentColor = ContentColorLocal.local;
             values[1] = ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.secondary, contentColor);
             LocalProvider.provideAll(values,
-                    Builders.rememberComposableLambda(1717776801, new ContentInvokeLambda(10, trailingContent),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1717776801, true, new ContentInvokeLambda(10, trailingContent),
+                            composerImpl, 54),
                     composerImpl, 56);
             composerImpl.end(true);
         } else {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.u;
 
 import unnamed.AnalyticsScreen;
 import unnamed.AnalyticsScreenLocal;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ComposeAdapter;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -67,7 +67,7 @@ public abstract class MediaPlayerStateKt {
                 }
                 // onPlaybackStarted is not an effect key, so a new callback alone rebuilds the
                 // block but does not restart the running effect.
-                Builders.launchedEffectKeyed(player, screen, lifecycleHost, (Function2) rememberedEffect, composerImpl);
+                EffectsKt.LaunchedEffect(player, screen, lifecycleHost, (Function2) rememberedEffect, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-787124606);

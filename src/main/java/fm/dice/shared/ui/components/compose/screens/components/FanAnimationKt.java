@@ -23,6 +23,7 @@ import kotlin.random.Random;
 
 import unnamed.AppUtils;
 import unnamed.BundleFactory;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.CollectionUtils;
 import unnamed.ComponentContentLambda;
@@ -128,7 +129,7 @@ public abstract class FanAnimationKt {
                 cached = new FanAnimationKt$DebugFanAnimationImpl$1$1(onStartCallback, onEndCallback, null);
                 composerImpl.l0(cached);
             }
-            Builders.e(composerImpl, (ComposeLambda3) cached, m1f.a);
+            EffectsKt.LaunchedEffect( m1f.a, (ComposeLambda3) cached,composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -255,7 +256,7 @@ public abstract class FanAnimationKt {
                 effect = new FanAnimationKt$FanAnimationImpl$5$1$1(animationsEnabled, animationState, map, null);
                 composerImpl.l0(effect);
             }
-            Builders.e(composerImpl, (ComposeLambda3) effect, animationState);
+            EffectsKt.LaunchedEffect( animationState, (ComposeLambda3) effect,composerImpl, 0);
             // Closes the group opened for the layout node above.
             composerImpl.q(true);
             usedModifier = modifierCompanion;
@@ -299,7 +300,7 @@ public abstract class FanAnimationKt {
 
             Object cachedScope = composerImpl.M();
             if (cachedScope == empty) {
-                cachedScope = Builders.t(EmptyCoroutineContext.INSTANCE, composerImpl);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.l0(cachedScope);
             }
             ConfirmationParams scope = (ConfirmationParams) cachedScope;

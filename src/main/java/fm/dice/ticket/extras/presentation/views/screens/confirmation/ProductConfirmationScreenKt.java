@@ -13,7 +13,8 @@ import unnamed.ActionCallback;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextFactory;
 import unnamed.AppUtils;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonBackground;
 import unnamed.ButtonStyles;
 import unnamed.CommonUtils;
@@ -144,8 +145,8 @@ public abstract class ProductConfirmationScreenKt {
             }
             ButtonStyles.register(true, (ActionCallback) callback, composerImpl, 54, 0);
             long color = ObjectsUtil.current(composerImpl).colors.background;
-            androidx.compose.runtime.internal.a headerContent = Builders.rememberLambda(720550968, new ComposeContentLambda(8, onAction), composerImpl);
-            androidx.compose.runtime.internal.a bodyContent = Builders.rememberLambda(-515429939, new StateContentLambda(state, 22, onRetry), composerImpl);
+            androidx.compose.runtime.internal.a headerContent = ComposableLambdaKt.rememberComposableLambda(720550968, true, new ComposeContentLambda(8, onAction), composerImpl, 54);
+            androidx.compose.runtime.internal.a bodyContent = ComposableLambdaKt.rememberComposableLambda(-515429939, true, new StateContentLambda(state, 22, onRetry), composerImpl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             JsonTypes.layout(companion, headerContent, null, null, null, 0, color, 0L, null, bodyContent, composerImpl, 805306422, 444);
             resultModifier = companion;
@@ -159,7 +160,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.l0(callback2);
             }
             // The effect key is the constant m1f.a, so the key itself never changes.
-            Builders.runEffect(composerImpl, (c56) callback2, m1f.a);
+            EffectsKt.LaunchedEffect( m1f.a, (c56) callback2,composerImpl, 0);
         } else {
             composerImpl.U();
             resultModifier = modifier;

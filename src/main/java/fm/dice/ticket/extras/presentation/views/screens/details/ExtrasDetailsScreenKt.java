@@ -17,6 +17,8 @@ import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
 import unnamed.Arrangement;
 import unnamed.BottomSheetPopUp;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.CallbackHolder;
 import unnamed.ColorUtils;
@@ -159,10 +161,10 @@ public abstract class ExtrasDetailsScreenKt {
                      // Weight 1 with fill gives the scrolling column the space left after the body
                      // below it is measured.
                      LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                     androidx.compose.runtime.internal.a scaffoldContent = Builders.rememberComposableLambda(178192282,
+                     androidx.compose.runtime.internal.a scaffoldContent = ComposableLambdaKt.rememberComposableLambda(178192282, true,
                             new ScaffoldContentLambda(visibilityScope, extrasList, gradientState, scaffoldResizeStateDispatcher,
                                    animatedContentLambda, onCloseSection, extras, resizeContainerScaffoldLambda, lazyListState),
-                            composer2);
+                            composer2, 54);
                      // Flags are shifted and masked so each forwarded argument's slot lands where
                      // the callee expects it. Reordering parameters here or in a callee means
                      // recomputing these expressions.
@@ -217,8 +219,8 @@ public abstract class ExtrasDetailsScreenKt {
                             SizeModifiers.height(Builders.background(modifier,
                                    ColorUtils.copyWithAlpha(0.95F, DiceTheme.colors(composer2).background.primary), InfoCardShape), cardHeight),
                             null, null, 0, 0.0F, null, null, false, null, null, null,
-                            Builders.rememberComposableLambda(69831887,
-                                   new InfoCardContentLambda(availableItems, selectedItem, imageContent, id, name, lazyState, 0), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(69831887, true,
+                                   new InfoCardContentLambda(availableItems, selectedItem, imageContent, id, name, lazyState, 0), composer2, 54),
                             composer2, 100663296, 24576, 16124);
               } else {
                      composer2.skipToGroupEnd();
@@ -235,7 +237,7 @@ public abstract class ExtrasDetailsScreenKt {
               int dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
               // With one parameter only the low two bits matter. 2 means unchanged and not forced.
               if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                     v.a(null, Builders.rememberComposableLambda(366871986, new TopBarContentLambda(uiState, 28), composer2), composer2, 48, 1);
+                     v.a(null, ComposableLambdaKt.rememberComposableLambda(366871986, true, new TopBarContentLambda(uiState, 28), composer2, 54), composer2, 48, 1);
               } else {
                      composer2.skipToGroupEnd();
               }
@@ -296,7 +298,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // Keyed on popUpState, so the effect restarts whenever a new pop-up
                             // value arrives. The effect block is rebuilt only when sheetState is a
                             // different instance.
-                            Builders.LaunchedEffect(composer2, (Function2) effect, popUpState);
+                            EffectsKt.LaunchedEffect( popUpState, (Function2) effect,composer2, 0);
                             composer2.end(false);
                      } else {
                             // A null state renders an empty group so the slot layout stays the
@@ -391,10 +393,10 @@ public abstract class ExtrasDetailsScreenKt {
               if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
                      // dirty2 >> 12 & 0xe moves the modifier's slot into the Surface's first slot.
                      Surfaces.Surface(modifier, null, null, null, null, 0, DiceTheme.colors(composer2).background.primary, 0L, null,
-                            Builders.rememberComposableLambda(246690372, new DetailsContentLambda(uiState, onItemClick, visibilityScope,
+                            ComposableLambdaKt.rememberComposableLambda(246690372, true, new DetailsContentLambda(uiState, onItemClick, visibilityScope,
                                    sheetState, onShareClick, onGalleryClick, onLinkClick, onRetryClick, scaffoldResizeStateDispatcher,
                                    resizeContainerScaffoldLambda, onRefresh, animatedContentLambda, onCloseSection, onBackClick),
-                            composer2), composer2, dirty2 >> 12 & 0xe | 0x30000000, 446);
+                            composer2, 54), composer2, dirty2 >> 12 & 0xe | 0x30000000, 446);
               } else {
                      composer2.skipToGroupEnd();
               }

@@ -17,7 +17,9 @@ import unnamed.AnimatedContentLambda;
 import unnamed.AppUtils;
 import unnamed.BoxScopes;
 import unnamed.BrushStyle;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ComposableFunction3;
@@ -248,7 +250,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             DragState2 dragOffset = (DragState2) rememberedValue2;
-            FloatState offsetAnimation = androidx.compose.animation.core.c.c(new TextFieldScope(((TextFieldScope) dragOffset.getValue()).packedValue), Builders.LINEAR, androidx.compose.animation.core.c.c, null, "offset_animation", null, composer2, 24576, 8);
+            FloatState offsetAnimation = androidx.compose.animation.core.c.c(new TextFieldScope(((TextFieldScope) dragOffset.getValue()).packedValue), EasingKt.getLinearEasing(), androidx.compose.animation.core.c.c, null, "offset_animation", null, composer2, 24576, 8);
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ComposableSwitchLambda(floatStateHolder, 23, dragOffset);
@@ -318,7 +320,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             }
             // The effect is keyed on the swiping flag. It is rebuilt when the host instance
             // changes, and it is given the scale and offset holders it may reset.
-            Builders.runEffect(composer2, (EffectBlock) rememberedValue14, bool);
+            EffectsKt.LaunchedEffect( bool, (EffectBlock) rememberedValue14,composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -433,7 +435,7 @@ public abstract class ExtrasImageGalleryScreenKt {
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1257758419, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1257758419, true, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2, 54);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The modifier's static bits move to the surface's first slot. 805306368 = 3 << 28
             // marks the content lambda, the 10th argument, as static.

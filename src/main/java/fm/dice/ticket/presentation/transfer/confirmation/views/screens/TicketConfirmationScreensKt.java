@@ -18,6 +18,8 @@ import unnamed.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryCallback;
 import unnamed.BoxLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleUtils;
 import unnamed.ButtonContent;
@@ -166,7 +168,7 @@ public abstract class TicketConfirmationScreensKt {
             // 805306368 marks the content lambda (slot 9) as static. The default mask 446 (bits
             // 1–5, 7, 8) keeps defaults for every argument except the modifier, the surface colour
             // and the content.
-            JsonTypes.scaffold(scaffoldModifier, null, null, null, null, 0, ObjectUtils.colors(composerImpl).surface.primary, 0L, null, Builders.composableLambda(297300923, new ScreenContentLambda7(model, onAddToWallet, onSkip, onHome, 15), composerImpl), composerImpl, 805306368, 446);
+            JsonTypes.scaffold(scaffoldModifier, null, null, null, null, 0, ObjectUtils.colors(composerImpl).surface.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(297300923, true, new ScreenContentLambda7(model, onAddToWallet, onSkip, onHome, 15), composerImpl, 54), composerImpl, 805306368, 446);
             // After a run the restart block receives the companion modifier; when the body is
             // skipped it keeps the caller's value.
             modifier3 = modifierCompanion;
@@ -507,7 +509,7 @@ public abstract class TicketConfirmationScreensKt {
                     effect = new TicketTransferConfirmationScreenKt$TicketTransferConfirmationScreenContent$2$1(status, scopedState, onBack, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Builders.launchedEffect(composerImpl, (BinaryCallback) effect, scopedState);
+                EffectsKt.LaunchedEffect( scopedState, (BinaryCallback) effect,composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(222730505);

@@ -24,7 +24,8 @@ import unnamed.BannerTextLambda;
 import unnamed.Banners;
 import unnamed.BiasAlignment;
 import unnamed.BoxScopeImpl;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonStyles;
 import unnamed.CheckboxRows;
@@ -136,7 +137,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // The onSelectSummary bits keep their position (7-9). The enabled bits move from 4-6
             // to 16-18, so unchanged 16 becomes 0x10000.
-            AppUtils.button(columnScope, ButtonColorSchemes.from(AppTheme.colors(composerImpl), composerImpl).primary, onSelectSummary, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, enabled, 0L, 0.0f, Builders.rememberComposableLambda(109019509, new LabelContent(count, 6), composerImpl),
+            AppUtils.button(columnScope, ButtonColorSchemes.from(AppTheme.colors(composerImpl), composerImpl).primary, onSelectSummary, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, enabled, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(109019509, true, new LabelContent(count, 6), composerImpl, 54),
                     composerImpl, 0x6000c00 | allFlags & 0x380 | allFlags << 12 & 0x70000, 208);
             // The onSelectCancelled bits move from 10-12 to 7-9, so unchanged 1024 becomes 128.
             AppUtils.button(columnScope, ButtonColorSchemes.from(AppTheme.colors(composerImpl), composerImpl).secondary, onSelectCancelled, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, false, 0L, 0.0f, LayoutDefaults.cancelButtonContent, composerImpl,
@@ -357,7 +358,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, composed);
             ShapeSpec shape = Shapes.rectangle;
-            Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), Builders.rememberComposableLambda(766223850, new BannerTextLambda(count, 11, text, false), composerImpl), composerImpl, 56);
+            Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), ComposableLambdaKt.rememberComposableLambda(766223850, true, new BannerTextLambda(count, 11, text, false), composerImpl, 54), composerImpl, 56);
             composerImpl.end(true);
             usedModifier = modifierCompanion;
         } else {
@@ -397,7 +398,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 effect = new TicketTransferSummaryScreenKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnBack, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, snackbarHostState);
+            EffectsKt.LaunchedEffect( snackbarHostState, (SuspendBlock) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

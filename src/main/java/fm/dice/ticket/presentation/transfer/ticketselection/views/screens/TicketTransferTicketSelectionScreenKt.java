@@ -19,7 +19,7 @@ import unnamed.BackPressedCallback;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
 import unnamed.ColorKt;
@@ -286,7 +286,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 rememberedValue = new TicketTransferTicketSelectionScreenKt$SnackbarLauncher$1$1(snackbarState, message, currentValue, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Builders.launchedEffect(startRestartGroup, (Action2) rememberedValue, snackbarState);
+            EffectsKt.LaunchedEffect( snackbarState, (Action2) rememberedValue,startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.PagerStateImpl;
 import unnamed.Unit;
@@ -29,12 +29,12 @@ public final class LibraryScanPromptEffect implements VoidAction {
             // type.
             case 0: {
                 PagerStateImpl pagerStateImpl = (PagerStateImpl) this.$pagerState;
-                Builders.launch(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$2$1$1(pagerStateImpl, null), 3);
+                BuildersKt.launch$default(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$2$1$1(pagerStateImpl, null), 3, null);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here, including 1.
             default:
-                Builders.launch(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$1$1$1$1$1(this.$pagerState, null), 3);
+                BuildersKt.launch$default(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$1$1$1$1$1(this.$pagerState, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

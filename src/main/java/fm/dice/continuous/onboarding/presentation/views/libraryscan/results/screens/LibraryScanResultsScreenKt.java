@@ -13,6 +13,8 @@ import unnamed.AlignmentAdapter;
 import unnamed.AppUtils;
 import unnamed.Artist;
 import unnamed.BuilderFormatter;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.CollectionUtils;
@@ -101,7 +103,7 @@ public abstract class LibraryScanResultsScreenKt {
             // Remembered so the continue handler keeps launching into one scope across
             // recompositions.
             if ((m2 = ((ComposerImpl) presenter).rememberedValue()) == a) {
-                m2 = Builders.createCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer) presenter);
+                m2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer) presenter);
                 ((ComposerImpl) presenter).updateRememberedValue(m2);
             }
             final ConfirmationParams scope = (ConfirmationParams) m2;
@@ -164,7 +166,7 @@ public abstract class LibraryScanResultsScreenKt {
                 final boolean booleanValue2 = (Boolean) value.getValue();
                 final DteWrapper enter = androidx.compose.animation.m.f(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 2);
                 final ExitTransitionSpec exit = androidx.compose.animation.m.g(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 2);
-                final androidx.compose.runtime.internal.a content = Builders.composableLambda(28978404, new ComposableContent(16), (Composer) presenter);
+                final androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(28978404, true, new ComposableContent(16), (Composer) presenter, 54);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;
                 final int n6 = 1572870;
                 androidx.compose.animation.a.e(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
@@ -205,7 +207,7 @@ public abstract class LibraryScanResultsScreenKt {
                 o4 = new LibraryScanResultsScreenKt$LibraryScanResultsScreen$2$1(value, null);
                 ((ComposerImpl) presenter).updateRememberedValue(o4);
             }
-            Builders.launchedEffect((Composer) presenter, (Function2) o4, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) o4,(Composer) presenter, 0);
         }
         else {
             ((ComposerImpl) presenter).skipToGroupEnd();

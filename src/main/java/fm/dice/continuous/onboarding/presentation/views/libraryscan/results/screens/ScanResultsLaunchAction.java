@@ -1,6 +1,6 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.DragState2;
 import unnamed.Unit;
@@ -28,7 +28,7 @@ public final class ScanResultsLaunchAction implements VoidAction {
         // Each call starts a separate coroutine and returns without waiting for it, so two quick
         // taps start two.
         final LibraryScanResultsScreenKt$LibraryScanResultsScreen$1$2$1$1 block = new LibraryScanResultsScreenKt$LibraryScanResultsScreen$1$2$1$1(position, onComplete, visibleState, null);
-        Builders.launch(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ActionCallbackFunction;
 import unnamed.ActionRunner;
 import unnamed.Alignment;
 import unnamed.Arrangement;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonDefaults;
 import unnamed.ClickCallback;
 import unnamed.ClickableModifiers;
@@ -89,7 +89,7 @@ public abstract class EventDetailsInteractionsRowKt {
         if (impl.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
             // Shifting right by 9 moves the modifier slot down to FramedBox's first slot, for
             // example 1024 >> 9 = 2. 0x30 is added for the content lambda's slot.
-            FramedBoxes.FramedBox(modifier, Builders.composableLambda(-1436290042, new InteractionsRowContentLambda(onDislikeClick, isDisliked, isEnabled), impl), impl, changed2 >> 9 & 0xe | 0x30);
+            FramedBoxes.FramedBox(modifier, ComposableLambdaKt.rememberComposableLambda(-1436290042, true, new InteractionsRowContentLambda(onDislikeClick, isDisliked, isEnabled), impl, 54), impl, changed2 >> 9 & 0xe | 0x30);
         } else {
             impl.skipToGroupEnd();
         }
@@ -204,7 +204,7 @@ public abstract class EventDetailsInteractionsRowKt {
             }
 
             Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, false, null, null, (VoidAction) (ClickCallback) nextSlot, 15), isScanning, impl);
-            LoadingIndicators.Layout(Builders.composableLambda(302973680, new ContentLambda(isScanning, state, 2), impl), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
+            LoadingIndicators.Layout(ComposableLambdaKt.rememberComposableLambda(302973680, true, new ContentLambda(isScanning, state, 2), impl, 54), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
         } else {
             impl.skipToGroupEnd();
         }
@@ -368,7 +368,7 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1235169694, new ToggleDialogContent(3, isSaved), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1235169694, true, new ToggleDialogContent(3, isSaved), composerImpl, 54);
             // 896 = 0x380 covers the onClick slot, and 256 means the caller reported it changed.
             boolean changedClick = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();

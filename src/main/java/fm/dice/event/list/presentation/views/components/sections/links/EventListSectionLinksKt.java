@@ -30,6 +30,8 @@ import unnamed.ComposerUpdater;
 import unnamed.SpringAnimationSpec;
 import unnamed.ContentColorKey;
 import unnamed.ClickableModifiers;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.VectorConvertersKt;
 import unnamed.Builders;
 import unnamed.StateSupplier;
 import unnamed.Snapshot;
@@ -120,7 +122,7 @@ public abstract class EventListSectionLinksKt {
                 M = new EventListSectionLinksKt$ScrollListener$1$1(bVar, i4, 2, i3, null);
                 jVar.updateRememberedValue(M);
             }
-            Builders.launchEffect(jVar, (Function2) M, Unit.instance);
+            EffectsKt.LaunchedEffect( Unit.instance, (Function2) M,jVar, 0);
         } else {
             jVar.skipToGroupEnd();
         }
@@ -183,7 +185,7 @@ public abstract class EventListSectionLinksKt {
             }
             IndexTransitionState transition = h.q(selectedIndex, "index transition", j, 48, 0);
             ToggleState toggleState = transition.state;
-            TransitionSpec floatConverter = Builders.floatConverter;
+            TransitionSpec floatConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             boolean seeking = transition.isSeeking();
             ComposerSlotMarker obj = ComposerKeys.empty;
             Object M;
@@ -397,7 +399,7 @@ public abstract class EventListSectionLinksKt {
             if ((flags & 1) == 0 || jVar.getDefaultsInvalid()) {
                 Object M = jVar.rememberedValue();
                 if (M == composerSlotMarker) {
-                    M = Builders.rememberScope(EmptyCoroutineContext.INSTANCE, jVar);
+                    M = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, jVar);
                     jVar.updateRememberedValue(M);
                 }
                 confirmationParams2 = (ConfirmationParams) M;

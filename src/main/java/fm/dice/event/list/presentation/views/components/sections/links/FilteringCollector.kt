@@ -1,7 +1,7 @@
 package fm.dice.event.list.presentation.views.components.sections.links
 
 import unnamed.FloatState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes values on to the downstream collector only while the state is true.
 class FilteringCollector(

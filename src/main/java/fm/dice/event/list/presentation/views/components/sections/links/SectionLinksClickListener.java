@@ -2,7 +2,7 @@ package fm.dice.event.list.presentation.views.components.sections.links;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.DragState2;
 import unnamed.LinkSectionItem;
@@ -37,7 +37,7 @@ public final class SectionLinksClickListener implements Function1 {
         LinkSectionItem sectionItem = (LinkSectionItem) object;
         this.onClick.invoke();
         EventListSectionLinksKt$EventListSectionLinks$2$1$1 tapHandler = new EventListSectionLinksKt$EventListSectionLinks$2$1$1(this.state, sectionItem, this.listState, this.sectionLinks, this.scrollState, null);
-        Builders.launch(this.scope, null, null, tapHandler, 3);
+        BuildersKt.launch$default(this.scope, null, null, tapHandler, 3, null);
         return Unit.INSTANCE;
     }
 }

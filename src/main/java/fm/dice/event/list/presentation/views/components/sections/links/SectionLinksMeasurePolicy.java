@@ -10,7 +10,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AppUtils;
 import unnamed.ArgumentChecks;
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils;
@@ -124,7 +124,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
         Scrollable itemsState = this.itemsState;
         EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1 effect = new EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1(itemsState, links2, sectionState, layoutWidth, scrollOffsetState, null);
         // A new coroutine is launched on every measure pass.
-        Builders.launch(this.scope, null, null, effect, 3);
+        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
         // Ordering the two indices makes delta run from the lower link to the higher one,
         // whichever way the indicator moves.
         int firstLink = Math.min(((Number) currentIndex.read()).intValue(), ((Number) targetIndex.getValue()).intValue());

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionDispatcher2;
 import unnamed.AppHelpers;
 import unnamed.AppTheme;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorKt;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
@@ -115,7 +115,7 @@ public abstract class GroupDetailsScreenKt {
                 // 1572864 sets both flag bits of slot 6, the remembered lambda, so the callee does
                 // not compare it. function0 keeps slot 1 and the modifier keeps slot 2.
                 AppHelpers.ComposeScaffoldSection(((ContentState) state).content, function0, modifierElement2, null, null, null,
-                        Builders.rememberComposableLambda(716860254, new ScreenContentLambda5(state, function1, function1Invoke, function12, function13, function14, function15, function16, function17), compose),
+                        ComposableLambdaKt.rememberComposableLambda(716860254, true, new ScreenContentLambda5(state, function1, function1Invoke, function12, function13, function14, function15, function16, function17), compose, 54),
                         compose, (i4 & 112) | 1572864 | (i5 & 896));
                 compose.end(false);
             } else {
@@ -252,7 +252,7 @@ public abstract class GroupDetailsScreenKt {
                 compose.end(false);
             } else if (eventKey instanceof ProgressEvent) {
                 compose.startReplaceGroup(-1789847786);
-                MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(78108332, new ComposeLambdaWrapper3(eventKey, function02, function03, function04, function15, function05), compose), compose, 6);
+                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(78108332, true, new ComposeLambdaWrapper3(eventKey, function02, function03, function04, function15, function05), compose, 54), compose, 6);
                 compose.end(false);
             } else if (eventKey instanceof SnackbarEvent) {
                 compose.startReplaceGroup(-1789829414);
@@ -382,9 +382,9 @@ public abstract class GroupDetailsScreenKt {
             float blurRadius = ((Dp) blurState.getValue()).value;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             JsonTypes.Scaffold(androidx.compose.ui.draw.a.a(modifierCompanion, blurRadius),
-                    Builders.rememberComposableLambda(-1939680713, new ComposableInvoker2(pageState, 8, function02, function03), compose), null,
-                    Builders.rememberComposableLambda(1443621433, new SheetContentLambda(zVar, 13), compose), null, 0, background, 0L, null,
-                    Builders.rememberComposableLambda(-789226750, new DetailsLayoutContent(pageState, function0, function1, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, dragState2), compose),
+                    ComposableLambdaKt.rememberComposableLambda(-1939680713, true, new ComposableInvoker2(pageState, 8, function02, function03), compose, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1443621433, true, new SheetContentLambda(zVar, 13), compose, 54), null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-789226750, true, new DetailsLayoutContent(pageState, function0, function1, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, dragState2), compose, 54),
                     compose, 805309488, 436);
             // The current SheetState is read out of the holder on every composition, so
             // OverlayContent always gets the latest value.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 
 public abstract class HapticFeedbackExtensionsKt {
@@ -21,7 +21,7 @@ public abstract class HapticFeedbackExtensionsKt {
         }
         // Plays only when the device supports every primitive the effect uses
         if (vibrator.areAllPrimitivesSupported(5, 7, 1)) {
-            Builders.E(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3);
+            BuildersKt.launch$default(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3, null);
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class HapticFeedbackExtensionsKt {
             return;
         }
         if (vibrator.areAllPrimitivesSupported(4)) {
-            Builders.E(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3);
+            BuildersKt.launch$default(confirmationParams, null, null, new HapticFeedbackExtensionsKt$vibrate$1(vibrator, vibrationEffect, null), 3, null);
         }
     }
 }

@@ -9,6 +9,7 @@ import unnamed.Alignments;
 import unnamed.AppUiKt;
 import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.Callback2;
@@ -176,7 +177,7 @@ public abstract class GroupShareLinkScreenKt {
             NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
             NodeUpdater.init(composerImpl, d.h);
             NodeUpdater.set(composerImpl, d.d, materialized);
-            SpacerKt.Surface(null, null, 0L, ColorRef.transparent, Builders.composableLambda(-1657025615, new LambdaAction(12, onClose), composerImpl), null, composerImpl, 27648, 39);
+            SpacerKt.Surface(null, null, 0L, ColorRef.transparent, ComposableLambdaKt.rememberComposableLambda(-1657025615, true, new LambdaAction(12, onClose), composerImpl, 54), null, composerImpl, 27648, 39);
             // Remaps the flags to GroupShareLinkBody's parameter order. onCopyClick moves from
             // slot 1 to slot 0 (>> 3), state moves from slot 0 to slot 1 (<< 3), and the two later
             // callbacks keep their bit positions.

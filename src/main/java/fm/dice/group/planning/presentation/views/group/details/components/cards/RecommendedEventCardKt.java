@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionDispatcher3;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.Callback2;
 import unnamed.ClickableModifiers;
 import unnamed.ColorConstants2;
@@ -356,7 +357,7 @@ public abstract class RecommendedEventCardKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 // The key is isPositioned's value, which is always true inside this branch.
-                Builders.sideEffect(composerImpl, (Callback2) remembered2, key);
+                EffectsKt.LaunchedEffect(key, (Function2) remembered2, composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-1988581275);
             }

@@ -2,7 +2,7 @@ package fm.dice.group.planning.presentation.views.group.details.components.sheet
 
 import androidx.compose.material3.v;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.Unit;
 import unnamed.VoidAction;
@@ -30,7 +30,7 @@ implements VoidAction {
         GroupSettingsSheetKt$GroupSettingsSheet$hideAndRun$1$1 block = new GroupSettingsSheetKt$GroupSettingsSheet$hideAndRun$1$1(this.sheetState, this.onHidden, this.action, null);
         // The launch returns at once, so the hide and callbacks finish later in scope. Mask 3
         // leaves both null arguments at their defaults.
-        Builders.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }
