@@ -19,7 +19,7 @@ import unnamed.GetOrchestratorUseCase
 import unnamed.MappedFlow
 import unnamed.ModalNavigationEvent
 import unnamed.UserIdentifier
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class DiceViewModel(
     getOrchestrator: GetOrchestratorUseCase,
@@ -50,7 +50,7 @@ class DiceViewModel(
 
     val modalEvent: androidx.lifecycle.a = d.b(
         MappedFlow(FlowMapper(getOrchestrator.repository.flow, 17), 2),
-        ViewModelScopeProvider.scopeOf(this).coroutineContext.plus(CoroutineExtensions.dispatcher),
+        viewModelScope.coroutineContext.plus(CoroutineExtensions.dispatcher),
         2
     )
 
@@ -66,14 +66,14 @@ class DiceViewModel(
     }
 
     fun onConfigurationChanged() {
-        val scope = ViewModelScopeProvider.scopeOf(this)
+        val scope = viewModelScope
         CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
             versionUseCase()
         }
     }
 
     fun onViewCreated(savedInstanceState: Bundle?) {
-        val scope = ViewModelScopeProvider.scopeOf(this)
+        val scope = viewModelScope
         // The user fetch is launched without waiting, so the intent checks below run straight
         // away.
         CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {

@@ -15,16 +15,15 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DeeplinkHandler;
-import unnamed.DefaultExtrasOwner;
-import unnamed.EmptyExtras;
-import unnamed.LocalStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.NavigatorLambda;
 import unnamed.ObjectsUtil;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SwitchLambda;
 import unnamed.TypeFactory;
 import unnamed.Unit;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoader;
 import unnamed.VoidAction;
@@ -58,14 +57,14 @@ public final class CustomBundleEntryContent implements ComposableFunction3 {
             composerImpl.updateRememberedValue(rememberedNavAction);
         }
         Function1 resultNavAction = (Function1) rememberedNavAction;
-        StoreOwner owner = LocalStoreOwner.current(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (owner != null) {
             ViewModelFactory savedState = ObjectsUtil.createViewModelFactory(owner, composerImpl);
             // Owners that supply default creation extras keep them; any other owner starts from
             // empty extras. Both get the remembered navKey callback attached.
-            ViewModelExtras extras = owner instanceof DefaultExtrasOwner
-                    ? dagger.hilt.android.lifecycle.a.a(((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras(), resultNavAction)
-                    : dagger.hilt.android.lifecycle.a.a(EmptyExtras.INSTANCE, resultNavAction);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.a.a(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), resultNavAction)
+                    : dagger.hilt.android.lifecycle.a.a(CreationExtras.Empty.INSTANCE, resultNavAction);
             CustomBundleViewModel viewModel = (CustomBundleViewModel) ViewModelLoader.viewModel(TypeFactory.INSTANCE.kotlinClass(CustomBundleViewModel.class), owner, null, savedState, extras, composerImpl);
             DeeplinkHandler navigator = this.navigator;
             // All three navigator callbacks are keyed on the navigator instance. A new navigator

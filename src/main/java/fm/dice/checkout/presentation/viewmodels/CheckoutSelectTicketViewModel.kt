@@ -23,10 +23,10 @@ import unnamed.ModalNavigationEvent
 import unnamed.PackageInfoPrompt
 import unnamed.PaymentDataUtils
 import unnamed.SelectTicketExceptionHandler
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.TicketActionButton
 import unnamed.TicketPriceInfo
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.WaitingListNotificationPrompt
 
 /**
@@ -34,7 +34,7 @@ import unnamed.WaitingListNotificationPrompt
  * joins. Its state and one-off events go out through EventChannel instances.
  */
 class CheckoutSelectTicketViewModel(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val dispatcher: ErrorReporter2,
     private val tracker: CheckoutTracker,
     private val isUserLoggedInUseCase: GetIsLoggedInUseCase,
@@ -178,7 +178,7 @@ class CheckoutSelectTicketViewModel(
         // Failures inside the launch go to the given callback through
         // SelectTicketExceptionHandler.
         CoroutineExtensions.launchSafely(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             SelectTicketExceptionHandler(this) { error: Throwable -> function(error) },
         ) {
             onJoinWaitingListButtonClicked(ticketType.id, ticketType.quantity)
@@ -251,7 +251,7 @@ class CheckoutSelectTicketViewModel(
         handler: (Throwable) -> Unit,
     ) {
         CoroutineExtensions.launchSafely(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             SelectTicketExceptionHandler(this) { error: Throwable -> handler(error) },
         ) {
             // The result code follows the same rule as the click handlers: a positive position

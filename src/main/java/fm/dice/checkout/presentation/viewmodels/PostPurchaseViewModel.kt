@@ -13,7 +13,7 @@ import unnamed.PostPurchaseValueProvider
 import unnamed.ResultState
 import unnamed.ViewCallbacks
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads and shows the last purchase. Its state starts as Loading.
@@ -50,10 +50,10 @@ class PostPurchaseViewModel(
      * onRenderedAction.
      */
     fun onViewFullyRendered() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), onRenderedAction) {
+        CoroutineExtensions.launchSafely(viewModelScope, onRenderedAction) {
             events.post(getTicketsUseCase(getPostPurchaseId()))
         }
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), onRenderedAction) {
+        CoroutineExtensions.launchSafely(viewModelScope, onRenderedAction) {
             navigationEvents.post(getPaymentUseCase())
         }
     }
@@ -72,7 +72,7 @@ class PostPurchaseViewModel(
     }
 
     fun onViewCreated() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), onCreatedAction) {
+        CoroutineExtensions.launchSafely(viewModelScope, onCreatedAction) {
             state.post(fetchOrderUseCase(getPostPurchaseId()))
         }
     }

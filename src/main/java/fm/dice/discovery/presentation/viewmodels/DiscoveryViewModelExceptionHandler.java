@@ -15,7 +15,7 @@ import unnamed.Feed;
 import unnamed.GenericErrorItem;
 import unnamed.ObjectsUtil;
 import unnamed.UnitValue;
-import unnamed.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles a feed-loading failure for one view model. The outcome depends on whether any items are
@@ -45,7 +45,7 @@ public final class DiscoveryViewModelExceptionHandler implements BiAction {
         Throwable throwable = this.throwable;
         // With no items loaded yet the primary handler shows the error; otherwise an error item is appended to the feed
         if (isEmpty) {
-            CoroutineExtensions.launchSafely(ViewModelScopeProvider.viewModelScope(viewModel), CoroutineExtensions.defaultContext, new DiscoveryViewModel$primaryExceptionHandler$1$1$1(viewModel, throwable, null));
+            CoroutineExtensions.launchSafely(ViewModelKt.getViewModelScope(viewModel), CoroutineExtensions.defaultContext, new DiscoveryViewModel$primaryExceptionHandler$1$1$1(viewModel, throwable, null));
         } else if ((throwable instanceof ApiException) && ObjectsUtil.equals(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
             // The list is copied and reassigned rather than changed in place, so the Feed emitted
             // below carries a new list instance.

@@ -17,7 +17,7 @@ import unnamed.FanInvoiceLoadingState
 import unnamed.FanInvoiceViewModelInputs
 import unnamed.Navigator
 import unnamed.SharingStarts
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 
 import fm.dice.core.flow.catchAndReport
 import fm.dice.invoice.domain.usecase.GetEventNameForEventIdUseCase
@@ -25,7 +25,7 @@ import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 
 class FanInvoiceViewModel @Inject constructor(
     errorReporter: ErrorReporter,
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     getEventNameForEventIdUseCase: GetEventNameForEventIdUseCase,
     userUseCase: GetCurrentEmailUseCase,
     navigator: Navigator,

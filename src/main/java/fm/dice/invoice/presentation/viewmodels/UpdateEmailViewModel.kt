@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.UpdateEmailViewModelInputs
 import unnamed.UpdateEmailViewState
 import unnamed.ViewModelExceptionHandler
@@ -25,7 +25,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.core.flow.stateInWhileSubscribed
 
 class UpdateEmailViewModel @Inject constructor(
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     private val navigator: ErrorReporter,
     userUseCase: PatchUserEmailUseCase,
 ) : BaseViewModel(), UpdateEmailViewModelInputs {
@@ -33,7 +33,7 @@ class UpdateEmailViewModel @Inject constructor(
     private val savedStateHandle = savedStateHandle
     private val userUseCase = userUseCase
 
-    private val emailState = savedStateHandle.stateFlow("", "email")
+    private val emailState = savedStateHandle.getStateFlow("email", "")
 
     private val eventNameState = MutableStateFlow<InvoiceViewEvent?>(null)
     val eventName = eventNameState.asStateFlow()
@@ -79,7 +79,7 @@ class UpdateEmailViewModel @Inject constructor(
         viewModelScope.launchSafely(submitClickedHandler) {
             isLoadingState.value = true
             // The email is read when the click runs, so the latest typed value is sent.
-            userUseCase(savedStateHandle.stateFlow("", "email").value)
+            userUseCase(savedStateHandle.getStateFlow("email", "").value)
             isLoadingState.value = false
         }
     }

@@ -13,7 +13,7 @@ import unnamed.InitialViewState;
 import unnamed.StartedFlow;
 import unnamed.StreamDefaults;
 import unnamed.VariantHolder;
-import unnamed.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.VoidAction;
 
 /**
@@ -41,6 +41,6 @@ public final class LineupViewStateSupplier implements VoidAction {
         // Failures are routed through catchFlow with the view model's router. The result is tied
         // to the view model's scope and starts from InitialViewState.
         return d.t(FlowExtensionKt.catchFlow(new FlowMapper(started, 2), viewModel.router, new LineupViewModel$viewState$2$3(null),
-                new LineupViewModel$viewState$2$4(viewModel, null), 248), ViewModelScopeProvider.viewModelScope(viewModel), StreamDefaults.sharedFlow, InitialViewState.INSTANCE);
+                new LineupViewModel$viewState$2$4(viewModel, null), 248), ViewModelKt.getViewModelScope(viewModel), StreamDefaults.sharedFlow, InitialViewState.INSTANCE);
     }
 }

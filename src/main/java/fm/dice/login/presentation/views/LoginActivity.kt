@@ -10,7 +10,7 @@ import unnamed.ContextAvailableCallback
 import unnamed.LoginScreenContent
 import unnamed.ScreenActivity
 import unnamed.ViewModelFactories
-import unnamed.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Activity hosting the login screen; it exposes its dependency component through a retainer that
@@ -33,7 +33,7 @@ class LoginActivity : ScreenActivity(), ComponentManager {
 
     override fun component(): Any = retainer().component()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory =
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
 
     // Lazily creates the retainer once, guarded by double-checked locking

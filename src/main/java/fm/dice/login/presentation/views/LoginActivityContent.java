@@ -8,7 +8,7 @@ import unnamed.ComposerSlotMarker;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.TwoArgFunction;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -63,6 +63,6 @@ public final class LoginActivityContent implements TwoArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

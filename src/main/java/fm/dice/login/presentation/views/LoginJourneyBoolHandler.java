@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.DragState2;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Boolean callback that launches a coroutine in the given scope, passing the received flag with
@@ -29,6 +29,6 @@ public final class LoginJourneyBoolHandler implements Function1 {
         // The value must be a non-null Boolean, or the cast throws.
         boolean booleanValue = ((Boolean) value).booleanValue();
         BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$1$1$1(booleanValue, this.sheetState, this.animationEnabled, null), 3, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ import unnamed.SheetComposables;
 import unnamed.SheetContentLambda;
 import unnamed.TwoArgFunction;
 import unnamed.TypeFactory;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerActivity;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
@@ -81,7 +81,7 @@ public abstract class LoginJourneyKt {
                 // Default arguments: the activity-scoped view model and an empty modifier
                 ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
                 DependencyScope scope = ObjectUtils.koinScope(activity, composerImpl);
-                ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
                 currentViewModel = (LoginViewModel) ViewModelResolver.resolve(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl);

@@ -4,7 +4,7 @@ import androidx.compose.material3.v;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -23,6 +23,6 @@ public final class LoginJourneySheetAction implements VoidAction {
     @Override
     public final Object invoke() {
         BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$2$1$1(this.sheetState, null), 3, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ComposerSlotMarker;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.NavRouteController;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -27,7 +27,7 @@ public final class LoginNavGraphRouteContent implements ComposableFunction4 {
         // index is fixed per instance, so each route keeps the same remembered slot layout across
         // compositions.
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
         NavRouteController navController = this.navigator;
         CompositionComposer composer = (CompositionComposer) composerObject;

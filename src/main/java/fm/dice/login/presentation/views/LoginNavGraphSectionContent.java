@@ -9,7 +9,7 @@ import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.Function1Caller;
 import unnamed.NavRouteController;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -31,7 +31,7 @@ public final class LoginNavGraphSectionContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object transition, Object entry, Object composerObject, Object changedObject) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
         NavRouteController navController = this.navigator;
         Function1 onNavigate = this.onNavigate;

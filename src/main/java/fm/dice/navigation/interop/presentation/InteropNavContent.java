@@ -41,7 +41,7 @@ import unnamed.ObjectUtils;
 import unnamed.ObservedState;
 import unnamed.StoreOwnerLocals;
 import unnamed.SwitchLambda;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ViewModelStoreClearer;
 import unnamed.VoidAction;
 
@@ -215,6 +215,6 @@ public final class InteropNavContent implements BinaryCallback {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

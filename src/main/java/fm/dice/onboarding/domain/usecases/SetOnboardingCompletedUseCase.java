@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
 import unnamed.SuspendContinuation;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Marks onboarding as completed. The repository work runs on the IO dispatcher.
@@ -39,6 +39,6 @@ public final class SetOnboardingCompletedUseCase {
         if (objectP == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objectP;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
 import unnamed.NotificationSettings;
 import unnamed.SuspendContinuation;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Applies onboarding notification choices, with `isEnabled` as the toggle. The repository and user
@@ -56,6 +56,6 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
         if (objectP == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objectP;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

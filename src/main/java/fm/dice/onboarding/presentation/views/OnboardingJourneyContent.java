@@ -39,7 +39,7 @@ import unnamed.ReadableState;
 import unnamed.SizeModifiers;
 import unnamed.SkipActionLambda;
 import unnamed.SystemInsets;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -207,6 +207,6 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

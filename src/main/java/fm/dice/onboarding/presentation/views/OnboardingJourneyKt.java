@@ -32,7 +32,7 @@ import unnamed.SnackbarEvent;
 import unnamed.SnackbarHostLambda;
 import unnamed.SnackbarHostStates;
 import unnamed.SnackbarRestartLambda;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
@@ -107,7 +107,7 @@ public abstract class OnboardingJourneyKt {
 
                 ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
                 ModelFactory factory = ObjectUtils.factoryFor(current, composerImpl);
-                ViewModelExtras extras = current.getDefaultViewModelCreationExtras();
+                CreationExtras extras = current.getDefaultViewModelCreationExtras();
 
                 // The view model is resolved against the activity found from `h.b`, so it is
                 // shared with other callers that use that activity.

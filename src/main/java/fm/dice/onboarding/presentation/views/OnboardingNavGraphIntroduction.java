@@ -11,7 +11,7 @@ import unnamed.ModifierCompanion;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
 import unnamed.OnboardingUiUtils;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -30,7 +30,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
     @Override
     public final Object invoke(Object any1, Object any2, Object any3, Object any4) {
         int i = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object empty = ComposerKeys.Empty;
         OnboardingJourneyCallbacks callbacks = this.capture;

@@ -8,7 +8,7 @@ import unnamed.ComposerKeys;
 import unnamed.DestinationEntry;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -49,6 +49,6 @@ public final class OnboardingNavGraphLocation implements ComposableFunction4 {
         // `onPopUp` is not remembered or keyed. The same captured instance is passed on every
         // pass.
         fm.dice.onboarding.presentation.views.location.screens.OnboardingLocationRouteKt.OnboardingLocationRoute(action, onPopUp, null, null, composerImpl, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import unnamed.BaseViewModel
 import unnamed.MutableEventFlow
 import unnamed.RequestRefundData
 import unnamed.ScreenState
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.Ticket
 import unnamed.UseCaseResult
 import unnamed.User
@@ -19,7 +19,7 @@ import unnamed.User
 @HiltViewModel
 class RefundRequestViewModel
 @Inject internal constructor(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val useCase: GetIsLoggedInUseCase
 ) : BaseViewModel() {
 

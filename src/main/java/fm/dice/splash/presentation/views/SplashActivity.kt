@@ -18,7 +18,7 @@ import unnamed.NavigationObserver
 import unnamed.ScreenActivity
 import unnamed.SplashScreenApi31
 import unnamed.SplashScreenBeforeApi31
-import unnamed.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import unnamed.createFactory
 import unnamed.rethrowCancellation
 
@@ -39,7 +39,7 @@ class SplashActivity : ScreenActivity(), ComposeHost {
 
     private val componentLock = Any()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory = createFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createFactory(this, super.getDefaultViewModelProviderFactory())
     private val splashViewModel: SplashViewModel by viewModels()
 
     private val splashWorkRequest = OneTimeWorkRequest.Builder(SplashWorker::class).build()

@@ -8,13 +8,13 @@ import unnamed.BaseViewModel
 import unnamed.ErrorReporter
 import unnamed.EventChannel
 import unnamed.EventHandler
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SupportWebViewContract
 import unnamed.WebViewEvents
 import unnamed.viewModelScope
 
 class SupportWebViewViewModel(
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     private val dispatcher: ErrorReporter,
     private val authUseCase: GetWebAuthParamsUseCase,
     private val supportUseCase: BuildSupportUrlUseCase,

@@ -14,7 +14,7 @@ import unnamed.ComponentManager;
 import unnamed.ComposeHost;
 import unnamed.ScreenActivity;
 import unnamed.SupportWebViewContentLambda;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SupportWebViewActivity extends ScreenActivity implements ComposeHost
 {
@@ -44,7 +44,7 @@ public final class SupportWebViewActivity extends ScreenActivity implements Comp
     }
     
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ClickableModifiers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
     

@@ -7,9 +7,9 @@ import unnamed.ActivityFeedContract
 import unnamed.FeedNavigator
 import unnamed.FeedRepository
 import unnamed.ViewModelExceptionHandler
-import unnamed.ldf
-import unnamed.md
-import unnamed.nc9
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 internal class ActivityFeedViewModel @Inject constructor(
@@ -17,14 +17,14 @@ internal class ActivityFeedViewModel @Inject constructor(
     private val feedNavigator: FeedNavigator,
     private val resources: Resources,
     private val activityFeedUseCase: GetActivityFeedUseCase,
-) : md(), ActivityFeedContract {
+) : ViewModel(), ActivityFeedContract {
 
     /**
      * Holds the feed items paired with a Boolean flag.
      */
-    val feedItemsLiveData = nc9<Pair<List<Any>, Boolean>>()
-    val loadingLiveData = nc9<Boolean>()
-    val errorLiveData = nc9<String>()
+    val feedItemsLiveData = MutableLiveData<Pair<List<Any>, Boolean>>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val errorLiveData = MutableLiveData<String>()
 
     private val exceptionHandler = ViewModelExceptionHandler(this)
 
@@ -33,10 +33,10 @@ internal class ActivityFeedViewModel @Inject constructor(
     val outputs = this
 
     /**
-     * Runs in the scope from ldf.a(this), with this view model's exception handler.
+     * Runs in the scope from viewModelScope, with this view model's exception handler.
      */
     fun onViewCreated() {
-        ldf.a(this).launchSafely(exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
         }
     }
 }

@@ -23,9 +23,9 @@ import unnamed.SecondaryAddressSlot
 import unnamed.SuggestedAddresses
 import unnamed.ViewModelExceptionHandler
 import unnamed.l7
-import unnamed.ldf
-import unnamed.md
-import unnamed.nc9
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 internal class AddressCollectionViewModel @Inject constructor(
@@ -36,11 +36,11 @@ internal class AddressCollectionViewModel @Inject constructor(
     private val autocompleteUseCase: GetPostalAddressUseCase,
     private val addressUseCase: SavePostalAddressUseCase,
     private val addressCollectionUseCase: GetSuggestedAddressesUseCase,
-) : md(), AddressCollectionContract {
+) : ViewModel(), AddressCollectionContract {
 
-    val suggestionsLiveData = nc9<SuggestedAddresses?>()
-    val lineLiveData = nc9<String>()
-    val stateLiveData = nc9<AddressCollectionState>()
+    val suggestionsLiveData = MutableLiveData<SuggestedAddresses?>()
+    val lineLiveData = MutableLiveData<String>()
+    val stateLiveData = MutableLiveData<AddressCollectionState>()
 
     private val exceptionHandler = ViewModelExceptionHandler(this)
 
@@ -62,14 +62,14 @@ internal class AddressCollectionViewModel @Inject constructor(
         get() = requireNotNull(stateLiveData.d())
 
     init {
-        ldf.a(this).launchSafely(exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
         }
         // Started in init so the collector is subscribed before the first onLine1Changed can emit.
         handleSuggestedAddresses()
     }
 
     private fun handleSuggestedAddresses() {
-        ldf.a(this).launchSafely(defaultExceptionHandler) {
+        viewModelScope.launchSafely(defaultExceptionHandler) {
             // Queries are processed in order, so a slow lookup delays the ones after it.
             events.collect(
                 SuggestedAddressesCollector(
@@ -97,7 +97,7 @@ internal class AddressCollectionViewModel @Inject constructor(
         // The field is stored even when no search is requested.
         updateAddress(slot) { fields -> fields.copy(line1 = line1) }
         if (shouldSearch) {
-            ldf.a(this).launchSafely(exceptionHandler) {
+            viewModelScope.launchSafely(exceptionHandler) {
                 events.emit(AddressQuery(line1, slot))
             }
         }
@@ -129,12 +129,12 @@ internal class AddressCollectionViewModel @Inject constructor(
     }
 
     fun onSuggestedAddressClicked(addressId: String) {
-        ldf.a(this).launchSafely(defaultExceptionHandler) {
+        viewModelScope.launchSafely(defaultExceptionHandler) {
         }
     }
 
     fun onDoneClicked() {
-        ldf.a(this).launchSafely(exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
         }
     }
 }

@@ -13,7 +13,7 @@ import unnamed.LiveDataTransformations
 import unnamed.Logger
 import unnamed.ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class BottomNavigationViewModel(
     private val useCase: PurchasedTicketTodayUseCase,
@@ -64,7 +64,7 @@ class BottomNavigationViewModel(
 
     override fun onViewResumed() {
         CoroutineExtensions.launch(
-            ViewModelScopeProvider.getViewModelScope(this),
+            viewModelScope,
             CoroutineExtensions.defaultContext
         ) {
             // Checked on every resume, so the modal is emitted again each time the use case

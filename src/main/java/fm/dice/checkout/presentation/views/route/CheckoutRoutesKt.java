@@ -44,12 +44,11 @@ import unnamed.CheckoutSelectedExtra;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeBranchErrors;
 import unnamed.ComposerSlots;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DependencyScope;
 import unnamed.DependencyScopes;
 import unnamed.DispatchAction;
 import unnamed.DispatchingAction;
-import unnamed.EmptyViewModelExtras;
 import unnamed.EventFlow;
 import unnamed.FlowStates;
 import unnamed.HostActivity;
@@ -67,8 +66,8 @@ import unnamed.TicketSelectionError;
 import unnamed.TriCallback;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerLocals;
 
@@ -105,7 +104,7 @@ public abstract class CheckoutRoutesKt
 			} else {
 				// The screen view model comes from the nearest ViewModelStoreOwner. Without an
 				// owner, illegalState is reported and the route returns before drawing anything.
-				ViewModelOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
+				ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
 				if (owner == null) {
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
@@ -113,7 +112,7 @@ public abstract class CheckoutRoutesKt
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
 				// An owner that provides default creation extras passes them on. Any other owner
 				// resolves with EmptyViewModelExtras.
-				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				donationViewModel = (CheckoutDonationViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutDonationViewModel.class), owner, null, scope, extras, composerImpl);
 				// The flow view model is resolved from the hosting activity so it is shared between routes
@@ -121,7 +120,7 @@ public abstract class CheckoutRoutesKt
 				// Scope and extras also come from the host activity, so this lookup matches the
 				// activity's own store rather than the nearer owner used above.
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
-				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
 			}
 			composerImpl.endDefaults();
@@ -245,18 +244,18 @@ public abstract class CheckoutRoutesKt
 				$dirty2 = $dirty & ~0x7e;
 				seatingViewModel2 = seatingViewModel;
 			} else {
-				ViewModelOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
+				ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
 				if (owner == null) {
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
-				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				seatingViewModel2 = (CheckoutSeatingViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
-				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
 				// Same mask as in the reuse branch, so both paths forward the same onSeatSelected
 				// bits.
@@ -474,18 +473,18 @@ public abstract class CheckoutRoutesKt
 				selectExtraViewModel2 = selectExtraViewModel;
 				flowViewModel2 = flowViewModel;
 			} else {
-				ViewModelOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
+				ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
 				if (owner == null) {
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
-				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
-				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
 			}
 			composerImpl.endDefaults();
@@ -600,18 +599,18 @@ public abstract class CheckoutRoutesKt
 				$dirty2 = $dirty & ~0x3f0;
 				multiTicketsViewModel2 = multiTicketsViewModel;
 			} else {
-				ViewModelOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
+				ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
 				if (owner == null) {
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
-				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
-				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
 				$dirty2 = $dirty & ~0x3f0;
 			}
@@ -819,18 +818,18 @@ public abstract class CheckoutRoutesKt
 				$dirty2 = $dirty & ~0x3f0;
 				ticketViewModel2 = ticketViewModel;
 			} else {
-				ViewModelOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
+				ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composerImpl);
 				if (owner == null) {
 					StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
-				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				ticketViewModel2 = (CheckoutSelectTicketViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
-				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
 				$dirty2 = $dirty & ~0x3f0;
 			}

@@ -6,7 +6,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
 import unnamed.ComposableFunction3;
 import unnamed.FragmentArgsHolder;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * One class serves two screens. Mode 0 expects a CheckoutSelectMultiTicketsViewModel and any other
@@ -30,7 +30,7 @@ public final class TicketRouteAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CheckoutFlowViewModel checkoutFlowViewModel = this.state;
         FragmentArgsHolder fragmentArgsHolder = this.viewModel;
         switch (i) {

@@ -6,7 +6,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 import unnamed.BiAction;
 import unnamed.CheckoutTicketType;
 import unnamed.TicketSelectionMode;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Action-button handler for the single-ticket screen. It passes the ticket type, the selection
@@ -30,6 +30,6 @@ public final class TicketRouteCallback implements BiAction {
         checkoutTicketType.getClass();
         ticketSelectionMode.getClass();
         viewModel.self.onActionButtonClicked(checkoutTicketType, ticketSelectionMode, new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$9$1$1(state.routeState));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

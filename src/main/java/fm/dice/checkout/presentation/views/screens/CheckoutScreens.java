@@ -81,7 +81,7 @@ import unnamed.ThemeKey;
 import unnamed.ThemeUtils;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.Upsell;
 import unnamed.VoidAction;
 
@@ -196,8 +196,8 @@ public abstract class CheckoutScreens {
                 composer.updateRememberedValue(revealSlot);
             }
             BiAction revealEffect = (BiAction) revealSlot;
-            UnitResult unit = UnitResult.INSTANCE;
-            // The key is the constant UnitResult.INSTANCE, so the effect is not keyed on any
+            Unit unit = Unit.INSTANCE;
+            // The key is the constant Unit.INSTANCE, so the effect is not keyed on any
             // parameter.
             EffectsKt.LaunchedEffect( unit, revealEffect,composer, 0);
             // The feedback coroutine is recreated if either the drag state or the vibrator

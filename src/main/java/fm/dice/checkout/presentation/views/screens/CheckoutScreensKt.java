@@ -78,7 +78,7 @@ import unnamed.ConfirmDialogRestartLambda;
 import unnamed.ContentBodyRestartLambda;
 import unnamed.ContentLambdaBundle;
 import unnamed.ContextUtils;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dialogs;
 import unnamed.DimensValues;
 import unnamed.Dimens;
@@ -94,7 +94,6 @@ import unnamed.DonationPayment;
 import unnamed.DonationVariant;
 import unnamed.EasingCurve;
 import unnamed.Easings;
-import unnamed.EmptyExtras;
 import unnamed.EmptySlot;
 import unnamed.EnableToggleLambda;
 import unnamed.EnterAnim;
@@ -108,7 +107,7 @@ import unnamed.ExpandableTexts;
 import unnamed.FooterLambda;
 import unnamed.FunctionReference;
 import unnamed.GroupedStrings;
-import unnamed.HasDefaultExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HostActivity;
 import unnamed.IconLambda;
 import unnamed.ImmutableItems;
@@ -201,8 +200,8 @@ import unnamed.UiUtils;
 import unnamed.VariantRestartLambda;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModels;
 import unnamed.VoidAction;
 import unnamed.WaitListActionLambda;
@@ -1663,7 +1662,7 @@ public abstract class CheckoutScreensKt {
                 currentModifier = modifier;
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(impl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // A ViewModelStoreOwner must be present in the composition; without one the
                 // function stops here.
                 if (storeOwner == null) {
@@ -1673,9 +1672,9 @@ public abstract class CheckoutScreensKt {
                 ViewModelFactory factory = UiUtils.viewModelFactory(storeOwner, impl);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // the extras are empty.
-                CreationExtras extras = storeOwner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (WaitListNotificationsBottomSheetViewModel) ViewModels.viewModel(
                         KClasses.INSTANCE.getOrCreateKotlinClass(WaitListNotificationsBottomSheetViewModel.class),
                         storeOwner, null, factory, extras, impl);

@@ -11,7 +11,7 @@ import unnamed.KeyFunction;
 import unnamed.LazyListBuilder;
 import unnamed.ListItemRenderer;
 import unnamed.ListTicketsHandlers;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -52,6 +52,6 @@ public final class ExtraTicketsContent implements Function1 {
         // The renderer receives the same list instance used for the count, so item indices and
         // entries stay aligned.
         lazyListBuilder.addItems(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.a(802480018, listItemRenderer, true));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

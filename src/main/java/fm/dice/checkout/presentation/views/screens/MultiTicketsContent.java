@@ -14,7 +14,7 @@ import unnamed.MultiTicketsHandlers;
 import unnamed.MultiTicketsItemRenderer;
 import unnamed.MultiTicketsState;
 import unnamed.TicketList;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -73,6 +73,6 @@ public final class MultiTicketsContent implements Function1 {
         // needs a new MultiTicketsContent.
         MultiTicketsItemRenderer multiTicketsItemRenderer = new MultiTicketsItemRenderer(list, this.handlers, tickets, onTicketChange, onSelectionChange, onRemove, onUpdate, onConfirm, onCancel, visibility);
         lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.a(802480018, multiTicketsItemRenderer, true));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.screens;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 import unnamed.WaitListNotificationFailure;
 import unnamed.WaitListNotificationRequest;
@@ -25,13 +25,13 @@ public final class WaitListNotificationsAction implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         ConfirmationParams coroutineScope = this.scope;
         switch (i) {
             case 0:
                 WaitListNotificationRequest waitListNotificationRequest = (WaitListNotificationRequest) obj;
-                // The work runs in a coroutine on the given scope, so invoke returns UnitResult
+                // The work runs in a coroutine on the given scope, so invoke returns Unit
                 // before the request has been handled.
                 BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$1$1(waitListNotificationRequest, null), 3, null);
                 return unit;

@@ -23,11 +23,11 @@ import unnamed.ManageArtistsActions
 import unnamed.MarketingAnalyticsTarget
 import unnamed.NoisePreferences
 import unnamed.ProductAnalyticsTarget
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SuggestedArtistsSection
 
 internal class ManageArtistsViewModel(
-    private val savedState: StateHandle,
+    private val savedState: SavedStateHandle,
     private val userUseCase: GetIsLoggedInUseCase,
     private val tracker: ErrorReporter,
     private val analyticsHub: AnalyticsHub,

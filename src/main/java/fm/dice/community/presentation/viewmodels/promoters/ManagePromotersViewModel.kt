@@ -16,7 +16,7 @@ import unnamed.IdleState
 import unnamed.ManagePromoterEntity
 import unnamed.PromotersActions
 import unnamed.PromotersPageState
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SupportAnalytics
 import unnamed.modelScope
 
@@ -26,7 +26,7 @@ import unnamed.modelScope
  */
 class ManagePromotersViewModel constructor(
     private val dispatcher: ErrorReporter2,
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val userUseCase: GetIsLoggedInUseCase,
     private val promotersRepository: SupportAnalytics,
     private val fetchPromotersUseCase: GetFollowedPromotersUseCase,

@@ -16,7 +16,7 @@ import unnamed.FavouriteVenueEntity
 import unnamed.FavouriteVenuesContent
 import unnamed.ObservableState
 import unnamed.ParameterBase
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.VariantHolder
 import unnamed.VenuesActions
 import unnamed.modelScope
@@ -24,7 +24,7 @@ import unnamed.newStateFlow
 import unnamed.scopeWith
 
 class ManageVenuesViewModel constructor(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val dispatcher: ErrorReporter2,
     private val authRepository: VariantHolder,
     private val venuesUseCase: ObserveFollowedVenuesUseCase,

@@ -10,7 +10,7 @@ import fm.dice.shared.user.domain.usecases.LogoutUseCase
 import unnamed.DeveloperSettingsChanges
 import unnamed.ErrorReporter
 import unnamed.EventChannel
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewModelErrorHandler
 import unnamed.viewModelScope

@@ -21,18 +21,17 @@ import unnamed.ComposerSlotMarker;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.EffectBlock;
-import unnamed.EmptyViewModelExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
 import unnamed.TypeFactory;
 import unnamed.UiModifier;
 import unnamed.Unit;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwners;
 import unnamed.VoidAction;
 
@@ -79,7 +78,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $dirty3 = $dirty2 & ~458752;
                 resolvedModifier = modifier;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current($composer);
                 // Without a ViewModelStoreOwner no view model can be created, so an
                 // IllegalStateException is thrown.
                 if (owner == null) {
@@ -87,7 +86,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                     return;
                 }
                 ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, $composer);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (ClaimCodeViewModel) ViewModelLookup.viewModel(TypeFactory.INSTANCE.kotlinClass(ClaimCodeViewModel.class), owner, null, factory, extras, $composer);
                 resolvedModifier = ModifierCompanion.INSTANCE;
                 $dirty3 = $dirty2 & ~458752;

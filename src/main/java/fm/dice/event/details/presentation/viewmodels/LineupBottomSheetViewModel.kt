@@ -23,7 +23,7 @@ import unnamed.RegistrationResult
 import unnamed.UserIdentifier
 import unnamed.VariantHolder
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class LineupBottomSheetViewModel(
     private val dispatchers: VariantHolder,
@@ -94,7 +94,7 @@ class LineupBottomSheetViewModel(
 
     fun onRegistrationCompleted(result: RegistrationResult) {
         // Registration failures are reported through followTrigger, the same as follow clicks.
-        ViewModelScopeProvider.of(this).launchSafely(
+        viewModelScope.launchSafely(
             trigger = followTrigger,
             block = { handler.onRegistrationCompleted(result) },
         )
@@ -107,7 +107,7 @@ class LineupBottomSheetViewModel(
         // Cancelling the earlier collection stops an old event's lineup from overwriting the new
         // state.
         initJob?.cancel(null)
-        initJob = ViewModelScopeProvider.of(this).launchSafely(
+        initJob = viewModelScope.launchSafely(
             trigger = initializeTrigger,
             block = {
                 lineupRepository(eventId, loggedInUserId).collect { lineup ->
@@ -121,7 +121,7 @@ class LineupBottomSheetViewModel(
         isUpdateToFollowingStatus: LineupArtist,
         setHasFollowingArtist: Function1<Any?, Any?>,
     ) {
-        ViewModelScopeProvider.of(this).launch(followTrigger) {
+        viewModelScope.launch(followTrigger) {
             updateFollow(isUpdateToFollowingStatus)
             // Receives the new follow status, the inverse of the artist's current isFollowed. Runs
             // only if updateFollow returns without throwing.

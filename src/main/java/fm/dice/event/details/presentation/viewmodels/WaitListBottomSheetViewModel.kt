@@ -7,7 +7,7 @@ import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 import unnamed.EventChannel
 import unnamed.FragmentArgsHolder
 import unnamed.MultiLambda2
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.WaitListBottomSheetType
 import unnamed.WaitListEvent
 
@@ -25,7 +25,7 @@ class WaitListBottomSheetViewModel(
         hasPushNotificationEnabled: Boolean,
     ) {
         // Stores args and the push flag together as a Pair in waitListState.
-        ViewModelScopeProvider.of(this).launchSafely(
+        viewModelScope.launchSafely(
             trigger = dispatcher,
             block = {
                 waitListState.value = args to hasPushNotificationEnabled
@@ -41,7 +41,7 @@ class WaitListBottomSheetViewModel(
         composable: WaitListSideEffect?,
 
     ) {
-        ViewModelScopeProvider.of(this).launchSafely(
+        viewModelScope.launchSafely(
             trigger = dispatcher,
             block = {
                 settingsUseCase(top, notificationsState)

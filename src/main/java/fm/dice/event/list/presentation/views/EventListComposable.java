@@ -10,7 +10,7 @@ import unnamed.DispatchingSupplier;
 import unnamed.EmptySlot;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -124,6 +124,6 @@ public final class EventListComposable implements ComposableFunction {
             // body does not run.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

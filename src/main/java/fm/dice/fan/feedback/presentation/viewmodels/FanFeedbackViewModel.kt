@@ -18,8 +18,8 @@ import unnamed.FeedbackState
 import unnamed.SavedStateHandle
 import unnamed.StarRatingEntity
 import unnamed.SupportAnalytics
-import unnamed.ViewModel
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Backs the fan feedback screen. Both inputs and outputs point at this same instance.
@@ -54,7 +54,7 @@ class FanFeedbackViewModel(
      */
     fun onEmojiRatingClicked(emojiRating: EmojiRatingEntity) {
         CoroutineExtensions.safeLaunch(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             CoroutineExtensions.defaultExceptionHandler
         ) {
             tracker.trackEmojiRatingClicked(emojiRating, sourceId)
@@ -64,7 +64,7 @@ class FanFeedbackViewModel(
     fun onOptOutClicked() {
         // CloseScreen is emitted only after the opt-out call returns. If that call throws, the
         // screen stays open.
-        CoroutineExtensions.safeLaunch(ViewModelScopeProvider.scopeOf(this), errorHandler) {
+        CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
             feedbackUseCase()
             eventChannel.value = ConsumableEvent(CloseScreen)
         }
@@ -79,7 +79,7 @@ class FanFeedbackViewModel(
             // Only the first interaction with the stars is reported
             if (!hasInteracted) {
                 CoroutineExtensions.safeLaunch(
-                    ViewModelScopeProvider.scopeOf(this),
+                    viewModelScope,
                     CoroutineExtensions.defaultExceptionHandler
                 ) {
                     // state is the snapshot from before the update, so this reports the old rating
@@ -92,7 +92,7 @@ class FanFeedbackViewModel(
 
     fun onCloseButtonClicked() {
         CoroutineExtensions.safeLaunch(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             CoroutineExtensions.defaultExceptionHandler
         ) {
             tracker.trackCloseClicked(sourceId)
@@ -102,7 +102,7 @@ class FanFeedbackViewModel(
     }
 
     fun onDoneButtonClicked() {
-        CoroutineExtensions.safeLaunch(ViewModelScopeProvider.scopeOf(this), errorHandler) {
+        CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
             submitAction()
             // Closes only after submitting succeeds. A thrown error reaches errorHandler instead.
             eventChannel.value = ConsumableEvent(CloseScreen)

@@ -4,7 +4,7 @@ import fm.dice.core.extensions.CoroutineExtensions;
 import unnamed.CoroutineScope2;
 import unnamed.Function2;
 import unnamed.Unit;
-import unnamed.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FanProfileErrorHandler implements Function2 {
 
@@ -22,7 +22,7 @@ public final class FanProfileErrorHandler implements Function2 {
     throwable.getClass();
     coroutineBlock.getClass();
     FanProfileViewModel action = this.viewModel;
-    CoroutineScope2 scope = ViewModelScopeProvider.getViewModelScope(action);
+    CoroutineScope2 scope = ViewModelKt.getViewModelScope(action);
     // The two strings are only null-checked; the block handles the stored throwable.
     FanProfileViewModel$primaryExceptionHandler$1$1$1 block = new FanProfileViewModel$primaryExceptionHandler$1$1$1(action, this.throwable, null);
     CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher, block);

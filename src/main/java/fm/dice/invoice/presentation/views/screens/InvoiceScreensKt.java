@@ -44,12 +44,11 @@ import unnamed.ContentPadding;
 import unnamed.ContentPaddings;
 import unnamed.ContentState;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DensityValues;
 import unnamed.DispatchingFunction0;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EmailState;
-import unnamed.EmptyExtras;
 import unnamed.EventFlow;
 import unnamed.EventNameState;
 import unnamed.ExtrasProvider;
@@ -141,7 +140,7 @@ public abstract class InvoiceScreensKt {
                 ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // the empty extras.
-                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
+                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
@@ -496,7 +495,7 @@ public abstract class InvoiceScreensKt {
                     return;
                 }
                 ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
-                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
+                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 updateEmailViewModel2 = (UpdateEmailViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity

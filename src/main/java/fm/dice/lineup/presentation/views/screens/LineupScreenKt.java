@@ -35,14 +35,13 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeUtils;
 import unnamed.ComposerConstants;
 import unnamed.CoroutineScopeHandle;
-import unnamed.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DensityInfo;
 import unnamed.DerivedValueLambda;
 import unnamed.DialogContentLambda;
 import unnamed.DialogHost;
 import unnamed.DialogNotice;
 import unnamed.EffectsKt;
-import unnamed.EmptyExtras;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorMessages;
@@ -96,7 +95,7 @@ import unnamed.SnackbarStateKt;
 import unnamed.StateStream;
 import unnamed.StateValue;
 import unnamed.StatusIconRecomposeLambda;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringResourceKt;
 import unnamed.SurfaceKt;
 import unnamed.SuspendBlock;
@@ -110,7 +109,7 @@ import unnamed.UiController;
 import unnamed.UiModifier;
 import unnamed.UpdatedValueState;
 import unnamed.Updater;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKt;
 import unnamed.ViewModelOwnerLocal;
@@ -268,7 +267,7 @@ public abstract class LineupScreenKt {
                 dirty2 = dirty & ~0x1c00;
                 viewModel = vm;
             } else {
-                StoreOwner localStore = ViewModelOwnerLocal.current(composer2);
+                ViewModelStoreOwner localStore = ViewModelOwnerLocal.current(composer2);
                 // A view model needs a store owner to be scoped to. Without one the method reports
                 // an illegal state and stops here.
                 if (localStore == null) {
@@ -278,9 +277,9 @@ public abstract class LineupScreenKt {
                 ViewModelFactory viewModelFactory = ComposeUtils.defaultViewModelFactory(localStore, composer2);
                 // Owners that expose default creation extras pass them on. Every other owner gets
                 // empty extras.
-                ViewModelExtras defaultExtras = localStore instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) localStore).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                CreationExtras defaultExtras = localStore instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) localStore).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (LineupViewModel) ViewModelKt.viewModel(
                         ReflectionFactory.INSTANCE.kotlinClass(LineupViewModel.class), localStore, null,
                         viewModelFactory, defaultExtras, composer2);

@@ -28,7 +28,7 @@ import unnamed.ItemsState;
 import unnamed.LazyKeyProvider;
 import unnamed.LazyStateFactory;
 import unnamed.Lifecycle3;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LineupDetails;
 import unnamed.LineupEntry;
 import unnamed.LineupHeadlineArtist;

@@ -38,8 +38,7 @@ import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationFactory;
 import unnamed.DefaultAlignmentLambda;
 import unnamed.DispatchAction;
@@ -72,7 +71,7 @@ import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import unnamed.SnackbarScopeLambda;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
 import unnamed.SwitchLambda;
@@ -184,7 +183,7 @@ public abstract class ChooseLocationScreens {
                 // -897 clears bits 7-9 (896 = 7 << 7), the view model's flag slot.
                 value &= -897;
             } else {
-                StoreOwner storeOwner = ViewModelStoreOwnerProvider.current(impl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwnerProvider.current(impl);
                 // Without a store owner no view model can be resolved, and the method stops here.
                 if (storeOwner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -193,7 +192,7 @@ public abstract class ChooseLocationScreens {
                 CreationFactory factory = ObjectsUtil.defaultFactory(storeOwner, impl);
                 // Extras come from the owner when it supplies them, otherwise from the empty
                 // defaults.
-                CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
+                CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel2 = (CityLocationViewModel) ViewModelResolver.resolve(TypeFactory.instance.classOf(CityLocationViewModel.class), storeOwner, null, factory, creationExtras, impl);
                 value &= -897;
             }

@@ -41,7 +41,7 @@ import unnamed.TrackingKeyProperty
 import unnamed.VenueFollowSource
 import unnamed.VenueItem
 import unnamed.VenueTrackingKey
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.observeAsLiveData
 import unnamed.toLiveData
 
@@ -87,7 +87,7 @@ public class SearchListViewModel(
     public val outputs: SearchListViewModel = this
 
     public val debouncedSearchQuery =
-        searchInput.toLiveData().observeAsLiveData(200L, ViewModelScopeProvider.scopeOf(this))
+        searchInput.toLiveData().observeAsLiveData(200L, viewModelScope)
 
     /**
      * This exposes the same channel that postLoginResult posts to, not a copy.
@@ -107,31 +107,31 @@ public class SearchListViewModel(
         isSaved: Boolean,
         filters: SearchFilters
     ) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handleEventSave(isSaved, eventId, eventName, filters)
         }
     }
 
     public fun onFollowArtistButtonClicked(artist: ArtistItem) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handleArtistFollow(artist)
         }
     }
 
     public fun onFollowPromoterButtonClicked(promoter: PromoterItem) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handlePromoterFollow(promoter)
         }
     }
 
     public fun onFollowVenueButtonClicked(venue: VenueItem) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             handleVenueFollow(venue)
         }
     }
 
     public fun onLoginCompleted(trackingInfo: TrackingInfo) {
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(exceptionHandler) {
+        viewModelScope.launchSafeCoroutine(exceptionHandler) {
             postLoginResult(trackingInfo)
         }
     }
@@ -140,7 +140,7 @@ public class SearchListViewModel(
         // This launch is not stored in job, so a filter change never cancels a pending place
         // selection. Its failures go to defaultExceptionHandler rather than this view model's
         // exceptionHandler.
-        ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(defaultExceptionHandler) {
+        viewModelScope.launchSafeCoroutine(defaultExceptionHandler) {
             searchUseCase.selectPlace(placeId)
         }
     }
@@ -151,7 +151,7 @@ public class SearchListViewModel(
         // Cancelling the previous job before reassigning means only the latest filters keep
         // posting results. Without it, an older, slower collection could overwrite newer results
         // in searchInput.
-        job = ViewModelScopeProvider.scopeOf(this).launchSafeCoroutine(defaultExceptionHandler) {
+        job = viewModelScope.launchSafeCoroutine(defaultExceptionHandler) {
             // The collection lasts until the flow completes or this job is cancelled. Every
             // emitted entity is posted, not just the first.
             searchUseCase.invoke(filters).collect(::handleSearchSuccess)

@@ -12,7 +12,7 @@ import unnamed.SearchFilters
 import unnamed.SearchMapPinUi
 import unnamed.SearchMapUi
 import unnamed.SearchMapViewState
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.observeAsLiveData
 
 class SearchMapViewModel(
@@ -25,7 +25,7 @@ class SearchMapViewModel(
     val inputs = this
     val outputs = this
     private val stateLiveData = EventChannel<Any>()
-    val debouncedState = stateLiveData.observeAsLiveData(200L, ViewModelScopeProvider.scopeOf(this))
+    val debouncedState = stateLiveData.observeAsLiveData(200L, viewModelScope)
     private var searchJob: LoggingErrorHandler? = null
 
     /**
@@ -53,7 +53,7 @@ class SearchMapViewModel(
             // overwrite the state of the newer ones.
             searchJob?.cancel(null)
             searchJob = CoroutineExtensions.launchSafely(
-                ViewModelScopeProvider.scopeOf(this),
+                viewModelScope,
                 CoroutineExtensions.defaultErrorHandler,
             ) {
                 stateLiveData.value = searchMapUseCase(filters, initialLocationState)

@@ -26,7 +26,7 @@ import unnamed.SingleEvent
 import unnamed.SuggestionQuery
 import unnamed.TagFilter
 import unnamed.TextQuery
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.asStateStream
 import java.time.ZonedDateTime
 import java.util.Currency
@@ -130,10 +130,10 @@ class SearchViewModel(
 
     fun onViewResumed() {
         analytics.tracker.track(AnalyticsEvent("search", emptyList(), false))
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(true) }
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) { filtersUseCase(true) }
         // The three handlers run in sequence in one coroutine. Each waits 600 ms after the
         // previous one, so at most 1800 ms pass when all three flags are set.
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) {
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) {
             handleDatePickerDeepLink()
             handleMapDeepLink()
             handleQueryOpenDeepLink()
@@ -159,7 +159,7 @@ class SearchViewModel(
 
     fun onSearchLocationFilterCleared() {
         currentFilters.value?.let { updateFilters(it.copy(venueId = null)) }
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(false) }
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) { filtersUseCase(false) }
     }
 
     fun onSearchQueryChanged(text: String) {
@@ -174,7 +174,7 @@ class SearchViewModel(
     }
 
     fun onTagFilterConfirmed(filter: TagFilter) {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(filter) }
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) { filtersUseCase(filter) }
         // A query entry on top is discarded, so the tag applies to the entry beneath it. The
         // analytics below describe those filters before the tag is added.
         if (backStack.lastOrNull()?.query != null) {

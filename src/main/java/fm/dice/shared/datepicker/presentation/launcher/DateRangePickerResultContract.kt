@@ -6,15 +6,15 @@ import android.content.Intent
 import fm.dice.shared.datepicker.presentation.views.DateRangePickerActivity
 import unnamed.DateRange
 import unnamed.DateRangePickerInput
-import unnamed.nc
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Launches DateRangePickerActivity and reads back the range it returns. The extra keys here must
  * match the ones that activity writes.
  */
-public class DateRangePickerResultContract : nc<DateRangePickerInput, DateRange?>() {
+public class DateRangePickerResultContract : ActivityResultContract<DateRangePickerInput?, DateRange?>() {
 
-    override fun a(context: Context, input: DateRangePickerInput?): Intent {
+    override fun createIntent(context: Context, input: DateRangePickerInput?): Intent {
         val intent = Intent(context, DateRangePickerActivity::class.java)
         intent.putExtra("date_range_start", input?.dateRange?.start)
         intent.putExtra("date_range_end", input?.dateRange?.end)
@@ -24,7 +24,7 @@ public class DateRangePickerResultContract : nc<DateRangePickerInput, DateRange?
         return intent
     }
 
-    override fun c(intent: Intent?, resultCode: Int): DateRange? {
+    override fun parseResult(resultCode: Int, intent: Intent?): DateRange? {
         return if (resultCode == Activity.RESULT_OK) {
             // The -1 default and the check below turn both a missing extra and any negative value
             // into null.

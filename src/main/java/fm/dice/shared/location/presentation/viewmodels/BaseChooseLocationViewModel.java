@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ParameterBase;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Result4;
 import unnamed.StateFlowHolder;
 import unnamed.LocationSource;
@@ -39,7 +39,7 @@ public abstract class BaseChooseLocationViewModel extends ParameterBase {
         BaseChooseLocationViewModel$viewState$1 mapper = new BaseChooseLocationViewModel$viewState$1(this);
         // viewState starts at initialValue and is derived from saved cities and loading through
         // the mapper, in this view model's scope.
-        viewState = FlowExtensionKt.stateInWhileSubscribed(this, new h0(flowOnDispatcher, loading, mapper), ViewModelScopeProvider.scopeOf(this), initialValue);
+        viewState = FlowExtensionKt.stateInWhileSubscribed(this, new h0(flowOnDispatcher, loading, mapper), ViewModelKt.getViewModelScope(this), initialValue);
     }
 
     public TrackingProperty$Flow getFlow() {
@@ -55,7 +55,7 @@ public abstract class BaseChooseLocationViewModel extends ParameterBase {
         BaseChooseLocationViewModel$onUseMyLocationClicked$1 onUseMyLocationClicked = new BaseChooseLocationViewModel$onUseMyLocationClicked$1(this, null);
         // The work is launched in the view model's scope, so the click handler returns
         // immediately.
-        BuildersKt.launch$default(ViewModelScopeProvider.scopeOf(this), null, null, onUseMyLocationClicked, 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, onUseMyLocationClicked, 3, null);
     }
 
     public abstract Object selectLocation(Result4 location, boolean saved);

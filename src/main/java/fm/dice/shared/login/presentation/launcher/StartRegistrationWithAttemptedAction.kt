@@ -22,15 +22,15 @@ import unnamed.PendingSaveEvent
 import unnamed.RemindMeTracking
 import unnamed.TrackingInfo
 import unnamed.UnlockCodeTracking
-import unnamed.nc
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Builds the registration deep-link intent for an attempted action and maps its result to
  * TrackingInfo; flow is the fallback when the result carries none.
  */
-class StartRegistrationWithAttemptedAction(val flow: Flow) : nc<AttemptedAction, TrackingInfo?>() {
+class StartRegistrationWithAttemptedAction(val flow: Flow) : ActivityResultContract<AttemptedAction, TrackingInfo?>() {
 
-    override fun a(context: Context, input: AttemptedAction) =
+    override fun createIntent(context: Context, input: AttemptedAction) =
         DeepLinkIntents.create(context, Uri.parse("dice://open/register")).apply {
             putExtra("flow", input.flow.flow)
             putExtra("event_id", input.eventId)
@@ -47,7 +47,7 @@ class StartRegistrationWithAttemptedAction(val flow: Flow) : nc<AttemptedAction,
     /**
      * A non-OK result or a null intent gives null.
      */
-    override fun c(intent: Intent?, resultCode: Int): TrackingInfo? = when {
+    override fun parseResult(resultCode: Int, intent: Intent?): TrackingInfo? = when {
         resultCode == Activity.RESULT_OK && intent != null -> {
             // From SDK 34 the flow is read through FlowExtraCompat; older versions use
             // getSerializableExtra.

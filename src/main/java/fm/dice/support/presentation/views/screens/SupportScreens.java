@@ -33,10 +33,9 @@ import unnamed.ContactSupportMessageRecompose;
 import unnamed.ContentLambda12;
 import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DialogMessage;
 import unnamed.DragState2;
-import unnamed.EmptyExtras;
 import unnamed.FloatState;
 import unnamed.Function2;
 import unnamed.FunctionRef;
@@ -61,12 +60,12 @@ import unnamed.SupportWebViewState;
 import unnamed.TextLambda;
 import unnamed.TopBarLambda;
 import unnamed.TypeFactory;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHolder2;
 import unnamed.ViewModelLoader;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 import unnamed.WebViewPopUpRecompose;
 
@@ -550,7 +549,7 @@ public abstract class SupportScreens
                 composerImpl.skipToGroupEnd();
             }
             else {
-                final ViewModelOwner owner = ViewModelStoreOwners.current(composerImpl);
+                final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner the method calls throwIllegalState with the message and returns
                 // before composing anything.
                 if (owner == null) {
@@ -560,7 +559,7 @@ public abstract class SupportScreens
                 final ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // EmptyExtras.
-                final ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner)owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (SupportWebViewViewModel)ViewModelLoader.viewModel(TypeFactory.factory.kotlinClass(SupportWebViewViewModel.class), owner, null, factory, extras, composerImpl);
             }
             // Clears viewModel's slot, since its value may just have been replaced.

@@ -46,7 +46,7 @@ import unnamed.SettingsArgs
 import unnamed.SettingsSnapshot
 import unnamed.Transformer
 import unnamed.ViewCallbacks
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Checkout screen for product extras. It exposes itself as inputs, outputs and navigator, and
@@ -105,7 +105,7 @@ class ExtrasViewModel(
     val debouncedViewState = FlowOperators.debounceIn(
         EventChannelFlows.asFlow(viewState),
         300L,
-        ViewModelScopeProvider.scopeOf(this),
+        viewModelScope,
     )
 
     val navigationEvents = events
@@ -119,7 +119,7 @@ class ExtrasViewModel(
     }
 
     override fun onShippingMethodSelectionResult(result: Transformer) {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), errorFlow) {
+        CoroutineExtensions.launchCatching(viewModelScope, errorFlow) {
             viewState.value?.let { viewState.value = it.copy(paymentSummary = loadPaymentSummary()) }
         }
     }
@@ -134,7 +134,7 @@ class ExtrasViewModel(
      */
     override fun onSessionExpired() {
         commands.value = SessionExpiredCommand
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), CoroutineExtensions.dispatcher) {
+        CoroutineExtensions.launchCatching(viewModelScope, CoroutineExtensions.dispatcher) {
             revokeReservationIfNeeded()
         }
     }
@@ -144,7 +144,7 @@ class ExtrasViewModel(
     }
 
     override fun onManagePaymentMethodUnsuccessful() {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), defaultErrorHandler) {
+        CoroutineExtensions.launchCatching(viewModelScope, defaultErrorHandler) {
             // With no reservation there is nothing to price, so the preferred method stays
             // unchanged.
             val reservation = getReservation() ?: return@launchCatching
@@ -167,7 +167,7 @@ class ExtrasViewModel(
     }
 
     override fun onAddressChanged() {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), defaultErrorHandler) {
+        CoroutineExtensions.launchCatching(viewModelScope, defaultErrorHandler) {
             makeReservation()
         }
     }
@@ -227,7 +227,7 @@ class ExtrasViewModel(
     }
 
     override fun performRefresh() {
-        CoroutineExtensions.launchCatching(ViewModelScopeProvider.scopeOf(this), refreshFlow) {
+        CoroutineExtensions.launchCatching(viewModelScope, refreshFlow) {
             makeReservation()
         }
     }

@@ -7,7 +7,7 @@ import unnamed.EventChannel
 import unnamed.FragmentArgsHolder
 import unnamed.ProductConfirmationEntity
 import unnamed.ProductConfirmationInputs
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Builds the confirmation shown after purchase from the entity passed in plus the current user's
@@ -35,7 +35,7 @@ class ProductConfirmationViewModel(
     ) {
         // The email lookup suspends, so the confirmation is published asynchronously. A failure
         // inside the job emits nothing.
-        Builders.launchJob(ViewModelScopeProvider.scopeOf(this)) {
+        Builders.launchJob(viewModelScope) {
             productConfirmation.value = article.productConfirmation(
                 userEmail = userUseCase.invoke(),
                 context = navigationArgs.context,

@@ -6,7 +6,7 @@ import unnamed.EventChannel
 import unnamed.ExtrasFulfilmentLoading
 import unnamed.FragmentArgsHolder
 import unnamed.UserIdentifier
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 internal class ExtrasFulfilmentInfoViewModel(
     val fulfilmentUseCase: GetPurchasedExtrasUseCase,
@@ -24,7 +24,7 @@ internal class ExtrasFulfilmentInfoViewModel(
      */
     fun onViewCreated(index: Int, id: String) {
         CoroutineExtensions.launchSafely(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             CoroutineExtensions.defaultErrorHandler,
             loadExtrasInfoBlock(viewModelAlias, id, index)
         )

@@ -6,14 +6,14 @@ import fm.dice.ticket.domain.usecase.NominateTicketsUseCase
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter2
 import unnamed.EventChannel
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.StateHandleReader
 import unnamed.TicketNominationActions
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 internal class TicketNominationViewModel(
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     val nominationUseCase: ErrorReporter2,
     val ticketUseCase: GetTicketNominationDetailsUseCase,
     val nominateTicketsUseCase: NominateTicketsUseCase
@@ -46,13 +46,13 @@ internal class TicketNominationViewModel(
      */
     init {
         CoroutineExtensions.launchSafely(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             exceptionHandler,
             ticketNominationSetup(viewModelAlias)
         )
     }
 
     fun onDoneButtonClicked() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, onDoneButtonClickedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, onDoneButtonClickedBlock(viewModelAlias))
     }
 }

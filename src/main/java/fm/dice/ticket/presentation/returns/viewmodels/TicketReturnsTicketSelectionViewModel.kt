@@ -13,7 +13,7 @@ import unnamed.TicketSelectionActions
 import unnamed.TicketSelectionState
 import unnamed.UserIdentifier
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class TicketReturnsTicketSelectionViewModel(
     val returnsRepository: ErrorReporter2,
@@ -62,15 +62,15 @@ class TicketReturnsTicketSelectionViewModel(
     fun getTitle(): String = title.value
 
     fun onAddTicketsButtonClicked() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, addTicketsButtonClickedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, addTicketsButtonClickedBlock(viewModelAlias))
     }
 
     fun onRequestTicketsBackButtonClicked() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, requestTicketsBackButtonClickedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, requestTicketsBackButtonClickedBlock(viewModelAlias))
     }
 
     fun onViewCreated() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, viewCreatedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, viewCreatedBlock(viewModelAlias))
     }
 
     /**

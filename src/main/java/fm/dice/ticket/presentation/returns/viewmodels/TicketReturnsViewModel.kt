@@ -9,7 +9,7 @@ import unnamed.EventChannel
 import unnamed.TicketReturnsTextProvider
 import unnamed.TicketSelectionState
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class TicketReturnsViewModel(
     val returnsRepository: ErrorReporter2,
@@ -35,7 +35,7 @@ class TicketReturnsViewModel(
      * can run.
      */
     fun onViewCreated() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), exceptionHandler, viewCreatedBlock(viewModelAlias))
+        CoroutineExtensions.launchSafely(viewModelScope, exceptionHandler, viewCreatedBlock(viewModelAlias))
     }
 
     val viewModelAlias: TicketReturnsViewModel = this

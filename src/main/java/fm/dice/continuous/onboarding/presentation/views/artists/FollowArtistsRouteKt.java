@@ -33,7 +33,7 @@ import unnamed.mu5;
 import unnamed.mvb;
 import unnamed.mz2;
 import unnamed.n46;
-import unnamed.nc9;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.p49;
 import unnamed.pd9;
 import unnamed.qj6;
@@ -97,7 +97,7 @@ public abstract class FollowArtistsRouteKt {
             }
             startRestartGroup.r();
             Context context = (Context) startRestartGroup.j(h.b);
-            nc9 parentState = continuousOnboardingViewModel.viewModelAlias.state;
+            MutableLiveData parentState = continuousOnboardingViewModel.viewModelAlias.state;
             Object cachedMapper = startRestartGroup.M();
             jc8 empty = se2.a;
             // The mapper has no key, so one instance is kept for the life of this slot.

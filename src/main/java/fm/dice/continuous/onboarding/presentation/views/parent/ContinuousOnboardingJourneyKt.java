@@ -33,8 +33,8 @@ import unnamed.OnboardingNavigation;
 import unnamed.ScopeUpdate;
 import unnamed.TicketUiComponents;
 import unnamed.TypeFactory;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
@@ -66,10 +66,10 @@ public abstract class ContinuousOnboardingJourneyKt {
         viewModel2 = viewModel;
       } else {
         navController2 = LayoutNodeUtils.rememberNavController(new Navigator[0], $now);
-        ViewModelOwner owner = LayoutNodeUtils.findOwner(
+        ViewModelStoreOwner owner = LayoutNodeUtils.findOwner(
             (Context) $now.consume(h.b));
         DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
-        ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         viewModel2 = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
             TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,
             null, storeScope, extras, $now);

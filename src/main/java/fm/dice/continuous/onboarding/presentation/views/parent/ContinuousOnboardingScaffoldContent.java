@@ -23,8 +23,8 @@ import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
 import unnamed.TypeFactory;
 import unnamed.Unit;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelResolver;
 
 /**
@@ -57,11 +57,11 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
     // padding was reported unchanged.
     if (((ComposerImpl) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
       ((ComposerImpl) $composer).startReplaceGroup(-1442881251);
-      ViewModelOwner owner = LayoutNodeUtils.findOwner(
+      ViewModelStoreOwner owner = LayoutNodeUtils.findOwner(
           (Context) ((ComposerImpl) $composer).consume(h.b));
       DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
 
-      ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
+      CreationExtras extras = owner.getDefaultViewModelCreationExtras();
 
       BaseViewModel viewModel = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
           TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ContinuationHandle;
 import unnamed.PointerInputContext;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Consumes taps only while disabled. When enabled it returns at once and installs no handling.
@@ -22,7 +22,7 @@ public final class DisableUserInteractionsHandler implements PointerInputEventHa
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputContext pointerInput, ContinuationHandle continuation) {
         boolean z = this.disabled;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!z) {
             return unit;
         }

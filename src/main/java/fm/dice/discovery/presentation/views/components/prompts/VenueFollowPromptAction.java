@@ -4,7 +4,7 @@ import androidx.compose.material3.v;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -30,6 +30,6 @@ public final class VenueFollowPromptAction implements VoidAction {
         // Mask 3 marks the two preceding arguments as defaulted. invoke returns before the
         // coroutine finishes.
         BuildersKt.launch$default(scope, null, null, new PostEventVenueFollowPromptKt$PostEventVenueFollowPrompt$2$1$1$1(snackbarHostState, onFollow, null), 3, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import unnamed.FlowStates;
 import unnamed.HiltFactories;
 import unnamed.KClassLookup;
 import unnamed.LineupRecomposer;
-import unnamed.LocalStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MiscUtils;
 import unnamed.NotificationRecomposer;
 import unnamed.ObservedState;
@@ -47,13 +47,13 @@ import unnamed.SharedHelpers;
 import unnamed.SheetContentLambdas;
 import unnamed.SlotMarker;
 import unnamed.SnackbarNotification;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SuspendBlock;
 import unnamed.TicketUiComponents;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.ViewModelCallbacks;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoaders;
 import unnamed.VoidAction;
@@ -222,7 +222,7 @@ public abstract class EventDetailsBottomSheets {
                 dirtyMasked = dirty & ~0xe000;
                 viewModel = lineupBottomSheetViewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     ErrorThrower.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -230,7 +230,7 @@ public abstract class EventDetailsBottomSheets {
                 ViewModelFactory factory = HiltFactories.createViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // DefaultExtras.
-                ViewModelExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : DefaultExtras.INSTANCE;
+                CreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : DefaultExtras.INSTANCE;
                 viewModel = (LineupBottomSheetViewModel) ViewModelLoaders.viewModel(KClassLookup.INSTANCE.classFor(LineupBottomSheetViewModel.class),
                         owner, null, factory, extras, composerImpl);
                 EmptyModifier defaultModifier = EmptyModifier.INSTANCE;

@@ -60,9 +60,8 @@ import unnamed.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import unnamed.ContentColorKey;
 import unnamed.CoolingOffState;
-import unnamed.CreationExtras;
-import unnamed.DefaultCreationExtrasOwner;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Errors;
 import unnamed.EventCardStyle;
 import unnamed.EventDetails3;
@@ -141,7 +140,7 @@ import unnamed.VenueComposables;
 import unnamed.VenueDetails;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderUtils;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 import unnamed.WaitListBottomSheetType;
 import unnamed.WaitListSheetActions;
@@ -1101,9 +1100,9 @@ public abstract class EventDetailsComposables {
                 ViewModelFactory factory = ComposeHelpers.defaultViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get
                 // EmptyCreationExtras.
-                CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
-                        ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (WaitListBottomSheetViewModel) ViewModelProviderUtils.viewModel(
                         Reflection.factory.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
                 // The view model slot (0x70000) is cleared in both branches, because the view

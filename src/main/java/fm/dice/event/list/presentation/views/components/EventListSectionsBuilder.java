@@ -43,7 +43,7 @@ import unnamed.StyledItemLambda;
 import unnamed.TitleTextLambda;
 import unnamed.TitledEventItemLambda;
 import unnamed.TitledSection;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Fills the LazyColumn for the event list. It adds a leading item, an optional sticky header, one
@@ -202,6 +202,6 @@ public final class EventListSectionsBuilder implements Function1 {
             // The closing divider follows the last section.
             LazyColumnContent.itemDefault(lazyListScope, null, DiceUiHelpers.dividerContent, 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -63,9 +63,9 @@ import unnamed.InsetsRegistry;
 import unnamed.LayoutHelpers;
 import unnamed.ComposerKeys;
 import unnamed.MiscUtils;
-import unnamed.LocalStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.SystemInsets;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.Composer;
 import fm.dice.event.list.presentation.views.components.actions.EventListActions;
 import unnamed.SheetPopUpState;
@@ -278,7 +278,7 @@ public abstract class EventListScreenComposables {
                 composerImpl.U();
                 usedViewModel = viewModel;
             } else {
-                StoreOwner localViewModelStoreOwner = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be resolved, so composition stops here
                 // with the given message.
                 if (localViewModelStoreOwner == null) {

@@ -52,16 +52,15 @@ import unnamed.ConsumableEvent;
 import unnamed.ContentRestartLambda;
 import unnamed.ContextClickLambda;
 import unnamed.ContextExtensions;
-import unnamed.CreationExtras;
 import unnamed.Dimensions;
 import unnamed.EmailWarningPopup;
 import unnamed.EmailWarningViewState;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyValue;
 import unnamed.EventFlow;
 import unnamed.Function2;
 import unnamed.GraphicType;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HeaderGraphics;
 import unnamed.LocalDimensions;
 import unnamed.LocalViewModelStoreOwner;
@@ -93,7 +92,7 @@ import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviders;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -474,7 +473,7 @@ public abstract class EmailWarningViewsKt {
                 ViewModelFactory ownerFactory = ComposeSupport.hiltViewModelFactory(storeOwner, composerImpl);
                 CreationExtras ownerExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 warningViewModel = (LoginEmailWarningViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginEmailWarningViewModel.class), storeOwner, null, ownerFactory,

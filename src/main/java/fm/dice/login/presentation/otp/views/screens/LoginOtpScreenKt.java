@@ -22,11 +22,10 @@ import unnamed.ClientOptionsHolder;
 import unnamed.ClientSettings;
 import unnamed.ComposerSlots;
 import unnamed.ContextUtils;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DispatchAction;
 import unnamed.EffectBlock;
 import unnamed.EmptySlot;
-import unnamed.EmptyViewModelExtras;
 import unnamed.ErrorUtils;
 import unnamed.HostActivity;
 import unnamed.InputState;
@@ -53,9 +52,9 @@ import unnamed.TypeFactory;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.ViewModelComposables;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 import unnamed.WhenBranches;
 
@@ -167,7 +166,7 @@ public abstract class LoginOtpScreenKt {
                 $dirty2 = $dirty & ~0xfc00;
                 viewModel = loginOtpViewModel;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.getCurrent($composer2);
+                ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent($composer2);
                 // Without a ViewModelStoreOwner, no view model can be created, so composition
                 // stops with an IllegalStateException.
                 if (owner == null) {
@@ -176,13 +175,13 @@ public abstract class LoginOtpScreenKt {
                 }
                 ViewModelFactory factory = ObjectsUtil.rememberFactory(owner, $composer2);
                 // Owners that supply no default creation extras get an empty set.
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 KClassFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
                 HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(h.b));
                 ViewModelFactory activityFactory = ObjectsUtil.rememberFactory(activity, $composer2);
-                ViewModelExtras activityExtras = activity.getDefaultViewModelCreationExtras();
+                CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),
                         activity, null, activityFactory, activityExtras, $composer2);
                 // Clears the view-model slots after the defaults are resolved, so later key checks

@@ -42,10 +42,10 @@ import unnamed.ContentColorKey;
 import unnamed.ContentScopeLambda;
 import unnamed.CountryList;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasHolder;
 import unnamed.DefaultCountry;
-import unnamed.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DialogHelpers;
 import unnamed.DragState2;
 import unnamed.DropdownConfig;
@@ -82,7 +82,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenInvoker2;
 import unnamed.ScreenLambda;
 import unnamed.StateFlowHolder;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
 import unnamed.SurfaceShape;
@@ -121,7 +121,7 @@ public abstract class LoginPhoneScreenKt {
                 loginPhoneViewModel = initialViewModel;
 
             } else {
-                StoreOwner current = ViewModelStoreHelper.current(composerImpl);
+                ViewModelStoreOwner current = ViewModelStoreHelper.current(composerImpl);
 
                 // Without a store owner no view model can be resolved, so the route logs an error
                 // and composes nothing.
@@ -131,7 +131,7 @@ public abstract class LoginPhoneScreenKt {
                 }
                 ViewModelFactory factory = ObjectsUtil.viewModelFactory(current, composerImpl);
                 // An owner that doesn't supply default extras gets the empty set.
-                CreationExtras creationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
 
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.factory;
                 loginPhoneViewModel = (LoginPhoneViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl);

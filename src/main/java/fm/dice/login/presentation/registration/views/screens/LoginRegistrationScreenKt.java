@@ -41,15 +41,14 @@ import unnamed.ComposerKeys;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimensions;
 import unnamed.DismissLambda;
 import unnamed.EmptyValue;
 import unnamed.EventFlow;
 import unnamed.FloatState;
 import unnamed.Function2;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalDimensions;
 import unnamed.LoginRegistrationContentLambda;
@@ -90,8 +89,8 @@ import unnamed.TypeFactory;
 import unnamed.UpdatedState;
 import unnamed.ViewModelFactoryHolder;
 import unnamed.ViewModelHelper;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class LoginRegistrationScreenKt {
@@ -275,7 +274,7 @@ public abstract class LoginRegistrationScreenKt {
                 flags = dirty & ~0xfc00;
                 registrationViewModel = registrationViewModelArg;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner, throwIllegalState gets the message, and the return leaves before
                 // r() and before any lambda is stored on the scope.
                 if (viewModelStoreOwner == null) {
@@ -285,10 +284,10 @@ public abstract class LoginRegistrationScreenKt {
                 }
                 ViewModelFactoryHolder factory = ObjectsUtil.viewModelFactory(viewModelStoreOwner, composerImpl);
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
-                // extras; every other owner gets CreationExtrasEmpty.instance.
+                // extras; every other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.instance;
+                        : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.factory;
                 // The registration view model comes from viewModelStoreOwner, whereas the login
                 // view model comes from the owner that LayoutNodeUtils.findOwner returns for the

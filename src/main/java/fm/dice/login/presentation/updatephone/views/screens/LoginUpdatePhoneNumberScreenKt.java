@@ -45,7 +45,7 @@ import unnamed.EventFlow;
 import unnamed.FieldDefaults;
 import unnamed.FieldStyle;
 import unnamed.FocusController;
-import unnamed.HasDefaultExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Headers;
 import unnamed.InputFields;
 import unnamed.KeyboardSettings;
@@ -85,8 +85,8 @@ import unnamed.UpdatePhoneNumberState;
 import unnamed.UpdatedState;
 import unnamed.ValueState;
 import unnamed.ViewModelActivity;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
@@ -121,7 +121,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 loginUpdatePhoneNumberModel = modelState;
             } else {
                 // Default view models are resolved from the DI scope of the current owner and of the activity
-                ViewModelOwner viewModelStoreOwner = LocalOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalOwners.current(composerImpl);
                 // Without an owner no view model can be resolved, so nothing is composed past this
                 // point.
                 if (viewModelStoreOwner == null) {
@@ -131,7 +131,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 DiScope viewModelKey = ComposeLocals.rememberScope(viewModelStoreOwner, composerImpl);
                 // Owners that supply no default creation extras fall back to the shared empty
                 // extras.
-                ViewModelExtras creationExtras = viewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NoExtras.instance;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NoExtras.instance;
                 ReflectionFactory reflectionFactory = ReflectionHolder.factory;
                 loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl);
                 // The login view model is resolved against the activity found from the current
@@ -139,7 +139,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 // activity while the phone-number model follows the local owner.
                 ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(h.b));
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
-                ViewModelExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
                 loginViewModel2 = (LoginViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl);
                 EmptyModifier emptyModifier = EmptyModifier.instance;
                 i4 = i2 & ~0xfc00;

@@ -24,11 +24,10 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DiceComposables;
 import unnamed.EffectBlock;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.EnterTransition;
 import unnamed.EnterTransitionImpl;
@@ -55,8 +54,8 @@ import unnamed.Unit;
 import unnamed.UpdatedState;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoader;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class OnboardingCompletionScreenKt {
@@ -144,7 +143,7 @@ public abstract class OnboardingCompletionScreenKt {
             if ((i & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(p);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(p, 0);
                 // Without a store owner there is nowhere to keep the view model, so composition
                 // stops with an error.
                 if (owner == null) {
@@ -154,8 +153,8 @@ public abstract class OnboardingCompletionScreenKt {
                 ViewModelFactory factory = ComposeUtils.viewModelFactory(owner, p);
                 // Owners that supply default creation extras pass them to the loader; any other
                 // owner gets empty extras.
-                CreationExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (OnboardingCompletionViewModel) ViewModelLoader.viewModel(ReflectionHelper.INSTANCE.kotlinClass(OnboardingCompletionViewModel.class),
                         owner, null, factory, extras, p);
             }

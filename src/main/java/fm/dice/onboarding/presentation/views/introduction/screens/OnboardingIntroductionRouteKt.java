@@ -18,8 +18,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtrasDefaults;
-import unnamed.DefaultCreationExtrasOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.EventCallback2;
 import unnamed.FloatState;
 import unnamed.IntroductionAction;
@@ -37,9 +37,8 @@ import unnamed.TypeFactory;
 import unnamed.ViewModelCompat;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelKeyHolder;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class OnboardingIntroductionRouteKt {
@@ -75,7 +74,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 changedBits = dirty & ~0x1f80;
                 resolvedFlowViewModel = flowViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no introduction view model can be created, so composition stops
                 // here.
                 if (viewModelStoreOwner == null) {
@@ -83,14 +82,14 @@ public abstract class OnboardingIntroductionRouteKt {
                     return;
                 }
                 ViewModelKeyHolder ownerKey = ObjectsUtil.rememberKey(viewModelStoreOwner, composerImpl);
-                ViewModelCreationExtras extras = viewModelStoreOwner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                ViewModelCreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 TypeFactory factory = ReflectionFactoryImpl.reflection;
                 resolvedIntroductionViewModel = (fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel.class),
                         viewModelStoreOwner, null, ownerKey, extras, composerImpl);
                 // The flow view model is resolved against the activity found from the current
                 // Context, not the local store owner, so it is keyed separately from the
                 // introduction view model.
-                ViewModelOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelStoreOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
                 ViewModelKeyHolder activityOwnerKey = ObjectsUtil.rememberKey(activityOwner, composerImpl);
                 ViewModelCreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 resolvedFlowViewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class),

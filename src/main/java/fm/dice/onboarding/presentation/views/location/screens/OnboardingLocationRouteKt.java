@@ -27,8 +27,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
 import unnamed.FloatState;
@@ -50,7 +49,7 @@ import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelStoreLocal;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class OnboardingLocationRouteKt {
@@ -96,7 +95,7 @@ public abstract class OnboardingLocationRouteKt {
                 // empty extras.
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.EMPTY;
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (CityLocationViewModel2) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(CityLocationViewModel2.class), owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 changedFlags = i & ~0x1C00;

@@ -16,8 +16,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DiceComposables;
 import unnamed.DispatchingFunction0;
 import unnamed.DispatchingLambda;
@@ -37,7 +36,7 @@ import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelStoreLocal;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class OnboardingMusicScanRouteKt {
@@ -74,7 +73,7 @@ public abstract class OnboardingMusicScanRouteKt {
                 final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.EMPTY;
+                        : CreationExtras.Empty.INSTANCE;
                 onboardingMusicScanViewModel = (OnboardingMusicScanViewModel) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(OnboardingMusicScanViewModel.class),
                         owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 changedFlags = i & ~0x380;

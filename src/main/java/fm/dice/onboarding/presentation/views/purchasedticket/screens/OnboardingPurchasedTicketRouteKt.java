@@ -8,18 +8,17 @@ import unnamed.HiltViewModels;
 import unnamed.ComposerImpl;
 import unnamed.OnboardingPurchasedTicketState;
 import unnamed.ImageEventViewModel;
-import unnamed.EmptyViewModelExtras;
 import unnamed.ModifierCompanion;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.VoidAction;
 import unnamed.ScreenContentRenderer;
 import unnamed.ModifierElement2;
 import unnamed.MixedHelpersKt;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DiceComposables;
 import unnamed.ComposerKeys;
-import unnamed.LocalStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModelStoreHolder;
 import unnamed.Composer;
 import unnamed.ColorKt;
@@ -44,7 +43,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         i2 = i1 & -897;
       } else {
         // Resolve the default view model and modifier
-        ViewModelStoreHolder owner = LocalStoreOwner.a($composer);
+        ViewModelStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         // Without a store owner no view model can be created, so the method returns before
         // composing anything.
         if (owner == null) {
@@ -53,8 +52,8 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         }
         ViewModelFactory rememberHiltViewModelFactory = ObjectsUtil.j(owner, $composer);
         // Creation extras come from the owner when it provides defaults, otherwise
-        // EmptyViewModelExtras.b.
-        ViewModelExtras creationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.b;
+        // CreationExtras.Empty.INSTANCE.
+        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         viewModel = (ImageEventViewModel) HiltViewModels.z(TypeFactory.a.b(ImageEventViewModel.class), owner, null, rememberHiltViewModelFactory, creationExtras, $composer);
         i2 = i1 & -897;
         modifier = ModifierCompanion.a;

@@ -13,23 +13,22 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.CompositionLambda;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DateFilterViewModel;
 import unnamed.DateRangeErrorState;
 import unnamed.DateRangeFilterState;
 import unnamed.FunctionRef;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Lambda2;
 import unnamed.LambdaSwitch;
-import unnamed.LocalViewModelStoreOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ObservedState;
 import unnamed.ScopeUpdate;
 import unnamed.SnapshotStateHelpers;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -61,7 +60,7 @@ public abstract class DateRangePickerRouteKt {
                 dirty = changed & ~0x380;
                 dateFilterViewModel2 = dateFilterViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwnerKt.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner in the composition locals the view model cannot be
                 // obtained. The route raises an illegal-state error and returns.
                 if (viewModelStoreOwner == null) {
@@ -71,7 +70,7 @@ public abstract class DateRangePickerRouteKt {
                 ViewModelFactory factory = ComposeHelpers.createViewModelFactory(viewModelStoreOwner, composerImpl);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // the empty extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is scoped to the owner, so recompositions get back the same
                 // instance.
                 dateFilterViewModel2 = (DateFilterViewModel) ViewModelKt.viewModel(TypeFactory.INSTANCE.kotlinClass(DateFilterViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composerImpl);

@@ -42,7 +42,7 @@ import unnamed.SelectedQuantitiesProperty
 import unnamed.SessionInfo
 import unnamed.TrackedEvent
 import unnamed.ViewCallbacks
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.ViewModelStateHolder
 
 /**
@@ -126,7 +126,7 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
     // Only one reservation request runs at a time; a new one cancels the previous job.
     fun launchReservationJob(block: suspend () -> Unit) {
         reservationJob?.cancel(null)
-        reservationJob = ViewModelScopeProvider.get(this).launchSafely(dispatcher) { block() }
+        reservationJob = viewModelScope.launchSafely(dispatcher) { block() }
     }
 
     abstract fun loadData()

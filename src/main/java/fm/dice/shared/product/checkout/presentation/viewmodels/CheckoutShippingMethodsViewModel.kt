@@ -17,7 +17,7 @@ import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
 import unnamed.SingleEvent
 import unnamed.TrackedEvent
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class CheckoutShippingMethodsViewModel(
     val arguments: ShippingMethodsArguments,
@@ -47,7 +47,7 @@ class CheckoutShippingMethodsViewModel(
     }
 
     fun fetchShippingMethods() {
-        val scope = ViewModelScopeProvider.get(this)
+        val scope = viewModelScope
         scope.launchSafely(fetchExceptionHandler) {
             val shippingMethods = fetchShippingMethodsUseCase()
             // Skipped if there is no state. Loading is cleared, but the done button state is not
@@ -66,7 +66,7 @@ class CheckoutShippingMethodsViewModel(
     }
 
     fun onDoneButtonClicked() {
-        val scope = ViewModelScopeProvider.get(this)
+        val scope = viewModelScope
         // Order matters: show progress, save the selection, then close. If saving throws, no close
         // event is sent and doneExceptionHandler gets the error.
         scope.launchSafely(doneExceptionHandler) {

@@ -11,7 +11,7 @@ import unnamed.ComposerImpl;
 import unnamed.Composer;
 import unnamed.ComposeAdapter;
 import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.a8d;
 import unnamed.aib;
 import unnamed.b8d;

@@ -19,7 +19,7 @@ import unnamed.SizeModifiers;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiHelpers6;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -101,6 +101,6 @@ public final class PastTicketsFooter implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PagingContentTypeLambda;
 import unnamed.PagingLoadStates;
 import unnamed.ProductListProvider;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -106,6 +106,6 @@ public final class TicketListContentBody implements Function1 {
         // neither loading nor failed.
         PastTicketsFooter pastTicketsFooter = new PastTicketsFooter(isLoading, itemModifier, hasError, pagingItems);
         LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(2009250554, pastTicketsFooter, true), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,7 @@ import unnamed.ContentLambda5;
 import unnamed.ContentModifier;
 import unnamed.ContentWrapper;
 import unnamed.Cover;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DensityKey;
 import unnamed.DensityValues;
 import unnamed.DividerKt;
@@ -41,7 +40,7 @@ import unnamed.DragState2;
 import unnamed.ErrorUtils;
 import unnamed.ExtraFulfilmentLocation;
 import unnamed.FulfilmentInfoSheetLambda;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.IconKt;
 import unnamed.ImageLoaderKt;
 import unnamed.InfoContent;
@@ -52,7 +51,7 @@ import unnamed.LambdaSwitch;
 import unnamed.LambdaWrapper;
 import unnamed.LazyColumnKt;
 import unnamed.ListState;
-import unnamed.LocalViewModelStoreOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MetronomeThemeKt;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -81,9 +80,9 @@ import unnamed.TicketComposablesKt;
 import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
 import unnamed.ValueUtils2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -551,16 +550,16 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				// Default view model is resolved from the current ViewModelStoreOwner
-				final ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.current(composerImpl);
+				final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				// Without an owner no view model can be resolved, so this path fails.
 				if (owner == null) {
 					ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				final ViewModelProviderFactory factory = ObjectUtils.viewModelFactory(owner, composerImpl);
+				final ViewModelProvider.Factory factory = ObjectUtils.viewModelFactory(owner, composerImpl);
 				// Owners that supply default creation extras have them passed to the resolver. All
 				// others get the empty extras.
-				final CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras)owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				viewModel = (ExtrasFulfilmentInfoViewModel)ViewModelResolver.viewModel(KClassFactory.instance.kotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl);
 				n9 = n7 & ~0xE000;
 				modifier = ModifierCompanion.instance;

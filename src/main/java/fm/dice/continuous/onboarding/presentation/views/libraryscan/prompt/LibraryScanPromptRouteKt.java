@@ -16,12 +16,11 @@ import unnamed.ColorKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
-import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DiceComposables;
 import unnamed.DismissGuard;
-import unnamed.EmptyCreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LambdaDispatcher2;
 import unnamed.LambdaState;
 import unnamed.LauncherLambda;
@@ -33,8 +32,8 @@ import unnamed.ScopeUpdate;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderHelper;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -63,7 +62,7 @@ public abstract class LibraryScanPromptRouteKt {
                 $dirty = _changed1 & -7169;
                 libraryViewModel2 = libraryViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // No view model can be scoped without an owner, so this path throws instead of
                 // continuing.
                 if (owner == null) {
@@ -73,7 +72,7 @@ public abstract class LibraryScanPromptRouteKt {
                 ViewModelFactory factory = ObjectsUtil.requireFactory(owner, $composer);
                 // The owner's own creation extras are used when it supplies them; otherwise empty
                 // extras are used.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 libraryViewModel2 = (LibraryScanPromptViewModel) ViewModelProviderHelper.viewModel(TypeFactory.reflectionFactory.getOrCreateKotlinClass(LibraryScanPromptViewModel.class), owner, null, factory, extras, $composer);
                 $dirty = _changed1 & -7169;
                 modifier = ModifierCompanion.INSTANCE;

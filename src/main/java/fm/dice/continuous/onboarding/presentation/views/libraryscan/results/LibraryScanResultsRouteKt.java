@@ -21,13 +21,12 @@ import unnamed.ColorKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
-import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EventChannel;
 import unnamed.FloatState;
 import unnamed.Function2;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -40,8 +39,8 @@ import unnamed.SelfReferencingHolder;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderHelper;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -68,13 +67,13 @@ public abstract class LibraryScanResultsRouteKt {
                 // of both view-model slots.
                 $dirty = _changed1 & -64513;
             } else {
-                ViewModelStoreOwner owner$iv$iv = ViewModelStoreOwnerLocal.current($composer);
+                ViewModelStoreOwner owner$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (owner$iv$iv == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory$iv$iv = ObjectsUtil.requireFactory(owner$iv$iv, $composer);
-                CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.reflectionFactory;
                 // The results view model is scoped to the nearest ViewModelStoreOwner.
                 libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);

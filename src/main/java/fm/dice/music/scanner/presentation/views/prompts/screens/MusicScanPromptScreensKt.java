@@ -31,10 +31,9 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultButtonState;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DependencyScope;
 import unnamed.EmptyValue;
 import unnamed.Errors;
@@ -61,7 +60,7 @@ import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import unnamed.SpacerKt;
 import unnamed.SpotifyButtonState;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
 import unnamed.TertiaryButtonState;
@@ -155,7 +154,7 @@ public abstract class MusicScanPromptScreensKt {
                 defaultsDirty = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
                 // A store owner is required to resolve the view model.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -164,7 +163,7 @@ public abstract class MusicScanPromptScreensKt {
                 DependencyScope dependencyScope = ObjectsUtil.currentScope(owner, composerImpl);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty defaults.
-                CreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (MusicScanBottomSheetViewModel) ViewModelResolver.resolveViewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
                         owner, null, dependencyScope, extras, composerImpl);
                 defaultsDirty = dirty & ~0x1c00;

@@ -35,26 +35,25 @@ import unnamed.ComposerImpl;
 import unnamed.Options;
 import unnamed.DismissLambda;
 import unnamed.ScreenLambda3;
-import unnamed.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ScreenLambda4;
 import unnamed.StringBuilderUtils;
 import unnamed.Unit;
 import unnamed.ModifierCompanion;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.CreationExtras;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ComposerKeys;
-import unnamed.ViewModelStoreOwnerLocal;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.Composer;
 import unnamed.FeedbackScreenLambda;
 import unnamed.ColorKt;
 import unnamed.SaveEventFeedback;
 import unnamed.DialogFeedback;
 import unnamed.SnackbarFeedback;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Composables for the group save-event bottom sheet and the feedback it shows.
@@ -187,15 +186,15 @@ public abstract class GroupSaveEventSheetKt {
                 flags = dirty & ~0x1c00;
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory factory = ObjectsUtil.createFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory factory = ObjectsUtil.createFactory(viewModelStoreOwner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get the empty
                 // extras.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (SaveEventViewModel) ViewModelHelper.getViewModel(TypeFactory.INSTANCE.classOf(SaveEventViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl);
                 flags = dirty & ~0x1c00;

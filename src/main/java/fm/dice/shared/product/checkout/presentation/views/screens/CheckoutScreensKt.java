@@ -75,7 +75,6 @@ import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentWrappers;
 import unnamed.CoroutineScopeRef;
-import unnamed.CreationExtras;
 import unnamed.DateItemModel;
 import unnamed.DefaultValueLambdas;
 import unnamed.DetailsOverlay;
@@ -86,7 +85,7 @@ import unnamed.DoubleCheck;
 import unnamed.EdgePadding;
 import unnamed.EffectLambdas;
 import unnamed.EmailWarningArgs;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.ErrorMessageLambda;
 import unnamed.ErrorOverlay;
@@ -117,14 +116,14 @@ import unnamed.FunctionAdapters;
 import unnamed.FunctionReference;
 import unnamed.FunctionalKt;
 import unnamed.GroupedStrings;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HeaderLambdas;
 import unnamed.IdleButtonState;
 import unnamed.InfoOverlay;
 import unnamed.InstanceProvider;
 import unnamed.KoinScope;
 import unnamed.LifecycleLocals;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingButtonState;
 import unnamed.LocalValues;
 import unnamed.MessageLambda;
@@ -185,7 +184,7 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.SpringSpec;
 import unnamed.StateCollectors;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.StringConcat;
 import unnamed.SummaryComponents;
@@ -777,7 +776,7 @@ public abstract class CheckoutScreensKt {
                 instanceIdValue.getClass();
                 String instanceId = (String) instanceIdValue;
                 com.stripe.android.common.ui.b.b(instanceId, holder, composerImpl, 0);
-                StoreOwner storeOwner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner or an ActivityResultRegistryOwner in scope,
                 // Preconditions.fail gets the matching message and this function returns at once.
                 if (storeOwner == null) {
@@ -857,11 +856,11 @@ public abstract class CheckoutScreensKt {
                     // per-instance key, so it outlives configuration changes of this screen.
                     ViewModelStoreRef viewModelStore = storeOwner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras;
-                    if (storeOwner instanceof HasDefaultCreationExtras) {
-                        defaultViewModelCreationExtras = ((HasDefaultCreationExtras) storeOwner)
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) storeOwner)
                                 .getDefaultViewModelCreationExtras();
                     } else {
-                        defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
+                        defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                     }
                     viewModelStore.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -1563,7 +1562,7 @@ public abstract class CheckoutScreensKt {
                 resolvedSheetState = sheetState;
             } else {
                 resolvedSheetState = r.f(null, composerImpl, 6, 2);
-                StoreOwner storeOwner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a store owner no view model can be resolved, so OwnerChecks.fail gets
                 // the message and the function returns.
                 if (storeOwner == null) {
@@ -1571,9 +1570,9 @@ public abstract class CheckoutScreensKt {
                     return;
                 }
                 KoinScope koinScope = ThemeValues.koinScope(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (SelectExtraBottomSheetViewModel) ViewModelResolver.resolve(
                         Reflections.FACTORY.kotlinClass(SelectExtraBottomSheetViewModel.class), storeOwner, null,
                         koinScope, extras, composerImpl);
