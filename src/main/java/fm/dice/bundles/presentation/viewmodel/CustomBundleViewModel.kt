@@ -26,7 +26,7 @@ import unnamed.BundleStore
 import unnamed.CustomBundleActions
 import unnamed.CustomBundleErrorHandler
 import unnamed.CustomBundleUiState
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventSaveRequest
 import unnamed.Loading
 import unnamed.LocalizedBundleList
@@ -34,7 +34,7 @@ import unnamed.SaveErrorState
 
 class CustomBundleViewModel(
     private val bundleId: String,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val saveEventUseCase: SaveEventUseCase,
     private val unSaveEventUseCase: UnSaveEventUseCase,
     private val saveCustomBundleUseCase: SaveCustomBundleUseCase,

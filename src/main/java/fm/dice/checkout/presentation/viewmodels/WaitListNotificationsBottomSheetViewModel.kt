@@ -9,14 +9,14 @@ import unnamed.BaseViewModel
 import unnamed.CoroutineErrorHandler
 import unnamed.CoroutineScopes
 import unnamed.ErrorHandlingOwner
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.PushEnabledState
 import unnamed.ShareLinkData
 import unnamed.WaitListEvent
 
 class WaitListNotificationsBottomSheetViewModel(
-    val coordinator: ErrorReporter,
+    val coordinator: ExceptionTracker,
     val settingsUseCase: GetNotificationSettingsUseCase,
     val pushSettingsUseCase: UpdateEventInfoPushUseCase
 ) : BaseViewModel(), ErrorHandlingOwner {

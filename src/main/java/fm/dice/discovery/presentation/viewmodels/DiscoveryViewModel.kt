@@ -42,7 +42,7 @@ import unnamed.CoroutineContextHolder
 import unnamed.DiscoveryActions
 import unnamed.DiscoveryArguments
 import unnamed.DiscoveryScreen
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventCategory
 import unnamed.EventChannel
 import unnamed.EventGroupProperty
@@ -90,7 +90,7 @@ import unnamed.viewModelScope
  */
 class DiscoveryViewModel(
     val dispatcher: DiscoveryArguments,
-    val config: ErrorReporter,
+    val config: ExceptionTracker,
     val connectivity: GetIsOnWiFiUseCase,
     val discoveryUseCase: GetDiscoveryUseCase,
     val cityUseCase: GetSavedCityUseCase,
@@ -173,7 +173,7 @@ class DiscoveryViewModel(
                 userFlowRepository
                     .observeUser()
                     .flatMapLatest { userRepository.observeUnreadNotificationsCount() }
-                    .catch { config.trackException(it) },
+                    .catch { config.track(it, null, null, null) },
                 ViewStateMapper::map,
             )
             .distinctUntilChanged()

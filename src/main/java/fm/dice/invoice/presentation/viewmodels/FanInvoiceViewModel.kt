@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.FanInvoiceLoadingState
 import unnamed.FanInvoiceViewModelInputs
 import unnamed.Navigator
@@ -24,7 +24,7 @@ import fm.dice.invoice.domain.usecase.GetEventNameForEventIdUseCase
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 
 class FanInvoiceViewModel @Inject constructor(
-    errorReporter: ErrorReporter,
+    errorReporter: ExceptionTracker,
     savedStateHandle: SavedStateHandle,
     getEventNameForEventIdUseCase: GetEventNameForEventIdUseCase,
     userUseCase: GetCurrentEmailUseCase,

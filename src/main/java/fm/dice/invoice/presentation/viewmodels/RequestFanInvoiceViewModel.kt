@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.RequestFanInvoiceInitialState
 import unnamed.RequestFanInvoiceViewModelInputs
 import unnamed.UserIdentifier
@@ -22,7 +22,7 @@ import fm.dice.core.flow.stateInWhileSubscribed
 import fm.dice.invoice.domain.usecase.RequestFanInvoiceUseCase
 
 class RequestFanInvoiceViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val userIdentifier: UserIdentifier,
     requestFanInvoiceUseCase: RequestFanInvoiceUseCase,
 ) : BaseViewModel(), RequestFanInvoiceViewModelInputs {

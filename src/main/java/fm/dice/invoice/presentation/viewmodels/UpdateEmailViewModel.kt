@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import androidx.lifecycle.SavedStateHandle
 import unnamed.UpdateEmailViewModelInputs
 import unnamed.UpdateEmailViewState
@@ -26,7 +26,7 @@ import fm.dice.core.flow.stateInWhileSubscribed
 
 class UpdateEmailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val navigator: ErrorReporter,
+    private val navigator: ExceptionTracker,
     userUseCase: PatchUserEmailUseCase,
 ) : BaseViewModel(), UpdateEmailViewModelInputs {
 

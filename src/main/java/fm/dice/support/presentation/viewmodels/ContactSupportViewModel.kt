@@ -14,7 +14,7 @@ import unnamed.ContactSupportDetails
 import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
 import unnamed.EmailValidation
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.ProgressState
 import unnamed.ResetState
@@ -31,7 +31,7 @@ import unnamed.viewModelScope
  * complete, and sends the support request.
  */
 class ContactSupportViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: DispatcherProviderType,
     private val userUseCase: GetUserUseCase,
     private val supportUseCase: GetTopicsUseCase,
     private val contactDetailsUseCase: CreateSupportRequestUseCase,

@@ -8,7 +8,7 @@ import fm.dice.support.presentation.views.navigation.SupportNavigation
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.DisabledRow
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.EventHandler
 import unnamed.ExtendedContract
@@ -35,7 +35,7 @@ import unnamed.viewModelScope
  * navigation events.
  */
 class SupportViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: DispatcherProviderType,
     private val analytics: SupportAnalytics,
     private val supportLinksUseCase: BuildSupportUrlUseCase,
     private val ticketsUseCase: GetSupportOptionsUseCase,

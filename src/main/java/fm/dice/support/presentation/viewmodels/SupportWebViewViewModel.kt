@@ -5,7 +5,7 @@ import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
 import fm.dice.shared.user.domain.usecases.GetWebAuthParamsUseCase
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.EventHandler
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +15,7 @@ import unnamed.viewModelScope
 
 class SupportWebViewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: DispatcherProviderType,
     private val authUseCase: GetWebAuthParamsUseCase,
     private val supportUseCase: BuildSupportUrlUseCase,
 ) : BaseViewModel(),

@@ -17,7 +17,7 @@ import unnamed.Artist2
 import unnamed.ArtistsListCollector
 import unnamed.BaseViewModel
 import unnamed.CoroutineErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.ManageArtistsActions
 import unnamed.MarketingAnalyticsTarget
@@ -29,7 +29,7 @@ import unnamed.SuggestedArtistsSection
 internal class ManageArtistsViewModel(
     private val savedState: SavedStateHandle,
     private val userUseCase: GetIsLoggedInUseCase,
-    private val tracker: ErrorReporter,
+    private val tracker: ExceptionTracker,
     private val analyticsHub: AnalyticsHub,
     private val fetchFollowingArtistsUseCase: ObserveFollowedArtistsUseCase,
     private val fetchSuggestedArtistsUseCase: ObserveSuggestedArtistsUseCase,

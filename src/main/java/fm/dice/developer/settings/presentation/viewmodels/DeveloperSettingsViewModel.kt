@@ -8,7 +8,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.user.domain.usecases.LogoutUseCase
 
 import unnamed.DeveloperSettingsChanges
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
@@ -16,7 +16,7 @@ import unnamed.ViewModelErrorHandler
 import unnamed.viewModelScope
 
 class DeveloperSettingsViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: ExceptionTracker,
     private val developerSettingsUseCase: GetServersUseCase,
     private val updateDeveloperSettingsUseCase: UpdateCurrentServerUseCase,
     private val getUserUseCase: GetIsLoggedInUseCase,

@@ -44,7 +44,7 @@ import unnamed.CollectionChecks
 import unnamed.Coordinates
 import unnamed.CoroutineErrors
 import unnamed.CtaCardProperty
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventListErrorState
 import unnamed.EventListLoadingState
 import unnamed.EventListScreenProperty
@@ -63,7 +63,7 @@ import unnamed.ViewModelScopes
 
 public class EventListViewModel(
     savedStateHandle: ScreenStateHandle,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val analyticsTracker: AnalyticsTracker,
     private val getEventListUseCase: GetEventListUseCase,
     private val getIsLoggedInUseCase: GetIsLoggedInUseCase,
@@ -259,7 +259,7 @@ public class EventListViewModel(
         emit(EventListErrorState(sortOrder, promos, _trackingFlow, message))
         // Reporting comes after the error state is emitted, so if emit throws, nothing is
         // reported.
-        errorReporter.report(throwable, EventListScreenProperty, null, null)
+        errorReporter.track(throwable, EventListScreenProperty, null, null)
     }
 
     override fun onEventSaveButtonClicked(

@@ -8,7 +8,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.onboarding.domain.entities.OnboardingOrderEntity
 import fm.dice.onboarding.domain.usecases.GetOnboardingOrderUseCase
 import javax.inject.Inject
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.OnboardingFlowContract
 import unnamed.OnboardingFlowState
@@ -17,7 +17,7 @@ import unnamed.ViewModelErrorHandler
 
 @HiltViewModel
 class OnboardingFlowViewModel @Inject constructor(
-    private val logger: ErrorReporter,
+    private val logger: ExceptionTracker,
     private val stateHandle: SavedStateHandle,
     private val userSession: UserSession,
     private val getOnboardingOrderUseCase: GetOnboardingOrderUseCase,

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import javax.inject.Inject
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.OnboardingIntroductionContract
 import unnamed.UserSession
@@ -14,7 +14,7 @@ import unnamed.ViewModelErrorHandler
 
 @HiltViewModel
 class OnboardingIntroductionViewModel @Inject constructor(
-    private val logger: ErrorReporter,
+    private val logger: ExceptionTracker,
     private val userSession: UserSession,
     private val userUseCase: GetIsLoggedInUseCase,
 ) : ViewModel(), OnboardingIntroductionContract {

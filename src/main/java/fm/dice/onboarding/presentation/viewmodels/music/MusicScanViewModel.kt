@@ -8,7 +8,7 @@ import fm.dice.onboarding.presentation.views.music.states.MusicScanState
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.MusicScanActions
 import unnamed.MusicScanEvent
 import unnamed.OnboardingAnalytics
@@ -16,7 +16,7 @@ import unnamed.ResultCallback
 import unnamed.SpotifyButtonCallback
 
 internal class MusicScanViewModel(
-    private val stateHandle: ErrorReporter,
+    private val stateHandle: ExceptionTracker,
     private val analytics: OnboardingAnalytics,
     private val userUseCase: DetachSpotifyUseCase,
     private val connectUseCase: GetIsSpotifyScannedUseCase,
@@ -29,7 +29,7 @@ internal class MusicScanViewModel(
     private val mutableState = MutableLiveData<MusicScanState>()
     private val mutableEvents = MutableLiveData<MusicScanEvent>()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        stateHandle.report(throwable)
+        stateHandle.track(throwable, null, null, null)
     }
 
     /**

@@ -13,7 +13,7 @@ import unnamed.AnalyticsEvent
 import unnamed.DeniedInstance
 import unnamed.DeniedUiState
 import unnamed.DenyOption
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.GrantedInstance
 import unnamed.GrantedUiState
 import unnamed.NotificationsEvent
@@ -27,7 +27,7 @@ import unnamed.ResultCallback
 import unnamed.SoftAskSource
 
 internal class NotificationsViewModel(
-    private val stateHandle: ErrorReporter,
+    private val stateHandle: ExceptionTracker,
     private val analytics: OnboardingAnalytics,
     private val permissionsUseCase: PermissionsUseCase,
 ) : ViewModel() {
@@ -38,7 +38,7 @@ internal class NotificationsViewModel(
     private val mutableState = MutableLiveData<OnboardingState>()
     private val mutableEvents = MutableLiveData<NotificationsEvent>()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        stateHandle.report(throwable)
+        stateHandle.track(throwable, null, null, null)
     }
 
     /**

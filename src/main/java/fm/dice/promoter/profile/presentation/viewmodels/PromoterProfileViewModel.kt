@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmationParams
 import unnamed.DeviceInfo
 import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventActionInfo
 import unnamed.EventChannel
 import unnamed.NavigateEvent
@@ -40,7 +40,7 @@ import unnamed.viewModelScope
 
 class PromoterProfileViewModel(
     private val savedState: PromoterProfileSavedState,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val authenticatedActionHandler: AuthenticatedActionHandler,
     private val getPromoterProfileUseCase: GetPromoterProfileUseCase,
     private val saveEventUseCase: SaveEventUseCase,
@@ -78,11 +78,11 @@ class PromoterProfileViewModel(
     }
 
     private val errorHandler = ErrorHandler { cause, _ ->
-        errorReporter.report(cause)
+        errorReporter.track(cause, null, null, null)
     }
 
     private val actionErrorHandler = ErrorHandler { cause, _ ->
-        errorReporter.report(cause)
+        errorReporter.track(cause, null, null, null)
     }
 
     val stateFlowSource = state

@@ -8,7 +8,7 @@ import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsScreen
 import unnamed.CopyToClipboardAction
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.EventIdProperty
 import unnamed.EventState
@@ -23,7 +23,7 @@ import unnamed.ViewModelInterface
 import unnamed.viewModelScope
 
 class InviteFriendsViewModel(
-    private val dispatchers: ErrorReporter,
+    private val dispatchers: ExceptionTracker,
     val analyticsTracker: UserIdentifier,
     private val getInvitesUseCase: GetInvitableFriendsUseCase,
     private val getShareUrlUseCase: GetShareEventUrlUseCase,

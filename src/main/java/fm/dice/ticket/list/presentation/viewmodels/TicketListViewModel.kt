@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseViewModel
 import unnamed.ContextProvider
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.ErrorViewModel
 import unnamed.FuturePurchaseUiModel
 import unnamed.Navigator
@@ -31,7 +31,7 @@ import unnamed.VariantHolder
  * Holds the ticket list screen state, its paged future purchases and its one-off events.
  */
 class TicketListViewModel(
-    private val tracker: ErrorReporter,
+    private val tracker: ExceptionTracker,
     private val resources: Resources,
     private val navigator: Navigator,
     private val promptUseCase: GetIsLoggedInUseCase,

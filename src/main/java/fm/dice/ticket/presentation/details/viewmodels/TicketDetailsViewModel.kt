@@ -8,7 +8,7 @@ import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import unnamed.AnalyticsEvent
 import unnamed.BaseViewModel
 import unnamed.CloseTicket
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.InvoiceAction
 import unnamed.InvoiceFailed
@@ -41,7 +41,7 @@ import unnamed.viewModelCoroutineScope
  * navigation, dialog or analytics events.
  */
 class TicketDetailsViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: ExceptionTracker,
     private val analytics: TicketDetailsAnalytics,
     private val userUseCase: GetIsLoggedInUseCase,
     private val ticketUseCase: ObserveTicketPurchaseDetailsUseCase,

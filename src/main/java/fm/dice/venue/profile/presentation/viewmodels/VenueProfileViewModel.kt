@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import unnamed.BaseViewModel
 import unnamed.ClickHandler
 import kotlinx.coroutines.Dispatchers
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.ModalNavigationEvent
 import unnamed.NotificationPermissionState
@@ -40,7 +40,7 @@ import unnamed.ViewModelContract
 
 class VenueProfileViewModel(
     private val coroutineContextHolder: Dispatchers,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val loginHandler: AuthenticatedActionHandler,
     private val venueProfileFetchUseCase: GetVenueProfileUseCase,
     private val saveEventUseCase: SaveEventUseCase,

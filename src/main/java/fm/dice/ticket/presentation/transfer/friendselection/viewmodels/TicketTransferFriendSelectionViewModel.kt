@@ -11,7 +11,7 @@ import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 import fm.dice.ticket.domain.usecase.GetPhoneContactUseCase
 import javax.inject.Inject
 import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.FriendInvitationAlert
 import unnamed.FriendSelectionActions
 import unnamed.FriendSelectionNavigationEvent
@@ -23,7 +23,7 @@ import unnamed.UserIdentifier
 
 @HiltViewModel
 class TicketTransferFriendSelectionViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val userIdentifier: UserIdentifier,
     private val getFriendsUseCase: GetFollowingFriendsSelectionUseCase,
     private val getSelectionUseCase: GetPhoneContactUseCase,

@@ -10,13 +10,13 @@ import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.ticket.domain.usecase.GetTicketEventTitleUseCase
 import javax.inject.Inject
 import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.Shareable
 import unnamed.SupportAnalytics
 
 @HiltViewModel
 class TicketTransferInviteViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val supportAnalytics: SupportAnalytics,
     private val getTicketEventTitleUseCase: GetTicketEventTitleUseCase,
     private val branchUrlBuilder: BranchUrlBuilder,

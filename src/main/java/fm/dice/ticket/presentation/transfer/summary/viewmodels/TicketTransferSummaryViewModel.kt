@@ -9,7 +9,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 import javax.inject.Inject
 import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.SummaryActions
 import unnamed.TicketTransferSummary
 import unnamed.TicketTransferSummaryNavigation
@@ -20,7 +20,7 @@ class TicketTransferSummaryViewModel @Inject constructor(
     state: SavedStateHandle,
     private val sendTransferUseCase: TransferTicketsUseCase,
     private val userIdentifier: UserIdentifier,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
 ) : ViewModel(), SummaryActions {
 
     private val summaryChannel = MutableLiveData<TicketTransferSummary>()

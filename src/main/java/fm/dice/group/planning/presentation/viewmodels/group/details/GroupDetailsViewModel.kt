@@ -20,7 +20,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsHolder
 import unnamed.AppUtils
 import unnamed.DeeplinkEvent
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.Extra
 import unnamed.GroupDetailsHandler
 import unnamed.GroupDetailsResult
@@ -36,7 +36,7 @@ import unnamed.SocialGroup
 
 @HiltViewModel
 class GroupDetailsViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val analytics: AnalyticsHolder,
     private val loadGroupUseCase: GetGroupDetailsUseCase,
     private val membershipUseCase: GetGroupPublicJoinInfoUseCase,

@@ -8,13 +8,13 @@ import fm.dice.group.planning.domain.usecases.CreateNewGroupUseCase
 import javax.inject.Inject
 import unnamed.AnalyticsHolder
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
+import unnamed.ExceptionTracker
 import unnamed.GroupCreateNameHandler
 import unnamed.StateDispatcher
 
 @HiltViewModel
 class GroupCreateNameViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val analytics: AnalyticsHolder,
     private val createGroupUseCase: CreateNewGroupUseCase,
 ) : BaseViewModel(),
