@@ -1,10 +1,10 @@
 package fm.dice.core.livedata
 
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.Logger
 import unnamed.ResultHandler
 
-suspend fun <T, R> EventChannel<T>.updateAndRunOrRevert(
+suspend fun <T, R> MutableLiveData<T>.updateAndRunOrRevert(
     update: (current: T) -> T,
     operation: suspend (new: T) -> R,
 ): R {

@@ -13,7 +13,7 @@ import unnamed.BottomNavMoreItem
 import unnamed.BottomNavSearchItem
 import unnamed.BottomNavTicketsItem
 import unnamed.EmptyTarget
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FlowMapper
 import unnamed.GetOrchestratorUseCase
 import unnamed.MappedFlow
@@ -42,11 +42,11 @@ class DiceViewModel(
         intent().getBooleanExtra("is_account_deletion_requested", false)
     }
 
-    val availableTabs = EventChannel<List<BottomNavItem>>()
-    val screenEvent = EventChannel<Any>()
-    val activeTabEvent = EventChannel<ModalNavigationEvent>()
-    val versionTooOldEvent = EventChannel<EmptyTarget>()
-    val accountDeletionEvent = EventChannel<ModalNavigationEvent>()
+    val availableTabs = MutableLiveData<List<BottomNavItem>>()
+    val screenEvent = MutableLiveData<Any>()
+    val activeTabEvent = MutableLiveData<ModalNavigationEvent>()
+    val versionTooOldEvent = MutableLiveData<EmptyTarget>()
+    val accountDeletionEvent = MutableLiveData<ModalNavigationEvent>()
 
     val modalEvent: androidx.lifecycle.a = d.b(
         MappedFlow(FlowMapper(getOrchestrator.repository.flow, 17), 2),
@@ -88,7 +88,7 @@ class DiceViewModel(
         // When the version is too old, neither the tab list nor the active tab is sent; only
         // versionTooOldEvent fires.
         if (versionTooOld) {
-            versionTooOldEvent.send(EmptyTarget)
+            versionTooOldEvent.setValue(EmptyTarget)
         } else {
             // This order is the order the tabs are delivered in.
             val tabs = listOf(
@@ -97,16 +97,16 @@ class DiceViewModel(
                 BottomNavTicketsItem,
                 BottomNavMoreItem,
             )
-            this.availableTabs.send(tabs)
+            this.availableTabs.setValue(tabs)
 
             val displayed = brand(savedInstanceState)
             val displayedEvent = ModalNavigationEvent(displayed)
-            activeTabEvent.send(displayedEvent)
+            activeTabEvent.setValue(displayedEvent)
         }
 
         // This runs whatever the version check gave.
         if (isAccountDeletionRequested) {
-            accountDeletionEvent.send(ModalNavigationEvent(EmptyTarget))
+            accountDeletionEvent.setValue(ModalNavigationEvent(EmptyTarget))
             // Later reads of this intent see false for this extra.
             intent().removeExtra("is_account_deletion_requested")
         }

@@ -6,7 +6,7 @@ import unnamed.CheckoutDonationActions
 import unnamed.CheckoutRepository
 import unnamed.CheckoutStateHandle
 import unnamed.DonationSelection
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.viewScope
 
@@ -15,7 +15,7 @@ internal class CheckoutDonationViewModel(
     private val checkoutRepository: CheckoutRepository,
 ) : CheckoutDonationActions, FragmentArgsHolder() {
 
-    val events = EventChannel<CheckoutDonationEvents>()
+    val events = MutableLiveData<CheckoutDonationEvents>()
     private val lazyTracker = lazy { CheckoutDonationTracker(savedStateHandle = savedStateHandle) }
 
     /**

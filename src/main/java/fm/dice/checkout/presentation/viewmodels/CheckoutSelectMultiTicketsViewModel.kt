@@ -14,7 +14,7 @@ import unnamed.CheckoutSelectMultiTicketsState
 import unnamed.CheckoutTracker
 import unnamed.CodecTypeAdapter
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventIdParam
 import unnamed.FragmentArgsHolder
 import unnamed.ItemIdParam
@@ -45,7 +45,7 @@ internal class CheckoutSelectMultiTicketsViewModel(
     private val waitListNotificationUseCase: OptInForPartnerMarketingUseCase,
 ) : CheckoutSelectMultiTicketsListener, FragmentArgsHolder() {
 
-    val uiState = EventChannel<CheckoutSelectMultiTicketsState>()
+    val uiState = MutableLiveData<CheckoutSelectMultiTicketsState>()
     fun updateTicketCount(quantity: Int) {
         // Does nothing until a state has been published.
         val state = uiState.value ?: return
@@ -145,8 +145,8 @@ internal class CheckoutSelectMultiTicketsViewModel(
      */
     val eventId: String by lazy { checkNotNull(savedState.eventId) }
     var lastRequestId: Long = -1L
-    val navigationEvents = EventChannel<ModalNavigationEvent>()
-    val dialogEvents = EventChannel<ModalNavigationEvent>()
+    val navigationEvents = MutableLiveData<ModalNavigationEvent>()
+    val dialogEvents = MutableLiveData<ModalNavigationEvent>()
     /**
      * Both inputs and outputs expose this same instance.
      */

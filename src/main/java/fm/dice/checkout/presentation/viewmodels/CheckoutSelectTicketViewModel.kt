@@ -15,7 +15,7 @@ import unnamed.CheckoutTracker
 import unnamed.CodecTypeAdapter
 import unnamed.ConsumableEvent
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FinishWithResult
 import unnamed.FragmentArgsHolder
 import unnamed.MaxQuantityReached
@@ -31,7 +31,7 @@ import unnamed.WaitingListNotificationPrompt
 
 /**
  * Drives ticket selection for one event: quantities, single selection, reminders and waiting-list
- * joins. Its state and one-off events go out through EventChannel instances.
+ * joins. Its state and one-off events go out through MutableLiveData instances.
  */
 class CheckoutSelectTicketViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -46,9 +46,9 @@ class CheckoutSelectTicketViewModel(
     private val navigationHandler: PaymentDataUtils,
     private val eventNotificationUseCase: OptInForPartnerMarketingUseCase
 ) : FragmentArgsHolder(), CheckoutSelectTicketEvents {
-    val state = EventChannel<CheckoutSelectTicketState>()
-    val remindMeEvents = EventChannel<Any>()
-    val events = EventChannel<Any>()
+    val state = MutableLiveData<CheckoutSelectTicketState>()
+    val remindMeEvents = MutableLiveData<Any>()
+    val events = MutableLiveData<Any>()
     private val self: CheckoutSelectTicketViewModel = this
     private val selfAlias: CheckoutSelectTicketViewModel = this
     val eventId: String by lazy { savedStateHandle.get<String>("eventId").orEmpty() }
@@ -59,7 +59,7 @@ class CheckoutSelectTicketViewModel(
         // With event-info pushes off or the screen inactive, the user is prompted instead. Nothing
         // is joined until the prompt leads back through onWaitListNotificationEnabled.
         if (!isEventInfoPushEnabled() || !isActive) {
-            events.post(WaitingListNotificationPrompt(ticketTypeId, priceId, eventPosition))
+            events.postValue(WaitingListNotificationPrompt(ticketTypeId, priceId, eventPosition))
             return
         }
         joinWaitingList(ticketTypeId, priceId, 1200, eventPosition)
@@ -68,7 +68,7 @@ class CheckoutSelectTicketViewModel(
     suspend fun onJoinWaitingListButtonClicked(ticketTypeId: Int, priceId: Int) {
         if (!isEventInfoPushEnabled() || !isActive) {
             // A position of -1 makes joinWaitingList track a join rather than an amount change.
-            events.post(WaitingListNotificationPrompt(ticketTypeId, priceId, -1))
+            events.postValue(WaitingListNotificationPrompt(ticketTypeId, priceId, -1))
             return
         }
         joinWaitingList(ticketTypeId, priceId, 1100, -1)
@@ -77,7 +77,7 @@ class CheckoutSelectTicketViewModel(
     suspend fun onRemindMeButtonClicked(selectedTicketId: Int) {
         // A logged-out user is sent to the RemindMe modal, and no reminder or opt-in is made.
         if (!isUserLoggedInUseCase.isLoggedIn()) {
-            remindMeEvents.post(ConsumableEvent(ModalNavigationEvent(Flow.RemindMe)))
+            remindMeEvents.postValue(ConsumableEvent(ModalNavigationEvent(Flow.RemindMe)))
             return
         }
 
@@ -96,12 +96,12 @@ class CheckoutSelectTicketViewModel(
         eventReminderUseCase.setEventReminder(eventId, selectedTicketId)
         tracker.updateRemindMe(selectedTicketId, eventId, stateSnapshot.event.startDate)
 
-        remindMeEvents.post(ConsumableEvent(FinishWithResult(1000)))
+        remindMeEvents.postValue(ConsumableEvent(FinishWithResult(1000)))
     }
 
     fun onSetPartnersOptInButtonClicked(ticketTypeId: Int) {
         val stateSnapshot = state.value ?: return
-        state.post(stateSnapshot.copy(partnerOptIns = stateSnapshot.togglePartnerOptIn(ticketTypeId)))
+        state.postValue(stateSnapshot.copy(partnerOptIns = stateSnapshot.togglePartnerOptIn(ticketTypeId)))
     }
 
     fun updateAmount(ticketTypeId: Int) {
@@ -116,7 +116,7 @@ class CheckoutSelectTicketViewModel(
             ticketType.limits.increment
         }
         val stateSnapshot = state.value ?: return
-        state.post(
+        state.postValue(
             stateSnapshot.copy(
                 ticketTypes = ticketUpdater.remeasureItems(
                     stateSnapshot.ticketTypes,
@@ -160,7 +160,7 @@ class CheckoutSelectTicketViewModel(
         // If the join throws, no result is posted and nothing is tracked. The result is posted
         // before tracking runs.
         joinWaitingListUseCase(priceId, ticketTypeId, eventId)
-        remindMeEvents.post(ConsumableEvent(FinishWithResult(result)))
+        remindMeEvents.postValue(ConsumableEvent(FinishWithResult(result)))
 
         // Only a positive position counts as an amount change. Both 0 and -1 track a join.
         if (eventPosition > 0) {
@@ -204,9 +204,9 @@ class CheckoutSelectTicketViewModel(
         // Only an exact match posts the event, and it fires before the new state is posted. It
         // carries maxQuantity, not the computed ceiling.
         if (ticketType.quantity == maxAmount) {
-            events.post(MaxQuantityReached(ticketType.maxQuantity))
+            events.postValue(MaxQuantityReached(ticketType.maxQuantity))
         }
-        state.post(updatedState)
+        state.postValue(updatedState)
     }
 
     fun onTicketClicked(ticketTypeId: Int) {
@@ -221,7 +221,7 @@ class CheckoutSelectTicketViewModel(
         val isSelected = state.value?.selectedTicketTypeId() == ticketTypeId
         state.value?.let { casted ->
             val listWithSelections = casted.ticketTypes.map { it.copy(isSelected = it.id == ticketTypeId) }
-            state.post(casted.copy(ticketTypes = listWithSelections))
+            state.postValue(casted.copy(ticketTypes = listWithSelections))
         }
         val isAtInitialAmount = ticketType.quantity == ticketType.initialQuantity
         val hasOpenPackage = ticketType.hasTicketPackage() && ticketType.ticketPackage?.type != TicketPriceInfo
@@ -234,7 +234,7 @@ class CheckoutSelectTicketViewModel(
         // The package info prompt only appears when the type was not already selected and its info
         // has not been shown.
         if (!ticketType.isPackageInfoShown && ticketType.hasTicketPackage() && !isSelected) {
-            events.post(PackageInfoPrompt)
+            events.postValue(PackageInfoPrompt)
         }
     }
 

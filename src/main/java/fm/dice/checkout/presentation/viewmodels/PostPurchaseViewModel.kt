@@ -6,7 +6,7 @@ import fm.dice.checkout.domain.usecases.LastPurchaseUseCase
 import fm.dice.core.extensions.CoroutineExtensions
 import unnamed.CheckoutTracker
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtrasReader
 import unnamed.PostPurchaseInputs
 import unnamed.PostPurchaseValueProvider
@@ -25,10 +25,10 @@ class PostPurchaseViewModel(
     private val getTicketsUseCase: ExtrasPreviewUseCase,
     private val getPaymentUseCase: AppReviewReadinessUseCase
 ) : ViewModelErrorHandler(), PostPurchaseInputs {
-    val state = EventChannel<Any>(ResultState.Loading)
-    val events = EventChannel<Any>()
-    val navigationEvents = EventChannel<Any>()
-    val errorEvents = EventChannel<Any>()
+    val state = MutableLiveData<Any>(ResultState.Loading)
+    val events = MutableLiveData<Any>()
+    val navigationEvents = MutableLiveData<Any>()
+    val errorEvents = MutableLiveData<Any>()
     private val onCreatedAction = ViewCallbacks(this, 0)
     private val onRenderedAction = ViewCallbacks(this, 1)
     private val selfAlias: PostPurchaseViewModel = this
@@ -51,10 +51,10 @@ class PostPurchaseViewModel(
      */
     fun onViewFullyRendered() {
         CoroutineExtensions.launchSafely(viewModelScope, onRenderedAction) {
-            events.post(getTicketsUseCase(getPostPurchaseId()))
+            events.postValue(getTicketsUseCase(getPostPurchaseId()))
         }
         CoroutineExtensions.launchSafely(viewModelScope, onRenderedAction) {
-            navigationEvents.post(getPaymentUseCase())
+            navigationEvents.postValue(getPaymentUseCase())
         }
     }
 
@@ -73,7 +73,7 @@ class PostPurchaseViewModel(
 
     fun onViewCreated() {
         CoroutineExtensions.launchSafely(viewModelScope, onCreatedAction) {
-            state.post(fetchOrderUseCase(getPostPurchaseId()))
+            state.postValue(fetchOrderUseCase(getPostPurchaseId()))
         }
     }
 }

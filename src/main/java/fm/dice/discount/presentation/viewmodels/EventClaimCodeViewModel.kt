@@ -9,7 +9,7 @@ import unnamed.BaseViewModel
 import unnamed.CallbackInvoker
 import unnamed.ClickHandler
 import unnamed.ClickListener
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventsRepository
 import unnamed.viewModelScope
 
@@ -26,7 +26,7 @@ class EventClaimCodeViewModel(
    */
   private lateinit var claimCode: String
 
-  val uiState = EventChannel<EventClaimCodeState>()
+  val uiState = MutableLiveData<EventClaimCodeState>()
 
   // Also serves as the coroutine context for the apply action.
   val clickHandler = ClickHandler(listener = this)

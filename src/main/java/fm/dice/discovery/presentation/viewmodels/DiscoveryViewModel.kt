@@ -44,7 +44,7 @@ import unnamed.DiscoveryArguments
 import unnamed.DiscoveryScreen
 import unnamed.ExceptionTracker
 import unnamed.EventCategory
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty
 import unnamed.EventItem
 import unnamed.Feed
@@ -154,9 +154,9 @@ class DiscoveryViewModel(
 
     val uiState = MutableStateFlow<Any>(Loading)
 
-    val uiEvents = EventChannel<ModalNavigationEvent>()
+    val uiEvents = MutableLiveData<ModalNavigationEvent>()
 
-    val actionEvents = EventChannel<ModalNavigationEvent>()
+    val actionEvents = MutableLiveData<ModalNavigationEvent>()
 
     val loadMoreContext = CoroutineContextHolder(this, 0)
 
@@ -213,7 +213,7 @@ class DiscoveryViewModel(
         if (feedbackPromptChecked) return
         val isFeedbackToBeShown = feedbackPromptStatusUseCase()
         if (isFeedbackToBeShown) {
-            uiEvents.send(ModalNavigationEvent(AppReviewPrompt))
+            uiEvents.setValue(ModalNavigationEvent(AppReviewPrompt))
         } else if (canFetchSurvey) {
             fetchSurveyState()
         }
@@ -260,7 +260,7 @@ class DiscoveryViewModel(
                     false,
                 )
             )
-            uiEvents.send(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
+            uiEvents.setValue(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
         }
     }
 
@@ -311,13 +311,13 @@ class DiscoveryViewModel(
             )
         )
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.send(ModalNavigationEvent(category))
+            uiEvents.setValue(ModalNavigationEvent(category))
         }
     }
 
     fun onEventClicked(eventSlug: String, section: String) {
         analytics.trackEventClicked(section)
-        uiEvents.send(ModalNavigationEvent(SearchEvent(eventSlug)))
+        uiEvents.setValue(ModalNavigationEvent(SearchEvent(eventSlug)))
     }
 
     fun onEventSaveButtonClicked(
@@ -368,7 +368,7 @@ class DiscoveryViewModel(
 
     fun onPromoButtonClicked(promoEntity: PromoEntity) {
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.send(ModalNavigationEvent(promoEntity))
+            uiEvents.setValue(ModalNavigationEvent(promoEntity))
         }
     }
 
@@ -379,7 +379,7 @@ class DiscoveryViewModel(
     fun onRateEventClicked(id: Int) {
         viewModelScope.launchSafely(actionContext) {
             // Sends nothing when the id is missing or its item is not an EventItem.
-            findItemById(id)?.let { uiEvents.send(ModalNavigationEvent(it)) }
+            findItemById(id)?.let { uiEvents.setValue(ModalNavigationEvent(it)) }
         }
     }
 
@@ -437,7 +437,7 @@ class DiscoveryViewModel(
         if (isLastAction) {
             pendingAction = block
         }
-        uiEvents.send(ModalNavigationEvent(LoginPrompt(source)))
+        uiEvents.setValue(ModalNavigationEvent(LoginPrompt(source)))
     }
 
     suspend fun followVenueClicked(

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsHelper
 import unnamed.BaseViewModel
 import unnamed.DeeplinkUrlParam
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.NavigationDefault
 import unnamed.NavigationDeeplink
 import unnamed.NavigationHome
@@ -39,14 +39,14 @@ internal class SplashViewModel @Inject constructor(
     val inputs: SplashViewModel = this
     val outputs: SplashViewModel = this
 
-    private val navigationChannel = EventChannel<SplashNavigation>()
+    private val navigationChannel = MutableLiveData<SplashNavigation>()
     private val exceptionHandler = SplashExceptionHandler(viewModel = this)
 
     val navigation = navigationChannel
 
     fun onStart(referralData: ReferralData?) {
         viewModelScope.launchSafely(exceptionHandler) {
-            navigationChannel.send(getNavigation(referralData))
+            navigationChannel.setValue(getNavigation(referralData))
         }
     }
 

@@ -6,7 +6,7 @@ import fm.dice.shared.user.domain.usecases.GetWebAuthParamsUseCase
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventHandler
 import androidx.lifecycle.SavedStateHandle
 import unnamed.SupportWebViewContract
@@ -26,8 +26,8 @@ class SupportWebViewViewModel(
      * Authentication is on unless the saved state explicitly says false.
      */
     private val shouldAuthenticateUser = savedStateHandle.get<Boolean>("should_authenticate_user") ?: true
-    private val urlState = EventChannel<String?>()
-    private val eventsState = EventChannel<WebViewEvents>()
+    private val urlState = MutableLiveData<String?>()
+    private val eventsState = MutableLiveData<WebViewEvents>()
 
     init {
         val eventHandler = EventHandler(this)
@@ -48,6 +48,6 @@ class SupportWebViewViewModel(
         }
     }
 
-    override val url: EventChannel<String?> = urlState
-    override val events: EventChannel<WebViewEvents> = eventsState
+    override val url: MutableLiveData<String?> = urlState
+    override val events: MutableLiveData<WebViewEvents> = eventsState
 }

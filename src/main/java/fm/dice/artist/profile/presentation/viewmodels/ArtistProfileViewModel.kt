@@ -28,7 +28,7 @@ import unnamed.ArtistProfileRepository
 import unnamed.ArtistProfileUiState
 import unnamed.ConfirmationParams
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventSection
 import unnamed.FollowTooltipNavigation
 import unnamed.ModalNavigationEvent
@@ -59,9 +59,9 @@ class ArtistProfileViewModel(
 ) : ViewModel(), ArtistProfileActions {
     private var fetchJob: Job? = null
 
-    private val uiState = EventChannel<Any>(ArtistProfileUiState)
-    private val snackbarEvents = EventChannel<ModalNavigationEvent>()
-    private val navigationEvents = EventChannel<Any>()
+    private val uiState = MutableLiveData<Any>(ArtistProfileUiState)
+    private val snackbarEvents = MutableLiveData<ModalNavigationEvent>()
+    private val navigationEvents = MutableLiveData<Any>()
 
     val uiStateFlow = uiState
     val snackbarFlow = snackbarEvents

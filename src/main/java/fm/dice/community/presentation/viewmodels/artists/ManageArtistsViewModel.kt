@@ -18,7 +18,7 @@ import unnamed.ArtistsListCollector
 import unnamed.BaseViewModel
 import unnamed.CoroutineErrorHandler
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ManageArtistsActions
 import unnamed.MarketingAnalyticsTarget
 import unnamed.NoisePreferences
@@ -44,9 +44,9 @@ internal class ManageArtistsViewModel(
      * adding a second collector.
      */
     private var suggestedArtistsJob: Job? = null
-    private val suggestedArtistsLiveData = EventChannel<Map<String, SuggestedArtistsSection>>()
-    private val toastLiveData = EventChannel<String>()
-    private val followingArtistsLiveData = EventChannel<List<Artist2>>()
+    private val suggestedArtistsLiveData = MutableLiveData<Map<String, SuggestedArtistsSection>>()
+    private val toastLiveData = MutableLiveData<String>()
+    private val followingArtistsLiveData = MutableLiveData<List<Artist2>>()
     private val viewModel = this
     private val host = this
     private val exceptionHandler = CoroutineErrorHandler(this)

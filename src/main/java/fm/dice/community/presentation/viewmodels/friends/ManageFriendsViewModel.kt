@@ -23,7 +23,7 @@ import unnamed.ContactsLoaded
 import unnamed.DiceNavigator
 import unnamed.DiceViewModel
 import unnamed.ErrorReporterContract
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FollowingFriendsState
 import unnamed.FriendItem
 import unnamed.FriendsState
@@ -58,9 +58,9 @@ class ManageFriendsViewModel(
     private val followFriendUseCase: FollowFriendUseCase,
 ) : DiceViewModel(), ManageFriendsViewModelInputs {
 
-    private val _onFollowingEvent = EventChannel<ManageFriendsViewState>()
-    private val _onFollowerEvent = EventChannel<Any>()
-    private val _onContactsEvent = EventChannel<ManageFriendsViewState>()
+    private val _onFollowingEvent = MutableLiveData<ManageFriendsViewState>()
+    private val _onFollowerEvent = MutableLiveData<Any>()
+    private val _onContactsEvent = MutableLiveData<ManageFriendsViewState>()
 
     val inputs = this
 

@@ -11,7 +11,7 @@ import unnamed.BaseViewModel
 import unnamed.EmptyItems
 import unnamed.ErrorHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.IdleState
 import unnamed.ManagePromoterEntity
 import unnamed.PromotersActions
@@ -41,21 +41,21 @@ class ManagePromotersViewModel constructor(
 
     private val errorHandler = ErrorHandler(self)
 
-    private val mutableTabState: EventChannel<PromotersPageState> = EventChannel()
-    val tabState: EventChannel<PromotersPageState> = mutableTabState
+    private val mutableTabState: MutableLiveData<PromotersPageState> = MutableLiveData()
+    val tabState: MutableLiveData<PromotersPageState> = mutableTabState
 
-    private val mutableSuggestedContent: EventChannel<SuggestedPromotersContent> = EventChannel()
-    val suggestedContent: EventChannel<SuggestedPromotersContent> = mutableSuggestedContent
+    private val mutableSuggestedContent: MutableLiveData<SuggestedPromotersContent> = MutableLiveData()
+    val suggestedContent: MutableLiveData<SuggestedPromotersContent> = mutableSuggestedContent
 
-    private val mutableFollowingContent: EventChannel<FollowingPromotersContent> = EventChannel()
-    val followingContent: EventChannel<FollowingPromotersContent> = mutableFollowingContent
+    private val mutableFollowingContent: MutableLiveData<FollowingPromotersContent> = MutableLiveData()
+    val followingContent: MutableLiveData<FollowingPromotersContent> = mutableFollowingContent
 
     /**
      * First sends the tab state, then keeps collecting for as long as the combined flow runs.
      */
     private suspend fun fetchPageContent() {
         // Tab 1 is the suggested tab, tab 0 the following tab
-        mutableTabState.send(
+        mutableTabState.setValue(
             PromotersPageState(
                 if (savedStateHandle.get<String>("active_tab") == "suggested") 1 else 0,
                 EmptyItems,
@@ -67,8 +67,8 @@ class ManagePromotersViewModel constructor(
         fetchPromotersUseCase().combine(observePromoters()) { followedPromoters, suggestedPromoters ->
             Pair(followedPromoters, suggestedPromoters)
         }.collect { (followedPromoters, suggestedPromoters) ->
-            mutableSuggestedContent.send(suggestedPromoters)
-            mutableFollowingContent.send(followedPromoters)
+            mutableSuggestedContent.setValue(suggestedPromoters)
+            mutableFollowingContent.setValue(followedPromoters)
         }
     }
 

@@ -9,7 +9,7 @@ import fm.dice.shared.user.domain.usecases.LogoutUseCase
 
 import unnamed.DeveloperSettingsChanges
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewModelErrorHandler
@@ -26,9 +26,9 @@ class DeveloperSettingsViewModel(
     /**
      * Loading state, one-off view events and error events each get their own channel.
      */
-    private val loadingState = EventChannel<LoadingState>()
-    private val pendingEvents = EventChannel<DeveloperSettingsViewModelEvent>()
-    private val errorEvents = EventChannel<ErrorEvent>()
+    private val loadingState = MutableLiveData<LoadingState>()
+    private val pendingEvents = MutableLiveData<DeveloperSettingsViewModelEvent>()
+    private val errorEvents = MutableLiveData<ErrorEvent>()
 
     // Handles failures of the coroutines launched by this view model
     val eventsLiveData = ViewModelErrorHandler(this, pendingEvents)

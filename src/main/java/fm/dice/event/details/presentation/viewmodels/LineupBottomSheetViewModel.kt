@@ -11,7 +11,7 @@ import unnamed.ArtistIdParam
 import unnamed.ArtistNameParam
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventParam
 import unnamed.EventParamType
 import unnamed.FollowSourceParam
@@ -35,8 +35,8 @@ class LineupBottomSheetViewModel(
 ) : BaseViewModel(), LineupBottomSheetActions {
 
     private var initJob: Job? = null
-    private val mutableLineupState = EventChannel<LineupState>()
-    private val mutableFollowState = EventChannel<kotlin.Unit>()
+    private val mutableLineupState = MutableLiveData<LineupState>()
+    private val mutableFollowState = MutableLiveData<kotlin.Unit>()
 
     /**
      * Failures from both the load job and the follow jobs push Unit into followState. Neither
@@ -50,8 +50,8 @@ class LineupBottomSheetViewModel(
     val inputs: LineupBottomSheetViewModel = this
     val outputs: LineupBottomSheetViewModel = this
 
-    val lineupState: EventChannel<LineupState> = mutableLineupState
-    val followState: EventChannel<kotlin.Unit> = mutableFollowState
+    val lineupState: MutableLiveData<LineupState> = mutableLineupState
+    val followState: MutableLiveData<kotlin.Unit> = mutableFollowState
 
     private suspend fun updateFollow(artist: LineupArtist) {
         val artistId = artist.artistId

@@ -4,7 +4,7 @@ import fm.dice.core.extensions.dispatcher
 import fm.dice.core.extensions.launchSafely
 import fm.dice.event.details.presentation.views.screens.WaitListSideEffect
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.MultiLambda2
 import androidx.lifecycle.viewModelScope
@@ -15,7 +15,7 @@ class WaitListBottomSheetViewModel(
     private val settingsUseCase: UpdateEventInfoPushUseCase,
 ) : FragmentArgsHolder() {
 
-    private val waitListState = EventChannel<Any?>()
+    private val waitListState = MutableLiveData<Any?>()
 
     val inputs: WaitListBottomSheetViewModel = this
     val outputs: WaitListBottomSheetViewModel = this

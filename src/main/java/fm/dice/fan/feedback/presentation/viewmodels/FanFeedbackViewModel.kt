@@ -10,7 +10,7 @@ import unnamed.CloseScreen
 import unnamed.ConsumableEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ErrorHandlerProvider
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExceptionHandler
 import unnamed.FeedbackFeature
 import unnamed.FeedbackGeneral
@@ -34,10 +34,10 @@ class FanFeedbackViewModel(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel(), ErrorHandlerProvider {
 
-    private val feedbackState = EventChannel<FeedbackState>()
-    private val loadingState = EventChannel<Boolean>()
-    private val eventChannel = EventChannel<ConsumableEvent<CloseScreen>>()
-    private val selectionState = EventChannel<EmojiRatingEntity>()
+    private val feedbackState = MutableLiveData<FeedbackState>()
+    private val loadingState = MutableLiveData<Boolean>()
+    private val eventChannel = MutableLiveData<ConsumableEvent<CloseScreen>>()
+    private val selectionState = MutableLiveData<EmojiRatingEntity>()
     private val errorHandler = ExceptionHandler(this)
     val inputs = this
     val outputs = this

@@ -30,7 +30,7 @@ import unnamed.CardKind
 import unnamed.Clearable
 import unnamed.CtaCardNavigation
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileErrorHandler
 import unnamed.FunctionDispatcher
 import unnamed.ManageFollowingArtists
@@ -66,9 +66,9 @@ class FanProfileViewModel(
 
     var contentJob: Job? = null
 
-    val contentState = EventChannel<Any?>()
-    val errorEvents = EventChannel<Any>()
-    val navigationEvents = EventChannel<Any>()
+    val contentState = MutableLiveData<Any?>()
+    val errorEvents = MutableLiveData<Any>()
+    val navigationEvents = MutableLiveData<Any>()
     val loadingState = MutableStateFlow(false)
     val savedEventsState = MutableStateFlow(emptyList<Any>())
     val followingState = MutableStateFlow(emptyList<Any>())

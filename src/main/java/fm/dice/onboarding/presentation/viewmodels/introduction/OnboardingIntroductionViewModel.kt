@@ -7,7 +7,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import javax.inject.Inject
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.OnboardingIntroductionContract
 import unnamed.UserSession
 import unnamed.ViewModelErrorHandler
@@ -22,8 +22,8 @@ class OnboardingIntroductionViewModel @Inject constructor(
     val inputs = this
     val outputs = this
 
-    private val mutableState = EventChannel<OnboardingIntroductionState>()
-    private val mutableEffects = EventChannel<OnboardingIntroductionState>()
+    private val mutableState = MutableLiveData<OnboardingIntroductionState>()
+    private val mutableEffects = MutableLiveData<OnboardingIntroductionState>()
 
     /**
      * mutableEffects is declared above this block, so it is already set when the handler is built;

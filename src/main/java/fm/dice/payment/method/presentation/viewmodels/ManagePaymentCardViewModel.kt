@@ -16,7 +16,7 @@ import unnamed.ButtonEnabledState
 import unnamed.ButtonState
 import unnamed.CardDetails
 import unnamed.CommonUtils
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.GooglePay
 import unnamed.GooglePayOption
 import unnamed.NewCard
@@ -43,13 +43,13 @@ internal class ManagePaymentCardViewModel(
     private val locale: Locale
 ) : AbstractViewModel(), Tagged {
 
-    val loadingChannel = EventChannel<Unit>()
-    val paymentMethodOptionsChannel = EventChannel<List<PaymentMethodOption>>()
-    val selectedPaymentMethodChannel = EventChannel<PaymentMethodUi>()
-    val nameChannel = EventChannel<Pair<String?, String?>>()
-    val navigationChannel = EventChannel<ViewNavigationEvent>()
-    val buttonStateChannel = EventChannel<ButtonState>()
-    val errorChannel = EventChannel<Throwable?>()
+    val loadingChannel = MutableLiveData<Unit>()
+    val paymentMethodOptionsChannel = MutableLiveData<List<PaymentMethodOption>>()
+    val selectedPaymentMethodChannel = MutableLiveData<PaymentMethodUi>()
+    val nameChannel = MutableLiveData<Pair<String?, String?>>()
+    val navigationChannel = MutableLiveData<ViewNavigationEvent>()
+    val buttonStateChannel = MutableLiveData<ButtonState>()
+    val errorChannel = MutableLiveData<Throwable?>()
 
     private val errorHandler = ViewModelErrorHandler(this, errorChannel)
 
@@ -102,12 +102,12 @@ internal class ManagePaymentCardViewModel(
 
     fun onViewCreated() {
         viewModelScope.launchSafely(errorHandler) {
-            loadingChannel.post(Unit)
+            loadingChannel.postValue(Unit)
 
             // On the first call the options list is still empty, so the selection hint passed here
             // is null.
             paymentMethodOptions = getPaymentOptionsUseCase(selectedPaymentMethod())
-            paymentMethodOptionsChannel.post(paymentMethodOptions)
+            paymentMethodOptionsChannel.postValue(paymentMethodOptions)
 
             // Check text view values
             val firstNameInitialValue = firstNameInitialValue
@@ -117,15 +117,15 @@ internal class ManagePaymentCardViewModel(
             if (firstNameInitialValue.isNullOrBlank() || lastNameInitialValue.isNullOrBlank()) {
                 autofillUserDetails()
             } else {
-                nameChannel.post(Pair(firstNameInitialValue, lastNameInitialValue))
+                nameChannel.postValue(Pair(firstNameInitialValue, lastNameInitialValue))
 
                 firstName = firstNameInitialValue
                 // The button state is posted after each field is set, so observers also see the
                 // state with only the first name filled in.
-                buttonStateChannel.post(ButtonEnabledState(isEnabled = isFormValid()))
+                buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
 
                 lastName = lastNameInitialValue
-                buttonStateChannel.post(ButtonEnabledState(isEnabled = isFormValid()))
+                buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
             }
         }
     }
@@ -142,11 +142,11 @@ internal class ManagePaymentCardViewModel(
             else -> null
         }
         // Only a saved preference is posted; an AddNewCard selection yields null and does neither.
-        paymentMethodUi?.also { savePreferredPaymentMethodUseCase(it) }?.also { selectedPaymentMethodChannel.post(it) }
+        paymentMethodUi?.also { savePreferredPaymentMethodUseCase(it) }?.also { selectedPaymentMethodChannel.postValue(it) }
     }
 
     private suspend fun handleNewCard() {
-        buttonStateChannel.post(ResetState)
+        buttonStateChannel.postValue(ResetState)
         // Unless saving to the account is checked, the card is only kept as a temp card in the
         // repository; otherwise it is saved through the use case and tracked.
         val paymentMethodUi = if (isSaveCardToAccountChecked.not()) {
@@ -167,8 +167,8 @@ internal class ManagePaymentCardViewModel(
                 userIdentifier.components.trackEvent(AnalyticsEvent("payment_add_card", emptyList(), false))
             }
         }
-        selectedPaymentMethodChannel.post(paymentMethodUi)
-        buttonStateChannel.post(ButtonEnabledState(isEnabled = isFormValid()))
+        selectedPaymentMethodChannel.postValue(paymentMethodUi)
+        buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
     }
 
     private suspend fun autofillUserDetails() {
@@ -177,11 +177,11 @@ internal class ManagePaymentCardViewModel(
             val nameSequence = it.name.split(" ")
             val firstName = nameSequence.firstOrNull() ?: ""
             val lastName = nameSequence.lastOrNull() ?: ""
-            nameChannel.post(Pair(firstName, lastName))
+            nameChannel.postValue(Pair(firstName, lastName))
             this@ManagePaymentCardViewModel.firstName = firstName
-            buttonStateChannel.post(ButtonEnabledState(isEnabled = isFormValid()))
+            buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
             this@ManagePaymentCardViewModel.lastName = lastName
-            buttonStateChannel.post(ButtonEnabledState(isEnabled = isFormValid()))
+            buttonStateChannel.postValue(ButtonEnabledState(isEnabled = isFormValid()))
         }
     }
 
@@ -244,7 +244,7 @@ internal class ManagePaymentCardViewModel(
             }
         }
         paymentMethodOptions = paymentMethodOptionsReset
-        paymentMethodOptionsChannel.post(paymentMethodOptionsReset)
+        paymentMethodOptionsChannel.postValue(paymentMethodOptionsReset)
         // Throws IllegalArgumentException if no entry is selected after the reset.
         return requireNotNull(selectedPaymentMethod())
     }
@@ -253,7 +253,7 @@ internal class ManagePaymentCardViewModel(
         viewModelScope.launchSafely(errorHandler) {
             // Reloads the whole list, passing the current selection as the hint.
             paymentMethodOptions = getPaymentOptionsUseCase(selectedPaymentMethod())
-            paymentMethodOptionsChannel.post(paymentMethodOptions)
+            paymentMethodOptionsChannel.postValue(paymentMethodOptions)
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.DeviceInfo
 import unnamed.ErrorHandler
 import unnamed.ExceptionTracker
 import unnamed.EventActionInfo
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.NavigateEvent
 import unnamed.NotificationsSettingsEvent
 import unnamed.PromoterHeader
@@ -62,9 +62,9 @@ class PromoterProfileViewModel(
     val inputs = this
     val outputs = this
 
-    val state = EventChannel<PromoterProfileViewState>(PromoterProfileLoading)
-    val notificationPrompt = EventChannel<NavigateEvent>()
-    val notificationSettingsEvent = EventChannel<NotificationsSettingsEvent>()
+    val state = MutableLiveData<PromoterProfileViewState>(PromoterProfileLoading)
+    val notificationPrompt = MutableLiveData<NavigateEvent>()
+    val notificationSettingsEvent = MutableLiveData<NotificationsSettingsEvent>()
 
     /**
      * Built on the first tracking call.
@@ -140,7 +140,7 @@ class PromoterProfileViewModel(
         viewModelScope.launchSafely(actionErrorHandler) {
             val url = getSharePromoterUrlUseCase(savedState.promoterId)
             // The share URL travels on the notification prompt channel as a navigation event.
-            notificationPrompt.post(NavigateEvent(url))
+            notificationPrompt.postValue(NavigateEvent(url))
         }
     }
 
@@ -152,7 +152,7 @@ class PromoterProfileViewModel(
         fetchJob = viewModelScope.launchSafely(errorHandler) {
             getPromoterProfileUseCase(savedState.promoterId, areAllEventsShown = savedState.areAllEventsShown)
                 .onEach { analytics.trackPromoterViewed(it, isNewFetch) }
-                .collectLatest { state.post(it) }
+                .collectLatest { state.postValue(it) }
         }
     }
 
@@ -183,7 +183,7 @@ class PromoterProfileViewModel(
             scope.launchSafely(errorHandler) {
                 setFollowPromoterTooltipDisplayedUseCase()
             }
-            notificationSettingsEvent.post(ShowFollowTooltip)
+            notificationSettingsEvent.postValue(ShowFollowTooltip)
         }
     }
 
@@ -195,9 +195,9 @@ class PromoterProfileViewModel(
         when {
             permissionStatus == PermissionStatus.GRANTED && notificationSettings.isDicePushEnabled -> Unit // no action required
             deviceInfo.sdkInt >= 33 && permissionStatus == PermissionStatus.DENIED -> {
-                notificationPrompt.post(NavigateEvent(RequestPushPermission))
+                notificationPrompt.postValue(NavigateEvent(RequestPushPermission))
             }
-            else -> notificationSettingsEvent.post(ShowNotificationSettingsPrompt(permissionStatus, promoterId))
+            else -> notificationSettingsEvent.postValue(ShowNotificationSettingsPrompt(permissionStatus, promoterId))
         }
     }
 

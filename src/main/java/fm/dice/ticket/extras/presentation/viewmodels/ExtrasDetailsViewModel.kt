@@ -15,7 +15,7 @@ import unnamed.CheckoutEntity
 import unnamed.CommandEvent
 import unnamed.ErrorHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtrasDetailsCallbacks
 import unnamed.ExtrasDetailsState
 import unnamed.ExtrasLoading
@@ -51,11 +51,11 @@ class ExtrasDetailsViewModel(
         ExtrasDetailsState(null, null, emptyList(), 0, emptyMap(), 1, emptyList(), null, true),
     )
 
-    private val mutableMessages = EventChannel<ModalNavigationEvent>()
-    private val mutableCommands = EventChannel<CommandEvent>()
+    private val mutableMessages = MutableLiveData<ModalNavigationEvent>()
+    private val mutableCommands = MutableLiveData<CommandEvent>()
 
-    override val commands: EventChannel<CommandEvent> = mutableCommands
-    override val messages: EventChannel<ModalNavigationEvent> = mutableMessages
+    override val commands: MutableLiveData<CommandEvent> = mutableCommands
+    override val messages: MutableLiveData<ModalNavigationEvent> = mutableMessages
 
     val state = _state
         .map { state ->

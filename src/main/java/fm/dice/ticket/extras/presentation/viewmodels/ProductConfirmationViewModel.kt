@@ -3,7 +3,7 @@ package fm.dice.ticket.extras.presentation.viewmodels
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 import unnamed.AnalyticsEventTracker
 import unnamed.Builders
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.ProductConfirmationEntity
 import unnamed.ProductConfirmationInputs
@@ -22,9 +22,9 @@ class ProductConfirmationViewModel(
 
     val outputs = this
 
-    val productConfirmation = EventChannel<Any>()
+    val productConfirmation = MutableLiveData<Any>()
 
-    val details = EventChannel<Any>()
+    val details = MutableLiveData<Any>()
 
     val productConfirmationUpdates = productConfirmation
 

@@ -9,7 +9,7 @@ import unnamed.AnalyticsEvent
 import unnamed.BaseViewModel
 import unnamed.CloseTicket
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.InvoiceAction
 import unnamed.InvoiceFailed
 import unnamed.InvoiceNavigation
@@ -59,10 +59,10 @@ class TicketDetailsViewModel(
     val argumentId: String by lazy { settings.purchaseId }
     private val lazyState by lazy { settings.state }
 
-    val viewState: EventChannel<TicketDetailsViewState> = EventChannel()
-    val events: EventChannel<Any> = EventChannel()
-    val navigation: EventChannel<NavigateEvent> = EventChannel()
-    val dialog: EventChannel<InvoiceSentNavigation> = EventChannel()
+    val viewState: MutableLiveData<TicketDetailsViewState> = MutableLiveData()
+    val events: MutableLiveData<Any> = MutableLiveData()
+    val navigation: MutableLiveData<NavigateEvent> = MutableLiveData()
+    val dialog: MutableLiveData<InvoiceSentNavigation> = MutableLiveData()
 
     val inputs: TicketDetailsViewModel = this
     val outputs: TicketDetailsViewModel = this
@@ -76,7 +76,7 @@ class TicketDetailsViewModel(
         get() = viewState.value?.ticket
 
     fun performTicketPurchaseClosure() {
-        navigation.post(NavigateEvent(CloseTicket))
+        navigation.postValue(NavigateEvent(CloseTicket))
     }
 
     fun performTicketActivation() {
@@ -93,18 +93,18 @@ class TicketDetailsViewModel(
         when (action) {
             is NoOpAction -> {}
             is SupportAction -> {
-                navigation.post(NavigateEvent(SupportNavigation(ticket)))
+                navigation.postValue(NavigateEvent(SupportNavigation(ticket)))
                 analytics.tracker.trackEvent(AnalyticsEvent("support_button_clicked", listOf(analytics.screen.current), false))
             }
-            is ViewTicketAction -> navigation.post(NavigateEvent(OpenTicketNavigation(ticket)))
-            is ViewEventAction -> navigation.post(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))
-            is ViewVenueAction -> navigation.post(NavigateEvent(OpenVenueNavigation(ticket.venueId)))
+            is ViewTicketAction -> navigation.postValue(NavigateEvent(OpenTicketNavigation(ticket)))
+            is ViewEventAction -> navigation.postValue(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))
+            is ViewVenueAction -> navigation.postValue(NavigateEvent(OpenVenueNavigation(ticket.venueId)))
             is InvoiceAction -> {
                 // Failed and sent invoices open a dialog. A processing invoice navigates using
                 // dynamicQuantity.
                 when (val invoice = action.invoice) {
-                    is InvoiceFailed, is InvoiceSent -> dialog.post(InvoiceSentNavigation(invoice))
-                    is InvoiceProcessing -> navigation.post(NavigateEvent(InvoiceNavigation(ticket.eventId, dynamicQuantity)))
+                    is InvoiceFailed, is InvoiceSent -> dialog.postValue(InvoiceSentNavigation(invoice))
+                    is InvoiceProcessing -> navigation.postValue(NavigateEvent(InvoiceNavigation(ticket.eventId, dynamicQuantity)))
                 }
             }
         }
@@ -117,7 +117,7 @@ class TicketDetailsViewModel(
     }
 
     fun setViewState(state: TicketDetailsViewState) {
-        viewState.post(state)
+        viewState.postValue(state)
     }
 
     // Current items without any placeholder, with the given placeholder appended when present.

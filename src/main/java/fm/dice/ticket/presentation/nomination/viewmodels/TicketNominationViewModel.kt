@@ -5,7 +5,7 @@ import fm.dice.ticket.domain.usecase.GetTicketNominationDetailsUseCase
 import fm.dice.ticket.domain.usecase.NominateTicketsUseCase
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import unnamed.StateHandleReader
 import unnamed.TicketNominationActions
@@ -28,9 +28,9 @@ internal class TicketNominationViewModel(
     internal val recipientsTitle: Lazy<String?> = lazy(StateHandleReader(savedStateHandle, 11))
     internal val recipientsSubtitle: Lazy<String?> = lazy(StateHandleReader(savedStateHandle, 12))
 
-    val nameState: EventChannel<String> = EventChannel()
-    val emailState: EventChannel<String> = EventChannel()
-    val errorState: EventChannel<String?> = EventChannel()
+    val nameState: MutableLiveData<String> = MutableLiveData()
+    val emailState: MutableLiveData<String> = MutableLiveData()
+    val errorState: MutableLiveData<String?> = MutableLiveData()
 
     // Must be set before the setup coroutine below is launched
     val viewModelAlias: TicketNominationViewModel = this

@@ -6,7 +6,7 @@ import fm.dice.ticket.domain.usecase.AddTicketsToWaitingListUseCase
 import fm.dice.ticket.domain.usecase.GetTicketSelectionsUseCase
 import fm.dice.ticket.domain.usecase.RequestTicketsBackFromWaitingListUseCase
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.TicketReturnExtractor
 import unnamed.TicketSelectionActions
@@ -38,10 +38,10 @@ class TicketReturnsTicketSelectionViewModel(
      * Empty until the view-created block posts a state. The helpers below read its current value
      * directly.
      */
-    val selectionState: EventChannel<TicketSelectionState> = EventChannel()
-    val pendingState: EventChannel<String?> = EventChannel()
-    val errorState: EventChannel<String?> = EventChannel()
-    val loadingState: EventChannel<Boolean?> = EventChannel()
+    val selectionState: MutableLiveData<TicketSelectionState> = MutableLiveData()
+    val pendingState: MutableLiveData<String?> = MutableLiveData()
+    val errorState: MutableLiveData<String?> = MutableLiveData()
+    val loadingState: MutableLiveData<Boolean?> = MutableLiveData()
     val exceptionHandler: ViewModelErrorHandler = ViewModelErrorHandler(this)
 
     // True when a selected ticket has at least one sub item

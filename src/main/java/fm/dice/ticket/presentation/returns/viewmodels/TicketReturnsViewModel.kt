@@ -5,7 +5,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.ticket.domain.usecase.GetTicketReturnManagementStatusUseCase
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.TicketReturnsTextProvider
 import unnamed.TicketSelectionState
 import unnamed.ViewModelErrorHandler
@@ -25,9 +25,9 @@ class TicketReturnsViewModel(
      */
     val titleText: Lazy<String?> = lazy(TicketReturnsTextProvider(this, 0))
     val subtitleText: Lazy<String?> = lazy(TicketReturnsTextProvider(this, 1))
-    val selectionState: EventChannel<TicketSelectionState> = EventChannel()
-    val pendingState: EventChannel<Any?> = EventChannel()
-    val errorState: EventChannel<String?> = EventChannel()
+    val selectionState: MutableLiveData<TicketSelectionState> = MutableLiveData()
+    val pendingState: MutableLiveData<Any?> = MutableLiveData()
+    val errorState: MutableLiveData<String?> = MutableLiveData()
     val exceptionHandler: ViewModelErrorHandler = ViewModelErrorHandler(this)
 
     /**

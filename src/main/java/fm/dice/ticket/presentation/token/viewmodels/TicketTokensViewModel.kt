@@ -7,7 +7,7 @@ import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
 import unnamed.CoroutineErrorHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.TicketTokenActions
 import unnamed.UserIdentifier
 
@@ -30,9 +30,9 @@ class TicketTokensViewModel(
     val ticketToken0: String get() = ticketToken
     val ticketIndex0: Int get() = ticketIndex
 
-    override val events = EventChannel<TicketTokenEvent>()
-    val ticketTokens = EventChannel<TicketTokenEvent>()
-    val validationResult = EventChannel<TicketTokenEvent>()
+    override val events = MutableLiveData<TicketTokenEvent>()
+    val ticketTokens = MutableLiveData<TicketTokenEvent>()
+    val validationResult = MutableLiveData<TicketTokenEvent>()
     val inputs = this
     val outputs = this
 

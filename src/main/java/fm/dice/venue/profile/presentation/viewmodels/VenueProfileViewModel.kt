@@ -24,7 +24,7 @@ import unnamed.BaseViewModel
 import unnamed.ClickHandler
 import kotlinx.coroutines.Dispatchers
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ModalNavigationEvent
 import unnamed.NotificationPermissionState
 import unnamed.NotificationPermissionsCheck
@@ -67,13 +67,13 @@ class VenueProfileViewModel(
     private var isLoading: Boolean = false
     private var isFollowTooltipShown: Boolean = false
 
-    private val notificationPermissionsLiveData = EventChannel<Any>(NotificationPermissionState)
+    private val notificationPermissionsLiveData = MutableLiveData<Any>(NotificationPermissionState)
     val notificationPermissionsState = notificationPermissionsLiveData
 
-    private val deniedEventLiveData = EventChannel<ModalNavigationEvent>()
+    private val deniedEventLiveData = MutableLiveData<ModalNavigationEvent>()
     val deniedEventState = deniedEventLiveData
 
-    private val notificationStateLiveData = EventChannel<Any>()
+    private val notificationStateLiveData = MutableLiveData<Any>()
     val notificationStateState = notificationStateLiveData
 
     private lateinit var fetchJob: Job

@@ -6,7 +6,7 @@ import fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ContinuousOnboardingListener
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.OnboardingStateHandle
 import unnamed.StateHolderHandler
 
@@ -18,15 +18,15 @@ internal class ContinuousOnboardingViewModel(
     val inputs: ContinuousOnboardingViewModel = this
     val outputs: ContinuousOnboardingViewModel = this
 
-    private val mutableRecommendations = EventChannel<SuggestedArtistsEvent>()
-    private val mutableState = EventChannel<ContinuousOnboardingState?>()
+    private val mutableRecommendations = MutableLiveData<SuggestedArtistsEvent>()
+    private val mutableState = MutableLiveData<ContinuousOnboardingState?>()
 
     private val stateHolder: StateHolderHandler = StateHolderHandler(this)
 
     private var recommendationsJob: Job? = null
 
-    val recommendations: EventChannel<SuggestedArtistsEvent> = mutableRecommendations
-    val state: EventChannel<ContinuousOnboardingState?> = mutableState
+    val recommendations: MutableLiveData<SuggestedArtistsEvent> = mutableRecommendations
+    val state: MutableLiveData<ContinuousOnboardingState?> = mutableState
 
     override fun onArtistRecommendationsRequested() {
         // Clears the state before every new request.

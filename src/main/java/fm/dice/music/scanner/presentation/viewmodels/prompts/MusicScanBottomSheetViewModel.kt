@@ -6,7 +6,7 @@ import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
 import unnamed.ActionCallback
 import unnamed.ErrorHandler
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.ScanRepository
 import unnamed.ViewModelContract
@@ -22,8 +22,8 @@ class MusicScanBottomSheetViewModel(
     val viewModel = this
     val outputs = this
 
-    val mutableState = EventChannel<MusicScanPromptViewState>()
-    val mutableEvents = EventChannel<MusicScanPromptViewEvent>()
+    val mutableState = MutableLiveData<MusicScanPromptViewState>()
+    val mutableEvents = MutableLiveData<MusicScanPromptViewEvent>()
 
     private val errorHandler = ErrorHandler(this)
 
@@ -43,7 +43,7 @@ class MusicScanBottomSheetViewModel(
         viewModelScope.launchSafely(errorHandler) {
             // The click sends DisconnectSpotify only as an event. The use cases are not called
             // here.
-            mutableEvents.send(MusicScanPromptViewEvent.DisconnectSpotify)
+            mutableEvents.setValue(MusicScanPromptViewEvent.DisconnectSpotify)
         }
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsBoolean
 import unnamed.AnalyticsEvent
 import unnamed.EmptyEvent
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExceptionHandler
 import unnamed.NavigateEvent
 import unnamed.ScanSource
@@ -30,10 +30,10 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
     val viewModel = this
     val outputs = this
 
-    private val mutableLoginRequest = EventChannel<NavigateEvent<AuthorizationRequest>>()
-    private val mutableLoginResult = EventChannel<NavigateEvent<AuthorizationResponse>>()
-    private val mutableErrorEvents = EventChannel<NavigateEvent<EmptyEvent>>()
-    private val mutableSuccessEvents = EventChannel<NavigateEvent<EmptyEvent>>()
+    private val mutableLoginRequest = MutableLiveData<NavigateEvent<AuthorizationRequest>>()
+    private val mutableLoginResult = MutableLiveData<NavigateEvent<AuthorizationResponse>>()
+    private val mutableErrorEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
+    private val mutableSuccessEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
 
     private val exceptionHandler = ExceptionHandler(this)
 
@@ -62,7 +62,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
         )
             .setScopes(SCOPES)
             .build()
-        mutableLoginRequest.send(NavigateEvent(request))
+        mutableLoginRequest.setValue(NavigateEvent(request))
     }
 
     fun handleActivityResult() {
@@ -109,7 +109,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
 
     private fun handleSpotifySuccess(authResponse: AuthorizationResponse) {
         viewModelScope.launchSafely(exceptionHandler) {
-            mutableLoginResult.send(NavigateEvent(authResponse))
+            mutableLoginResult.setValue(NavigateEvent(authResponse))
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.CheckoutSummaryState
 import unnamed.CheckoutViewState
 import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EmptyCheckoutSummary
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ImageAnalytics
 import unnamed.JobTracker
 import unnamed.MappedFlow
@@ -45,7 +45,7 @@ class CheckoutSummaryViewModel(
      * yields EmptyCheckoutSummary.
      */
     private val _state = MutableStateFlow(CheckoutSummaryState(null, false, null))
-    private val _eventChannel = EventChannel<CheckoutSummaryEvent>()
+    private val _eventChannel = MutableLiveData<CheckoutSummaryEvent>()
     private val _compositeJob = JobTracker(this)
     private val _paymentSheetConfig by lazy {
         getPaymentSheetConfigUseCase

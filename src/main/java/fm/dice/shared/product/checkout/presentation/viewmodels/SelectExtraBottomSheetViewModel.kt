@@ -3,7 +3,7 @@ package fm.dice.shared.product.checkout.presentation.viewmodels
 import fm.dice.core.extensions.launchSafely
 import unnamed.AnalyticsEventTracker
 import fm.dice.core.threading.DispatcherProviderType
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtraOption
 import unnamed.ParameterBase
 import unnamed.SelectExtraBottomSheetActions
@@ -21,8 +21,8 @@ class SelectExtraBottomSheetViewModel(
     val inputs = this
     val outputs = this
 
-    private val _extras = EventChannel<SelectExtraState>()
-    private val _selection = EventChannel<Any?>(null)
+    private val _extras = MutableLiveData<SelectExtraState>()
+    private val _selection = MutableLiveData<Any?>(null)
 
     private val _compositeJob = SelectExtraJobTracker(this)
 

@@ -6,7 +6,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetReceivedPurchaseUseCase
 import unnamed.CoroutineErrorHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.TicketReceivedActions
 import unnamed.UserIdentifier
 
@@ -27,10 +27,10 @@ class TicketReceivedConfirmationViewModel(
     val eventName0: String get() = eventName
     val ticketSender0: String get() = ticketSender
 
-    override val events = EventChannel<TicketReceivedEvent>()
-    override val events1 = EventChannel<TicketReceivedEvent.TicketReceivedUiState>()
-    val loadingState = EventChannel<Boolean>()
-    val errorEvents = EventChannel<Throwable>()
+    override val events = MutableLiveData<TicketReceivedEvent>()
+    override val events1 = MutableLiveData<TicketReceivedEvent.TicketReceivedUiState>()
+    val loadingState = MutableLiveData<Boolean>()
+    val errorEvents = MutableLiveData<Throwable>()
 
     /**
      * errorHandler is declared below but is set during construction, so it already exists when

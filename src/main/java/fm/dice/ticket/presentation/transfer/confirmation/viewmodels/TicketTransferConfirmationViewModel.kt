@@ -7,7 +7,7 @@ import fm.dice.ticket.R
 import javax.inject.Inject
 import unnamed.CoroutineErrorHandler
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.TicketTransferActions
 import unnamed.UserIdentifier
@@ -36,10 +36,10 @@ class TicketTransferConfirmationViewModel @Inject constructor(
     val inputs = this
     val outputs = this
 
-    val loadingState = EventChannel<Boolean>()
-    val errorEvents = EventChannel<Throwable>()
-    override val events = EventChannel<TicketTransferEvent>()
-    override val events1 = EventChannel<TicketTransferEvent.TransferUiState>()
+    val loadingState = MutableLiveData<Boolean>()
+    val errorEvents = MutableLiveData<Throwable>()
+    override val events = MutableLiveData<TicketTransferEvent>()
+    override val events1 = MutableLiveData<TicketTransferEvent.TransferUiState>()
 
     private val exceptionHandler = CoroutineErrorHandler(this)
 

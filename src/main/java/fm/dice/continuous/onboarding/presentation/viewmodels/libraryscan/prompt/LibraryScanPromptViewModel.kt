@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.defaultErrorHandler
 import fm.dice.core.extensions.launchSafely
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.LibraryScanPromptListener
 import unnamed.SpotifyAuthorizationRequest
 import unnamed.ViewModelStateHandle
@@ -16,9 +16,9 @@ internal class LibraryScanPromptViewModel(
 
     val inputs: LibraryScanPromptViewModel = this
 
-    private val mutableEvents: EventChannel<LibraryScanPromptEvent> = EventChannel()
+    private val mutableEvents: MutableLiveData<LibraryScanPromptEvent> = MutableLiveData()
 
-    val events: EventChannel<LibraryScanPromptEvent> = mutableEvents
+    val events: MutableLiveData<LibraryScanPromptEvent> = mutableEvents
 
     override fun onSpotifyAuthorizationResult(result: Int, callback: () -> Unit) {
         viewModelScope.launchSafely(defaultErrorHandler) {

@@ -23,7 +23,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EventChannel;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FloatState;
 import unnamed.Function2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -88,7 +88,7 @@ public abstract class LibraryScanResultsRouteKt {
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);
-            EventChannel recommendationsFlow = coreViewModel.modifierViewModelAlias.recommendations;
+            MutableLiveData recommendationsFlow = coreViewModel.modifierViewModelAlias.recommendations;
             Object it$iv$iv = $composer.rememberedValue();
             // The mapping lambda captures no parameters, so it is created once and never
             // invalidated.
