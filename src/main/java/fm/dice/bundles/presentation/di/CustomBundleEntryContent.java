@@ -25,7 +25,6 @@ import unnamed.TypeFactory;
 import unnamed.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLoader;
 import unnamed.VoidAction;
 
 /**
@@ -65,7 +64,7 @@ public final class CustomBundleEntryContent implements ComposableFunction3 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dagger.hilt.android.lifecycle.a.a(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), resultNavAction)
                     : dagger.hilt.android.lifecycle.a.a(CreationExtras.Empty.INSTANCE, resultNavAction);
-            CustomBundleViewModel viewModel = (CustomBundleViewModel) ViewModelLoader.viewModel(TypeFactory.INSTANCE.kotlinClass(CustomBundleViewModel.class), owner, null, savedState, extras, composerImpl);
+            CustomBundleViewModel viewModel = (CustomBundleViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.kotlinClass(CustomBundleViewModel.class), owner, null, savedState, extras, composerImpl, 0, 0);
             DeeplinkHandler navigator = this.navigator;
             // All three navigator callbacks are keyed on the navigator instance. A new navigator
             // replaces all of them, and the same one keeps them stable across recompositions.

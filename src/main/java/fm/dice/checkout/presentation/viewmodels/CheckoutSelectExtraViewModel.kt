@@ -16,7 +16,8 @@ import unnamed.ExtraSelectionNone
 import unnamed.ExtraSelectionViewState
 import unnamed.LifecycleAwareViewModel
 import unnamed.SeatingRepository
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.ViewModelExceptionHandler
 import unnamed.viewScope
 
@@ -38,7 +39,7 @@ class CheckoutSelectExtraViewModel(
     private val extrasSelection = MutableStateFlow<Map<DateItemModel, Map<String, Int>>>(value = emptyMap())
     private val handle by lazy { CheckoutSelectExtraTracker(savedStateHandle = savedStateHandle) }
 
-    private val selectedOfferFlow = StateFlowHolder<DateItemModel?>(flow = selectedOffer)
+    private val selectedOfferFlow = StateFlow<DateItemModel?>(flow = selectedOffer)
     /**
      * Emits only once checkoutState is non-null with a reservation and ticket types. timerInfo()
      * is not filtered, so a null there throws.

@@ -6,7 +6,7 @@ import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 import fm.dice.checkout.presentation.views.screens.WaitListNotificationsAction
 import unnamed.BaseViewModel
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.CoroutineScopes
 import unnamed.ErrorHandlingOwner
 import unnamed.ExceptionTracker
@@ -28,7 +28,7 @@ class WaitListNotificationsBottomSheetViewModel(
 
     val eventState = EventChannel<Unit>()
 
-    val exceptionHandler = CoroutineErrorHandler(this)
+    val exceptionHandler = ViewModelExceptionHandler(this)
 
     /**
      * Inputs and outputs are this same instance, split only by role.

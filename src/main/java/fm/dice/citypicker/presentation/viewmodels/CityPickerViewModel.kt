@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.AnalyticsTracker
 import unnamed.City
 import unnamed.CityPickerCallbacks
-import unnamed.CoroutineErrorHandler
 import unnamed.CoroutineExceptionKey
 import unnamed.EventChannel
 import unnamed.observeAsLiveData

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.AppDispatchers;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -32,7 +32,7 @@ public final class DiscoveryApi {
      * Suspends the caller until the request block finishes on the IO dispatcher. lat, lng,
      * distance and str are passed to the block unchanged.
      */
-    public final Object fetchDiscovery(double lat, double lng, int distance, String str, CoroutineContinuation continuation) {
+    public final Object fetchDiscovery(double lat, double lng, int distance, String str, Continuation continuation) {
         this.scope.getClass();
         DefaultCoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         return BuildersKt.withContext(Dispatchers.getIO(), new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);

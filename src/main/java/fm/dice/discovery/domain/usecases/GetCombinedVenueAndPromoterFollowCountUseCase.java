@@ -5,7 +5,7 @@ import fm.dice.shared.venue.data.repository.VenueRepository;
 
 import unnamed.AppDispatchers;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 
 /**
@@ -31,7 +31,7 @@ public final class GetCombinedVenueAndPromoterFollowCountUseCase {
     /**
      * The block runs on the default dispatcher, not IO, and the caller suspends until it returns.
      */
-    public final Object invoke(CoroutineContinuation continuation) {
+    public final Object invoke(Continuation continuation) {
         this.scope.getClass();
         return BuildersKt.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
     }

@@ -8,7 +8,7 @@ import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.JsonConverter;
 import unnamed.NetworkClient;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Invoice endpoints. Every call runs its request inside withContext on Dispatchers, so callers
@@ -27,14 +27,14 @@ public final class InvoiceApi {
         this.converter = converter;
     }
 
-    public final Object getFanInvoiceStatus(String str, SuspendContinuation continuation) {
+    public final Object getFanInvoiceStatus(String str, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceApi$getFanInvoiceStatus$2(this, str, null), continuation);
     }
 
     /**
      * The envelope reaches the request block exactly as given. It is not checked here.
      */
-    public final Object postFanInvoiceRequest(RequestFanInvoiceEnvelope requestFanInvoiceEnvelope, SuspendContinuation continuation) {
+    public final Object postFanInvoiceRequest(RequestFanInvoiceEnvelope requestFanInvoiceEnvelope, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceApi$postFanInvoiceRequest$2(this, requestFanInvoiceEnvelope, null), continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.FanInvoiceRequest;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps InvoiceApi for invoice status and requests. It switches to Dispatchers again, so the hop
@@ -21,14 +21,14 @@ public final class InvoiceRepository {
         this.dispatcher = dispatcher;
     }
 
-    public final Object getFanInvoiceStatus(String str, SuspendContinuation continuation) {
+    public final Object getFanInvoiceStatus(String str, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceRepository$getFanInvoiceStatus$2(this, str, null), continuation);
     }
 
     /**
      * Both the string and the request object are passed to the request block unchecked.
      */
-    public final Object requestFanInvoice(String str, FanInvoiceRequest fanInvoiceRequest, SuspendContinuation continuation) {
+    public final Object requestFanInvoice(String str, FanInvoiceRequest fanInvoiceRequest, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceRepository$requestFanInvoice$2(str, fanInvoiceRequest, this, null), continuation);
     }
 }

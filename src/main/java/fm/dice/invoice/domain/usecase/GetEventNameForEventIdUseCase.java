@@ -5,7 +5,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DispatcherDefaults;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetEventNameForEventIdUseCase {
     public final TicketRepository ticketRepository;
@@ -20,7 +20,7 @@ public final class GetEventNameForEventIdUseCase {
      * This runs on DispatcherDefaults.DEFAULT rather than the IO dispatcher. The lookup through
      * the ticket repository happens inside the block built here.
      */
-    public final Object invoke(String str, SuspendContinuation continuation) {
+    public final Object invoke(String str, Continuation continuation) {
         return BuildersKt.withContext(DispatcherDefaults.DEFAULT, new GetEventNameForEventIdUseCase$invoke$2(this, str, null), continuation);
     }
 }

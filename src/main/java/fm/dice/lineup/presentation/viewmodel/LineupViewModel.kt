@@ -22,7 +22,7 @@ import unnamed.LineupAnalytics
 import unnamed.LineupDataSource
 import unnamed.LineupViewModelContract
 import unnamed.LoginRequiredState
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.TrackingFlowInitializer
 import unnamed.TrackingInfo
 import unnamed.TypedHolder
@@ -71,8 +71,8 @@ class LineupViewModel(
      */
     val viewState by lazy(ViewStateInitializer(this, lineupDataSource))
 
-    val likes = StateFlowHolder(likesState)
-    val dialog = StateFlowHolder(dialogState)
+    val likes = likesState.asStateFlow()
+    val dialog = dialogState.asStateFlow()
 
     private suspend fun handleEventDislike(
         eventId: String,

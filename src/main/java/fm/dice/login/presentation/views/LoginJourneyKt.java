@@ -47,7 +47,6 @@ import unnamed.TwoArgFunction;
 import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerActivity;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 /**
@@ -84,7 +83,7 @@ public abstract class LoginJourneyKt {
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
-                currentViewModel = (LoginViewModel) ViewModelResolver.resolve(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl);
+                currentViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl, 0, 0);
                 ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                 i3 = dirty & ~0xe000;
                 currentModifier = emptyModifier;

@@ -7,7 +7,7 @@ import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class SetOnboardingCompletedUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(SuspendContinuation continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
         Object objectP = BuildersKt.withContext(
                 IoDispatchers.IO,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
 import unnamed.NotificationSettings;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
     public final Object invoke(
             NotificationSettings notificationSettings,
             boolean isEnabled,
-            SuspendContinuation continuation
+            Continuation continuation
     ) {
         // The provider is only null-checked. The work always runs on `IoDispatchers.IO`.
         this.dispatcher.getClass();

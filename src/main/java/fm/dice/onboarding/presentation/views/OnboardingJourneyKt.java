@@ -15,7 +15,7 @@ import unnamed.ComposerKeys;
 import unnamed.ContentInsets;
 import unnamed.DeeplinkAction;
 import unnamed.ExtrasOwner;
-import unnamed.FlowStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.JourneyRestartLambda;
 import unnamed.LayoutNodeUtils;
 import unnamed.ModelFactory;
@@ -33,7 +33,6 @@ import unnamed.SnackbarHostLambda;
 import unnamed.SnackbarHostStates;
 import unnamed.SnackbarRestartLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class OnboardingJourneyKt {
@@ -111,7 +110,7 @@ public abstract class OnboardingJourneyKt {
 
                 // The view model is resolved against the activity found from `h.b`, so it is
                 // shared with other callers that use that activity.
-                viewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelResolver.resolve(ClassReflection.INSTANCE.kotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class), current, null, factory, extras, composerImpl);
+                viewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ClassReflection.INSTANCE.kotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class), current, null, factory, extras, composerImpl, 0, 0);
                 padding = ModifierCompanion.INSTANCE;
             }
 
@@ -119,9 +118,9 @@ public abstract class OnboardingJourneyKt {
 
             Context localContextB = (Context) composerImpl.consume(h.b);
 
-            ObservedState journeyState = FlowStateKt.collectAsState(viewModel.outputs.journeyState, composerImpl);
+            ObservedState journeyState = SnapshotStateKt.collectAsState(viewModel.outputs.journeyState, null, composerImpl, 0, 1);
 
-            ReadableState snackbarState = FlowStateKt.collectAsState(viewModel.outputs.snackbarEvent, composerImpl);
+            ReadableState snackbarState = SnapshotStateKt.collectAsState(viewModel.outputs.snackbarEvent, null, composerImpl, 0, 1);
 
             Object hostStateSlot = composerImpl.rememberedValue();
             // The host state is created only while the slot is empty. Later passes get the stored

@@ -59,7 +59,7 @@ import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateValue;
 import unnamed.Success;
 import unnamed.SurfaceComponents;
@@ -433,7 +433,7 @@ public abstract class CustomBundleScreenContentKt {
             // 100663296 marks ScreenBody's modifier slot as static. The other slots stay unknown
             // and ScreenBody compares them.
             ScreenBody(bundleUiState, screenMessageValue, onClickNavBack, bundleContent, actionHandler, anyClickedHandler, messageDismissHandler, bundleDismissHandler, composerImpl, $dirty << 3 & 896 | 100663296);
-            StateFlowHolder stateFlowHolder = viewModel.selfAlias.uiEvents;
+            StateFlow stateFlowHolder = viewModel.selfAlias.uiEvents;
             boolean changed6 = composerImpl.changedInstance(customBundleViewModel);
             Object next6 = composerImpl.rememberedValue();
             if (changed6 || next6 == empty) {

@@ -50,7 +50,7 @@ import unnamed.DependencyScopes;
 import unnamed.DispatchAction;
 import unnamed.DispatchingAction;
 import unnamed.EventFlow;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.HostActivity;
 import unnamed.LifecycleEffects;
 import unnamed.MutableValueState;
@@ -68,7 +68,6 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerLocals;
 
 /**
@@ -114,14 +113,14 @@ public abstract class CheckoutRoutesKt
 				// resolves with EmptyViewModelExtras.
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
-				donationViewModel = (CheckoutDonationViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutDonationViewModel.class), owner, null, scope, extras, composerImpl);
+				donationViewModel = (CheckoutDonationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutDonationViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				// The flow view model is resolved from the hosting activity so it is shared between routes
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				// Scope and extras also come from the host activity, so this lookup matches the
 				// activity's own store rather than the nearer owner used above.
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
+				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 			}
 			composerImpl.endDefaults();
 			// State is read through outputs, and user actions go through inputs. The callbacks
@@ -131,10 +130,10 @@ public abstract class CheckoutRoutesKt
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
 			// Collected before any branch, so the reservation is observed even while the screen's
 			// view state is still null.
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutDonationViewModel checkoutDonationViewModel = donationViewModel.selfAlias;
 			final CheckoutDonationViewModel checkoutDonationViewModel2 = donationViewModel.self;
-			CheckoutDonationViewState viewState = (CheckoutDonationViewState) FlowStates.collectAsState(checkoutDonationViewModel.events, composerImpl).getValue();
+			CheckoutDonationViewState viewState = (CheckoutDonationViewState) SnapshotStateKt.collectAsState(checkoutDonationViewModel.events, null, composerImpl, 0, 1).getValue();
 			SlotMarker empty = ComposerSlots.empty;
 			// A null view state renders nothing, but the back handler, the resume hook and the
 			// reservation effect below still register. The two branches use keys that differ by
@@ -252,11 +251,11 @@ public abstract class CheckoutRoutesKt
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
-				seatingViewModel2 = (CheckoutSeatingViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl);
+				seatingViewModel2 = (CheckoutSeatingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
+				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 				// Same mask as in the reuse branch, so both paths forward the same onSeatSelected
 				// bits.
 				$dirty2 = $dirty & ~0x7e;
@@ -264,11 +263,11 @@ public abstract class CheckoutRoutesKt
 			composerImpl.endDefaults();
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutSeatingViewModel checkoutSeatingViewModel = seatingViewModel2.selfAlias;
 			final CheckoutSeatingViewModel checkoutSeatingViewModel2 = seatingViewModel2.self;
-			ObservedState selectionErrorState = FlowStates.collectAsState(checkoutSeatingViewModel.events, composerImpl);
-			CheckoutSeatingViewState viewState = (CheckoutSeatingViewState) FlowStates.collectAsState(seatingViewModel2.selfAlias.viewState, composerImpl).getValue();
+			ObservedState selectionErrorState = SnapshotStateKt.collectAsState(checkoutSeatingViewModel.events, null, composerImpl, 0, 1);
+			CheckoutSeatingViewState viewState = (CheckoutSeatingViewState) SnapshotStateKt.collectAsState(seatingViewModel2.selfAlias.viewState, null, composerImpl, 0, 1).getValue();
 			SlotMarker empty = ComposerSlots.empty;
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(-550851411);
@@ -481,16 +480,16 @@ public abstract class CheckoutRoutesKt
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
-				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl);
+				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
+				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 			}
 			composerImpl.endDefaults();
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutSelectExtraViewModel checkoutSelectExtraViewModel = selectExtraViewModel2.selfAlias;
 			final CheckoutSelectExtraViewModel checkoutSelectExtraViewModel2 = selectExtraViewModel2.self;
 			// Unlike the other routes there is no null branch here. Whatever the two observed
@@ -607,11 +606,11 @@ public abstract class CheckoutRoutesKt
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
-				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl);
+				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
+				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 				$dirty2 = $dirty & ~0x3f0;
 			}
 			composerImpl.endDefaults();
@@ -620,13 +619,13 @@ public abstract class CheckoutRoutesKt
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutSelectMultiTicketsViewModel checkoutSelectMultiTicketsViewModel2 = multiTicketsViewModel2.selfAlias;
 			final CheckoutSelectMultiTicketsViewModel checkoutSelectMultiTicketsViewModel3 = multiTicketsViewModel2.selfRef;
 			// Dialog state and view state come from the same view model. The dialog is read only
 			// inside the non-null branch.
-			ObservedState dialogState = FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, composerImpl);
-			CheckoutSelectMultiTicketsViewState viewState = (CheckoutSelectMultiTicketsViewState) FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.uiState, composerImpl).getValue();
+			ObservedState dialogState = SnapshotStateKt.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, null, composerImpl, 0, 1);
+			CheckoutSelectMultiTicketsViewState viewState = (CheckoutSelectMultiTicketsViewState) SnapshotStateKt.collectAsState(checkoutSelectMultiTicketsViewModel2.uiState, null, composerImpl, 0, 1).getValue();
 			SlotMarker empty = ComposerSlots.empty;
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(-97261711);
@@ -826,24 +825,24 @@ public abstract class CheckoutRoutesKt
 				DependencyScope scope = DependencyScopes.scopeFor(owner, composerImpl);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
-				ticketViewModel2 = (CheckoutSelectTicketViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl);
+				ticketViewModel2 = (CheckoutSelectTicketViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
 				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
+				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
 				$dirty2 = $dirty & ~0x3f0;
 			}
 			composerImpl.endDefaults();
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			// State and dialog streams are read from the viewModel field, while the bound
 			// callbacks capture self.
 			CheckoutSelectTicketViewModel checkoutSelectTicketViewModel = ticketViewModel2.viewModel;
 			final CheckoutSelectTicketViewModel checkoutSelectTicketViewModel2 = ticketViewModel2.self;
-			ObservedState dialogState = FlowStates.collectAsState(checkoutSelectTicketViewModel.events, composerImpl);
-			CheckoutSelectTicketState checkoutSelectTicketState = (CheckoutSelectTicketState) FlowStates.collectAsState(checkoutSelectTicketViewModel.state, composerImpl).getValue();
+			ObservedState dialogState = SnapshotStateKt.collectAsState(checkoutSelectTicketViewModel.events, null, composerImpl, 0, 1);
+			CheckoutSelectTicketState checkoutSelectTicketState = (CheckoutSelectTicketState) SnapshotStateKt.collectAsState(checkoutSelectTicketViewModel.state, null, composerImpl, 0, 1).getValue();
 			SlotMarker empty = ComposerSlots.empty;
 			if (checkoutSelectTicketState == null) {
 				composerImpl.startReplaceGroup(1610434424);

@@ -202,7 +202,6 @@ import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ViewModels;
 import unnamed.VoidAction;
 import unnamed.WaitListActionLambda;
 import unnamed.WaitListContentRestartLambda;
@@ -1675,9 +1674,9 @@ public abstract class CheckoutScreensKt {
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (WaitListNotificationsBottomSheetViewModel) ViewModels.viewModel(
+                currentViewModel = (WaitListNotificationsBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         KClasses.INSTANCE.getOrCreateKotlinClass(WaitListNotificationsBottomSheetViewModel.class),
-                        storeOwner, null, factory, extras, impl);
+                        storeOwner, null, factory, extras, impl, 0, 0);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 dirty1 = dirty & ~0xe000;
                 currentModifier = companion;

@@ -16,7 +16,7 @@ import unnamed.AnalyticsTracker
 import unnamed.Artist2
 import unnamed.ArtistsListCollector
 import unnamed.BaseViewModel
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import unnamed.ManageArtistsActions
@@ -49,7 +49,7 @@ internal class ManageArtistsViewModel(
     private val followingArtistsLiveData = MutableLiveData<List<Artist2>>()
     private val viewModel = this
     private val host = this
-    private val exceptionHandler = CoroutineErrorHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     val followingArtists = followingArtistsLiveData
     val suggestedArtists = suggestedArtistsLiveData

@@ -9,7 +9,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import kotlinx.coroutines.flow.combine
 import unnamed.BaseViewModel
 import unnamed.EmptyItems
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.IdleState
@@ -39,7 +39,7 @@ class ManagePromotersViewModel constructor(
 
     private val viewModel: ManagePromotersViewModel = this
 
-    private val errorHandler = ErrorHandler(self)
+    private val errorHandler = ViewModelExceptionHandler(self)
 
     private val mutableTabState: MutableLiveData<PromotersPageState> = MutableLiveData()
     val tabState: MutableLiveData<PromotersPageState> = mutableTabState

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import unnamed.FavouriteVenueEntity
 import unnamed.FavouriteVenuesContent
@@ -56,7 +56,7 @@ class ManageVenuesViewModel constructor(
         .onEach { loadingTrigger.value = null }
         .filter { it }
 
-    private val errorHandler = ErrorHandler(self)
+    private val errorHandler = ViewModelExceptionHandler(self)
 
     val loadingState: ObservableState<Unit?> = ObservableState(loadingTrigger)
     val refreshState: ObservableState<Unit?> = ObservableState(refreshTrigger)

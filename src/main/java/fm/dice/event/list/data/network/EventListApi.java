@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.LoadedDispatcher;
 import unnamed.NetworkClient;
 import unnamed.SharedHelpers;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Event-list network calls; each request block runs on the IO dispatcher.
@@ -32,7 +32,7 @@ public final class EventListApi {
      * The block always runs on Dispatchers.getIO(). coroutineContext must be non-null but
      * does not pick the dispatcher; the result is delivered through continuation.
      */
-    public final Object getEvents(double latitude, double longitude, String dayOfWeek, String day, String liveEvents, ZonedDateTime startTime, ZonedDateTime endTime, SuspendContinuation continuation) {
+    public final Object getEvents(double latitude, double longitude, String dayOfWeek, String day, String liveEvents, ZonedDateTime startTime, ZonedDateTime endTime, Continuation continuation) {
         this.coroutineContext.getClass();
         LoadedDispatcher dispatchers = DispatcherLoader.loaded;
         return BuildersKt.withContext(Dispatchers.getIO(), new EventListApi$get$2(this, latitude, longitude, dayOfWeek, day, liveEvents, startTime, endTime, null), continuation);

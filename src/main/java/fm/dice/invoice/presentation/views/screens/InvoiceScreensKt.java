@@ -97,7 +97,6 @@ import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModels;
 import unnamed.VoidAction;
 import unnamed.WhenBranchErrors;
 
@@ -142,12 +141,12 @@ public abstract class InvoiceScreensKt {
                 // the empty extras.
                 CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
-                requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
+                requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
                 ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
-                fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
+                fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
                 i3 = i2 & -8065;
                 modifierElement22 = ModifierCompanion.INSTANCE;
             }
@@ -497,12 +496,12 @@ public abstract class InvoiceScreensKt {
                 ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
-                updateEmailViewModel2 = (UpdateEmailViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
+                updateEmailViewModel2 = (UpdateEmailViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
                 // The shared view model is scoped to the hosting activity
                 ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
-                fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
+                fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
                 i3 = i4 & -8065;
                 modifierElement22 = ModifierCompanion.INSTANCE;
             }

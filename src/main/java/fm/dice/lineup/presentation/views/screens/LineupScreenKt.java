@@ -98,7 +98,7 @@ import unnamed.StatusIconRecomposeLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringResourceKt;
 import unnamed.SurfaceKt;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextComposables;
 import unnamed.TextDefaults;
 import unnamed.ThemeColors;
@@ -220,7 +220,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(modalEffect);
             }
             // Keyed on modalVisible, so the effect restarts every time the flag flips.
-            EffectsKt.launchedEffect(composer2, (SuspendBlock) modalEffect, modalVisible);
+            EffectsKt.launchedEffect(composer2, (Function2) modalEffect, modalVisible);
             Boolean closeRequested = (Boolean) nestedScrollState.closeRequested.getValue();
             boolean closeEffectChanged = composer2.changedInstance(nestedScrollState) | composer2.changed(backState);
             Object closeEffect = composer2.rememberedValue();
@@ -230,7 +230,7 @@ public abstract class LineupScreenKt {
             }
             // Keyed on closeRequested. backState always holds the latest onBackClick, so a
             // restarted effect does not call a stale callback.
-            EffectsKt.launchedEffect(composer2, (SuspendBlock) closeEffect, closeRequested);
+            EffectsKt.launchedEffect(composer2, (Function2) closeEffect, closeRequested);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -340,7 +340,7 @@ public abstract class LineupScreenKt {
             }
             // Events from the view model are collected here rather than through state, so each one
             // is handled once.
-            SideEffects.collectEvents(dialogState, onDismiss, (SuspendBlock) launchValue, composer2, 0);
+            SideEffects.collectEvents(dialogState, onDismiss, (Function2) launchValue, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
             viewModel = vm;
@@ -651,7 +651,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(resetEffect);
             }
             // Keyed on the animation state instance, so a new instance restarts the effect.
-            EffectsKt.launchedEffect(composer2, (SuspendBlock) resetEffect, animatedState);
+            EffectsKt.launchedEffect(composer2, (Function2) resetEffect, animatedState);
             ReadOnlyList items = layoutState.items();
             AnimatedIndex targetIndex = animatedState.targetIndex;
             // The item observer is rebuilt when the animation state changes or when the

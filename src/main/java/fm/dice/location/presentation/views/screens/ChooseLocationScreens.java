@@ -83,7 +83,6 @@ import unnamed.TypeFactory;
 import unnamed.TypographyKey;
 import unnamed.VerticalBiasAlignment;
 import unnamed.ViewModelCreationExtrasOwner;
-import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.VoidAction;
 import unnamed.WindowInsetsPair;
@@ -193,7 +192,7 @@ public abstract class ChooseLocationScreens {
                 // Extras come from the owner when it supplies them, otherwise from the empty
                 // defaults.
                 CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (CityLocationViewModel) ViewModelResolver.resolve(TypeFactory.instance.classOf(CityLocationViewModel.class), storeOwner, null, factory, creationExtras, impl);
+                viewModel2 = (CityLocationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.classOf(CityLocationViewModel.class), storeOwner, null, factory, creationExtras, impl, 0, 0);
                 value &= -897;
             }
             impl.endDefaults();

@@ -11,7 +11,7 @@ import unnamed.ErrorFactory
 import unnamed.LoginEmailViewModelInputs
 import unnamed.MutableStateCreator
 import unnamed.ProductState
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class LoginEmailViewModel @Inject constructor(
@@ -37,9 +37,9 @@ class LoginEmailViewModel @Inject constructor(
 
     private val exceptionHandler = CoroutineDebugProvider(this)
 
-    val emailFlow = StateFlowHolder(emailState)
-    val codeFlow = StateFlowHolder(codeRequestState)
-    val errorFlow = StateFlowHolder(errorState)
+    val emailFlow = emailState.asStateFlow()
+    val codeFlow = codeRequestState.asStateFlow()
+    val errorFlow = errorState.asStateFlow()
 
     fun requestEmailVerificationCode() {
         viewModelScope.launchSafely(exceptionHandler) {

@@ -12,7 +12,7 @@ import unnamed.ErrorFactory
 import unnamed.LoginEmailWarningViewModelInputs
 import unnamed.LoginEmailWarningViewState
 import unnamed.MutableStateCreator
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class LoginEmailWarningViewModel @Inject constructor(
@@ -44,9 +44,9 @@ class LoginEmailWarningViewModel @Inject constructor(
     val inputs: LoginEmailWarningViewModel = this
     val outputs: LoginEmailWarningViewModel = this
 
-    val emailWarningFlow = StateFlowHolder(emailWarningState)
-    val codeFlow = StateFlowHolder(codeState)
-    val errorFlow = StateFlowHolder(errorState)
+    val emailWarningFlow = emailWarningState.asStateFlow()
+    val codeFlow = codeState.asStateFlow()
+    val errorFlow = errorState.asStateFlow()
 
     private var isDismissed = false
 

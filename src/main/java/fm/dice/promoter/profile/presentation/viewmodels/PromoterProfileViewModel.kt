@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmationParams
 import unnamed.DeviceInfo
-import unnamed.ErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.ExceptionTracker
 import unnamed.EventActionInfo
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +35,7 @@ import unnamed.PromoterProfileViewState
 import unnamed.RequestPushPermission
 import unnamed.ShowFollowTooltip
 import unnamed.ShowNotificationSettingsPrompt
-import unnamed.ViewModelBase
+import unnamed.BaseViewModel
 import unnamed.viewModelScope
 
 class PromoterProfileViewModel(
@@ -55,7 +55,7 @@ class PromoterProfileViewModel(
     private val setFollowPromoterTooltipDisplayedUseCase: SetFollowPromoterTooltipDisplayedUseCase,
     private val actions: PromoterProfileActions,
     private val deviceInfo: DeviceInfo,
-) : ViewModelBase(), PromoterProfileViewModelInputs {
+) : BaseViewModel(), PromoterProfileViewModelInputs {
     /**
      * Both point at this instance, so callers reach inputs and outputs through one object.
      */
@@ -77,11 +77,11 @@ class PromoterProfileViewModel(
         )
     }
 
-    private val errorHandler = ErrorHandler { cause, _ ->
+    private val errorHandler = CoroutineExceptionHandler { _, cause ->
         errorReporter.track(cause, null, null, null)
     }
 
-    private val actionErrorHandler = ErrorHandler { cause, _ ->
+    private val actionErrorHandler = CoroutineExceptionHandler { _, cause ->
         errorReporter.track(cause, null, null, null)
     }
 

@@ -5,7 +5,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase
 import kotlinx.coroutines.delay
 import unnamed.AnalyticsEvent
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.DatePickerRequest
 import unnamed.DateRange
 import unnamed.ErrorReporter2
@@ -53,7 +53,7 @@ class SearchViewModel(
     val navigationState = EventChannel<SingleEvent<Any>>()
     val navigationAlias = navigationState
 
-    val dispatcher = CoroutineErrorHandler(this)
+    val dispatcher = ViewModelExceptionHandler(this)
     val inputs = this
     val outputs = this
     /**

@@ -3,7 +3,7 @@ package fm.dice.seating.change.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,7 +30,7 @@ public final class SeatingChangeApi {
      * Suspends through the continuation. The return value is either the result or the coroutine
      * suspension marker.
      */
-    public final Object change(String eventId, String seatId, CoroutineContinuation continuation) {
+    public final Object change(String eventId, String seatId, Continuation continuation) {
         gateway.getClass();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new SeatingChangeApi$change$2(this, eventId, seatId, null), continuation);
@@ -39,7 +39,7 @@ public final class SeatingChangeApi {
     /**
      * Runs on the IO dispatcher whatever the provider holds. Only a null check is made on it.
      */
-    public final Object fetchEvent(String eventId, CoroutineContinuation continuation) {
+    public final Object fetchEvent(String eventId, Continuation continuation) {
         gateway.getClass();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new SeatingChangeApi$fetchEvent$2(this, eventId, null), continuation);

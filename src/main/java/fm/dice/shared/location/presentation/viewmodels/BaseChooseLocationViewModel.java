@@ -18,11 +18,11 @@ import unnamed.ParameterBase;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.Result4;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LocationSource;
 
 public abstract class BaseChooseLocationViewModel extends ParameterBase {
-    public final StateFlowHolder viewState;
+    public final StateFlow viewState;
     /**
      * loading starts false. It feeds viewState, so each change to it yields a new view state.
      */

@@ -63,7 +63,6 @@ import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHolder2;
-import unnamed.ViewModelLoader;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
@@ -560,7 +559,7 @@ public abstract class SupportScreens
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // EmptyExtras.
                 final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (SupportWebViewViewModel)ViewModelLoader.viewModel(TypeFactory.factory.kotlinClass(SupportWebViewViewModel.class), owner, null, factory, extras, composerImpl);
+                viewModel = (SupportWebViewViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.factory.kotlinClass(SupportWebViewViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             // Clears viewModel's slot, since its value may just have been replaced.
             final int dirtyAfterDefaults = dirty & ~0xE;

@@ -13,7 +13,7 @@ import unnamed.AnalyticsEventTracker
 import unnamed.BrowseEvent
 import unnamed.CheckoutEntity
 import unnamed.CommandEvent
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.ExtrasDetailsCallbacks
@@ -37,7 +37,7 @@ class ExtrasDetailsViewModel(
 ) : FragmentArgsHolder(), ExtrasDetailsCallbacks {
     val inputs = this
     val outputs = this
-    private val errorHandler: ErrorHandler = ErrorHandler(this)
+    private val errorHandler: ViewModelExceptionHandler = ViewModelExceptionHandler(this)
     /**
      * Args are read on first access, not when the view model is built.
      */

@@ -5,7 +5,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class GetFuturePurchaseItemsUseCase {
     public final TicketRepository repository;
@@ -21,7 +21,7 @@ public final class GetFuturePurchaseItemsUseCase {
      * Runs the request on the IO dispatcher and suspends the caller until it finishes;
      * forceRefresh is handed to the block as given.
      */
-    public final Object invoke(boolean forceRefresh, SuspendContinuation continuation) {
+    public final Object invoke(boolean forceRefresh, Continuation continuation) {
         this.dispatcher.getClass();
         return BuildersKt.withContext(Dispatchers.getIO(), new GetFuturePurchaseItemsUseCase$invoke$2(forceRefresh, this, null), continuation);
     }

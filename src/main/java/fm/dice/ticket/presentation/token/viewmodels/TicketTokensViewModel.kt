@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.TicketTokenActions
@@ -36,7 +36,7 @@ class TicketTokensViewModel(
     val inputs = this
     val outputs = this
 
-    private val exceptionHandler = CoroutineErrorHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     override fun onCreate() {
         // Runs in viewModelScope, so fetching is cancelled when the ViewModel is cleared. Expiry,

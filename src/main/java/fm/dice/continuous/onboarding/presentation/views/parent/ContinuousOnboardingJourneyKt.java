@@ -35,7 +35,6 @@ import unnamed.TicketUiComponents;
 import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class ContinuousOnboardingJourneyKt {
@@ -70,9 +69,9 @@ public abstract class ContinuousOnboardingJourneyKt {
             (Context) $now.consume(h.b));
         DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        viewModel2 = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
+        viewModel2 = (ContinuousOnboardingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
             TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,
-            null, storeScope, extras, $now);
+            null, storeScope, extras, $now, 0, 0);
       }
       $now.endDefaults();
       Context context = (Context) $now.consume(h.b);

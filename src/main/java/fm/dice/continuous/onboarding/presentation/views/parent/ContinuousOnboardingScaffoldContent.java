@@ -25,7 +25,6 @@ import unnamed.TypeFactory;
 import unnamed.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelResolver;
 
 /**
  * Scaffold body for the onboarding activity. It resolves the view model from the nearest owner,
@@ -63,9 +62,9 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
 
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
 
-      BaseViewModel viewModel = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
+      BaseViewModel viewModel = (ContinuousOnboardingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
           TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,
-          null, storeScope, extras, $composer);
+          null, storeScope, extras, $composer, 0, 0);
       ContinuousOnboardingActivity activity = this.activity;
       // Set on every run of this body, so the view model holds whatever intent the activity has at
       // that moment.

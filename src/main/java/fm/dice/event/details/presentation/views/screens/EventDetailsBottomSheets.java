@@ -31,7 +31,7 @@ import unnamed.ErrorThrower;
 import unnamed.EventActions;
 import unnamed.EventDetails2;
 import unnamed.EventInfo2;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.HiltFactories;
 import unnamed.KClassLookup;
 import unnamed.LineupRecomposer;
@@ -48,7 +48,7 @@ import unnamed.SheetContentLambdas;
 import unnamed.SlotMarker;
 import unnamed.SnackbarNotification;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TicketUiComponents;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
@@ -239,8 +239,8 @@ public abstract class EventDetailsBottomSheets {
             }
             composerImpl.endDefaults();
             // Reading both states here makes new lineup or follow values recompose this function.
-            ObservedState lineupState = FlowStates.collectAsState(viewModel.selfAlias.lineupState, composerImpl);
-            ObservedState followState = FlowStates.collectAsState(viewModel.selfAlias.followState, composerImpl);
+            ObservedState lineupState = SnapshotStateKt.collectAsState(viewModel.selfAlias.lineupState, null, composerImpl, 0, 1);
+            ObservedState followState = SnapshotStateKt.collectAsState(viewModel.selfAlias.followState, null, composerImpl, 0, 1);
             StartRegistrationWithAttemptedAction action = new StartRegistrationWithAttemptedAction(TrackingProperty$Flow.EventDetails.INSTANCE);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
@@ -286,7 +286,7 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant UnitValue, not on the arguments.
-            EffectsKt.LaunchedEffect( UnitValue.INSTANCE, (SuspendBlock) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect( UnitValue.INSTANCE, (Function2) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

@@ -34,7 +34,6 @@ import unnamed.ComposableSwitchLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.EventListRouteRestartLambda;
-import unnamed.ViewModelResolver;
 import unnamed.ListState;
 import unnamed.InsetsUnion;
 import unnamed.ComposerImpl;
@@ -57,7 +56,7 @@ import unnamed.ModifierElement2;
 import unnamed.DragState2;
 import unnamed.EventListState;
 import unnamed.ComposeScreenLambda2;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CreationInputsOwner;
 import unnamed.InsetsRegistry;
 import unnamed.LayoutHelpers;
@@ -289,8 +288,8 @@ public abstract class EventListScreenComposables {
                 // Owners that supply default creation extras pass them on; others get the empty
                 // inputs.
                 CreationInputs extras = localViewModelStoreOwner instanceof CreationInputsOwner ? ((CreationInputsOwner) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationInputs.INSTANCE;
-                usedViewModel = (EventListViewModel) ViewModelResolver.resolve(TypeFactory.instance.kotlinClass(EventListViewModel.class),
-                        localViewModelStoreOwner, null, creator, extras, composerImpl);
+                usedViewModel = (EventListViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.kotlinClass(EventListViewModel.class),
+                        localViewModelStoreOwner, null, creator, extras, composerImpl, 0, 0);
             }
             composerImpl.r();
             // State is read from viewModelAlias, while actions and the error and pause handlers
@@ -324,7 +323,7 @@ public abstract class EventListScreenComposables {
                     onLocationClick, onRetryClick, onSearchClick, onStateEventClick, onBackClick, composerImpl,
                     shiftedRight & 0x70000 | (shiftedRight & 0x70 | dirty >> 21 & 0x380 | shiftedRight & 0x1c00 | shiftedRight & 0xe000) | 0x380000 & shiftedLeft
                     | shiftedLeft & 0x1c00000 | dirty << 27 & 0x70000000), null, composerImpl, 0);
-            StateFlowHolder errorFlow = viewModelAlias.allFlow;
+            StateFlow errorFlow = viewModelAlias.allFlow;
             // The handler is remembered per viewModelSelf and rebuilt only when that instance
             // changes; the pause handler below follows the same rule.
             boolean errorHandlerChanged = composerImpl.h(viewModelSelf);

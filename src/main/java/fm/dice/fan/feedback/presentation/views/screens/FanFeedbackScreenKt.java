@@ -27,6 +27,7 @@ import unnamed.FanFeedbackErrorState;
 import unnamed.FanFeedbackInitialState;
 import unnamed.FanFeedbackScreenState;
 import unnamed.FeedbackContentRestartLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FlowStates;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMeasurePolicy;
@@ -64,7 +65,7 @@ public abstract class FanFeedbackScreenKt {
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             // This placeholder is shown until the screen state flow emits.
             ObservedState screenStateValue = FlowStates.collectAsState(outputs.screenState, new FanFeedbackInitialState(0, false), composerImpl, 0);
-            ObservedState snackbarMessageValue = FlowStates.collectStateFlowAsState(outputs.snackbarMessage, composerImpl);
+            ObservedState snackbarMessageValue = SnapshotStateKt.collectAsState(outputs.snackbarMessage, null, composerImpl, 0, 1);
             FanFeedbackScreenState fanFeedbackScreenState = (FanFeedbackScreenState) screenStateValue.getValue();
             SnackbarMessage snackbarMessage = (SnackbarMessage) snackbarMessageValue.getValue();
             // Each callback is remembered and only recreated when the view model inputs change.

@@ -13,7 +13,7 @@ import unnamed.AppHelpers;
 import unnamed.LambdaState;
 import unnamed.ProductArgs;
 import unnamed.ProductState;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.VoidAction;
 import unnamed.a8d;
 import unnamed.ag7;
@@ -131,7 +131,7 @@ public abstract class LoginEmailRouteKt {
                 composerImpl.l0(onSecondaryClick);
             }
             AppHelpers.ComposeTicketCard(productState, productArgs, (Function1) (ag7) onValueChange, (VoidAction) (ag7) onPrimaryClick, (VoidAction) (ag7) onSecondaryClick, modifier, composerImpl, 196608);
-            final StateFlowHolder errorFlow = viewModel.errorFlow;
+            final StateFlow errorFlow = viewModel.errorFlow;
             final boolean aliasChanged4 = composerImpl.h(viewModelAlias);
             Object onErrorHandled = composerImpl.M();
             if (aliasChanged4 || onErrorHandled == empty) {

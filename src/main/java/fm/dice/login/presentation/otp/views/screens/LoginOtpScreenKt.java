@@ -46,7 +46,7 @@ import unnamed.ScopeUpdateLambda;
 import unnamed.ScreenContentLambda4;
 import unnamed.SmsClient;
 import unnamed.SmsCodeReceiver;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SwitchLambda2;
 import unnamed.TypeFactory;
 import unnamed.UiComposer;
@@ -262,7 +262,7 @@ public abstract class LoginOtpScreenKt {
                 LoginOtpScreenKt2.LoginOtpScreen(loadedState, loginProps, otpUiState, onCodeChanged, onOpenApp, onSubmit, onResend, onNavigateBack, (VoidAction) (CallableFunction) it6, null, $composer2, 0);
                 $composer2.end(false);
             }
-            StateFlowHolder otpSentFlow = outputs.otpSent;
+            StateFlow otpSentFlow = outputs.otpSent;
             boolean invalid7 = $composer2.changedInstance(inputs);
             Object it7 = $composer2.rememberedValue();
             if (invalid7 || it7 == empty) {
@@ -279,7 +279,7 @@ public abstract class LoginOtpScreenKt {
                 $composer2.updateRememberedValue(it8);
             }
             SideEffects.launchedUiEventHandler(otpSentFlow, key1, (EffectBlock) it8, $composer2, 0);
-            StateFlowHolder resendCodeFlow = sharedViewModel.outputs.resendCode;
+            StateFlow resendCodeFlow = sharedViewModel.outputs.resendCode;
             LoginViewModel sharedInputs = sharedViewModel.inputs;
             boolean invalid9 = $composer2.changedInstance(sharedInputs);
             Object it9 = $composer2.rememberedValue();

@@ -81,7 +81,7 @@ import unnamed.ReflectionFactoryImpl;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenInvoker2;
 import unnamed.ScreenLambda;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
@@ -90,7 +90,6 @@ import unnamed.TextFieldModifierKt;
 import unnamed.TypeFactory;
 import unnamed.ValueHolder;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelHelper;
 import unnamed.ViewModelStoreHelper;
 import unnamed.VoidAction;
 
@@ -134,13 +133,13 @@ public abstract class LoginPhoneScreenKt {
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
 
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.factory;
-                loginPhoneViewModel = (LoginPhoneViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl);
+                loginPhoneViewModel = (LoginPhoneViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl, 0, 0);
 
                 // The login view model is shared with the hosting activity.
                 HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
                 ViewModelFactory activityFactory = ObjectsUtil.viewModelFactory(activity, composerImpl);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
-                loginViewModel = (LoginViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl);
+                loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl, 0, 0);
 
                 dirty &= ~0x3f0;
             }
@@ -243,7 +242,7 @@ public abstract class LoginPhoneScreenKt {
                     secondLinkAction, (VoidAction) onThirdLinkClick, (VoidAction) errorHandledAction, (VoidAction) dialogConfirmAction,
                     (VoidAction) continueClickAction, null, composerImpl, 0);
 
-            StateFlowHolder stateFlowHolder = viewModelRef.countryCodeFlow;
+            StateFlow stateFlowHolder = viewModelRef.countryCodeFlow;
             boolean changed5 = composerImpl.changedInstance(viewModelSelf);
             Object onEventConsumed = composerImpl.rememberedValue();
 

@@ -88,7 +88,6 @@ import unnamed.TextStyleData;
 import unnamed.TypeFactory;
 import unnamed.UpdatedState;
 import unnamed.ViewModelFactoryHolder;
-import unnamed.ViewModelHelper;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
@@ -292,15 +291,15 @@ public abstract class LoginRegistrationScreenKt {
                 // The registration view model comes from viewModelStoreOwner, whereas the login
                 // view model comes from the owner that LayoutNodeUtils.findOwner returns for the
                 // Context.
-                registrationViewModel = (LoginRegistrationViewModel) ViewModelHelper.get(
+                registrationViewModel = (LoginRegistrationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
-                        viewModelStoreOwner, null, factory, extras, composerImpl);
+                        viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                 BackStackEntryOwner activityOwner = LayoutNodeUtils.findOwner((Context) composerImpl.j(h.b));
                 ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
-                loginViewModel = (LoginViewModel) ViewModelHelper.get(
+                loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class),
-                        activityOwner, null, activityFactory, defaultViewModelCreationExtras, composerImpl);
+                        activityOwner, null, activityFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 flags = dirty & ~0xfc00;
             }
             composerImpl.r();

@@ -74,7 +74,7 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacing;
 import unnamed.StringResources;
 import unnamed.SubmitAction;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextChangeLambda;
 import unnamed.TopBarDefaults;
 import unnamed.TopBarRestartAction;
@@ -87,7 +87,6 @@ import unnamed.ValueState;
 import unnamed.ViewModelActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
@@ -133,14 +132,14 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 // extras.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NoExtras.instance;
                 ReflectionFactory reflectionFactory = ReflectionHolder.factory;
-                loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl);
+                loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.classOf(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl, 0, 0);
                 // The login view model is resolved against the activity found from the current
                 // Context, not against the local owner. Its lifetime therefore follows the
                 // activity while the phone-number model follows the local owner.
                 ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(h.b));
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
-                loginViewModel2 = (LoginViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl);
+                loginViewModel2 = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 EmptyModifier emptyModifier = EmptyModifier.instance;
                 i4 = i2 & ~0xfc00;
                 modifier32 = emptyModifier;
@@ -230,7 +229,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 F9 = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$9$1(loginViewModel2, null);
                 composerImpl.updateRememberedValue(F9);
             }
-            SideEffects.launchedUiEventHandler(viewEvents, viewEventAction, (SuspendBlock) F9, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(viewEvents, viewEventAction, (Function2) F9, composerImpl, 0);
             EventFlow authSideEffect = loginViewModel2.outputs.viewEvents;
             LoginViewModel authInputs = loginViewModel2.inputs;
             boolean h9 = composerImpl.changedInstance(authInputs);
@@ -249,7 +248,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 F11 = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$11$1(voidAction2, voidAction, null);
                 composerImpl.updateRememberedValue(F11);
             }
-            SideEffects.launchedUiEventHandler(authSideEffect, authEventAction, (SuspendBlock) F11, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(authSideEffect, authEventAction, (Function2) F11, composerImpl, 0);
             // The pending event is handed to launchedOnNotNull, so nothing is launched while it is
             // null.
             PendingEvent pendingEvent = ((LoginViewState) authState.getValue()).pendingEvent;
@@ -259,7 +258,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 F12 = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$12$1(inputs);
                 composerImpl.updateRememberedValue(F12);
             }
-            SideEffects.launchedOnNotNull(pendingEvent, (SuspendBlock) F12, composerImpl, 0);
+            SideEffects.launchedOnNotNull(pendingEvent, (Function2) F12, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
@@ -374,7 +373,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 objF2 = new LoginUpdatePhoneNumberScreenKt$LoginUpdatePhoneNumberScreen$2$1(voidAction4, null);
                 composerImpl.updateRememberedValue(objF2);
             }
-            Effects.launchedEffect(composerImpl, (SuspendBlock) objF2, voidAction4);
+            Effects.launchedEffect(composerImpl, (Function2) objF2, voidAction4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -555,7 +554,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     objF = new LoginUpdatePhoneNumberScreenKt$LoginUpdatePhoneNumberPopup$1$1(hostState, errorMessage, latestAction, null);
                     composerImpl.updateRememberedValue(objF);
                 }
-                Effects.launchedEffect(composerImpl, (SuspendBlock) objF, hostState);
+                Effects.launchedEffect(composerImpl, (Function2) objF, hostState);
                 composerImpl.end(false);
             } else if (popupState instanceof AlertPopupState) {
                 composerImpl.startReplaceGroup(541954750);

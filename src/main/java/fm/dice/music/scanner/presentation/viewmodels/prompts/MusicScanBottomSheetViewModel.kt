@@ -5,7 +5,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
 import unnamed.ActionCallback
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.ScanRepository
@@ -25,7 +25,7 @@ class MusicScanBottomSheetViewModel(
     val mutableState = MutableLiveData<MusicScanPromptViewState>()
     val mutableEvents = MutableLiveData<MusicScanPromptViewEvent>()
 
-    private val errorHandler = ErrorHandler(this)
+    private val errorHandler = ViewModelExceptionHandler(this)
 
     /**
      * state and events expose the same channel objects as mutableState and mutableEvents, not

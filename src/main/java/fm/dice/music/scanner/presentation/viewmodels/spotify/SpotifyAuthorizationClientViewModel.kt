@@ -18,7 +18,7 @@ import unnamed.ExceptionHandler
 import unnamed.NavigateEvent
 import unnamed.ScanSource
 import unnamed.SupportAnalytics
-import unnamed.ViewModelBase
+import unnamed.BaseViewModel
 import unnamed.postEvent
 
 @HiltViewModel
@@ -26,7 +26,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
     private val trackingContext: SupportAnalytics,
     private val appConfig: AppConfig,
     private val onboardingUseCase: ConnectSpotifyUseCase,
-) : ViewModelBase() {
+) : BaseViewModel() {
     val viewModel = this
     val outputs = this
 

@@ -53,7 +53,6 @@ import unnamed.TweenSpec;
 import unnamed.Unit;
 import unnamed.UpdatedState;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLoader;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
@@ -155,8 +154,8 @@ public abstract class OnboardingCompletionScreenKt {
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (OnboardingCompletionViewModel) ViewModelLoader.viewModel(ReflectionHelper.INSTANCE.kotlinClass(OnboardingCompletionViewModel.class),
-                        owner, null, factory, extras, p);
+                viewModel = (OnboardingCompletionViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ReflectionHelper.INSTANCE.kotlinClass(OnboardingCompletionViewModel.class),
+                        owner, null, factory, extras, p, 0, 0);
             }
             p.endDefaults();
             CompletionProgressIndicator(SizeModifiers.fillMax(modifier, 1.0F), p, 0);

@@ -19,7 +19,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.DismissPopUp;
 import unnamed.EmptyTopBarState;
-import unnamed.FlowStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Function2;
 import unnamed.IndexedCallback;
 import unnamed.LazyListDefaults;
@@ -193,8 +193,8 @@ public abstract class PromoterProfileScreenKt {
         int dirty = (composerImpl.changedInstance(promoterProfileViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(navigationAction) ? 32 : 16) | 0x180;
         ModifierElement2 appliedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ObservedState viewState = FlowStateKt.collectAsState(outputs.viewState, composerImpl);
-            ObservedState popUpState = FlowStateKt.collectAsState(outputs.popUpState, composerImpl);
+            ObservedState viewState = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 1);
+            ObservedState popUpState = SnapshotStateKt.collectAsState(outputs.popUpState, null, composerImpl, 0, 1);
             PromoterProfileScreenActions promoterProfileScreenActions = PromoterProfileScreenActionsKt.promoterProfileScreenActions(promoterProfileViewModel.inputs, navigationAction);
             PromoterProfileViewState value = (PromoterProfileViewState) viewState.getValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -48,7 +48,7 @@ import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextFieldModifierKt;
 
 /**
@@ -241,7 +241,7 @@ public abstract class SearchListContentKt {
                 rememberedEffect = new SearchListContentKt$SearchListContent$2$1(uiState, lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect( uiState, (SuspendBlock) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect( uiState, (Function2) rememberedEffect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ import unnamed.SearchPromoterActions;
 import unnamed.SearchTagActions;
 import unnamed.SectionCallback;
 import unnamed.StateCollectors;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen entry that connects the two view models to SearchListContent.
@@ -131,7 +131,7 @@ public abstract class SearchListScreenKt {
                 rememberedEffect = new SearchListScreenKt$SearchListScreen$2$1(lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect( currentFilters, (SuspendBlock) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect( currentFilters, (Function2) rememberedEffect,composerImpl, 0);
             // The restart scope always receives the companion modifier after a full run.
             currentModifier = ModifierCompanion.Companion;
         } else {

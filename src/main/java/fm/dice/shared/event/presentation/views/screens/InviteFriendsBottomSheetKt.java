@@ -49,7 +49,6 @@ import unnamed.SnackbarMessage3;
 import unnamed.SnackbarStates;
 import unnamed.StringEffect;
 import unnamed.StringEffectHandler;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 import unnamed.a8d;
 import unnamed.c56;
@@ -106,7 +105,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 // Owners of type qj6 supply their own default creation extras; any other owner
                 // gets kz2.b.
                 mz2 creationExtras = owner instanceof qj6 ? ((qj6) owner).getDefaultViewModelCreationExtras() : kz2.b;
-                inviteFriendsViewModel2 = (InviteFriendsViewModel) ViewModelResolver.resolve(clb.a.b(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl);
+                inviteFriendsViewModel2 = (InviteFriendsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(clb.a.b(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl, 0, 0);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // 57344 clears bits 13-15, the view-model slot, from the flags passed on.
                 i3 = i2 & (~57344);

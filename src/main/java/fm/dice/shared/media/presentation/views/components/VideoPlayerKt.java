@@ -55,7 +55,7 @@ import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
 import unnamed.StateHolder;
 import unnamed.StringResourcesKt;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionLambdas;
 import unnamed.ToggleButtonRestarter;
 import unnamed.TrackSelectionRowRestarter;
@@ -302,7 +302,7 @@ public abstract class VideoPlayerKt {
                 coverEffect = new VideoPlayerKt$VideoPlayer$9$1(surfaceCovered, controlsVisible, null);
                 composer2.updateRememberedValue(coverEffect);
             }
-            EffectsKt.LaunchedEffect( coveredKey, (SuspendBlock) coverEffect,composer2, 0);
+            EffectsKt.LaunchedEffect( coveredKey, (Function2) coverEffect,composer2, 0);
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
             controlsKey.getClass();
             Object controlsEffect = composer2.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class VideoPlayerKt {
                 controlsEffect = new VideoPlayerKt$VideoPlayer$10$1(controlsVisible, null);
                 composer2.updateRememberedValue(controlsEffect);
             }
-            EffectsKt.LaunchedEffect( controlsKey, (SuspendBlock) controlsEffect,composer2, 0);
+            EffectsKt.LaunchedEffect( controlsKey, (Function2) controlsEffect,composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

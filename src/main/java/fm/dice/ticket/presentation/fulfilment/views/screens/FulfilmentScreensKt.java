@@ -81,7 +81,6 @@ import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
 import unnamed.ValueUtils2;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
@@ -560,7 +559,7 @@ public abstract class FulfilmentScreensKt
 				// Owners that supply default creation extras have them passed to the resolver. All
 				// others get the empty extras.
 				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				viewModel = (ExtrasFulfilmentInfoViewModel)ViewModelResolver.viewModel(KClassFactory.instance.kotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl);
+				viewModel = (ExtrasFulfilmentInfoViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(KClassFactory.instance.kotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
 				n9 = n7 & ~0xE000;
 				modifier = ModifierCompanion.instance;
 			}

@@ -37,7 +37,7 @@ import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
 import unnamed.DispatchingComposable;
 import unnamed.Dividers;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FormHeaderConfig;
 import unnamed.JsonTypes;
 import unnamed.LocalValues;
@@ -59,7 +59,7 @@ import unnamed.ShapeValue;
 import unnamed.StateCallback;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TicketNominationViewState;
 import unnamed.TicketUiComponents;
 import unnamed.TimeUtils;
@@ -144,8 +144,8 @@ public abstract class TicketNominationScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The first flow supplies the view state and the second supplies the pop-up state.
             // Both are read again on each recomposition.
-            ValueState collectAsState = FlowStates.collectAsState(viewModelAlias.nameState, composerImpl);
-            ValueState collectAsState2 = FlowStates.collectAsState(viewModelAlias.emailState, composerImpl);
+            ValueState collectAsState = SnapshotStateKt.collectAsState(viewModelAlias.nameState, null, composerImpl, 0, 1);
+            ValueState collectAsState2 = SnapshotStateKt.collectAsState(viewModelAlias.emailState, null, composerImpl, 0, 1);
             TicketNominationViewState state = (TicketNominationViewState) collectAsState.getValue();
             PopUpState popUpState = (PopUpState) collectAsState2.getValue();
             // The four callbacks each take one remembered slot, always in this order, and are
@@ -316,7 +316,7 @@ public abstract class TicketNominationScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on snackbarHostState.
-                EffectsKt.LaunchedEffect( snackbarHostState, (SuspendBlock) rememberedValue,composerImpl, 0);
+                EffectsKt.LaunchedEffect( snackbarHostState, (Function2) rememberedValue,composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(261428080);

@@ -59,7 +59,7 @@ import unnamed.EmptyMarker;
 import unnamed.ErrorDismissLambda;
 import unnamed.ErrorSelection;
 import unnamed.Failures;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.HeaderBarKt;
 import unnamed.HeaderIconUpdate;
 import unnamed.HorizontalBiasAlignment;
@@ -681,7 +681,7 @@ public abstract class TicketReturnsScreensKt {
         composerImpl.startRestartGroup(264421074);
         int dirty = (composerImpl.changedRef(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AddTicketsBase value = (AddTicketsBase) FlowStates.collectAsState(viewModel.stateHolder.valueState, composerImpl).getValue();
+            AddTicketsBase value = (AddTicketsBase) SnapshotStateKt.collectAsState(viewModel.stateHolder.valueState, null, composerImpl, 0, 1).getValue();
             // The empty group gives the null branch its own key, separate from the non-null
             // branch.
             if (value == null) {
@@ -786,7 +786,7 @@ public abstract class TicketReturnsScreensKt {
         composerImpl.startRestartGroup(-647714144);
         int dirty = (composerImpl.changedRef(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ReturnsStatus value = (ReturnsStatus) FlowStates.collectAsState(viewModel.outputs.state, composerImpl).getValue();
+            ReturnsStatus value = (ReturnsStatus) SnapshotStateKt.collectAsState(viewModel.outputs.state, null, composerImpl, 0, 1).getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(1236169943);
                 composerImpl.endBlock(false);
@@ -1085,8 +1085,8 @@ public abstract class TicketReturnsScreensKt {
         composerImpl.startRestartGroup(796481871);
         int dirty = (composerImpl.changedRef(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ObservedState selectionState = FlowStates.collectAsState(viewModelAlias.selectionState, composerImpl);
-            ObservedState loadingState = FlowStates.collectAsState(viewModelAlias.loadingState, composerImpl);
+            ObservedState selectionState = SnapshotStateKt.collectAsState(viewModelAlias.selectionState, null, composerImpl, 0, 1);
+            ObservedState loadingState = SnapshotStateKt.collectAsState(viewModelAlias.loadingState, null, composerImpl, 0, 1);
             TicketSelectionModel model = (TicketSelectionModel) selectionState.getValue();
             // Nothing is shown until the selection model emits. The loading state may still be
             // null and is passed on as is.

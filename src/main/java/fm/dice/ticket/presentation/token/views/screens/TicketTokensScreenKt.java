@@ -35,7 +35,7 @@ import unnamed.DismissCallback;
 import unnamed.EducationalItem;
 import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FulfilmentInfoStatus;
 import unnamed.HolderSelection;
 import unnamed.HorizontalBiasAlignment;
@@ -233,8 +233,8 @@ public abstract class TicketTokensScreenKt {
         int dirty = (composer3.h(viewModel) ? 4 : 2) | $changed | 48;
         Modifier3 restartModifier;
         if (composer3.R(dirty & 1, (dirty & 19) != 18)) {
-            a8d ticketsUiState$delegate = FlowStates.collect(outputs.ticketsState, composer3);
-            a8d tokenStatusState$delegate = FlowStates.collect(outputs.tokenStatus, composer3);
+            a8d ticketsUiState$delegate = SnapshotStateKt.collectAsState(outputs.ticketsState, null, composer3, 0, 1);
+            a8d tokenStatusState$delegate = SnapshotStateKt.collectAsState(outputs.tokenStatus, null, composer3, 0, 1);
             TicketTokensState ticketsUiState = (TicketTokensState) ticketsUiState$delegate.getValue();
             // Nothing is drawn until the first ticket state arrives. A group with its own key
             // (94884819 against 94884820) is still opened and closed.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetReceivedPurchaseUseCase
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.TicketReceivedActions
@@ -42,7 +42,7 @@ class TicketReceivedConfirmationViewModel(
         })
     }
 
-    private val errorHandler = CoroutineErrorHandler(this)
+    private val errorHandler = ViewModelExceptionHandler(this)
     /**
      * Both point at this instance, which implements the action interface and also exposes the
      * channels.

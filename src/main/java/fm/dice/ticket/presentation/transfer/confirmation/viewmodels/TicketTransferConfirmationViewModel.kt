@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.R
 import javax.inject.Inject
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
@@ -41,7 +41,7 @@ class TicketTransferConfirmationViewModel @Inject constructor(
     override val events = MutableLiveData<TicketTransferEvent>()
     override val events1 = MutableLiveData<TicketTransferEvent.TransferUiState>()
 
-    private val exceptionHandler = CoroutineErrorHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     /**
      * Forces the first read of confirmationType inside launchSafely, so a failure while reading it

@@ -10,7 +10,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 import fm.dice.ticket.domain.usecase.GetPhoneContactUseCase
 import javax.inject.Inject
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ExceptionTracker
 import unnamed.FriendInvitationAlert
 import unnamed.FriendSelectionActions
@@ -38,7 +38,7 @@ class TicketTransferFriendSelectionViewModel @Inject constructor(
     private val stateChannel = MutableLiveData<FriendSelectionStateBase>(InitialState)
     val invitationChannel = MutableLiveData<FriendInvitationAlert.ConfirmationActionState>()
     val navigationChannel = MutableLiveData<FriendSelectionNavigationEvent>()
-    private val exceptionHandler = ErrorHandler(viewModel = this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
     /**
      * This holds the full, unfiltered list from the last load. searchFriends always filters it, so
      * clearing the query brings every contact back.

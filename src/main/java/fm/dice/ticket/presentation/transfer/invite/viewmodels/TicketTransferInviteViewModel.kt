@@ -9,7 +9,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.ticket.domain.usecase.GetTicketEventTitleUseCase
 import javax.inject.Inject
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ExceptionTracker
 import unnamed.Shareable
 import unnamed.SupportAnalytics
@@ -31,7 +31,7 @@ class TicketTransferInviteViewModel @Inject constructor(
     val friendInviteChannel = MutableLiveData<Shareable>()
     val deepLinkChannel = MutableLiveData<String>()
     val sendChannel = MutableLiveData<Unit?>()
-    private val exceptionHandler = ErrorHandler(viewModel = this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
     val inputs: TicketTransferInviteViewModel = this
     val outputs: TicketTransferInviteViewModel = this
 

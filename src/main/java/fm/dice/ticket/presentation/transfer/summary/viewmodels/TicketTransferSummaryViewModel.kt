@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 import javax.inject.Inject
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ExceptionTracker
 import unnamed.SummaryActions
 import unnamed.TicketTransferSummary
@@ -28,7 +28,7 @@ class TicketTransferSummaryViewModel @Inject constructor(
     val navigationChannel = MutableLiveData<TicketTransferSummaryNavigation>()
     val inputs: TicketTransferSummaryViewModel = this
     val outputs: TicketTransferSummaryViewModel = this
-    private val exceptionHandler = ErrorHandler(viewModel = this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     init {
         // Event id, ticket type id, friend name and ticket ids must be in the saved state, or

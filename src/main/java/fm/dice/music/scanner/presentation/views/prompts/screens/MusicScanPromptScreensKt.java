@@ -72,7 +72,6 @@ import unnamed.TripleArgRecomposer;
 import unnamed.TwoArgCallback;
 import unnamed.TypeFactory;
 import unnamed.Unit;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class MusicScanPromptScreensKt {
@@ -164,8 +163,8 @@ public abstract class MusicScanPromptScreensKt {
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty defaults.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (MusicScanBottomSheetViewModel) ViewModelResolver.resolveViewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
-                        owner, null, dependencyScope, extras, composerImpl);
+                resolvedViewModel = (MusicScanBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
+                        owner, null, dependencyScope, extras, composerImpl, 0, 0);
                 defaultsDirty = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();

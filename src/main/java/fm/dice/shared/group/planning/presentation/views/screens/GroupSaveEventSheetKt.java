@@ -30,7 +30,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MultiCaseFunction;
 import unnamed.TicketUiComponents;
-import unnamed.ViewModelHelper;
 import unnamed.ComposerImpl;
 import unnamed.Options;
 import unnamed.DismissLambda;
@@ -195,8 +194,8 @@ public abstract class GroupSaveEventSheetKt {
                 // Owners that supply default creation extras pass them on; others get the empty
                 // extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (SaveEventViewModel) ViewModelHelper.getViewModel(TypeFactory.INSTANCE.classOf(SaveEventViewModel.class),
-                        viewModelStoreOwner, null, factory, extras, composerImpl);
+                currentViewModel = (SaveEventViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.classOf(SaveEventViewModel.class),
+                        viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                 flags = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();

@@ -202,7 +202,6 @@ import unnamed.TweenSpec;
 import unnamed.UiNodes;
 import unnamed.Unit;
 import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreRef;
 import unnamed.VisibilityState;
 import unnamed.VoidAction;
@@ -1573,9 +1572,9 @@ public abstract class CheckoutScreensKt {
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (SelectExtraBottomSheetViewModel) ViewModelResolver.resolve(
+                resolvedViewModel = (SelectExtraBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         Reflections.FACTORY.kotlinClass(SelectExtraBottomSheetViewModel.class), storeOwner, null,
-                        koinScope, extras, composerImpl);
+                        koinScope, extras, composerImpl, 0, 0);
                 defaultsFlags = flags & 0xf03fffff;
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }

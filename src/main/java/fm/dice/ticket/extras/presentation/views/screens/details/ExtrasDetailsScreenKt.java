@@ -43,7 +43,7 @@ import unnamed.EmptyValue;
 import unnamed.ExtrasData;
 import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Function2;
 import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList;
@@ -441,8 +441,8 @@ public abstract class ExtrasDetailsScreenKt {
               if (composer2.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
                      // Both flows are collected while this call stays in the composition. Each
                      // emission recomposes the code that reads the value.
-                     State uiStateValue = FlowStates.collectAsState(outputs.uiState, composer2);
-                     State popUpStateValue = FlowStates.collectAsState(outputs.popUpState, composer2);
+                     State uiStateValue = SnapshotStateKt.collectAsState(outputs.uiState, null, composer2, 0, 1);
+                     State popUpStateValue = SnapshotStateKt.collectAsState(outputs.popUpState, null, composer2, 0, 1);
                      e0 sheetState = SheetStates.rememberSheetState(48, 5, composer2);
                      ExtrasDetailsUiState value = (ExtrasDetailsUiState) uiStateValue.getValue();
                      // Until the first non-null ui state arrives, nothing is drawn and no pop-up

@@ -46,7 +46,7 @@ import unnamed.Dialogs;
 import unnamed.DispatchingComposable;
 import unnamed.ErrorMessage;
 import unnamed.FloatState;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.IconKt;
 import unnamed.IntStringRestartLambda;
 import unnamed.IntrinsicMeasurable;
@@ -80,7 +80,7 @@ import unnamed.StringIntRestartLambda;
 import unnamed.StringResourcesKt;
 import unnamed.SummaryBoxRestartLambda;
 import unnamed.SummaryContentRestartLambda;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
@@ -398,7 +398,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 effect = new TicketTransferSummaryScreenKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnBack, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect( snackbarHostState, (SuspendBlock) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect( snackbarHostState, (Function2) effect,composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -580,8 +580,8 @@ public abstract class TicketTransferSummaryScreenKt {
         // There is one slot, for the view model. The view is skipped when the force bit is clear
         // and that slot reads unchanged (2).
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            FloatState summaryState = FlowStates.collectAsState(outputs.summary, composerImpl);
-            FloatState messageState = FlowStates.collectAsState(outputs.message, composerImpl);
+            FloatState summaryState = SnapshotStateKt.collectAsState(outputs.summary, null, composerImpl, 0, 1);
+            FloatState messageState = SnapshotStateKt.collectAsState(outputs.message, null, composerImpl, 0, 1);
             BackDispatcherOwner owner = LocalBackDispatcherOwner.current(composerImpl);
             // There may be no back dispatcher owner. In that case a null dispatcher is captured by
             // the back-press callback.
