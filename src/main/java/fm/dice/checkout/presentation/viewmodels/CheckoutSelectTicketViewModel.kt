@@ -13,7 +13,6 @@ import unnamed.CheckoutSelectTicketState
 import unnamed.CheckoutTicketType
 import unnamed.CheckoutTracker
 import unnamed.CodecTypeAdapter
-import unnamed.ConsumableEvent
 import unnamed.ErrorReporter2
 import androidx.lifecycle.MutableLiveData
 import unnamed.FinishWithResult
@@ -77,7 +76,7 @@ class CheckoutSelectTicketViewModel(
     suspend fun onRemindMeButtonClicked(selectedTicketId: Int) {
         // A logged-out user is sent to the RemindMe modal, and no reminder or opt-in is made.
         if (!isUserLoggedInUseCase.isLoggedIn()) {
-            remindMeEvents.postValue(ConsumableEvent(ModalNavigationEvent(Flow.RemindMe)))
+            remindMeEvents.postValue(ModalNavigationEvent(ModalNavigationEvent(Flow.RemindMe)))
             return
         }
 
@@ -96,7 +95,7 @@ class CheckoutSelectTicketViewModel(
         eventReminderUseCase.setEventReminder(eventId, selectedTicketId)
         tracker.updateRemindMe(selectedTicketId, eventId, stateSnapshot.event.startDate)
 
-        remindMeEvents.postValue(ConsumableEvent(FinishWithResult(1000)))
+        remindMeEvents.postValue(ModalNavigationEvent(FinishWithResult(1000)))
     }
 
     fun onSetPartnersOptInButtonClicked(ticketTypeId: Int) {
@@ -160,7 +159,7 @@ class CheckoutSelectTicketViewModel(
         // If the join throws, no result is posted and nothing is tracked. The result is posted
         // before tracking runs.
         joinWaitingListUseCase(priceId, ticketTypeId, eventId)
-        remindMeEvents.postValue(ConsumableEvent(FinishWithResult(result)))
+        remindMeEvents.postValue(ModalNavigationEvent(FinishWithResult(result)))
 
         // Only a positive position counts as an amount change. Both 0 and -1 track a join.
         if (eventPosition > 0) {

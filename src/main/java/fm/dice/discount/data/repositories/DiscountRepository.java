@@ -2,7 +2,7 @@ package fm.dice.discount.data.repositories;
 
 import fm.dice.discount.data.network.DiscountApi;
 
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class DiscountRepository {
     public final DispatcherProviderType dispatcher;
     public final DiscountApi api;
-    public final AppCoroutineScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public DiscountRepository(DiscountApi api, AppCoroutineScope coroutineScope, DispatcherProviderType dispatcher) {
+    public DiscountRepository(DiscountApi api, CoroutineScope coroutineScope, DispatcherProviderType dispatcher) {
         // A null scope or dispatcher fails here with a NullPointerException.
         coroutineScope.getClass();
         dispatcher.getClass();

@@ -27,7 +27,7 @@ public final class AddressCollectionRepository {
     public final GeocodingService geocodingNetwork;
     public final SavedCityRepository savedCityRepository;
     public final UserRepository userRepository;
-    public final Dispatcher dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final DispatcherProviderType scope;
 
     public AddressCollectionRepository(
@@ -35,7 +35,7 @@ public final class AddressCollectionRepository {
             GeocodingService geocodingNetwork,
             SavedCityRepository savedCityRepository,
             UserRepository userRepository,
-            Dispatcher dispatcher,
+            DispatcherProviderType dispatcher,
             DispatcherProviderType scope
     ) {
         this.network = network;

@@ -5,7 +5,7 @@ import fm.dice.developer.settings.data.network.DeveloperSettingsApi;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
@@ -21,9 +21,9 @@ public final class DeveloperSettingsRepository {
     public final DispatcherProviderType dispatcher;
     public final DeveloperSettingsApi api;
     public final PreferenceStorage preferences;
-    public final AppCoroutineScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public DeveloperSettingsRepository(DeveloperSettingsApi api, PreferenceStorage preferences, DispatcherProviderType dispatcher, AppCoroutineScope coroutineScope) {
+    public DeveloperSettingsRepository(DeveloperSettingsApi api, PreferenceStorage preferences, DispatcherProviderType dispatcher, CoroutineScope coroutineScope) {
         // getClass() is used as a null check, so a null dispatcher or scope fails here with a
         // NullPointerException.
         dispatcher.getClass();

@@ -76,7 +76,7 @@ import unnamed.PostRefreshAction
 import unnamed.PostRefreshNavigation
 import unnamed.Promoter
 import unnamed.RefreshTrigger
-import unnamed.SingleEvent
+import unnamed.ModalNavigationEvent
 import unnamed.SingleLiveEvent
 import unnamed.SuggestedFriends
 import unnamed.SupportLinkParameter
@@ -208,7 +208,7 @@ internal class EventDetailsViewModel(
         viewState = savedStateHandle.getLiveData("view-state", initial)
     }
 
-    val loginEvents = SingleLiveEvent<SingleEvent<LoginRequired>>()
+    val loginEvents = SingleLiveEvent<ModalNavigationEvent<LoginRequired>>()
     val errorEvents = SingleLiveEvent<Throwable>()
     val navigationEvents = SingleLiveEvent<Any>()
 
@@ -434,10 +434,10 @@ internal class EventDetailsViewModel(
         }
     }
 
-    // Each login request is wrapped in a new SingleEvent, so repeated clicks produce separate
+    // Each login request is wrapped in a new ModalNavigationEvent, so repeated clicks produce separate
     // requests.
     private fun navigateToLogin(pendingAction: PendingAction) {
-        loginEvents.value = SingleEvent(LoginRequired(pendingAction, eventId))
+        loginEvents.value = ModalNavigationEvent(LoginRequired(pendingAction, eventId))
     }
 
     // False when there is no state or the flag is null.

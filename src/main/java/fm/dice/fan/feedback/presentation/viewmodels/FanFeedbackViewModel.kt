@@ -7,11 +7,11 @@ import fm.dice.shared.fan.feedback.domain.usecases.SendFeatureSurveyResultsUseCa
 import fm.dice.shared.fan.feedback.domain.usecases.SendGeneralSurveyResultsUseCase
 import fm.dice.shared.user.domain.usecases.GetUserFirstNameUseCase
 import unnamed.CloseScreen
-import unnamed.ConsumableEvent
+import unnamed.ModalNavigationEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ErrorHandlerProvider
 import androidx.lifecycle.MutableLiveData
-import unnamed.ExceptionHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.FeedbackFeature
 import unnamed.FeedbackGeneral
 import unnamed.FeedbackState
@@ -36,9 +36,9 @@ class FanFeedbackViewModel(
 
     private val feedbackState = MutableLiveData<FeedbackState>()
     private val loadingState = MutableLiveData<Boolean>()
-    private val eventChannel = MutableLiveData<ConsumableEvent<CloseScreen>>()
+    private val eventChannel = MutableLiveData<ModalNavigationEvent<CloseScreen>>()
     private val selectionState = MutableLiveData<EmojiRatingEntity>()
-    private val errorHandler = ExceptionHandler(this)
+    private val errorHandler = ViewModelExceptionHandler(this)
     val inputs = this
     val outputs = this
     /**
@@ -66,7 +66,7 @@ class FanFeedbackViewModel(
         // screen stays open.
         CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
             feedbackUseCase()
-            eventChannel.value = ConsumableEvent(CloseScreen)
+            eventChannel.value = ModalNavigationEvent(CloseScreen)
         }
     }
 
@@ -98,14 +98,14 @@ class FanFeedbackViewModel(
             tracker.trackCloseClicked(sourceId)
         }
         // Closes right away, without waiting for tracking to finish.
-        eventChannel.value = ConsumableEvent(CloseScreen)
+        eventChannel.value = ModalNavigationEvent(CloseScreen)
     }
 
     fun onDoneButtonClicked() {
         CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
             submitAction()
             // Closes only after submitting succeeds. A thrown error reaches errorHandler instead.
-            eventChannel.value = ConsumableEvent(CloseScreen)
+            eventChannel.value = ModalNavigationEvent(CloseScreen)
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.FriendProfileViewModelInputs
 import unnamed.LiveValue
 import unnamed.LoadedState
 import unnamed.LoadingState
-import unnamed.viewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 class FriendProfileViewModel internal constructor(
     private val errorReporter: ErrorReporter2,
@@ -85,20 +85,20 @@ class FriendProfileViewModel internal constructor(
             // The id is read before launching, so the request uses the value present at click
             // time.
             val id = friendId
-            viewModelCoroutineScope.launchSafely(mutationRunner) {
+            viewModelScope.launchSafely(mutationRunner) {
                 followFriendUseCase(id)
             }
         }
     }
 
     fun onShareBookedEventsConfirmed() {
-        viewModelCoroutineScope.launchSafely(mutationRunner) {
+        viewModelScope.launchSafely(mutationRunner) {
             settingsUseCase(true)
         }
     }
 
     fun onShareButtonClicked() {
-        viewModelCoroutineScope.launchSafely(mutationRunner) {
+        viewModelScope.launchSafely(mutationRunner) {
             // friendId is read inside the coroutine, when it runs.
             mutableShareEvents.value = getShareFriendProfileUrlUseCase(friendId)
         }
@@ -106,7 +106,7 @@ class FriendProfileViewModel internal constructor(
 
     fun onUnfollowConfirmed() {
         val id = friendId
-        viewModelCoroutineScope.launchSafely(mutationRunner) {
+        viewModelScope.launchSafely(mutationRunner) {
             unFollowFriendUseCase(id)
         }
     }
@@ -116,7 +116,7 @@ class FriendProfileViewModel internal constructor(
         // Cancelling the previous collection stops an older fetch from overwriting the state of a
         // newer one.
         fetchJob?.cancel()
-        fetchJob = viewModelCoroutineScope.launchSafely(fetchRunner) {
+        fetchJob = viewModelScope.launchSafely(fetchRunner) {
             // Every emission replaces the whole state.
             getFriendProfileUseCase(id).collect { mutableState.value = LoadedState(it) }
         }
@@ -127,11 +127,11 @@ class FriendProfileViewModel internal constructor(
      */
     fun setEventSaved(eventId: String, impressionId: String?, saved: Boolean) {
         if (saved) {
-            viewModelCoroutineScope.launchSafely(mutationRunner) {
+            viewModelScope.launchSafely(mutationRunner) {
                 unSaveEventUseCase(eventId, impressionId)
             }
         } else {
-            viewModelCoroutineScope.launchSafely(mutationRunner) {
+            viewModelScope.launchSafely(mutationRunner) {
                 saveEventUseCase(eventId, impressionId)
             }
         }

@@ -21,7 +21,7 @@ import unnamed.ErrorReporter2
 import unnamed.EventBuffer
 import unnamed.EventChannel
 import unnamed.EventIdProperty
-import unnamed.ExceptionHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.FragmentArgsHolder
 import unnamed.IdProperty
 import unnamed.LoginState
@@ -75,8 +75,8 @@ public class SearchListViewModel(
     public val snackbarState: EventChannel<Any> =
         EventChannel()
 
-    public val exceptionHandler: ExceptionHandler =
-        ExceptionHandler(this)
+    public val exceptionHandler: ViewModelExceptionHandler =
+        ViewModelExceptionHandler(this)
 
     /**
      * inputs and outputs are this same instance, so they expose one object through two roles and

@@ -22,7 +22,7 @@ import unnamed.SearchArea
 import unnamed.SearchBatch
 import unnamed.SearchFilters
 import unnamed.SearchQuery
-import unnamed.SingleEvent
+import unnamed.ModalNavigationEvent
 import unnamed.SuggestionQuery
 import unnamed.TagFilter
 import unnamed.TextQuery
@@ -48,9 +48,9 @@ class SearchViewModel(
     val filtersHistory = backStack
     val canGoBack = EventChannel(false)
     val canGoBackFlow = canGoBack.asStateStream()
-    val datePickerState = EventChannel<SingleEvent<DatePickerRequest>>()
+    val datePickerState = EventChannel<ModalNavigationEvent<DatePickerRequest>>()
     val datePickerAlias = datePickerState
-    val navigationState = EventChannel<SingleEvent<Any>>()
+    val navigationState = EventChannel<ModalNavigationEvent<Any>>()
     val navigationAlias = navigationState
 
     val dispatcher = ViewModelExceptionHandler(this)
@@ -90,16 +90,16 @@ class SearchViewModel(
         if (arguments.getBoolean("KEY_IS_QUERY_OPEN")) {
             arguments.remove("KEY_IS_QUERY_OPEN")
             delay(600L)
-            navigationState.value = SingleEvent(QueryNavigation)
+            navigationState.value = ModalNavigationEvent(QueryNavigation)
         }
     }
 
     fun updateNavigationState(isDateEmpty: Boolean) {
         val page = if (isDateEmpty) 4 else 6
-        navigationState.value = SingleEvent(PageNavigation(page))
+        navigationState.value = ModalNavigationEvent(PageNavigation(page))
         val filters = currentFilters.value
         if (filters != null) {
-            navigationState.value = SingleEvent(LocationNavigation(filters.initialLocation))
+            navigationState.value = ModalNavigationEvent(LocationNavigation(filters.initialLocation))
         }
     }
 
@@ -115,7 +115,7 @@ class SearchViewModel(
 
     fun showDatePicker() {
         val date = currentFilters.value?.date
-        datePickerState.value = SingleEvent(
+        datePickerState.value = ModalNavigationEvent(
             DatePickerRequest(
                 date?.start?.toInstant()?.toEpochMilli(),
                 date?.end?.toInstant()?.toEpochMilli(),

@@ -34,7 +34,7 @@ import unnamed.TicketState
 import unnamed.ViewEventAction
 import unnamed.ViewTicketAction
 import unnamed.ViewVenueAction
-import unnamed.viewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Ticket purchase details screen. State comes from the purchase-details flow, and actions become
@@ -80,7 +80,7 @@ class TicketDetailsViewModel(
     }
 
     fun performTicketActivation() {
-        launchSafely(viewModelCoroutineScope, errorHandler) {
+        launchSafely(viewModelScope, errorHandler) {
             ticketDetailsUseCase(argumentId)
         }
     }
@@ -111,7 +111,7 @@ class TicketDetailsViewModel(
     }
 
     fun onViewCreated() {
-        launchSafely(viewModelCoroutineScope, errorHandler) {
+        launchSafely(viewModelScope, errorHandler) {
             ticketUseCase(argumentId).collect(TicketDetailsStateCollector(this@TicketDetailsViewModel))
         }
     }

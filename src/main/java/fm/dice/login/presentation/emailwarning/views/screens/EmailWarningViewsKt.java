@@ -48,7 +48,7 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ConsumableEvent;
+import unnamed.ModalNavigationEvent;
 import unnamed.ContentRestartLambda;
 import unnamed.ContextClickLambda;
 import unnamed.ContextExtensions;
@@ -554,7 +554,7 @@ public abstract class EmailWarningViewsKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             SideEffectsKt.EventsEffect(events, onEvent, (Function2) navigationEffect, composerImpl, 0);
-            ConsumableEvent loginEvent = ((LoginViewState) loginViewState.getValue()).event;
+            ModalNavigationEvent loginEvent = ((LoginViewState) loginViewState.getValue()).event;
             boolean loginEventChanged = composerImpl.changedInstance(inputs);
             Object loginEventEffect = composerImpl.rememberedValue();
             if (loginEventChanged || loginEventEffect == empty) {

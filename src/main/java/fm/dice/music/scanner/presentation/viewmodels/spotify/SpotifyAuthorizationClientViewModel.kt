@@ -14,7 +14,7 @@ import unnamed.AnalyticsBoolean
 import unnamed.AnalyticsEvent
 import unnamed.EmptyEvent
 import androidx.lifecycle.MutableLiveData
-import unnamed.ExceptionHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.NavigateEvent
 import unnamed.ScanSource
 import unnamed.SupportAnalytics
@@ -35,7 +35,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
     private val mutableErrorEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
     private val mutableSuccessEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
 
-    private val exceptionHandler = ExceptionHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     val loginRequests = mutableLoginRequest
     val loginResults = mutableLoginResult

@@ -15,7 +15,7 @@ import unnamed.ShippingMethodsExceptionHandler
 import unnamed.ShippingMethodsInputs
 import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
-import unnamed.SingleEvent
+import unnamed.ModalNavigationEvent
 import unnamed.TrackedEvent
 import androidx.lifecycle.viewModelScope
 
@@ -33,8 +33,8 @@ class CheckoutShippingMethodsViewModel(
      * Starts with no methods, no selection, loading on, and the done button disabled.
      */
     val viewState = MutableLiveState(ShippingMethodsViewState(null, null, true, DoneButtonIdle(false)))
-    val closeEvent = MutableLiveState<SingleEvent<ShippingMethodsClose>>()
-    val errorEvent = MutableLiveState<SingleEvent<Throwable>>()
+    val closeEvent = MutableLiveState<ModalNavigationEvent<ShippingMethodsClose>>()
+    val errorEvent = MutableLiveState<ModalNavigationEvent<Throwable>>()
     val doneExceptionHandler = ShippingMethodsExceptionHandler(this, 0)
     val fetchExceptionHandler = ShippingMethodsExceptionHandler(this, 1)
 
@@ -61,7 +61,7 @@ class CheckoutShippingMethodsViewModel(
         // The flag is false only when the loaded list is empty. A list that never loaded (null)
         // counts as true.
         val close = ShippingMethodsClose(ShippingMethodsResult(shippingMethods == null || !shippingMethods.isEmpty()))
-        val event = SingleEvent(close)
+        val event = ModalNavigationEvent(close)
         closeEvent.value = event
     }
 
