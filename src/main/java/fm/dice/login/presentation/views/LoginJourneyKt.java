@@ -29,9 +29,9 @@ import unnamed.DependencyScope;
 import unnamed.DiceComposables;
 import unnamed.DragState2;
 import unnamed.LayoutNodeUtils;
-import unnamed.Lifecycle3;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleLocals;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.ListUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -170,7 +170,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(createAction);
             }
             ListUtils.lifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6);
-            Lifecycle3 lifecycle = ((LifecycleHost) composerImpl.consume(LifecycleLocals.owner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             DragState2 navigateState = i.i(onNavigate, composerImpl);
             // A change in navController, the lifecycle or the navigation state rebuilds the effect
             // lambda.

@@ -52,7 +52,7 @@ import unnamed.DispatchingAction;
 import unnamed.EventFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.HostActivity;
-import unnamed.LifecycleEffects;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.MutableValueState;
 import unnamed.ObservedState;
 import unnamed.ReflectionProvider;
@@ -191,7 +191,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// Ties the bound view model call to ON_RESUME. The hook is rebuilt only when that view
 			// model instance changes.
-			LifecycleEffects.onLifecycleEvent(lifecycle$Event, null, (Callback) ((BoundCallable) resumeAction), composerImpl, 6);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) ((BoundCallable) resumeAction), composerImpl, 6, 2);
 			CheckoutReservationState reservation = (CheckoutReservationState) reservationState.getValue();
 			boolean reservationChanged = composerImpl.changedInstance(donationViewModel);
 			Object reservationEffect = composerImpl.rememberedValue();
@@ -550,7 +550,7 @@ public abstract class CheckoutRoutesKt
 				composerImpl.updateRememberedValue(remembered7);
 			}
 			// The resume hook is keyed on the bound extra view model only.
-			LifecycleEffects.onLifecycleEvent(lifecycle$Event, null, (Callback) ((BoundCallable) remembered7), composerImpl, 6);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) ((BoundCallable) remembered7), composerImpl, 6, 2);
 			CheckoutReservationState reservation = (CheckoutReservationState) reservationState.getValue();
 			boolean changed8 = composerImpl.changedInstance(selectExtraViewModel2);
 			Object remembered8 = composerImpl.rememberedValue();
@@ -776,7 +776,7 @@ public abstract class CheckoutRoutesKt
 				resumeAction = new DispatchingAction(activity, 20, multiTicketsViewModel2);
 				composerImpl.updateRememberedValue(resumeAction);
 			}
-			LifecycleEffects.onLifecycleEvent(lifecycle$Event, null, (Callback) resumeAction, composerImpl, 6);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) resumeAction, composerImpl, 6, 2);
 		} else {
 			composerImpl.skipToGroupEnd();
 			multiTicketsViewModel2 = multiTicketsViewModel;
@@ -969,7 +969,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// Keyed on the Activity and the ticket view model, so either changing instance
 			// rebuilds the action.
-			LifecycleEffects.onLifecycleEvent(lifecycle$Event, null, (Callback) resumeAction, composerImpl, 6);
+			LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (Callback) resumeAction, composerImpl, 6, 2);
 		} else {
 			composerImpl.skipToGroupEnd();
 			ticketViewModel2 = ticketViewModel;

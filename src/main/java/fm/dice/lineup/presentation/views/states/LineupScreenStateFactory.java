@@ -27,7 +27,7 @@ import unnamed.ItemDetails;
 import unnamed.ItemsState;
 import unnamed.LazyKeyProvider;
 import unnamed.LazyStateFactory;
-import unnamed.Lifecycle3;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LineupDetails;
 import unnamed.LineupEntry;
@@ -175,7 +175,7 @@ public abstract class LineupScreenStateFactory {
         // that state object changes.
         ItemsState entriesListState = LazyStateFactory.rememberState(0, 0, 3, composerImpl, (VoidAction) rememberedBinding);
         int shiftedChanged = $changed >> 3;
-        Lifecycle3 lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.key)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.key)).getLifecycle();
         MediaPlayerState mediaPlayerState = MediaPlayerStateKt.rememberMediaPlayerState(composerImpl);
         boolean playerChanged = composerImpl.changed(mediaPlayerState);
         // The actions field of $changed sits in bits 4-6. Example: 32 rebuilds without comparing,

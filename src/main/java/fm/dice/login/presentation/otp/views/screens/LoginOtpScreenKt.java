@@ -30,7 +30,7 @@ import unnamed.ErrorUtils;
 import unnamed.HostActivity;
 import unnamed.InputState;
 import unnamed.KClassFactory;
-import unnamed.LifecycleEffects;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
 import unnamed.LocalViewModelOwner;
@@ -110,7 +110,7 @@ public abstract class LoginOtpScreenKt {
             }
             // The start action runs on ON_CREATE and is re-keyed only when the client instance
             // changes.
-            LifecycleEffects.onLifecycleEvent(createEvent, null, (VoidAction) rememberedValue4, $composer2, 6);
+            LifecycleEffectKt.LifecycleEventEffect(createEvent, null, (VoidAction) rememberedValue4, $composer2, 6, 2);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // The resume action is rebuilt when the context, receiver or filter changes, so it
             // registers against the current instances.
@@ -120,7 +120,7 @@ public abstract class LoginOtpScreenKt {
                 rememberedValue5 = new DispatchAction(context, 20, smsCodeReceiver, intentFilter);
                 $composer2.updateRememberedValue(rememberedValue5);
             }
-            LifecycleEffects.onLifecycleEvent(resumeEvent, null, (VoidAction) rememberedValue5, $composer2, 6);
+            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (VoidAction) rememberedValue5, $composer2, 6, 2);
             Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             // The pause action uses the same context and receiver keys as the resume action, so it
             // acts on the same receiver instance.
@@ -130,7 +130,7 @@ public abstract class LoginOtpScreenKt {
                 rememberedValue6 = new ActionDispatcher2(context, 29, smsCodeReceiver);
                 $composer2.updateRememberedValue(rememberedValue6);
             }
-            LifecycleEffects.onLifecycleEvent(pauseEvent, null, (VoidAction) rememberedValue6, $composer2, 6);
+            LifecycleEffectKt.LifecycleEventEffect(pauseEvent, null, (VoidAction) rememberedValue6, $composer2, 6, 2);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -323,7 +323,7 @@ public abstract class LoginOtpScreenKt {
                 $composer2.updateRememberedValue(it13);
             }
             // This action runs on every ON_RESUME, not only the first.
-            LifecycleEffects.onLifecycleEvent(event, null, (VoidAction) (CallableFunction) it13, $composer2, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (CallableFunction) it13, $composer2, 6, 2);
         } else {
             $composer2.skipToGroupEnd();
             viewModel = loginOtpViewModel;

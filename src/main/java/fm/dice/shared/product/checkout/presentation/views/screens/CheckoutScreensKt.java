@@ -122,7 +122,7 @@ import unnamed.IdleButtonState;
 import unnamed.InfoOverlay;
 import unnamed.InstanceProvider;
 import unnamed.KoinScope;
-import unnamed.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingButtonState;
 import unnamed.LocalValues;
@@ -788,7 +788,7 @@ public abstract class CheckoutScreensKt {
                             "PaymentSheet.FlowController must be created with access to a ActivityResultRegistryOwner");
                     return;
                 }
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_OWNER);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 composerImpl.startReplaceGroup(-1624518742);
                 Object missingActivityValue = composerImpl.rememberedValue();
                 if (missingActivityValue == empty) {

@@ -17,7 +17,7 @@ import unnamed.DefaultMediaPlayer;
 import unnamed.DragState2;
 import unnamed.EmptyMarker;
 import unnamed.Function2;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleHostLocal;
 import unnamed.MediaPlayer;
 import unnamed.MediaPlayerEntryPoint;
@@ -52,7 +52,7 @@ public abstract class MediaPlayerStateKt {
                     return;
                 }
                 AnalyticsScreen screen = (AnalyticsScreen) screenValue;
-                LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleHostLocal.local);
+                LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(LifecycleHostLocal.local);
                 DragState2 currentOnPlaybackStarted = i.i(onPlaybackStarted, composerImpl);
                 // A player slot equal to 4 means the player was found changed.
                 boolean playerChanged = (dirty & 0xe) == 4;
