@@ -2,7 +2,7 @@ package fm.dice.ticket.extras.presentation.viewmodels
 
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 import unnamed.AnalyticsEventTracker
-import unnamed.Builders
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.ProductConfirmationEntity
@@ -35,7 +35,7 @@ class ProductConfirmationViewModel(
     ) {
         // The email lookup suspends, so the confirmation is published asynchronously. A failure
         // inside the job emits nothing.
-        Builders.launchJob(viewModelScope) {
+        viewModelScope.launch {
             productConfirmation.value = article.productConfirmation(
                 userEmail = userUseCase.invoke(),
                 context = navigationArgs.context,
