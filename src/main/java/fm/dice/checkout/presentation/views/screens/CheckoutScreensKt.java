@@ -101,7 +101,6 @@ import unnamed.ErrorMessage;
 import unnamed.ErrorOverlay;
 import unnamed.ErrorSnackBarRestartLambda;
 import unnamed.ErrorWithArg;
-import unnamed.Errors;
 import unnamed.ExitAnim;
 import unnamed.ExpandableTexts;
 import unnamed.FooterLambda;
@@ -1665,8 +1664,7 @@ public abstract class CheckoutScreensKt {
                 // A ViewModelStoreOwner must be present in the composition; without one the
                 // function stops here.
                 if (storeOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = UiUtils.viewModelFactory(storeOwner, impl);
                 // The owner's default creation extras are used when it provides them; otherwise

@@ -1,7 +1,6 @@
 package fm.dice.fan.profile.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.Errors
 import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
@@ -37,7 +36,7 @@ class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<FeedUn
     override fun toJson(writer: JsonWriter, value_: FeedUnreadItemCountEnvelope?) {
         if (value_ == null) {
             // A null root value throws. Writing nullable values needs nullSafe().
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -45,7 +45,6 @@ import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorMessages;
-import unnamed.Errors;
 import unnamed.EventStream;
 import unnamed.FunctionReference;
 import unnamed.IconButtons;
@@ -271,8 +270,7 @@ public abstract class LineupScreenKt {
                 // A view model needs a store owner to be scoped to. Without one the method reports
                 // an illegal state and stops here.
                 if (localStore == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory viewModelFactory = ComposeUtils.defaultViewModelFactory(localStore, composer2);
                 // Owners that expose default creation extras pass them on. Every other owner gets
@@ -613,8 +611,7 @@ public abstract class LineupScreenKt {
                         picked = 0;
                     }
                 } catch (IllegalArgumentException nullableArgument) {
-                    Errors.illegalArgument(nullableArgument.getMessage());
-                    return;
+                    throw new IllegalArgumentException(nullableArgument.getMessage());
                 }
                 variantValue = picked;
                 composer2.updateRememberedValue(variantValue);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CommonUtils;
 import unnamed.DestinationSerializer;
-import unnamed.ErrorUtils;
 import unnamed.ObjectsUtil;
 import unnamed.PrimitiveKindsA;
 import unnamed.PrimitiveKindsB;
@@ -68,8 +67,7 @@ public abstract class DeeplinkPatternUtils {
         }
         // Kinds that are not primitives, such as classes or lists, end here with an error that
         // names the kind.
-        ErrorUtils.unsupportedArgument("Unsupported argument type of SerialKind:", type, ". The argument type must be a Primitive.");
-        return null;
+        throw new IllegalArgumentException("Unsupported argument type of SerialKind:" + type + ". The argument type must be a Primitive.");
     }
 
     // Rethrows any Throwable without declaring it.

@@ -1,6 +1,5 @@
 package fm.dice.ticket.data.envelopes.token
 
-import unnamed.Failures
 import unnamed.bd7
 import unnamed.gza
 import unnamed.o59
@@ -50,7 +49,7 @@ public class TicketValidationEnvelopeJsonAdapter public constructor(
       return
     }
     // Null values are rejected; the message points to nullSafe for nullable writes.
-    Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 
   /**

@@ -1,6 +1,5 @@
 package fm.dice.ticket.data.envelopes.transfer
 
-import unnamed.Failures
 import unnamed.bd7
 import unnamed.gza
 import unnamed.mv9
@@ -64,7 +63,7 @@ public class TicketTransferEnvelopeJsonAdapter public constructor(
       writer.k()
       return
     }
-    Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 
   /**

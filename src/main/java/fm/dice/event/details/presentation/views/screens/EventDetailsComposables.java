@@ -62,7 +62,6 @@ import unnamed.ContentColorKey;
 import unnamed.CoolingOffState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.Errors;
 import unnamed.EventCardStyle;
 import unnamed.EventDetails3;
 import unnamed.EventDetailsContentBlock;
@@ -1094,8 +1093,7 @@ public abstract class EventDetailsComposables {
                 // Without a ViewModelStoreOwner in the composition there is no view model to
                 // build, so the call reports an illegal state and returns.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ComposeHelpers.defaultViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get

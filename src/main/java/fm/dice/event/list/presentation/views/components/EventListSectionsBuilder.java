@@ -18,7 +18,6 @@ import unnamed.ContentTypeProvider;
 import unnamed.DefaultEventSet;
 import unnamed.DiceUiHelpers;
 import unnamed.EventItemLambda;
-import unnamed.Failures;
 import unnamed.FullEventSection;
 import unnamed.IntArrayList;
 import unnamed.ItemIntervals;
@@ -119,8 +118,7 @@ public final class EventListSectionsBuilder implements Function1 {
                         // A title that passes hasText yet is null ends the build with an
                         // IllegalState failure instead of passing null to TitleTextLambda.
                         if (title == null) {
-                            Failures.throwIllegalState("Required value was null.");
-                            return null;
+                            throw new IllegalStateException("Required value was null.");
                         }
                         TitleTextLambda titleTextLambda = new TitleTextLambda(title, 1, isFirst);
                         LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-1298506606, titleTextLambda, true), 3);
@@ -167,8 +165,7 @@ public final class EventListSectionsBuilder implements Function1 {
                         // An entry of any unmatched type fails with throwNoWhenBranchMatched, so a
                         // new SectionEntry subtype needs its own branch here.
                         if (!(sectionEntry instanceof BadgeSection)) {
-                            Failures.throwNoWhenBranchMatched();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         BadgeSection badgeSection = (BadgeSection) sectionEntry;
                         BadgeStyle badgeStyle = styleSet.badgeStyle;
@@ -181,8 +178,7 @@ public final class EventListSectionsBuilder implements Function1 {
                     boolean isFirst = i == 0;
                     if (StringChecks.hasText(title)) {
                         if (title == null) {
-                            Failures.throwIllegalState("Required value was null.");
-                            return null;
+                            throw new IllegalStateException("Required value was null.");
                         }
                         TitleTextLambda titleTextLambda = new TitleTextLambda(title, 1, isFirst);
                         LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-1298506606, titleTextLambda, true), 3);

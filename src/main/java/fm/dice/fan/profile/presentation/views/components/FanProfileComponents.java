@@ -46,7 +46,6 @@ import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
 import unnamed.ContentRestartLambda;
 import unnamed.CornerShape;
-import unnamed.Errors;
 import unnamed.FanProfileScreenActions;
 import unnamed.FloatStateImpl;
 import unnamed.FollowingClickLambda;
@@ -242,8 +241,7 @@ public abstract class FanProfileComponents {
         ModifierElement2 modifier = ModifierHelpers.clip(modifierCompanion, shape);
         if (onClick != null) {
             if (onClick == null) {
-                Errors.throwIllegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             // clickable is chained after the first circle clip, so the click area follows the
             // circle. With a null onClick the ring is not clickable.

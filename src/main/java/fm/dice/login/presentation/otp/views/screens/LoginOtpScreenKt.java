@@ -26,7 +26,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DispatchAction;
 import unnamed.EffectBlock;
 import unnamed.EmptySlot;
-import unnamed.ErrorUtils;
 import unnamed.HostActivity;
 import unnamed.InputState;
 import unnamed.KClassFactory;
@@ -170,8 +169,7 @@ public abstract class LoginOtpScreenKt {
                 // Without a ViewModelStoreOwner, no view model can be created, so composition
                 // stops with an IllegalStateException.
                 if (owner == null) {
-                    ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ObjectsUtil.rememberFactory(owner, $composer2);
                 // Owners that supply no default creation extras get an empty set.

@@ -40,7 +40,6 @@ import unnamed.DimensLocals;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Errors;
 import unnamed.EventFlow;
 import unnamed.FieldDefaults;
 import unnamed.FieldStyle;
@@ -124,8 +123,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 // Without an owner no view model can be resolved, so nothing is composed past this
                 // point.
                 if (viewModelStoreOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 DiScope viewModelKey = ComposeLocals.rememberScope(viewModelStoreOwner, composerImpl);
                 // Owners that supply no default creation extras fall back to the shared empty

@@ -31,7 +31,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.EnterTransition;
 import unnamed.EnterTransitionImpl;
-import unnamed.Errors;
 import unnamed.FunctionRef;
 import unnamed.HorizontalAlignment;
 import unnamed.Modifier;
@@ -69,8 +68,7 @@ public abstract class OnboardingCompletionScreenKt {
             // The indicator must sit inside an AnimatedVisibility content scope, because both
             // entry animations below are built from that scope.
             if (animatedVisibilityScope == null) {
-                Errors.illegalState("No AnimatedVisibilityScope found");
-                return;
+                throw new IllegalStateException("No AnimatedVisibilityScope found");
             }
             HorizontalAlignment alignment = Alignment.columnAlignment;
             Modifier paddedHorizontal = PaddingHelpers.paddingHorizontal(p, modifier, 30.0F, 0.0F, 2);
@@ -146,8 +144,7 @@ public abstract class OnboardingCompletionScreenKt {
                 // Without a store owner there is nowhere to keep the view model, so composition
                 // stops with an error.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ComposeUtils.viewModelFactory(owner, p);
                 // Owners that supply default creation extras pass them to the loader; any other

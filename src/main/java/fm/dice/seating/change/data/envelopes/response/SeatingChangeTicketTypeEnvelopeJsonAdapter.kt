@@ -2,7 +2,6 @@ package fm.dice.seating.change.data.envelopes.response
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import unnamed.BuilderFormatter
-import unnamed.Errors
 import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
@@ -127,7 +126,7 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Se
     override fun toJson(writer: JsonWriter, value: SeatingChangeTicketTypeEnvelope?) {
         if (value == null) {
             // A null envelope is rejected rather than written as JSON null.
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -37,7 +37,6 @@ import unnamed.DensityKey;
 import unnamed.DensityValues;
 import unnamed.DividerKt;
 import unnamed.DragState2;
-import unnamed.ErrorUtils;
 import unnamed.ExtraFulfilmentLocation;
 import unnamed.FulfilmentInfoSheetLambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -552,8 +551,7 @@ public abstract class FulfilmentScreensKt
 				final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				// Without an owner no view model can be resolved, so this path fails.
 				if (owner == null) {
-					ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-					return;
+					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
 				final ViewModelProvider.Factory factory = ObjectUtils.viewModelFactory(owner, composerImpl);
 				// Owners that supply default creation extras have them passed to the resolver. All

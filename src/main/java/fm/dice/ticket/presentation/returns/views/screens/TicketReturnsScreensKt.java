@@ -58,7 +58,6 @@ import unnamed.DrawableResources;
 import unnamed.EmptyMarker;
 import unnamed.ErrorDismissLambda;
 import unnamed.ErrorSelection;
-import unnamed.Failures;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.HeaderBarKt;
 import unnamed.HeaderIconUpdate;
@@ -488,8 +487,7 @@ public abstract class TicketReturnsScreensKt {
                 // A window status must carry a deadline. A null one goes to the illegal-state
                 // failure instead of an incomplete row.
                 if (deadlineTime == null) {
-                    Failures.throwIllegalState("Required value was null.");
-                    return;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
                         StringResourcesKt.formatStringResource(2131886154, hoursLeft,
@@ -551,8 +549,7 @@ public abstract class TicketReturnsScreensKt {
                 case 2:
                     break;
                 default:
-                    Failures.throwNoWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Each type uses its own group key, so the two label lookups never share slot state.
             int groupKey;
@@ -900,8 +897,7 @@ public abstract class TicketReturnsScreensKt {
             showDetails: {
                 if (!(status instanceof DeadlineStatus)) {
                     if (!(status instanceof WindowStatus)) {
-                        Failures.throwNoWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     WindowStatus window = (WindowStatus) status;
                     if (window.isActive && !window.isClosed) {

@@ -36,7 +36,6 @@ import unnamed.DefaultButtonState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DependencyScope;
 import unnamed.EmptyValue;
-import unnamed.Errors;
 import unnamed.FiveArgRecomposer;
 import unnamed.FloatState;
 import unnamed.FourArgAction;
@@ -156,8 +155,7 @@ public abstract class MusicScanPromptScreensKt {
                 ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
                 // A store owner is required to resolve the view model.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 DependencyScope dependencyScope = ObjectsUtil.currentScope(owner, composerImpl);
                 // Owners that supply default creation extras have them passed on; any other owner
