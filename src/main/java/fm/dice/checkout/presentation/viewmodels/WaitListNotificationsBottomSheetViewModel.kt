@@ -10,7 +10,7 @@ import unnamed.ViewModelExceptionHandler
 import unnamed.CoroutineScopes
 import unnamed.ErrorHandlingOwner
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.PushEnabledState
 import unnamed.ShareLinkData
 import unnamed.WaitListEvent
@@ -24,9 +24,9 @@ class WaitListNotificationsBottomSheetViewModel(
     /**
      * Starts as disabled until a value is pushed to the channel.
      */
-    val pushEnabledState = EventChannel(PushEnabledState(false))
+    val pushEnabledState = MutableLiveData(PushEnabledState(false))
 
-    val eventState = EventChannel<Unit>()
+    val eventState = MutableLiveData<Unit>()
 
     val exceptionHandler = ViewModelExceptionHandler(this)
 

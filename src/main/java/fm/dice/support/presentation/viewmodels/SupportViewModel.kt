@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.DisabledRow
 import unnamed.ExceptionTracker
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventHandler
 import unnamed.ExtendedContract
 import unnamed.FaqDestination
@@ -40,10 +40,10 @@ class SupportViewModel(
     private val supportLinksUseCase: BuildSupportUrlUseCase,
     private val ticketsUseCase: GetSupportOptionsUseCase,
 ) : BaseViewModel(), SupportViewModelContract {
-    private val _navigationEvents = EventChannel<NavigateEvent<SupportNavigation>>()
-    private val _events = EventChannel<SupportEvent?>()
-    private val _pages = EventChannel(PagesState(emptyList()))
-    private val _errorState = EventChannel<AutoRefundSuccessfulEntity>()
+    private val _navigationEvents = MutableLiveData<NavigateEvent<SupportNavigation>>()
+    private val _events = MutableLiveData<SupportEvent?>()
+    private val _pages = MutableLiveData(PagesState(emptyList()))
+    private val _errorState = MutableLiveData<AutoRefundSuccessfulEntity>()
     val selfRef = this
     val selfAlias = this
     private val eventHandler = EventHandler(this)
@@ -59,10 +59,10 @@ class SupportViewModel(
     private val secondaryStatus: String? by lazy { intent?.getStringExtra("event_secondary_status") }
     private val primaryStatus: String? by lazy { intent?.getStringExtra("event_primary_status") }
 
-    override val navigationEvents: EventChannel<NavigateEvent<SupportNavigation>> get() = _navigationEvents
-    override val events: EventChannel<SupportEvent?> get() = _events
-    override val pages: EventChannel<PagesState> get() = _pages
-    override val errorState: EventChannel<AutoRefundSuccessfulEntity> get() = _errorState
+    override val navigationEvents: MutableLiveData<NavigateEvent<SupportNavigation>> get() = _navigationEvents
+    override val events: MutableLiveData<SupportEvent?> get() = _events
+    override val pages: MutableLiveData<PagesState> get() = _pages
+    override val errorState: MutableLiveData<AutoRefundSuccessfulEntity> get() = _errorState
 
     override fun onAction(action: SupportAction) {
         when (action) {

@@ -8,7 +8,7 @@ import unnamed.BottomNavItem
 import unnamed.BottomNavigationContract
 import unnamed.BuilderFormatter
 import unnamed.EmptyTarget
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.LiveDataTransformations
 import unnamed.Logger
 import unnamed.ModalNavigationEvent
@@ -19,13 +19,13 @@ class BottomNavigationViewModel(
     private val useCase: PurchasedTicketTodayUseCase,
 ) : BaseViewModel(), BottomNavigationContract {
 
-    private val _navigationEvent = EventChannel<ModalNavigationEvent>()
+    private val _navigationEvent = MutableLiveData<ModalNavigationEvent>()
 
-    private val _tabs = EventChannel<List<BottomNavItem>>()
-    private val _selectedTab = EventChannel<BottomNavItem>()
+    private val _tabs = MutableLiveData<List<BottomNavItem>>()
+    private val _selectedTab = MutableLiveData<BottomNavItem>()
 
-    private val _tabSelectedState = EventChannel(false)
-    private val _errorEvents = EventChannel<Unit>()
+    private val _tabSelectedState = MutableLiveData(false)
+    private val _errorEvents = MutableLiveData<Unit>()
 
     val inputs = this
     val outputs = this

@@ -23,8 +23,8 @@ import unnamed.CheckoutSession
 import unnamed.CheckoutViewState
 import unnamed.DeepLinkCommand
 import unnamed.ErrorTarget
-import unnamed.EventChannel
-import unnamed.EventChannelFlows
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import unnamed.ExtrasCallbacks
 import unnamed.ExtrasUpdate
 import unnamed.ExtrasViewState
@@ -70,13 +70,13 @@ class ExtrasViewModel(
 
     val outputs = this
 
-    val viewState = EventChannel<ExtrasViewState>()
+    val viewState = MutableLiveData<ExtrasViewState>()
 
-    val events = EventChannel<Any>()
+    val events = MutableLiveData<Any>()
 
-    val commands = EventChannel<Any>()
+    val commands = MutableLiveData<Any>()
 
-    val purchaseEvent = EventChannel<Any>()
+    val purchaseEvent = MutableLiveData<Any>()
 
     /**
      * Read once, on first access. makeReservation uses only the first element as the quantity, so
@@ -103,7 +103,7 @@ class ExtrasViewModel(
      * Rapid state changes within 300 ms collapse into the latest one for collectors of this flow.
      */
     val debouncedViewState = FlowOperators.debounceIn(
-        EventChannelFlows.asFlow(viewState),
+        viewState.asFlow(),
         300L,
         viewModelScope,
     )

@@ -2,7 +2,7 @@ package fm.dice.ticket.presentation.fulfilment.viewmodels
 
 import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.ticket.domain.usecase.GetPurchasedExtrasUseCase
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtrasFulfilmentLoading
 import unnamed.FragmentArgsHolder
 import unnamed.UserIdentifier
@@ -15,8 +15,8 @@ internal class ExtrasFulfilmentInfoViewModel(
 
     val viewModelRef: ExtrasFulfilmentInfoViewModel = this
 
-    val uiState: EventChannel<Any> = EventChannel(ExtrasFulfilmentLoading)
-    val uiStateFlow: EventChannel<Any> = uiState
+    val uiState: MutableLiveData<Any> = MutableLiveData(ExtrasFulfilmentLoading)
+    val uiStateFlow: MutableLiveData<Any> = uiState
 
     /**
      * Note the argument order: id is passed before index when the load block is built. Failures go
