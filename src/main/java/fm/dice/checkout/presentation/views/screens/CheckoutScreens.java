@@ -199,7 +199,7 @@ public abstract class CheckoutScreens {
             Unit unit = Unit.INSTANCE;
             // The key is the constant Unit.INSTANCE, so the effect is not keyed on any
             // parameter.
-            EffectsKt.LaunchedEffect( unit, revealEffect,composer, 0);
+            EffectsKt.LaunchedEffect(unit, revealEffect, composer, 0);
             // The feedback coroutine is recreated if either the drag state or the vibrator
             // instance changes.
             boolean effectChanged = composer.changedInstance(sheetDragState) | composer.changedInstance(vibrator);
@@ -208,7 +208,7 @@ public abstract class CheckoutScreens {
                 feedbackSlot = new PostPurchaseScreenSuccessKt$PostPurchaseScreenSuccess$3$1(sheetDragState, vibrator, drawerState, null);
                 composer.updateRememberedValue(feedbackSlot);
             }
-            EffectsKt.LaunchedEffect( unit, (BiAction) feedbackSlot,composer, 0);
+            EffectsKt.LaunchedEffect(unit, (BiAction) feedbackSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda.

@@ -1222,7 +1222,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect receives snackbarHostState as its key. The block is rebuilt when the
             // message (slot 0), host state (slot 1) or onDismiss holder changes.
-            EffectsKt.LaunchedEffect( snackbarHostState, (TwoArgFunction) remembered,impl, 0);
+            EffectsKt.LaunchedEffect(snackbarHostState, (TwoArgFunction) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1255,7 +1255,7 @@ public abstract class CheckoutScreensKt {
                         listState, currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            EffectsKt.LaunchedEffect( scrollToIndex, (TwoArgFunction) remembered,impl, 0);
+            EffectsKt.LaunchedEffect(scrollToIndex, (TwoArgFunction) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1288,7 +1288,7 @@ public abstract class CheckoutScreensKt {
                         currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            EffectsKt.LaunchedEffect( scrollToIndex, (TwoArgFunction) remembered,impl, 0);
+            EffectsKt.LaunchedEffect(scrollToIndex, (TwoArgFunction) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1322,7 +1322,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect's key is the variant, so it restarts whenever a different variant is
             // passed.
-            EffectsKt.LaunchedEffect( variant, (TwoArgFunction) remembered,impl, 0);
+            EffectsKt.LaunchedEffect(variant, (TwoArgFunction) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

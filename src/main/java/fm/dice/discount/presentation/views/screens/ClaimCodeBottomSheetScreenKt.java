@@ -125,7 +125,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it3 = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$2$1(resolvedViewModel, str, str2, null);
                 $composer.updateRememberedValue(it3);
             }
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (EffectBlock) it3,$composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) it3, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;

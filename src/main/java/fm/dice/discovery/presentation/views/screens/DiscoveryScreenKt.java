@@ -291,7 +291,7 @@ public abstract class DiscoveryScreenKt {
                     objM3 = new DiscoveryScreenKt$DiscoveryScreenContent$3$1$1(lazyListState, null);
                     composerImpl.updateRememberedValue(objM3);
                 }
-                EffectsKt.LaunchedEffect( lazyListState, (EffectBlock) objM3,composerImpl, 0);
+                EffectsKt.LaunchedEffect(lazyListState, (EffectBlock) objM3, composerImpl, 0);
                 composerImpl.end(false);
             } else if (uiState instanceof DatePickerArgs) {
                 composerImpl.startReplaceGroup(2003036047);
@@ -539,7 +539,7 @@ public abstract class DiscoveryScreenKt {
                 objM4 = new DiscoveryScreenKt$DiscoverySuccessFeedAction$3$1(dragState2, dragState22, null);
                 composerImpl.updateRememberedValue(objM4);
             }
-            EffectsKt.LaunchedEffect( value, (EffectBlock) objM4,composerImpl, 0);
+            EffectsKt.LaunchedEffect(value, (EffectBlock) objM4, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

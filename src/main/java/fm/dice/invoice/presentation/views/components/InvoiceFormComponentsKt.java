@@ -62,7 +62,7 @@ public abstract class InvoiceFormComponentsKt {
             }
             // Keying on effectKey restarts the effect when a wrapper starts holding a different
             // field.
-            EffectsKt.LaunchedEffect( effectKey, (EffectBlock) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(effectKey, (EffectBlock) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

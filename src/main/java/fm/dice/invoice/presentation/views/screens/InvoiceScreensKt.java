@@ -215,7 +215,7 @@ public abstract class InvoiceScreensKt {
             }
             // The effect restarts each time the fan-invoice load state changes. Its block is
             // re-created when that state holder or the request view model changes.
-            EffectsKt.LaunchedEffect( loadState, (Function2) rememberedValue6,startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(loadState, (Function2) rememberedValue6, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement22 = modifierElement2;
@@ -407,7 +407,7 @@ public abstract class InvoiceScreensKt {
             }
             // The effect restarts whenever requestState.map changes. Its block is re-created when
             // itemGroup or requestState changes.
-            EffectsKt.LaunchedEffect( map, (Function2) rememberedValue6,startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(map, (Function2) rememberedValue6, startRestartGroup, 0);
             modifierElement22 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -87,7 +87,7 @@ public abstract class LineupEntryBounceIcon {
                 rememberedEffect = new LineupEntryPageContentKt$rememberIconBounceOffset$1$1(bouncing, dragState, offset, null);
                 composerImpl.updateSlot(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect( bouncingKey, (Function2) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(bouncingKey, (Function2) rememberedEffect, composerImpl, 0);
             Easing easing = Easings.defaultEasing;
             // The state's bits pass through unchanged. The modifier's bits shift right by 3, so
             // 256/128 become 32/16 for the callee's second parameter.

@@ -57,7 +57,7 @@ public final class LineupEntryPageContentLambda implements Function2 {
                 rememberedEffect = new ComposableSingletons$LineupEntryPageContentKt$lambda$1699539530$1$2$1(checkableValueState, null);
                 composerImpl.updateSlot(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect( checkableValueState, (Function2) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(checkableValueState, (Function2) rememberedEffect, composerImpl, 0);
         } else {
             composerImpl.skipGroup();
         }

@@ -195,7 +195,7 @@ public abstract class LineupScreenStateFactory {
             rememberedPlayerEffect = new LineupMediaPlayerStateKt$rememberLineupMediaPlayerState$1$1(lifecycle, mediaPlayerState, null);
             composerImpl.updateSlot(rememberedPlayerEffect);
         }
-        EffectsKt.LaunchedEffect( mediaPlayerState, (Function2) rememberedPlayerEffect,composerImpl, 0);
+        EffectsKt.LaunchedEffect(mediaPlayerState, (Function2) rememberedPlayerEffect, composerImpl, 0);
         Object rememberedKeyProvider = composerImpl.nextSlot();
         if (rememberedKeyProvider == composerSlotMarker) {
             rememberedKeyProvider = new LazyKeyProvider(25);
@@ -247,14 +247,14 @@ public abstract class LineupScreenStateFactory {
             rememberedScreenEffect = new LineupScreenStateKt$rememberLineupScreenState$4$1(lineupDetails, lineupScreenStateHolder, null);
             composerImpl.updateSlot(rememberedScreenEffect);
         }
-        EffectsKt.LaunchedEffect( lineupDetails, (Function2) rememberedScreenEffect,composerImpl, 0);
+        EffectsKt.LaunchedEffect(lineupDetails, (Function2) rememberedScreenEffect, composerImpl, 0);
         boolean scrollKeysChanged = composerImpl.changed(entriesListState) | composerImpl.changed(listState) | composerImpl.changed(lineupDetails);
         Object rememberedScrollEffect = composerImpl.nextSlot();
         if (scrollKeysChanged || rememberedScrollEffect == composerSlotMarker) {
             rememberedScrollEffect = new LineupScreenStateKt$rememberLineupScreenState$5$1(lineupDetails, entriesListState, listState, null);
             composerImpl.updateSlot(rememberedScrollEffect);
         }
-        EffectsKt.LaunchedEffect( lineupDetails, (Function2) rememberedScrollEffect,composerImpl, 0);
+        EffectsKt.LaunchedEffect(lineupDetails, (Function2) rememberedScrollEffect, composerImpl, 0);
         return lineupDetails;
     }
 }

@@ -64,7 +64,7 @@ public final class SearchListContent implements Function2 {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the derived flag and restarts when it changes.
-            EffectsKt.LaunchedEffect( value, (Function2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
         } else {
             // Skipping keeps the previous output unchanged.
             composerImpl.skipToGroupEnd();

@@ -186,7 +186,7 @@ public abstract class SettingsScreensKt {
                             null);
                     composer.l0(effect);
                 }
-                EffectsKt.LaunchedEffect( sheetState, (c56) effect,composer, 0);
+                EffectsKt.LaunchedEffect(sheetState, (c56) effect, composer, 0);
                 composer.q(false);
             } else if (state instanceof MessagePopUp) {
                 composer.b0(-796375512);

@@ -292,7 +292,7 @@ public abstract class SupportScreens
                     composerImpl.updateRememberedValue(value);
                 }
                 // Keyed on the event itself. SupportScreenPopUp keys on snackbarHostState instead.
-                EffectsKt.LaunchedEffect( event, (Function2)value,composerImpl, 0);
+                EffectsKt.LaunchedEffect(event, (Function2)value, composerImpl, 0);
                 composerImpl.end(false);
             }
             else {
@@ -462,7 +462,7 @@ public abstract class SupportScreens
                     composerImpl.updateRememberedValue(value);
                 }
                 // Keyed on snackbarHostState, not on the event.
-                EffectsKt.LaunchedEffect( snackbarHostState, (Function2)value,composerImpl, 0);
+                EffectsKt.LaunchedEffect(snackbarHostState, (Function2)value, composerImpl, 0);
                 composerImpl.end(false);
             }
             else {

@@ -95,7 +95,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
             cachedEffect = new HasNewUnlockedTicketsStateKt$rememberHasNewUnlockedTickets$2$1$1(hasNewUnlocked, null);
             impl.l0(cachedEffect);
         }
-        EffectsKt.LaunchedEffect( value, (c56) cachedEffect,impl, 0);
+        EffectsKt.LaunchedEffect(value, (c56) cachedEffect, impl, 0);
         impl.q(false);
         return hasNewUnlocked;
     }

@@ -206,7 +206,7 @@ public abstract class PromotersScreensKt {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on the host state, not on popUp.
-                EffectsKt.LaunchedEffect( snackBarHostState, (Function2) rememberedValue,composer2, 0);
+                EffectsKt.LaunchedEffect(snackBarHostState, (Function2) rememberedValue, composer2, 0);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1254787053);

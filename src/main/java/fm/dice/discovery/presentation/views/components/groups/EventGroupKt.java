@@ -186,7 +186,7 @@ public abstract class EventGroupKt {
                     dpAngle = new EventGroupEmptyKt$EventGroupEmpty$3$1(onClickEmpty, null);
                     composerImpl.updateRememberedValue(dpAngle);
                 }
-                EffectsKt.LaunchedEffect( value, (BiAction) dpAngle,composerImpl, 0);
+                EffectsKt.LaunchedEffect(value, (BiAction) dpAngle, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1718547103);
             }

@@ -116,7 +116,7 @@ public abstract class ImageComponents {
             }
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (EffectBlock) loadingEffect,$composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) loadingEffect, $composer, 0);
             VerticalAlignment verticalAlignment = Alignments.rowVertical;
             RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);

@@ -74,7 +74,7 @@ public abstract class DiscoverySectionsContent {
                 }
                 // Keyed on the sectionsState instance, so each new state with scrollToTop set
                 // launches the effect again.
-                EffectsKt.LaunchedEffect( sectionsState, (EffectBlock) scrollEffect,$composer, 0);
+                EffectsKt.LaunchedEffect(sectionsState, (EffectBlock) scrollEffect, $composer, 0);
                 $composer.end(false);
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
@@ -93,7 +93,7 @@ public abstract class DiscoverySectionsContent {
                 venueEffect = scrollToVenueEffect;
             }
             // Keyed on the nullable scrollToVenue value.
-            EffectsKt.LaunchedEffect( scrollToVenue, (EffectBlock) venueEffect,$composer, 0);
+            EffectsKt.LaunchedEffect(scrollToVenue, (EffectBlock) venueEffect, $composer, 0);
             LayoutDirectionLocal layoutDirection = q.n;
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.

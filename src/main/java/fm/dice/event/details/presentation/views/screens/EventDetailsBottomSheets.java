@@ -286,7 +286,7 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant UnitValue, not on the arguments.
-            EffectsKt.LaunchedEffect( UnitValue.INSTANCE, (Function2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

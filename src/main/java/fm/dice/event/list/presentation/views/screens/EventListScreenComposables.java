@@ -184,7 +184,7 @@ public abstract class EventListScreenComposables {
                     effect = new EventListScreenKt$EventListPopUp$2$1(sheetState, popUpState, currentClosePopUp, null);
                     composerImpl.l0(effect);
                 }
-                EffectsKt.LaunchedEffect( sheetState, (Function2) effect,composerImpl, 0);
+                EffectsKt.LaunchedEffect(sheetState, (Function2) effect, composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 // A null popUpState shows nothing; any other unhandled subtype throws.

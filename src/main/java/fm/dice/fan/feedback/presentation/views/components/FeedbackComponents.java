@@ -165,7 +165,7 @@ public abstract class FeedbackComponents {
             }
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
-            EffectsKt.LaunchedEffect( UnitValue.instance, (Lambda2) focusEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -275,7 +275,7 @@ public abstract class FeedbackComponents {
                 focusEffect = new SurveyKt$GeneralSurvey$1$1$1(focusHandle, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect( UnitValue.instance, (Lambda2) focusEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;

@@ -170,7 +170,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(effect);
             }
             // Keyed on profile only.
-            EffectsKt.LaunchedEffect( profile, (ComposableContentLambda2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(profile, (ComposableContentLambda2) effect, composerImpl, 0);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -625,7 +625,7 @@ public abstract class FanProfileComponents {
             }
             // Keyed on the list instance, so a rebuilt list restarts the effect with the same
             // index state.
-            EffectsKt.LaunchedEffect( initialsList, (ComposableContentLambda2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(initialsList, (ComposableContentLambda2) effect, composerImpl, 0);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
@@ -752,7 +752,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(effect);
             }
             // Keyed on fraction, so a new completed/total ratio restarts the effect.
-            EffectsKt.LaunchedEffect( effectKey, (ComposableContentLambda2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(effectKey, (ComposableContentLambda2) effect, composerImpl, 0);
             long progressColor = ObjectsUtil.colors(composerImpl).brand.primary;
             long trackColor = ObjectsUtil.colors(composerImpl).neutral.tertiary;
             ModifierElement2 indicatorModifier = SizeModifiers.size(modifierCompanion, 42.0F);

@@ -295,7 +295,7 @@ public abstract class LoginOtpScreenKt2 {
                 effect = new LoginOtpScreenKt$LoginOtpCodeInput$2$1(loginState, onCodeChanged, null);
                 composer2.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect( onCodeChanged, (Function2) effect,composer2, 0);
+            EffectsKt.LaunchedEffect(onCodeChanged, (Function2) effect, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -423,7 +423,7 @@ public abstract class LoginOtpScreenKt2 {
                     composer2.updateRememberedValue(rememberedValue1);
                 }
                 // The effect is keyed by snackbarHostState, not by popupState.
-                EffectsKt.LaunchedEffect( snackbarHostState, (Function2) rememberedValue1,composer2, 0);
+                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) rememberedValue1, composer2, 0);
                 composer2.endGroup(false);
             } else {
                 // A null popupState means no popup; it emits an empty group.
@@ -673,7 +673,7 @@ public abstract class LoginOtpScreenKt2 {
             }
             // Keyed by a constant and remembered without keys, so neither the key nor the block
             // changes on later passes.
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) rememberedValue5,composer2, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue5, composer2, 0);
             // The restart lambda receives the empty modifier on this path.
             modifier2 = ModifierCompanion.Instance;
         } else {
@@ -908,7 +908,7 @@ public abstract class LoginOtpScreenKt2 {
                 rememberedValue2 = new LoginOtpScreenKt$RequestNewCodeRow$2$1(expiry, resources, countdown, null);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect( expiry, (Function2) rememberedValue2,composer2, 0);
+            EffectsKt.LaunchedEffect(expiry, (Function2) rememberedValue2, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -640,7 +640,7 @@ public abstract class LoginPhoneScreenKt {
                 }
 
                 // The effect is keyed on snackbarState.
-                EffectsKt.LaunchedEffect( snackbarState, (EffectBlock) rememberedValue,composerImpl, 0);
+                EffectsKt.LaunchedEffect(snackbarState, (EffectBlock) rememberedValue, composerImpl, 0);
                 composerImpl.end(false);
 
             } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {

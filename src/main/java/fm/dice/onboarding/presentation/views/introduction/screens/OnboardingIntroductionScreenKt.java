@@ -107,7 +107,7 @@ public abstract class OnboardingIntroductionScreenKt {
                     effectValue = new OnboardingIntroductionScreenKt$ErrorSnackBar$1$1(snackbarHostState, state, currentOnDismiss, null);
                     composerImpl.updateRememberedValue(effectValue);
                 }
-                EffectsKt.LaunchedEffect( snackbarHostState, (Function2) effectValue,composerImpl, 0);
+                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) effectValue, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 // Non-error states still open and close a group under their own key, so the two
@@ -322,7 +322,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 effectValue = new OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$1(pageHolderRef, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect( integer, (Function2) effectValue,composerImpl, 0);
+            EffectsKt.LaunchedEffect(integer, (Function2) effectValue, composerImpl, 0);
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);

@@ -242,7 +242,7 @@ public abstract class OnboardingLocationRouteKt {
                     rememberedValue = new OnboardingLocationRouteKt$PopUp$1$1(message, showPopUpState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                EffectsKt.LaunchedEffect( openEvent, (BinaryAction) rememberedValue,composerImpl, 0);
+                EffectsKt.LaunchedEffect(openEvent, (BinaryAction) rememberedValue, composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }
             else {

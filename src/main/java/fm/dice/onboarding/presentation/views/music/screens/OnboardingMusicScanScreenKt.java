@@ -76,7 +76,7 @@ public abstract class OnboardingMusicScanScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Keyed on hostState only.
-                EffectsKt.LaunchedEffect( hostState, (BinaryAction) rememberedValue,composerImpl, 0);
+                EffectsKt.LaunchedEffect(hostState, (BinaryAction) rememberedValue, composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }
             else {

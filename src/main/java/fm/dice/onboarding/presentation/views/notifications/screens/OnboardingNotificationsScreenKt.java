@@ -81,7 +81,7 @@ public abstract class OnboardingNotificationsScreenKt {
           valueKey1$iv = new OnboardingNotificationsScreenKt$OnboardingNotificationsPopUp$1$1(sheetState, onboardingArgs, currentOnDismiss, null);
           $composer.l0(valueKey1$iv);
         }
-        EffectsKt.LaunchedEffect( sheetState, (Function2) valueKey1$iv,$composer, 0);
+        EffectsKt.LaunchedEffect(sheetState, (Function2) valueKey1$iv, $composer, 0);
         $composer.q(false);
       } else {
         $composer.b0(-719674365);

@@ -123,7 +123,7 @@ public abstract class PromoterProfileScreenKt {
                         effect = new PromoterProfileScreenKt$PromoterProfilePopUp$3$1(sheetState, null);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    EffectsKt.LaunchedEffect( popUp, (Function2) effect,composerImpl, 0);
+                    EffectsKt.LaunchedEffect(popUp, (Function2) effect, composerImpl, 0);
                     composerImpl.end(false);
                 } else {
                     // Other pop-up types open an empty group with their own key and draw nothing.

@@ -241,7 +241,7 @@ public abstract class SearchListContentKt {
                 rememberedEffect = new SearchListContentKt$SearchListContent$2$1(uiState, lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect( uiState, (Function2) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(uiState, (Function2) rememberedEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

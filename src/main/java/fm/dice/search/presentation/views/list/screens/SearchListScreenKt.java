@@ -131,7 +131,7 @@ public abstract class SearchListScreenKt {
                 rememberedEffect = new SearchListScreenKt$SearchListScreen$2$1(lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect( currentFilters, (Function2) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(currentFilters, (Function2) rememberedEffect, composerImpl, 0);
             // The restart scope always receives the companion modifier after a full run.
             currentModifier = ModifierCompanion.Companion;
         } else {

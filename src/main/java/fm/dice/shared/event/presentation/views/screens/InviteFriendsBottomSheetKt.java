@@ -134,7 +134,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 M = new InviteFriendsBottomSheetKt$InviteFriendsBottomSheet$2$1(inviteFriendsViewModel2, eventId, analyticsScreen, null);
                 composerImpl.l0(M);
             }
-            EffectsKt.LaunchedEffect( m1f.a, (c56) M,composerImpl, 0);
+            EffectsKt.LaunchedEffect(m1f.a, (c56) M, composerImpl, 0);
         } else {
             composerImpl.U();
             modifierElement22 = modifierElement2;
@@ -324,7 +324,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 M = new InviteFriendsBottomSheetKt$ShareEventLauncher$1$1(context, dispatcher, eventId, null);
                 composerImpl.l0(M);
             }
-            EffectsKt.LaunchedEffect( m1f.a, (c56) M,composerImpl, 0);
+            EffectsKt.LaunchedEffect(m1f.a, (c56) M, composerImpl, 0);
         } else {
             composerImpl.U();
         }

@@ -302,7 +302,7 @@ public abstract class VideoPlayerKt {
                 coverEffect = new VideoPlayerKt$VideoPlayer$9$1(surfaceCovered, controlsVisible, null);
                 composer2.updateRememberedValue(coverEffect);
             }
-            EffectsKt.LaunchedEffect( coveredKey, (Function2) coverEffect,composer2, 0);
+            EffectsKt.LaunchedEffect(coveredKey, (Function2) coverEffect, composer2, 0);
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
             controlsKey.getClass();
             Object controlsEffect = composer2.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class VideoPlayerKt {
                 controlsEffect = new VideoPlayerKt$VideoPlayer$10$1(controlsVisible, null);
                 composer2.updateRememberedValue(controlsEffect);
             }
-            EffectsKt.LaunchedEffect( controlsKey, (Function2) controlsEffect,composer2, 0);
+            EffectsKt.LaunchedEffect(controlsKey, (Function2) controlsEffect, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

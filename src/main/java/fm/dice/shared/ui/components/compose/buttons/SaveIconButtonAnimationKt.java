@@ -106,7 +106,7 @@ public abstract class SaveIconButtonAnimationKt {
                 composerImpl.updateRememberedValue(effect);
                 saveEffect = effect;
             }
-            EffectsKt.LaunchedEffect( savedKey, (Function2) saveEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(savedKey, (Function2) saveEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

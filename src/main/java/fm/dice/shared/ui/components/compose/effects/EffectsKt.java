@@ -76,7 +76,7 @@ public abstract class EffectsKt {
                 value$iv = effect;
             }
 
-            EffectsKt.LaunchedEffect( content, (Function2) value$iv,$composer2, 0);
+            EffectsKt.LaunchedEffect(content, (Function2) value$iv, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public abstract class EffectsKt {
             }
 
             // Keyed on expiresAt, so a new expiration restarts the effect.
-            EffectsKt.LaunchedEffect( expiresAt, (Function2) value$iv,$composer2, 0);
+            EffectsKt.LaunchedEffect(expiresAt, (Function2) value$iv, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

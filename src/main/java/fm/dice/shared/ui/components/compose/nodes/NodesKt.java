@@ -286,7 +286,7 @@ public abstract class NodesKt {
                 }
                 // The value is always true at this point. The effect starts when the flag turns
                 // true and leaves with this group when it turns false.
-                EffectsKt.LaunchedEffect( value, (Function2) rememberedEffect,composerImpl, 0);
+                EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-1481781571);
             }

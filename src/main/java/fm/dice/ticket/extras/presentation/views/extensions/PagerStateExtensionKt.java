@@ -34,7 +34,7 @@ public abstract class PagerStateExtensionKt {
         }
         // This effect is keyed on pagerState, unlike the duplicated version, which uses a constant
         // key.
-        EffectsKt.LaunchedEffect( pagerState, (c56) value,composer, 0);
+        EffectsKt.LaunchedEffect(pagerState, (c56) value, composer, 0);
         return pagerState;
     }
 
@@ -68,7 +68,7 @@ public abstract class PagerStateExtensionKt {
             composerImpl.l0(value2);
         }
         // The effect key is the constant TRUE, so it never changes between recompositions.
-        EffectsKt.LaunchedEffect( trueValue, (c56) value2,composerImpl, 0);
+        EffectsKt.LaunchedEffect(trueValue, (c56) value2, composerImpl, 0);
         return duplicated;
     }
 }

@@ -62,7 +62,7 @@ public abstract class TicketListContentKt {
             }
             // Keyed on state, so the running effect is cancelled and restarted whenever a new
             // state instance arrives.
-            EffectsKt.LaunchedEffect( state, (EffectBlock) rememberedValue,composerImpl, 0);
+            EffectsKt.LaunchedEffect(state, (EffectBlock) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

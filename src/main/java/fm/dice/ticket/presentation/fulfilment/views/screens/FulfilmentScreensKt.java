@@ -577,7 +577,7 @@ public abstract class FulfilmentScreensKt
 			}
 			// The effect key is the constant UnitValue.instance. s, n and the view model reach the
 			// effect only through the remembered block.
-			EffectsKt.LaunchedEffect( UnitValue.instance, (TwoArgFunction)m2,composerImpl, 0);
+			EffectsKt.LaunchedEffect(UnitValue.instance, (TwoArgFunction)m2, composerImpl, 0);
 		}
 		else {
 			composerImpl.skipToGroupEnd();

@@ -316,7 +316,7 @@ public abstract class TicketNominationScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on snackbarHostState.
-                EffectsKt.LaunchedEffect( snackbarHostState, (Function2) rememberedValue,composerImpl, 0);
+                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) rememberedValue, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(261428080);

@@ -816,7 +816,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered3 = new TicketReturnsManagementScreenKt$TicketReturnsManagementScreen$1$3$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                EffectsKt.LaunchedEffect( effectKey, (Callback2) remembered3,composerImpl, 0);
+                EffectsKt.LaunchedEffect(effectKey, (Callback2) remembered3, composerImpl, 0);
                 composerImpl.endBlock(false);
             }
         } else {
@@ -1037,7 +1037,7 @@ public abstract class TicketReturnsScreensKt {
                             null);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                EffectsKt.LaunchedEffect( hostState, (Callback2) remembered2,composerImpl, 0);
+                EffectsKt.LaunchedEffect(hostState, (Callback2) remembered2, composerImpl, 0);
                 composerImpl.endBlock(false);
             } else if (state instanceof ErrorSelection) {
                 composerImpl.startReplaceGroup(-1014226811);
@@ -1133,7 +1133,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered5 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$5$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered5);
                 }
-                EffectsKt.LaunchedEffect( effectKey, (Callback2) remembered5,composerImpl, 0);
+                EffectsKt.LaunchedEffect(effectKey, (Callback2) remembered5, composerImpl, 0);
                 composerImpl.endBlock(false);
             }
         } else {

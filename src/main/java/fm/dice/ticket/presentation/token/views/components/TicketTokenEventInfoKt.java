@@ -153,7 +153,7 @@ public abstract class TicketTokenEventInfoKt {
                 composer3.l0(clockEffect);
             }
             // Boolean.TRUE never changes, so the key alone never asks for a relaunch.
-            EffectsKt.LaunchedEffect( effectKey, (EffectBlock) clockEffect,composer3, 0);
+            EffectsKt.LaunchedEffect(effectKey, (EffectBlock) clockEffect, composer3, 0);
             String text = StringResources.formatted(2132019295, new Object[]{StringResources.string(composer3, 2132019164), (String) formattedUntilText.getValue()}, composer3);
             ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
             TicketTokenEventText(48, 0, composer3, modifier3, text);

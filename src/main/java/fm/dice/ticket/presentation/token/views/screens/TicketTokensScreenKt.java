@@ -155,7 +155,7 @@ public abstract class TicketTokensScreenKt {
                 objM2 = new TicketTokensScreenKt$TicketTokensContent$1$2$1(scope, view, tokens, confirmationActivityResultHandler, snackbarHostState, cancelState, event, null);
                 composerImpl.l0(objM2);
             }
-            EffectsKt.LaunchedEffect( scope, (EffectBlock) objM2,composerImpl, 0);
+            EffectsKt.LaunchedEffect(scope, (EffectBlock) objM2, composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();

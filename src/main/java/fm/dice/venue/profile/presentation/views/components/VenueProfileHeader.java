@@ -55,7 +55,7 @@ public final class VenueProfileHeader implements Function2 {
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 Unit unit = Unit.INSTANCE;
-                EffectsKt.LaunchedEffect( unit, (Function2) objRememberedValue2,composerImpl, 0);
+                EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImpl, 0);
                 DiceComposables2.NoticeCard(str, WindowUtils.visibilityModifier((Boolean) dragState2.getValue(), AppUtils.fallbackSize(400, 50, null, 4), 2), composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }

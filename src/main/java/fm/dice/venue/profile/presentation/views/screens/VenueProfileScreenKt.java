@@ -113,7 +113,7 @@ public abstract class VenueProfileScreenKt {
                         objRememberedValue = new VenueProfileScreenKt$VenueProfilePopUp$3$1(colorScheme, null);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    EffectsKt.LaunchedEffect( venueProfileUiEvent, (Function2) objRememberedValue,composerImpl, 0);
+                    EffectsKt.LaunchedEffect(venueProfileUiEvent, (Function2) objRememberedValue, composerImpl, 0);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(717611524);

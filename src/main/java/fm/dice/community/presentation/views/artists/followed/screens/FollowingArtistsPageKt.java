@@ -221,7 +221,7 @@ public abstract class FollowingArtistsPageKt {
             }
             // The key is the constant Unit, so it never changes between recompositions of this
             // call.
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2)effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composerImpl, 0);
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
             resultModifier = companion;

@@ -76,7 +76,7 @@ public abstract class FollowingPromotersScreensKt {
                 rememberedValue = new FollowingPromotersPageKt$FollowingPromotersPage$1$1(rememberUpdatedState, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) rememberedValue,composer2, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer2, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);

@@ -219,7 +219,7 @@ public abstract class MusicScanPromptScreensKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The key is the constant Unit, so the key alone never changes between recompositions.
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;

@@ -245,7 +245,7 @@ public abstract class GroupSaveEventSheetKt {
                 effect = new GroupSaveEventSheetKt$GroupSaveEventSheet$4$1(currentViewModel, eventName, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;

@@ -183,7 +183,7 @@ public abstract class ExtrasVariantSelectorKt {
                 rememberedValue = new ExtrasVariantSelectorKt$ExtrasVariantSelector$1$2$1(alignment1, scrollPosition, null);
                 composerImpl.l0(rememberedValue);
             }
-            EffectsKt.LaunchedEffect( effectKey, (c56) rememberedValue,composerImpl, 0);
+            EffectsKt.LaunchedEffect(effectKey, (c56) rememberedValue, composerImpl, 0);
             composerImpl.q(true);
         } else {
             // The skip branch keeps the caller's values, so the restart block below gets them

@@ -143,7 +143,7 @@ public abstract class ExtrasPreviewKt {
             }
             // The effect is keyed on the current expanded value, so it restarts each time the flag
             // flips.
-            EffectsKt.LaunchedEffect( value, (Function2) rememberedEffect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -129,7 +129,7 @@ public abstract class FanAnimationKt {
                 cached = new FanAnimationKt$DebugFanAnimationImpl$1$1(onStartCallback, onEndCallback, null);
                 composerImpl.l0(cached);
             }
-            EffectsKt.LaunchedEffect( m1f.a, (ComposeLambda3) cached,composerImpl, 0);
+            EffectsKt.LaunchedEffect(m1f.a, (ComposeLambda3) cached, composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -256,7 +256,7 @@ public abstract class FanAnimationKt {
                 effect = new FanAnimationKt$FanAnimationImpl$5$1$1(animationsEnabled, animationState, map, null);
                 composerImpl.l0(effect);
             }
-            EffectsKt.LaunchedEffect( animationState, (ComposeLambda3) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(animationState, (ComposeLambda3) effect, composerImpl, 0);
             // Closes the group opened for the layout node above.
             composerImpl.q(true);
             usedModifier = modifierCompanion;

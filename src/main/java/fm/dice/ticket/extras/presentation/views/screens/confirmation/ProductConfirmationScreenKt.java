@@ -160,7 +160,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.l0(callback2);
             }
             // The effect key is the constant m1f.a, so the key itself never changes.
-            EffectsKt.LaunchedEffect( m1f.a, (c56) callback2,composerImpl, 0);
+            EffectsKt.LaunchedEffect(m1f.a, (c56) callback2, composerImpl, 0);
         } else {
             composerImpl.U();
             resultModifier = modifier;

@@ -298,7 +298,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // Keyed on popUpState, so the effect restarts whenever a new pop-up
                             // value arrives. The effect block is rebuilt only when sheetState is a
                             // different instance.
-                            EffectsKt.LaunchedEffect( popUpState, (Function2) effect,composer2, 0);
+                            EffectsKt.LaunchedEffect(popUpState, (Function2) effect, composer2, 0);
                             composer2.end(false);
                      } else {
                             // A null state renders an empty group so the slot layout stays the

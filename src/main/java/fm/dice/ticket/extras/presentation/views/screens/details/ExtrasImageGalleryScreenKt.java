@@ -320,7 +320,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             }
             // The effect is keyed on the swiping flag. It is rebuilt when the host instance
             // changes, and it is given the scale and offset holders it may reset.
-            EffectsKt.LaunchedEffect( bool, (EffectBlock) rememberedValue14,composer2, 0);
+            EffectsKt.LaunchedEffect(bool, (EffectBlock) rememberedValue14, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

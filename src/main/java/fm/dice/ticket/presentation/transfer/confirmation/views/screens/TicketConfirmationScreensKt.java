@@ -509,7 +509,7 @@ public abstract class TicketConfirmationScreensKt {
                     effect = new TicketTransferConfirmationScreenKt$TicketTransferConfirmationScreenContent$2$1(status, scopedState, onBack, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect( scopedState, (BinaryCallback) effect,composerImpl, 0);
+                EffectsKt.LaunchedEffect(scopedState, (BinaryCallback) effect, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(222730505);

@@ -398,7 +398,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 effect = new TicketTransferSummaryScreenKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnBack, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect( snackbarHostState, (Function2) effect,composerImpl, 0);
+            EffectsKt.LaunchedEffect(snackbarHostState, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

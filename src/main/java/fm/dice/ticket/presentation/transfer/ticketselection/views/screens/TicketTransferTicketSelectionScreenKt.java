@@ -286,7 +286,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 rememberedValue = new TicketTransferTicketSelectionScreenKt$SnackbarLauncher$1$1(snackbarState, message, currentValue, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.LaunchedEffect( snackbarState, (Action2) rememberedValue,startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(snackbarState, (Action2) rememberedValue, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

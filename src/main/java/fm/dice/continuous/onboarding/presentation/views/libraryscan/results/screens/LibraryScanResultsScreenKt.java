@@ -207,7 +207,7 @@ public abstract class LibraryScanResultsScreenKt {
                 o4 = new LibraryScanResultsScreenKt$LibraryScanResultsScreen$2$1(value, null);
                 ((ComposerImpl) presenter).updateRememberedValue(o4);
             }
-            EffectsKt.LaunchedEffect( Unit.INSTANCE, (Function2) o4,(Composer) presenter, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o4, (Composer) presenter, 0);
         }
         else {
             ((ComposerImpl) presenter).skipToGroupEnd();

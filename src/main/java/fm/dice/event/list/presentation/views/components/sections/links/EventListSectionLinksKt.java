@@ -122,7 +122,7 @@ public abstract class EventListSectionLinksKt {
                 M = new EventListSectionLinksKt$ScrollListener$1$1(bVar, i4, 2, i3, null);
                 jVar.updateRememberedValue(M);
             }
-            EffectsKt.LaunchedEffect( Unit.instance, (Function2) M,jVar, 0);
+            EffectsKt.LaunchedEffect(Unit.instance, (Function2) M, jVar, 0);
         } else {
             jVar.skipToGroupEnd();
         }
