@@ -18,6 +18,7 @@ import io.seats.seatingChart.SeatsioObject;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behavior depends on kind. Each case casts its argument to the type that case
@@ -43,7 +44,7 @@ public final class ActionInvoker2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Most cases return UnitResult.INSTANCE. Cases 7, 19, 22 and 25 return the delegate's
+        // Most cases return Unit.INSTANCE. Cases 7, 19, 22 and 25 return the delegate's
         // result or a new object instead.
         switch (kind) {
             case 0: {
@@ -52,7 +53,7 @@ public final class ActionInvoker2 implements Function1 {
                 // here. A view with no tag passes null.
                 Object tag = it.getTag(2131361919);
                 delegate.invoke((RootViewProvider) tag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1 and 2 are identical. Both build a seat label from the label, labels,
@@ -61,23 +62,23 @@ public final class ActionInvoker2 implements Function1 {
                 String label = it.label;
                 Labels labels = it.labels;
                 delegate.invoke(UiUtils.createSeatLabel(label, labels, it.objectType, it.parent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SeatsioObject it = (SeatsioObject) value;
                 String label = it.label;
                 Labels labels = it.labels;
                 delegate.invoke(UiUtils.createSeatLabel(label, labels, it.objectType, it.parent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 delegate.invoke(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RefundProtectionUpdate refundProtectionUpdate = (RefundProtectionUpdate) value;
                 delegate.invoke(refundProtectionUpdate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) value;
@@ -86,7 +87,7 @@ public final class ActionInvoker2 implements Function1 {
                 // other types pass through unchanged.
                 PaymentMethodUi paymentMethodUi = paymentMethodInfo != null ? new SavedPaymentMethodUi(paymentMethodInfo.label, ObjectsUtil.isEqual(paymentMethodInfo.type, "google_pay") ? "platform_specific_payment_request" : paymentMethodInfo.type, new com.stripe.android.common.ui.a(paymentMethodInfo.callback)) : new UnsavedPaymentMethodUi(AppUtils.singletonListOf(new PaymentOptionEntry(true)), Locale.getDefault());
                 delegate.invoke(paymentMethodUi);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object result;
@@ -105,7 +106,7 @@ public final class ActionInvoker2 implements Function1 {
                     return null;
                 }
                 delegate.invoke(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CheckoutViewState checkoutViewState = (CheckoutViewState) value;
@@ -117,53 +118,53 @@ public final class ActionInvoker2 implements Function1 {
                 KeyValuePair keyValuePair = (KeyValuePair) value;
                 // Only the key is forwarded, and the value is dropped.
                 delegate.invoke(keyValuePair.key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DelegateSource delegateSource = (DelegateSource) value;
                 delegate.invoke(new DelegatingHolder(delegateSource));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SelectionInput it = (SelectionInput) value;
                 delegate.invoke(new SelectionControllerWrapper(it));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PaymentSelectionSource it = (PaymentSelectionSource) value;
                 delegate.invoke(new PaymentSelectionHolder(it));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FieldSource fieldSource = (FieldSource) value;
                 delegate.invoke(new FieldHolder(fieldSource));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 delegate.invoke(new StringWrapper((String) value));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PendingIntent pendingIntent = ((PendingIntentHolder) value).pendingIntent;
                 IntentSender intentSender = pendingIntent.getIntentSender();
                 delegate.invoke(new IntentLaunchRequest(intentSender, null, 0, 0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DrawerValue drawerValue = (DrawerValue) value;
@@ -173,11 +174,11 @@ public final class ActionInvoker2 implements Function1 {
             }
             case 20: {
                 delegate.invoke((Boolean) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 delegate.invoke((EventDislikeReason) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 GestureNode gestureNode = (GestureNode) value;
@@ -197,7 +198,7 @@ public final class ActionInvoker2 implements Function1 {
                 boolean wide = bounds.right - bounds.left > 10.0f;
                 boolean tall = bounds.bottom - bounds.top > 10.0f;
                 delegate.invoke(wide && tall);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String it = (String) value;
@@ -212,7 +213,7 @@ public final class ActionInvoker2 implements Function1 {
                     }
                 }
                 delegate.invoke(sb.toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Returns the View that the delegate builds for the given Context.
@@ -220,15 +221,15 @@ public final class ActionInvoker2 implements Function1 {
             }
             case 26: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 delegate.invoke((String) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 /**
  * The constructor fixes id to 2, 0, 1 or 3, with 3 reaching the else branch. The first to fourth
@@ -56,7 +57,7 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (this.id) {
             0 -> {
                 val selectTicketState = this.first as CheckoutSelectTicketState

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 class AnimatedFrameLambda(
     @JvmField val elementRef: Ref.ObjectRef<Any?>,
@@ -19,6 +20,6 @@ class AnimatedFrameLambda(
         androidx.compose.animation.core.h.l(
             element as AnimationScopeHolder, longValue, fraction, spec, animationState, onFrame
         )
-        return UnitResult.instance
+        return Unit.instance
     }
 }

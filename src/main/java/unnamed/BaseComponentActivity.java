@@ -6,6 +6,7 @@ import fm.dice.event.details.presentation.views.EventDetailsActivity;
 import fm.dice.settings.presentation.views.SettingsActivity;
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
 import fm.dice.ticket.presentation.transfer.views.TicketTransferActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One base serves four activities: variant 1 is Settings, 2 is TicketTokens, 3 is TicketTransfer,
@@ -91,7 +92,7 @@ public abstract class BaseComponentActivity extends ScreenActivity implements Co
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = this.variant;
         if (i == 0) {
             return ClickableModifiers.wrapFactory(this, super.getDefaultViewModelProviderFactory());

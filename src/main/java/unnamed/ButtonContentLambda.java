@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
  * indicator.
@@ -84,6 +86,6 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             LoadingIndicator.render(enabled, this.isLoading, this.onAction, composer, 6);
             composerImpl.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

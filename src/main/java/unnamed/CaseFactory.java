@@ -23,6 +23,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single ViewModel factory whose behaviour is fixed at construction by kind, with source holding
@@ -30,7 +35,7 @@ import kotlin.collections.EmptySet;
  * included, takes the default branch. The source must have the type that kind's branch casts it
  * to. Otherwise create fails with ClassCastException.
  */
-public final class CaseFactory implements ViewModelProviderFactory {
+public final class CaseFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object source;
 
@@ -65,14 +70,14 @@ public final class CaseFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final ParameterBase create(Class paramClass, ViewModelExtras paramCreationExtras) {
+    public final ParameterBase create(Class paramClass, CreationExtras paramCreationExtras) {
         try {
         // Most branches build a fresh dependency graph on each call, so two create calls with the
         // same factory share no loggers, reporters or repositories built here.
         switch(kind) {
             case 11:{
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 ArgsData localSaveToLinkWithPayment = (ArgsData) ((ArgsDataSupplier) source).invoke();
                 ModalTracker localModalTracker2 = new ModalTracker(18);
                 Registry javaBeans = new Registry(16);
@@ -90,7 +95,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             }
             case 10:{
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 final PaymentSheetArgs localSaveToLinkWithPayment = (PaymentSheetArgs) ((ResultArgsSupplier) source).invoke();
                 ModalTracker modalTracker = new ModalTracker(18);
                 ArgsTracker argsTracker = new ArgsTracker(0);
@@ -192,7 +197,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             case 9:{
                 final BaseConfigArgs localSaveToLinkWithPayment7 = (BaseConfigArgs) ((BaseArgsSupplier) source).invoke();
                 final Application localApplication8 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final StateHandle localSavedStateHandle2 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle2 = SavedStateHandles.from(paramCreationExtras);
                 // The logging flag from the args feeds the error-reporter provider, and the usage
                 // set feeds requests. Both are read once here and held as fixed instances.
                 boolean bool2 = localSaveToLinkWithPayment7.isEnableLogging();
@@ -337,7 +342,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 );
             }
             case 8:{
-                final StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 final ConfigArgs configArgs = (ConfigArgs) ((ConfigSupplier) source).invoke();
                 final String str = configArgs.merchantName;
                 final PaymentConfig paymentConfig = configArgs.paymentConfig;
@@ -515,7 +520,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             }
             case 7:{
                 final Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final StateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
                 final AppContextProvider localAppContextProvider = new AppContextProvider(
                     localApplication,
                     0
@@ -617,7 +622,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
 
                 Application localApplication5 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
                 String stripeAccountId = localSaveToLinkWithPayment9.stripeAccountId;
-                final StateHandle localSavedStateHandle3 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle3 = SavedStateHandles.from(paramCreationExtras);
 
                 // Null checks on every non-nullable field before the graph is built.
                 // statusBarColor may be null and is passed through unchecked.
@@ -668,7 +673,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 CustomerSheetConfiguration configuration = selection.paymentSelection;
                 Integer selectedIndex = selection.selectedIndex;
                 CustomerSheetIntegration$Type type = selection.integrationType;
-                final StateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
                 // Configuration and integration type must not be null. selectedIndex may be null
                 // and is handled below.
                 configuration.getClass();
@@ -767,7 +772,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             }
             case 3:{
                 final Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 // One shared flow instance is passed to both the component and the returned view
                 // model, so both use the same flow.
                 kotlinx.coroutines.flow.i0 resultFlow = FlowFactory.createSharedFlow(0, 7, null);
@@ -845,7 +850,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
 
                 Application localApplication2 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
                 IoDispatcher ioDispatcher = DispatcherHolder.io;
-                DispatchersIo localDispatchersIo2 = DispatchersIo.instance;
+                CoroutineDispatcher localDispatchersIo2 = Dispatchers.getIO();
                 // Null check on the shared IO dispatcher instance before the poller is given it.
                 localDispatchersIo2.getClass();
 
@@ -875,7 +880,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                         applicationDependency,
                         8
                 );
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
 
                 AppContextProvider appContextProvider = new AppContextProvider(
                         localApplication2,
@@ -939,7 +944,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             default:{
                 ChallengeArgs challengeArgs = (ChallengeArgs) ((ChallengeArgsSupplier) source).invoke();
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 boolean enableLogging = challengeArgs.enableLogging;
                 ArgsKeyProvider keyProvider = new ArgsKeyProvider(challengeArgs, 15);
                 Set productUsage = challengeArgs.productUsage;

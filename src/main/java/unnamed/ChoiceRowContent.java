@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two composables. Mode 0 renders LazyTagRow and any other mode renders
@@ -32,7 +33,7 @@ public final class ChoiceRowContent implements BiInvocable {
     public final Object invoke(Object composer, Object changed) {
         int mode = this.$mode;
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.$updateMask;
         switch (mode) {
             case 0: {

@@ -16,6 +16,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several composable call sites. switchCase picks the function invoke calls, and
@@ -135,43 +136,43 @@ public final class ComposableActionLambda2 implements BiCallback {
         switch (this.switchCase) {
             case 0: {
                 SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (ActionCallback) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.a) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SubmitButtonState submitButtonState = (SubmitButtonState)this.stateOne;
@@ -179,19 +180,19 @@ public final class ComposableActionLambda2 implements BiCallback {
                 ActionCallback actionCallback = (ActionCallback)this.stateThree;
                 UiModifier modifier = (UiModifier)this.stateFour;
                 SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((UiComposer) composer), CommonUtils.spreadBits(1), this.changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (BiCallback) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String str = (String)this.stateOne;
@@ -199,7 +200,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 UiModifier modifier = (UiModifier)this.stateTwo;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime)this.stateFour;
                 AppComposables.DateRangeSection(str, zonedDateTime, modifier, zonedDateTime2, ((UiComposer)composer), CommonUtils.spreadBits(1), this.changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String s = ((String)this.stateOne);
@@ -207,7 +208,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 String s3 = ((String)this.stateTwo);
                 String s4 = ((String)this.stateFour);
                 TextRowsKt.TextRows(s, s2, s3, s4, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ActionCallback firstAction = (ActionCallback)this.stateThree;
@@ -216,7 +217,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel)this.stateFour;
                 WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((UiComposer)composer), CommonUtils.spreadBits(1));
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for 17 and for any unlisted switchCase, always treating the slots as wallet
             // arguments.
             default:
@@ -226,7 +227,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 ActionCallback actionCallback = (ActionCallback)this.stateThree;
 
                 com.stripe.android.link.ui.wallet.d.p(walletState, function1, function12, actionCallback, ((UiComposer)composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableCallWrapper implements Function2 {
     public final boolean enabled;
@@ -35,6 +36,6 @@ public final class ComposableCallWrapper implements Function2 {
         // and flagsB passes through unchanged.
         int updatedFlags = CommonUtils.spreadBits(this.flagsA | 0b00000000000000000000000000000001);
         SelectableRowKt.SelectableRow(this.enabled, this.selected, this.index, this.modifier, this.colors, this.duration, this.onClick, composer1, updatedFlags, this.flagsB);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -264,7 +265,7 @@ class ComposableContentLambda2 : BinaryCallback {
         // decide whether to build a value.
         val empty = ComposerSlots.EMPTY
         val flag = this.flag
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (switchIndex) {
             0 -> {
                 val id = capture1 as String?

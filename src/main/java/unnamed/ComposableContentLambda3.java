@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Case 0 expects PrimaryStatusContent, and every other switchCase expects SecondaryStatusContent.
  * Other content types fail the cast.
@@ -21,7 +23,7 @@ public final class ComposableContentLambda3 implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean canDismiss = false;
         StatusContent content = this.content;
         UiComposer composer = (UiComposer)composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind records which constructor ran. 0 renders text, and 1 renders a server icon with dp.
  */
@@ -23,7 +25,7 @@ public final class ComposableLambda3 implements BiInvocable {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         boolean z = false;
         switch (kind) {

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 composable or callback bodies, chosen by caseIndex, so one class serves many call
@@ -55,7 +56,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
         int caseIndex = this.caseIndex;
         final EmptyMarker empty = ComposerDefaults.EMPTY;
         final ModifierRoot modifier = ModifierRoot.INSTANCE;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object secondCapture = this.secondCapture;
         final Object firstCapture = this.firstCapture;
         // Indexes 0 to 28 each have their own case. Any other value falls to default, which

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
  * full-width, centered column.
@@ -20,7 +22,7 @@ public final class ComposableWrapper implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 ContentRenderer.render(this.first, this.second, (ComposerApi) composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = (Integer) changed;
@@ -59,7 +61,7 @@ public final class ComposableWrapper implements ComposableFunction3 {
                     // When nothing changed, the group is skipped and the earlier output stays.
                     composerState.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

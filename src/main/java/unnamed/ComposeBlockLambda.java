@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
  * id, count or flags word.
@@ -36,7 +38,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         int caseId = this.caseId;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i4 = this.value;
         switch (caseId) {
             case 0: {

@@ -34,6 +34,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -62,7 +64,7 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
         } else {
             AddressViewModelFactory factory = new AddressViewModelFactory(args);
-            ViewModelOwner owner = ViewModelOwnerLocals.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
             // Without a ViewModelStoreOwner in composition the view model cannot be obtained.
             // throwIllegalState raises, so nothing below runs.
             if (owner == null) {
@@ -71,8 +73,8 @@ public abstract class ComposeComponentsKt {
             }
             // Owners that provide default creation extras pass them on; otherwise blank extras are
             // used.
-            CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
+            CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
             // The owner's store returns any existing instance of this class. The factory, and with
             // it args, only matters the first time.
             com.stripe.android.paymentsheet.addresselement.i viewModel = (com.stripe.android.paymentsheet.addresselement.i) ViewModelLoader.load(
@@ -2389,14 +2391,14 @@ public abstract class ComposeComponentsKt {
                 // Otherwise the view model comes from the owner's store, created through the Koin
                 // scope, and modifier becomes the companion. The passed values are not used on
                 // this path.
-                ViewModelOwner owner = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 DependencyScope scope = TicketAndPaymentUtilsKt.koinScope(owner, composer);
-                CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
+                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
                 usedViewModel = (CreditViewModel) ViewModelLoader.load(KotlinClassLookup.INSTANCE.kotlinClass(CreditViewModel.class),
                         owner, null, scope, extras, composer);
                 usedModifier = ModifierCompanion.INSTANCE;

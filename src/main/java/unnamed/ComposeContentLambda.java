@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies. The variant picks which body runs, and label is the
@@ -29,11 +30,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 UiUtils2.Subtitle(this.label, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 2) {
                 UiComposer composer2 = (UiComposer) obj;
@@ -59,7 +60,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 3) {
                 UiComposer composer3 = (UiComposer) obj;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 4) {
                 UiComposer composer4 = (UiComposer) obj;
@@ -93,7 +94,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 5) {
                 UiComposer composer5 = (UiComposer) obj;
@@ -112,7 +113,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 6) {
                 UiComposer composer6 = (UiComposer) obj;
@@ -121,13 +122,13 @@ public final class ComposeContentLambda implements BinaryLambda {
                     UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A null label is passed to renderIcon as an empty string.
                 String str = this.label;
                 IconComposables.renderIcon(str == null ? "" : str, SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composer6, 48);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 7) {
                 UiComposer composer7 = (UiComposer) obj;
@@ -140,7 +141,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 8) {
                 UiComposer composer8 = (UiComposer) obj;
@@ -149,11 +150,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                     UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextComposables.renderText(0, 6, composer8, null, this.label, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (i == 9) {
                 UiComposer composer9 = (UiComposer) obj;
@@ -162,11 +163,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                     UiComposerImpl composerImpl9 = (UiComposerImpl) composer9;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 DrawableAndComposeUtils.TextLabel(0, 2, composer9, null, this.label);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Fallback for every variant that is not 0 to 9.
             UiComposer composer10 = (UiComposer) obj;
@@ -175,7 +176,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
                 if (composerImpl10.getSkipping()) {
                     composerImpl10.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ButtonComposables.renderButton(0, 6, composer10, null, this.label, false);
@@ -185,7 +186,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 UiComposerImpl composerImpl11 = (UiComposerImpl) composer11;
                 if (composerImpl11.getSkipping()) {
                     composerImpl11.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             String str2 = this.label;
@@ -193,6 +194,6 @@ public final class ComposeContentLambda implements BinaryLambda {
             TextComposables.renderText(432, 0, composer11, PaddingModifiers.paddingValues(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14), str2, false);
         }
         // Every path returns Unit. The work of each body is done through the composer.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

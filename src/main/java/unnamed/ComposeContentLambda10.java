@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -80,7 +81,7 @@ public final class ComposeContentLambda10 implements c56 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object labelValue = this.label;
         FunctionMarker trailing = this.trailingIcon;
         FunctionMarker leading = this.leadingIcon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda9 implements TwoArgFunction {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -59,12 +61,12 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
                         comp.endGroup(false);
                     }
                 } else comp.skipRest();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer c = (UiComposer) composer;
                 UiHelpers5.renderPointerOverlay(enabled, isVisible, content, c, CommonUtils.spreadBits(7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer c = (UiComposer) composer;
@@ -78,13 +80,13 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
                     ModifierElement2 textModifier = TextDefaultsKt.selectable(ModifierCompanion.INSTANCE, isVisible, false, 0L, 0L, style, null, 110);
                     ListRows.render(0, 16, null, modifier, comp, content, textModifier, enabled);
                 } else comp.skipRest();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 renders this body.
             default: {
                 UiComposer c = (UiComposer) composer;
                 com.stripe.android.link.ui.verification.b.d(enabled, isVisible, content, c, CommonUtils.spreadBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

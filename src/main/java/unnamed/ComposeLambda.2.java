@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart block that calls SwitchWithLabels again with the captured arguments.
@@ -33,6 +34,6 @@ public final class ComposeLambda implements BiAction {
         // pass through unchanged.
         int changed = CommonUtils.spreadBits(this.flags | 1);
         SwitchComposables.SwitchWithLabels(this.enabled, this.onValueChange, this.modifier, this.shape, this.sizeValue, composer, changed, this.extraFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

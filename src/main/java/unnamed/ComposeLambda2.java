@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose behaviour is chosen by caseId. Each case casts both arguments to its
  * own types, so pairing the wrong caseId with the arguments throws a ClassCastException.
@@ -30,7 +32,7 @@ public final class ComposeLambda2 implements BinaryCallback {
     ) {
         Object result = null;
         int order = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
         case 0: {
             UiComposer composer = (UiComposer)pFirst;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -112,7 +113,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
         int lambdaId = this.lambdaId;
         boolean enabled = this.isEnabled;
         boolean fallback = false;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.instance;
         Object slot1 = this.obj_1;
         Object slot2 = this.obj_2;
         Object subject = this.obj;

@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so an
@@ -34,7 +35,7 @@ public final class ComposeLambdaSwitch implements Function1 {
         int i = this.caseIndex;
         Object result = null;
         // Shared result for the cases that act only through side effects.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 LayerPropertyScope animate = (LayerPropertyScope) obj;

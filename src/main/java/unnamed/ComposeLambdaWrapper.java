@@ -21,6 +21,7 @@ import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel;
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -63,7 +64,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
         // Always false, so "? true : defaultFlag" is the same as the plain comparison used in
         // other cases.
         boolean defaultFlag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = this.capturedFirst;
         switch (index) {

@@ -19,6 +19,7 @@ import fm.dice.ticket.presentation.details.views.screens.DetailsScreens
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second
@@ -46,7 +47,7 @@ class ComposeLambdaWrapper2 : BiCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?, extra: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val second = this.second
         val first = this.first
         when (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
     /**
      * Restart block shared by two dialogs. Kind 0 calls ComposeDialogButtons, and any other kind
@@ -34,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            UnitResult builtWith = UnitResult.INSTANCE;
+            Unit builtWith = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     UiComposer composer = (UiComposer) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import fm.dice.metronome.utils.ThrottledClickKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose body depends on mode: 0 returns a modifier that draws with the theme
@@ -31,7 +32,7 @@ public final class ConditionalIconContent implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final boolean enabled = this.enabled;
         switch (mode) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.support.presentation.views.ContactConfirmationActivity;
 import fm.dice.support.presentation.views.screens.SupportScreens;
+import kotlin.Unit;
 
 /**
  * Compose content lambda in which variant selects one nesting level. Variant 0 renders the outer
@@ -22,7 +23,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContactConfirmationActivity activity = this.activity;
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -62,7 +63,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeBannerCard(Object scopeArg, Object composerArg, Object changedArg) {
@@ -85,7 +86,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeToggles(Object scopeArg, Object composerArg, Object changedArg) {
@@ -107,7 +108,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokePrimaryButton(Object scopeArg, Object composerArg, Object changedArg) {
@@ -125,7 +126,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         // Only case 14 assigns displayValue. It is null unless a destination with text is present.
         String displayValue = null;
         boolean alwaysTrue = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // mode starts at 0 on every call. It serves as the 0 in the shouldRun ternaries and as the
         // fling mode in case 18.
         int mode = 0;
@@ -770,7 +771,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     LayoutDirection direction = (LayoutDirection) second;
                     // This body is not composable. The three arguments carry the fling velocity
                     // and the lower and upper snap bounds. The result is one of those bounds,
-                    // boxed as a Float, instead of UnitResult.
+                    // boxed as a Float, instead of Unit.
                     float velocity = (Float) scopeArg;
                     float lowerBound = (Float) composerArg;
                     float upperBound = (Float) changedArg;

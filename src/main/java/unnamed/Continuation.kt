@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * One resumption carries either the value or the failure, wrapped in Result.
  */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.stripe.android.customersheet.CustomerSheetActivity;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One action per index: 0 through 3 as listed, with 4 or any other value sending CloseRequest.
@@ -36,7 +37,7 @@ public final class CustomerSheetAction implements VoidAction {
                 return new CaseFactory(
                         Objects.requireNonNull((CustomerSheetSelection) activity.b.getValue()), 4);
             case 2:
-                return (ViewModelProviderFactory) activity.c.invoke();
+                return (ViewModelProvider.Factory) activity.c.invoke();
             case 3:
                 int i3 = CustomerSheetActivity.e;
                 activity.k().D(UnitMarker.INSTANCE);

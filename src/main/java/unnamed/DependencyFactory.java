@@ -5,6 +5,9 @@ import android.app.Application;
 import com.stripe.android.customersheet.CustomerSheetIntegration$Type;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * A single provider with two shapes chosen by variant. Each variant reads the same fields in a
@@ -85,7 +88,7 @@ public final class DependencyFactory implements Provider2 {
                 ErrorReporter3 errorReporter = (ErrorReporter3) ((Factory1) reporter).get();
                 com.stripe.android.customersheet.analytics.a eventReporter = (com.stripe.android.customersheet.analytics.a) ((ProviderFactory4) analytics).get();
                 DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
-                DispatchersIo workContext = DispatchersIo.instance;
+                CoroutineDispatcher workContext = Dispatchers.getIO();
                 // The work context is checked non-null before it is passed on.
                 ProvidesChecks.checkNotNull(workContext);
                 PaymentMethodLoader loader = (PaymentMethodLoader) ((DependencyProvider) dependency).get();
@@ -94,7 +97,7 @@ public final class DependencyFactory implements Provider2 {
                 ConfirmationFactory confirmationFactory = (ConfirmationFactory) ((ConfirmationFactoryProvider) factory).get();
                 com.stripe.android.customersheet.d sheetLoader = (com.stripe.android.customersheet.d) ((SheetLoaderProvider) viewModel).get();
                 SheetInjector sheetInjector = (SheetInjector) ((ProviderFactory4) injector).get();
-                StateHandle handle = (StateHandle) ((InstanceProvider) stateHandle).instance;
+                SavedStateHandle handle = (SavedStateHandle) ((InstanceProvider) stateHandle).instance;
                 MappingOutput mappingOutput = (MappingOutput) ((Mapper) mapper).get();
                 // The second argument is always null on this path. Each call builds a new object,
                 // asking every provider afresh.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * providerId picks what get() builds. Each id expects a particular type in dependencies.instance,
@@ -90,7 +91,7 @@ public final class DependencyProvider implements Provider2 {
                 return null;
             }
             case 7: {
-                StateHandle parent = (StateHandle) ctx.instance;
+                SavedStateHandle parent = (SavedStateHandle) ctx.instance;
                 return new StateHandleWrapper(parent);
             }
             case 8: {
@@ -99,7 +100,7 @@ public final class DependencyProvider implements Provider2 {
             }
             case 9: {
                 com.stripe.android.paymentsheet.flowcontroller.d parent = (com.stripe.android.paymentsheet.flowcontroller.d) ctx.instance;
-                StateHandle handle = parent.c;
+                SavedStateHandle handle = parent.c;
                 ComposerUpdater.checkNotNull(handle);
                 return handle;
             }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts its argument to a different
@@ -39,7 +40,7 @@ implements Function1 {
                 default: {
                     ComponentScope scope = (ComponentScope) object;
                     scope.getClass();
-                    StateHandle stateHandle = SavedStateHandles.fromExtras(scope);
+                    SavedStateHandle stateHandle = SavedStateHandles.fromExtras(scope);
                     Object value = scope.get(ContextKeys.APPLICATION);
                     // The getClass call acts as a null check, so a scope without an application
                     // throws NullPointerException here, before the cast.

@@ -11,6 +11,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.Unit
 
 /**
  * Function object whose payload, state, packedSize and extra mean different things per kind;
@@ -67,7 +68,7 @@ class DrawBlockLambda(
                 } finally {
                     (core.drawContext.transform as TransformOps).translate(-x, -y)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // Writes 4 floats per character (left, top, right, bottom) into glyphPositions from
             // outIndex, for the part of the packedSize range that falls in this paragraph.
@@ -170,7 +171,7 @@ class DrawBlockLambda(
                 // entries and sits below this paragraph.
                 outIndex.element = shiftEnd
                 xOffsetRef.element += para.height()
-                return UnitResult.INSTANCE
+                return Unit
             }
             // Places each item at x = lerp(start, end, weight) * max width, e.g. range 0.2..0.8
             // and weight 0.5 with max width 1000 gives 500; its bottom sits roundToPx(150f) above
@@ -199,7 +200,7 @@ class DrawBlockLambda(
                         ConstraintsHelper.maxHeight(packedSize) - mi.height - mc.roundToPx(150f)
                     )
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val renderEffect = payload as ProgressSource
@@ -252,7 +253,7 @@ class DrawBlockLambda(
                 } finally {
                     MiscUtils.restore(canvas, savedTransform)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val blurFactor = payload as Ref.FloatRef
@@ -387,7 +388,7 @@ class DrawBlockLambda(
                         EffectDrawing.drawTint(nodeD, tint, hazerState, frame, sumLong)
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

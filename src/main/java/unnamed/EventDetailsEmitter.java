@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each emitted value to the view model's view state. caseIndex picks the field: 0 sets the

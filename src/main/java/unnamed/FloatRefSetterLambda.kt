@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 class FloatRefSetterLambda(
     @JvmField val target: Ref.FloatRef,
@@ -18,12 +19,12 @@ class FloatRefSetterLambda(
             0 -> {
                 event.consume()
                 target.element = newValue
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 event.consume()
                 target.element = newValue
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

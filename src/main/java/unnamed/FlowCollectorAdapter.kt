@@ -6,6 +6,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.f
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Presents one of three targets as a FlowCollector. kind 0 goes to

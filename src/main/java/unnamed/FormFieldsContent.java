@@ -7,6 +7,7 @@ import java.util.Set;
 
 import fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -51,7 +52,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
    @Override
    public final Object invoke(Object composerObject, Object flagsObject) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             UiComposer uiComposer = (UiComposer) composerObject;

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // One Function1 shared by several call sites: caseIndex selects the behaviour, first and second hold the captured values.
 public final class FunctionDispatcher implements Function1 {
@@ -50,7 +52,7 @@ public final class FunctionDispatcher implements Function1 {
                 synchronized (mutex) {
                     closeableToken.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -87,7 +89,7 @@ public final class FunctionDispatcher implements Function1 {
 
             case 3: {
                 EffectOwner owner = (EffectOwner) this.first;
-                StoreOwner mViewModelStoreOwner = (StoreOwner) this.second;
+                ViewModelStoreOwner mViewModelStoreOwner = (ViewModelStoreOwner) this.second;
                 return new PairedDisposeAction(owner, 1, mViewModelStoreOwner);
             }
 
@@ -186,7 +188,7 @@ public final class FunctionDispatcher implements Function1 {
                 androidx.compose.runtime.internal.a sixthDestinationLambda = new androidx.compose.runtime.internal.a(978343871, sixthDestination, true);
                 Map sixthArguments = kotlin.collections.a.E();
                 NavGraphs.addComposable(graph, classes.resolve(SixthStepRoute.class), sixthArguments, deepLinks, sixthEnter, sixthExit, sixthPopEnter, sixthPopExit, sixthDestinationLambda);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -203,7 +205,7 @@ public final class FunctionDispatcher implements Function1 {
                 } else {
                     layout.place(placeable, layout.roundToPx(f), layout.roundToPx(node.y), 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -222,7 +224,7 @@ public final class FunctionDispatcher implements Function1 {
                 if (observer != null) {
                     observer.onValue(obj);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -253,7 +255,7 @@ public final class FunctionDispatcher implements Function1 {
                 // with the newest one.
                 SizeChange change = new SizeChange(initial, latest);
                 holder.state.setValue(change);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -263,7 +265,7 @@ public final class FunctionDispatcher implements Function1 {
                 // The state value is read at call time, and the key is mapped through the
                 // children's mapper before both are passed on.
                 transition.invoke(anchor.valueState.getValue(), children.mapper.invoke(anchor.key));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -302,7 +304,7 @@ public final class FunctionDispatcher implements Function1 {
                         cache.remove(key);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any caseIndex outside 0 to 14, including negative values, lands here.

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
 
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies one of two objects for the activity, chosen by kind. Kind 0 builds from the activity's
@@ -44,7 +46,7 @@ public final class GooglePayLauncherFactory2 implements VoidAction {
                 applicationContext.getClass();
                 ErrorReporter3 errorReporter3 = TypeCheckerAdapter.instanceD;
                 DispatcherContext dispatcherContext = DispatcherHolder.DEFAULT;
-                DispatchersIo dispatchersIo = DispatchersIo.INSTANCE;
+                CoroutineDispatcher dispatchersIo = Dispatchers.getIO();
                 // The IO dispatcher goes through updateDispatcher before it is handed to the
                 // networking object.
                 ComposerUpdater.updateDispatcher(dispatchersIo);

@@ -10,6 +10,7 @@ import fm.dice.fan.profile.presentation.views.FanProfileFragment;
 import fm.dice.search.presentation.views.list.SearchListFragment;
 import fm.dice.search.presentation.views.map.SearchMapFragment;
 import fm.dice.ticket.list.presentation.views.TicketListFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One base class serves five fragment types. The variant passed in must match the concrete
@@ -153,7 +154,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // All variants wrap the default factory identically, so view models are created through
         // the fragment's component.
         switch (this.variant) {

@@ -8,13 +8,15 @@ import java.io.Closeable;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One factory for three creation strategies, chosen by kind. args must match the kind: a Context
  * for 0, a ComponentHolder for 1, and an InitializerEntry array otherwise. A mismatch fails with
  * ClassCastException in create.
  */
-public final class HiltViewModelFactory implements ViewModelProviderFactory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object args;
 
@@ -54,7 +56,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                 ComponentHolder holder = (ComponentHolder) context;
                 // The state handle comes from this request's extras, so each view model gets its
                 // own.
-                StateHandle stateHandle = StateHandles.fromExtras(creationExtras);
+                SavedStateHandle stateHandle = StateHandles.fromExtras(creationExtras);
 
                 // A new component is built per request from the holder's container and component.
                 // Both the plain providers and the assisted factory are read from it.

@@ -8,6 +8,7 @@ import com.stripe.android.payments.core.authentication.c
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Handles voucher next actions. With a hosted voucher URL it delegates to authenticator. Without
@@ -35,7 +36,7 @@ class HostedVoucherAuthenticator(
             val productUsage = emptySet<String>()
             val applicationContext = context.applicationContext
             val logger = Loggers.defaultLogger
-            val dispatchers = CoroutineDispatchers.holder
+            val dispatchers = Dispatchers
             val workContext = IoDispatcher.instance
             DispatcherChecks.check(workContext)
             val analyticsRequestExecutor = com.stripe.android.core.networking.a(logger, workContext)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fm.dice.onboarding.presentation.views.introduction.screens.OnboardingIntroductionScreenKt;
+import kotlin.Unit;
 
 public final class IntroductionScreenContent implements Function2 {
     public final EventCallback3 eventSink;
@@ -33,6 +34,6 @@ public final class IntroductionScreenContent implements Function2 {
         OnboardingIntroductionScreenKt.IntroductionPage(
                 this.index, this.state, this.eventSink, this.onNext, this.onBack, this.theme,
                 composer1, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

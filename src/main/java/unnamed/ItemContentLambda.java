@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list that renders list.get(index) by kind: 0 draws a claim code card
@@ -24,7 +25,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (kind) {
             case 0: {

@@ -27,6 +27,9 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class LinkComposables {
 	/**
@@ -1176,7 +1179,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -1184,11 +1187,11 @@ public abstract class LinkComposables {
 				return;
 			}
 			// Owners that provide default creation extras pass them on. All other owners get
-			// EmptyExtras.INSTANCE.
+			// CreationExtras.Empty.INSTANCE.
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(OAuthViewModel.class),
@@ -1333,7 +1336,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -1341,9 +1344,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class),
@@ -2164,7 +2167,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2172,9 +2175,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.signup.e.class),
@@ -2240,7 +2243,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2248,9 +2251,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.updatecard.b.class),
@@ -2316,7 +2319,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2324,9 +2327,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.verification.d.class),
@@ -2398,7 +2401,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			StoreOwner viewModelStoreOwner =
+			ViewModelStoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2406,9 +2409,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultExtras ?
-							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							EmptyExtras.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							CreationExtras.Empty.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.wallet.e.class),

@@ -5,6 +5,7 @@ import java.util.List;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Item lambda for lazy lists and one navigation destination. Mode 0 draws date ticket cards, modes
@@ -80,7 +81,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
     public final Object invoke(final Object composable, final Object composable2, final Object composable3, final Object composable4) {
         final int mode = this.mode;
         final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object content = this.content;
         final Object onChange = this.onChange;
         final Object options = this.options;

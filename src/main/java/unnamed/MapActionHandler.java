@@ -8,6 +8,7 @@ import androidx.compose.material.ModalBottomSheetValue;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda chosen by type. 0–16 update the marker held in MapHolder, 17–18 read state
@@ -39,7 +40,7 @@ public final class MapActionHandler implements ComposableFunction2 {
             default: {
                 ((Integer)o2).getClass();
                 TextDefaultsKt.Content((Composer)o, CommonUtils.spreadBits(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final Composer composer = (Composer)o;
@@ -48,10 +49,10 @@ public final class MapActionHandler implements ComposableFunction2 {
                 // skipToGroupEnd.
                 if (!((ComposerImpl)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     ((ComposerImpl)composer).skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextComposable.Text("\ud83e\udd0d", null, 0L, androidx.datastore.preferences.protobuf.z.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // The Integer is the available size along the other axis, as intrinsic measurement
@@ -106,7 +107,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     // The transact code selects the remote marker operation. Each case uses its
                     // own code, so codes must not be moved between cases.
                     delegate.transact(parcel, 20);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -127,7 +128,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final int parcelInit = ParcelHelper.INIT;
                     parcel.writeInt(booleanValue);
                     delegate.transact(parcel, 9);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -150,7 +151,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     parcel.writeFloat(intBitsToFloat);
                     parcel.writeFloat(intBitsToFloat2);
                     delegate.transact(parcel, 19);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -168,7 +169,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final Parcel parcel = delegate.obtainData();
                     parcel.writeFloat(floatValue);
                     delegate.transact(parcel, 25);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -181,14 +182,14 @@ public final class MapActionHandler implements ComposableFunction2 {
                 final ComposableFunction3 infoWindow = (ComposableFunction3)o2;
                 mapHolder.getClass();
                 mapHolder.infoWindow = infoWindow;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final MapHolder mapHolder = (MapHolder)o;
                 final ComposableFunction3 infoContent = (ComposableFunction3)o2;
                 mapHolder.getClass();
                 mapHolder.infoContent = infoContent;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -198,7 +199,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onInfoWindowLongClick = handler;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -206,7 +207,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onInfoWindowClose = handler;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -214,7 +215,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onInfoWindowClick = handler;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -222,7 +223,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onMarkerClick = handler;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -234,7 +235,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final Parcel parcel = delegate.obtainData();
                     parcel.writeFloat(floatValue);
                     delegate.transact(parcel, 27);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -253,7 +254,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final int parcelInit = ParcelHelper.INIT;
                     parcel.writeInt(booleanValue);
                     delegate.transact(parcel, 14);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -272,13 +273,13 @@ public final class MapActionHandler implements ComposableFunction2 {
                 if (marker.isInfoWindowShown()) {
                     marker.showInfoWindow();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final MapHolder mapHolder = (MapHolder)o;
                 mapHolder.getClass();
                 mapHolder.marker.setTag(o2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -289,7 +290,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 if (marker.isInfoWindowShown()) {
                     marker.showInfoWindow();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -301,7 +302,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final Parcel parcel = delegate.obtainData();
                     parcel.writeFloat(floatValue);
                     delegate.transact(parcel, 22);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -316,7 +317,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 // A null position is rejected before it reaches the marker.
                 latLng.getClass();
                 mapHolder.marker.setPosition(latLng);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return result;

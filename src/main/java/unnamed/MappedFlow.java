@@ -6,6 +6,7 @@ import fm.dice.search.data.repositories.SearchRepository;
 import fm.dice.search.data.repositories.SearchResultsCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Flow class serves two collectors, chosen by kind. The params, owner and extra fields must

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function that runs one of many unrelated actions, picked by kind. The target holds the object
@@ -69,13 +70,13 @@ public final class MultiActionFunction implements Function1 {
                 intentSender.getClass();
                 SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
                 launcher.launch(request, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LocationUpdateRequester requester = (LocationUpdateRequester) this.target;
                 UpdateEvent event = (UpdateEvent) arg;
                 requester.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LoginActivity activity = (LoginActivity) this.target;
@@ -90,7 +91,7 @@ public final class MultiActionFunction implements Function1 {
                     throw null;
                 }
                 screenState.screen = analyticsScreen;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ManageActivity activity = (ManageActivity) this.target;
@@ -103,7 +104,7 @@ public final class MultiActionFunction implements Function1 {
                 if (!processing) {
                     activity.l().a(CloseAction.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ManageFriendsActivity activity = (ManageFriendsActivity) this.target;
@@ -116,7 +117,7 @@ public final class MultiActionFunction implements Function1 {
                     FriendsDestination destination = FriendsDestination.INSTANCE;
                     navigation.emit(new NavigateEvent(destination));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SelectorSource source = (SelectorSource) this.target;
@@ -139,7 +140,7 @@ public final class MultiActionFunction implements Function1 {
                     str.getClass();
                 }
                 SnackbarUtils.show(SnackbarFactory.make(view, str));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemHolder holder = (ItemHolder) this.target;
@@ -208,7 +209,7 @@ public final class MultiActionFunction implements Function1 {
                         map.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DpConverter converter = (DpConverter) this.target;
@@ -252,7 +253,7 @@ public final class MultiActionFunction implements Function1 {
                 StateHolder viewModel = (StateHolder) this.target;
                 ScreenUiState state = (ScreenUiState) arg;
                 viewModel.state.setValue(state);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PairSide position = (PairSide) this.target;
@@ -285,7 +286,7 @@ public final class MultiActionFunction implements Function1 {
                     resolved.getClass();
                     resolved.l(null, value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) this.target;
@@ -297,7 +298,7 @@ public final class MultiActionFunction implements Function1 {
                 int firstItemIndex = MathUtils.roundToInt(dragAmount);
                 int scrollToIndex = pagerStateImpl.j(((IntHolder) pagerStateImpl.d.c).intValue() + firstItemIndex);
                 pagerStateImpl.q.v(scrollToIndex);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FadeSpec transitionDefinition = (FadeSpec) this.target;
@@ -312,7 +313,7 @@ public final class MultiActionFunction implements Function1 {
                 int middle = (int) (width * 0.9f);
                 builder.at(middle, pivot1).easing = EasingCurves.middleCurve;
                 builder.at(width, 0.0f).easing = EndEasings.endCurve;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.target;
@@ -327,7 +328,7 @@ public final class MultiActionFunction implements Function1 {
                 } else {
                     activity.j();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SavedCardSelector savedCardSelectorViewModel = (SavedCardSelector) this.target;
@@ -376,7 +377,7 @@ public final class MultiActionFunction implements Function1 {
                 holder.b_2.setValue(Boolean.valueOf(isPrepared));
                 boolean isShowingChunk = PlayerUtils.shouldShowPlay(player);
                 holder.c.setValue(Boolean.valueOf(isShowingChunk));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TypeDescriptor descriptor = (TypeDescriptor) this.target;
@@ -399,7 +400,7 @@ public final class MultiActionFunction implements Function1 {
                 List mutableList = serializableProvider.annotations;
                 mutableList.getClass();
                 classBuilder.annotations = mutableList;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import com.stripe.android.link.LinkPaymentMethodFilter
 import com.stripe.android.payments.financialconnections.FinancialConnectionsAvailability
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
+import kotlin.Unit
 
 /**
  * Shared body for several one-argument lambdas. [kind] selects the body; the
@@ -41,7 +42,7 @@ class MultiLambda(
      */
     override fun invoke(arg: Any?): Any? {
         val emptyModifier = EmptyModifier.INSTANCE
-        val done = UnitResult.INSTANCE
+        val done = Unit
         return when (kind) {
             0 -> {
                 val header = first as HeaderConfig

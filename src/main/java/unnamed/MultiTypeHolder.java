@@ -45,6 +45,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * One class serves many unrelated roles, chosen by the constructor and recorded in kind. The four
@@ -120,7 +121,7 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
     this.quaternary = durationProvider;
   }
 
-  public MultiTypeHolder(DispatcherProvider dispatcherProvider, TicketUseCase useCase, TicketExtrasRepository repository, TicketServiceFactory serviceFactory) {
+  public MultiTypeHolder(DispatcherProviderType dispatcherProvider, TicketUseCase useCase, TicketExtrasRepository repository, TicketServiceFactory serviceFactory) {
     this.kind = 22;
     dispatcherProvider.getClass();
     serviceFactory.getClass();
@@ -993,7 +994,7 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
         .observeExtras(ticketId, quantity != null ? SetFactory.setOf(quantity) : EmptySet.INSTANCE);
     MappedFlow mapped = new MappedFlow(extras, 14);
     DataFlow combined = kotlinx.coroutines.flow.d.h(new TicketExtrasFlow(mapped, this, ticketId, 0));
-    ((DispatcherProvider) this.primary).getClass();
+    ((DispatcherProviderType) this.primary).getClass();
     return kotlinx.coroutines.flow.d.p(combined, DispatcherHolder.io);
   }
 

@@ -10,6 +10,7 @@ import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration$Envir
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One confirmation step with two behaviours chosen by kind: 0 recollects a card CVC and 1 launches

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Wires the payment element's providers in one constructor. Each factory takes only providers and
@@ -82,8 +83,8 @@ public final class PaymentElementGraph {
                                RequestConfig requestConfig,
                                String baseUrl,
                                Application application,
-                               StateHandle stateHandle) {
-        // configuration wraps the StateHandle argument, not either ConfigHolder. paymentRepository
+                               SavedStateHandle stateHandle) {
+        // configuration wraps the SavedStateHandle argument, not either ConfigHolder. paymentRepository
         // and configurationFlow are built from it.
         this.configuration = InstanceProvider.of(stateHandle);
         paymentRepository = ScopedProvider.provide(new SingleSourceFactory(this.configuration, 7));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for a later call to r.f. invoke ignores its changed argument and always
@@ -35,6 +36,6 @@ public final class PaymentSheetContentLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         com.stripe.android.paymentsheet.ui.r.f(this.cardState, this.cornerRadius, this.showBorder, this.isEnabled, this.isFocused, this.onAction, this.onValueChange, this.onSelection, this.modifier, ((UiComposer)composer), CommonUtils.spreadBits(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * The variant selects the gesture handler. target is cast to the type that variant expects, so a
@@ -29,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             if (f == coroutineSingletons) {
                 return f;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i != 1) {
             Object obj = this.target;
             if (i != 2) {
@@ -37,14 +38,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return g;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             androidx.compose.foundation.text.selection.h hVar = (androidx.compose.foundation.text.selection.h) obj;
             Object c = androidx.compose.foundation.text.selection.d.c(pointerScope, hVar.A, hVar.z, continuation);
             if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             InputState inputState = (InputState) this.target;
             Object f2 = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new ScrollAction(inputState, 5), continuation, 7);
@@ -52,7 +53,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             if (f2 == coroutineSingletons2) {
                 return f2;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -42,7 +43,7 @@ public final class PreviewComposable implements ComposableContent {
         // remember block below compares against it by identity.
         EmptyMarker empty = ComposerConstants.EMPTY;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

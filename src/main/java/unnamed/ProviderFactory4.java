@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class ProviderFactory4 implements Provider2 {
     public final CachedProvider dataSource;
     public final SwitchingProvider resourceProvider;
@@ -35,7 +38,7 @@ public final class ProviderFactory4 implements Provider2 {
                 DataSource d4 = (DataSource)this.dataSource.get();
                 Resource r4 = (Resource)this.resourceProvider.get();
                 DispatcherBase dispatcherDefault = DispatcherDefaults.a;
-                Dispatchers dispatcher = Dispatchers.b;
+                CoroutineDispatcher dispatcher = Dispatchers.b;
                 ComposerUpdater.d(dispatcher);
                 // Kind 1 also hands the analytics object Dispatchers.b.
                 return new com.stripe.android.customersheet.analytics.a(d4, r4, dispatcher);

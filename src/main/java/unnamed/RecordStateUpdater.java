@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 per picker callback. The variant fixed at construction selects which update invoke
@@ -18,7 +19,7 @@ public final class RecordStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SelectableDatePickerState selectableDatePickerState = this.viewModel;
         switch (i) {
             case 0:

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -168,13 +169,13 @@ public final class ScreenContentLambda5 implements TriFunction
     /**
      * o1 is the content scope or padding, o2 must be a UiComposerImpl and o3 a non-null Integer of
      * change flags. A null o3 throws NullPointerException, and a wrong type throws
-     * ClassCastException. Every branch returns UnitResult.INSTANCE.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int caseIndex = this.caseIndex;
         // Each branch returns this shared instance, whether it ran its body or skipped it.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiComposer $this$Button = (UiComposer) o2;
         // In these flags bit 1 is passed to shouldExecute. Bits 2, 4 and 8 describe o1, and bit 16
         // joins the skip test.

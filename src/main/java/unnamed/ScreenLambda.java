@@ -21,6 +21,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches one of many composable calls through a single two-argument callback. lambdaId picks
@@ -139,7 +140,7 @@ public final class ScreenLambda implements BinaryCallback {
 
     /**
      * p0 must be the composer and p1 a non-null Integer; a null p1 throws NullPointerException
-     * from getClass. Every case returns UnitResult.INSTANCE.
+     * from getClass. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -158,7 +159,7 @@ public final class ScreenLambda implements BinaryCallback {
                 // forced on, the same low bit that case 1 hands to shouldExecute as its force
                 // flag.
                 SqlAndUiHelpers.TicketDetailsSection(userImagesInfo, headerInfo, descriptionInfo, modifier, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
                 ImageSource thumbnail = (ImageSource) this.arg1;
@@ -211,7 +212,7 @@ public final class ScreenLambda implements BinaryCallback {
                     // Keeps this group's previous output when shouldExecute declines.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AccountMenuState state = (AccountMenuState) this.arg0;
                 VoidAction onMyAccountClick = (VoidAction) this.arg1;
@@ -219,7 +220,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier2 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 ComposeHelpers3.accountHeader(state, onMyAccountClick, onAccountClick, modifier2, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ScrollPosition scrollableState = (ScrollPosition) this.arg0;
                 HeaderInfo group = (HeaderInfo) this.arg1;
@@ -229,7 +230,7 @@ public final class ScreenLambda implements BinaryCallback {
                 androidx.compose.runtime.internal.a onFavoriteButtonClicked = (androidx.compose.runtime.internal.a) this.arg2;
                 ((Integer) p1).getClass();
                 DiceComposables.scrollableGroup(scrollableState, group, modifier3, onFavoriteButtonClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ImageSource painter = (ImageSource) this.arg0;
                 ZonedDateTime startDate = (ZonedDateTime) this.arg1;
@@ -237,7 +238,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier4 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 DateComposables.dateSelector(painter, startDate, clickedCallback, modifier4, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Persona persona = (Persona) this.arg0;
                 ProfileSections readControl = (ProfileSections) this.arg1;
@@ -245,7 +246,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier5 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 ProfileComponentsKt.profileSection(persona, readControl, openPage, modifier5, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 FlipBoxFace face = (FlipBoxFace) this.arg0;
                 androidx.compose.runtime.internal.a back = (androidx.compose.runtime.internal.a) this.arg1;
@@ -253,7 +254,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier6 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 SqlAndUiHelpers.FlipBoxContent(face, back, front, modifier6, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 GroupItem group2 = (GroupItem) this.arg0;
                 VoidAction onClick = (VoidAction) this.arg1;
@@ -261,7 +262,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier7 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 UiUtils.groupRow(group2, onClick, onFollowing, modifier7, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.internal.a contentPadding = (androidx.compose.runtime.internal.a) this.arg0;
                 androidx.compose.runtime.internal.a startContent = (androidx.compose.runtime.internal.a) this.arg1;
@@ -269,7 +270,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier8 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 UiUtils.threeSlotRow(contentPadding, startContent, endContent, modifier8, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 GroupNamePage page = (GroupNamePage) this.arg0;
                 Function1 onNavigate = (Function1) this.arg1;
@@ -277,7 +278,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onEditDescriptionClicked = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 GroupNameScreenKt.groupNameScreen(page, onNavigate, onEventOptionsClick, onEditDescriptionClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String title = (String) this.arg0;
                 TrackingProperty$Flow flow = (TrackingProperty$Flow) this.arg1;
@@ -285,7 +286,7 @@ public final class ScreenLambda implements BinaryCallback {
                 GroupPlanningActions actions = (GroupPlanningActions) this.arg3;
                 ((Integer) p1).getClass();
                 GroupSaveEventSheetKt.saveEventSheet(title, flow, onSave, actions, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 VoidAction onClickBack = (VoidAction) this.arg0;
                 ShareLinkViewState viewState = (ShareLinkViewState) this.arg1;
@@ -293,7 +294,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onCopyLinkButtonClicked = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 GroupShareLinkScreenKt.GroupShareLinkDetails(onClickBack, viewState, onManageButtonClicked, onCopyLinkButtonClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 EventArgs event = (EventArgs) this.arg0;
                 androidx.compose.material3.z sheetState = (androidx.compose.material3.z) this.arg1;
@@ -301,7 +302,7 @@ public final class ScreenLambda implements BinaryCallback {
                 Function1 onDeepLinkClicked = (Function1) this.arg3;
                 ((Integer) p1).getClass();
                 InviteFriendsBottomSheetKt.HandleEffect(event, sheetState, onDismiss, onDeepLinkClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 TicketItem ticketItem = (TicketItem) this.arg0;
                 TicketOptions ticketOptions = (TicketOptions) this.arg1;
@@ -311,7 +312,7 @@ public final class ScreenLambda implements BinaryCallback {
                 // Unlike the other cases, the changed bits are fixed at spreadBits(1), and flags
                 // is passed as a separate last argument.
                 TicketUiComponents.ticketCard(ticketItem, ticketOptions, modifierElement2Value, numberValue, (UiComposer) p0, CommonUtils.spreadBits(1), this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 VoidAction onClickPrivacy = (VoidAction) this.arg0;
                 VoidAction onClickVenueLicenseAgreement = (VoidAction) this.arg1;
@@ -319,7 +320,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onClickStandingTicketLicenseAgreement = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 LegalsScreenKt.legalsScreen(onClickPrivacy, onClickVenueLicenseAgreement, onClickSeatedTicketLicenseAgreement, onClickStandingTicketLicenseAgreement, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 List items = (List) this.arg0;
                 PageNavigator navigator = (PageNavigator) this.arg1;
@@ -327,7 +328,7 @@ public final class ScreenLambda implements BinaryCallback {
                 Function1 onItemSecondaryAction = (Function1) this.arg3;
                 ((Integer) p1).getClass();
                 SectionHeader.sectionList(items, navigator, onItemAction, onItemSecondaryAction, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 EventInfo2 info = (EventInfo2) this.arg0;
                 androidx.compose.material3.z sheetState2 = (androidx.compose.material3.z) this.arg1;
@@ -335,7 +336,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onDismiss2 = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 EventDetailsBottomSheets.linkBottomSheet(info, sheetState2, openLink, onDismiss2, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ImmutableList2 viewList = (ImmutableList2) this.arg0;
                 SettingsScaffoldState state2 = (SettingsScaffoldState) this.arg1;
@@ -345,7 +346,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onItemClicked = (VoidAction) this.arg2;
                 ((Integer) p1).getClass();
                 SettingsComposables.settingsList(viewList, state2, modifier9, onItemClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 String email = (String) this.arg0;
                 UiColor medium = (UiColor) this.arg1;
@@ -353,7 +354,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier10 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 EmailWarningViewsKt.EmailWarningSurface(email, medium, onClick2, modifier10, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 OtpScreenState descriptionRes = (OtpScreenState) this.arg0;
                 androidx.compose.material3.z state3 = (androidx.compose.material3.z) this.arg1;
@@ -361,7 +362,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onVerifyCode4 = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 LoginOtpScreenKt2.otpScreen(descriptionRes, state3, onResendCode3, onVerifyCode4, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 OtpCallbacks onVerifyCode5 = (OtpCallbacks) this.arg0;
                 VoidAction onNeedHelp = (VoidAction) this.arg1;
@@ -369,7 +370,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier11 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 LoginOtpScreenKt2.otpContent(onVerifyCode5, onNeedHelp, onResendCode2, modifier11, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 PhoneScreenState phoneNumberRes = (PhoneScreenState) this.arg0;
                 androidx.compose.material3.z state4 = (androidx.compose.material3.z) this.arg1;
@@ -377,7 +378,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onUpdatePhoneNumber = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 LoginPhoneScreenKt.phoneScreen(phoneNumberRes, state4, onTogglePreferredCountries, onUpdatePhoneNumber, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 RegistrationScreenState registrationRes = (RegistrationScreenState) this.arg0;
                 androidx.compose.material3.z state5 = (androidx.compose.material3.z) this.arg1;
@@ -385,7 +386,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onClickTerms = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 LoginRegistrationScreenKt.registrationScreen(registrationRes, state5, onClickPrivacy2, onClickTerms, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ManageArtistsState state6 = (ManageArtistsState) this.arg0;
                 androidx.compose.material3.z sheetState3 = (androidx.compose.material3.z) this.arg1;
@@ -393,7 +394,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier12 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 ManageArtistsScreenKt.manageArtistsScreen(state6, sheetState3, onDeleteClicked, modifier12, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ContentBlock content2 = (ContentBlock) this.arg0;
                 ContentProperties properties = (ContentProperties) this.arg1;
@@ -401,7 +402,7 @@ public final class ScreenLambda implements BinaryCallback {
                 androidx.compose.runtime.internal.a pre = (androidx.compose.runtime.internal.a) this.arg3;
                 ((Integer) p1).getClass();
                 ContentComposables.styledContent(content2, properties, style, pre, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 NotificationState notificationState = (NotificationState) this.arg0;
                 VoidAction onInAppNotificationsClicked = (VoidAction) this.arg1;
@@ -409,7 +410,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onPushNotificationsClicked = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 SettingsScreensKt.notificationRow(notificationState, onInAppNotificationsClicked, onEmailNotificationsClicked, onPushNotificationsClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 String str0 = (String) this.arg0;
                 String str = (String) this.arg1;
@@ -417,7 +418,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onSecondary = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 com.stripe.android.link.ui.oauth.c.b(str0, str, onPrimary, onSecondary, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 AccountSettingsState accountState = (AccountSettingsState) this.arg0;
                 VoidAction state7 = (VoidAction) this.arg1;
@@ -425,7 +426,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 myAccount = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 ComposeHelpers2.accountSection(accountState, state7, onEditAccountClicked, myAccount, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 String str1 = (String) this.arg0;
                 String str2 = (String) this.arg1;
@@ -433,7 +434,7 @@ public final class ScreenLambda implements BinaryCallback {
                 VoidAction onLinkClick = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
                 LinkComposables.linkRow(str1, str2, str3, onLinkClick, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Catches every id not matched above. The slots must then hold a content lambda, two
             // strings and a modifier.
             default:
@@ -443,7 +444,7 @@ public final class ScreenLambda implements BinaryCallback {
                 ModifierElement2 modifier13 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
                 TextDefaultsKt.nameFields(content3, firstName, lastName, modifier13, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

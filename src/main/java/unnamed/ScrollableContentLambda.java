@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll
@@ -134,6 +135,6 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the buffer: 0 events, 1 artists, 2 venues, and any other value promoters.
@@ -27,7 +28,7 @@ public final class SearchSuggestionCollector implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int classId = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchFilters filters = this.listener;
         SearchViewModel viewModel = this.target;
         // Input must be a String, and duplicates are not filtered out.

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.shared.sections.domain.usecases.MutatePromoUseCase;
 import fm.dice.shared.user.domain.usecases.DismissPromptUseCase;
 import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * kind 0 works on promo sections and any other kind works on ListItem. Passing a section of the
@@ -10,11 +11,11 @@ import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase;
  */
 public final class SectionToggleAction extends MutatePromoUseCase {
     public final int kind;
-    public final CoroutineDispatcherProvider source;
+    public final DispatcherProviderType source;
     public final DismissPromptUseCase userUseCase;
     public final UndoDismissPromptUseCase sessionUseCase;
 
-    public SectionToggleAction(CoroutineDispatcherProvider coroutineDispatcherProvider, DismissPromptUseCase dismissPromptUseCase, UndoDismissPromptUseCase undoDismissPromptUseCase, int i) {
+    public SectionToggleAction(DispatcherProviderType coroutineDispatcherProvider, DismissPromptUseCase dismissPromptUseCase, UndoDismissPromptUseCase undoDismissPromptUseCase, int i) {
         super();
         this.kind = i;
         // Only the dispatcher provider is null-checked. The two use cases are stored as given.
@@ -33,7 +34,7 @@ public final class SectionToggleAction extends MutatePromoUseCase {
     }
 
     @Override
-    public final CoroutineDispatcherProvider getDispatcher() {
+    public final DispatcherProviderType getDispatcher() {
         switch (this.kind) {
         }
         return this.source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
+import kotlin.Unit;
 
 /**
  * A parameterless action on one selection object. The kind chooses which value is read or which
@@ -105,15 +106,15 @@ public final class SelectionLambda implements VoidAction {
                 return !(Boolean) this.selection.t.getValue();
             case 7:
                 this.selection.C();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // The default kind runs l only when it is set. Either way it returns
-                // UnitResult.INSTANCE.
+                // Unit.INSTANCE.
                 VoidAction action = this.selection.l;
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

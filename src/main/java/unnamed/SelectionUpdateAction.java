@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionUpdateAction implements VoidAction {
     public final androidx.compose.foundation.text.input.internal.q textFieldState;
     public final TextValueHolder textFieldValue;
@@ -47,6 +49,6 @@ public final class SelectionUpdateAction implements VoidAction {
         controller.h = textLayoutResult;
         controller.c = hapticFeedback;
         controller.i_2 = singleLine;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

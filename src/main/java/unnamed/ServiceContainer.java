@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import fm.dice.shared.storage.data.database.Database;
 
 import kotlin.collections.EmptySet;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * Hand-written object graph for the app. Each field is a provider built once in the constructor.
@@ -251,14 +252,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         // Defaults to an empty set, so no prompts count as dismissed until one is stored.
         fm.dice.core.preferences.PreferenceStorage dismissedPromptsPreference = new fm.dice.core.preferences.PreferenceStorage(promptsStore, new PreferenceKey("dismissed_prompts"), EmptySet.INSTANCE);
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         fm.dice.shared.user.data.network.UserActionsApi userActionsApi = new fm.dice.shared.user.data.network.UserActionsApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         // Argument order must match the constructor. Several parameters share a type, so a swap
         // would still compile.
         return new fm.dice.shared.user.data.repositories.UserActionsRepository(
@@ -275,7 +276,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.core.user.network.UserApi createUserNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.core.user.network.UserApi(networkClient, dispatchers, requestFactory);
     }
@@ -284,14 +285,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.activity.feed.data.network.ActivityFeedApi activityFeedApi = new fm.dice.shared.activity.feed.data.network.ActivityFeedApi(
                 networkClient,
                 dispatchers,
                 jsonConverter,
                 requestFactory);
         fm.dice.core.preferences.PreferenceStorage feedPreference = SharedModules.activityFeedPreference((PreferenceStore) this.preferenceStoreProvider.get());
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2(
                 activityFeedApi,
                 feedPreference,
@@ -306,7 +307,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.core.auth.api.AuthApi(
                 (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                 (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (DispatcherProviderType) this.dispatcherProvider.get(),
                 (NetworkClient) this.networkClientProvider.get());
     }
 
@@ -358,19 +359,19 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.ticket.extras.data.repository.ExtraRepository(
                 createTicketDao(),
                 (ExtraDetails) this.extraDetailsProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     public final fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository createFanFeedbackRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.fan.feedback.data.network.FanFeedbackApi fanFeedbackApi = new fm.dice.shared.fan.feedback.data.network.FanFeedbackApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository(
                 fanFeedbackApi,
                 jsonConverter,
@@ -386,7 +387,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.geocoding.data.network.GeocodingService createGeocodingNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.shared.geocoding.data.network.GeocodingService(networkClient, dispatchers, requestFactory);
     }
@@ -395,7 +396,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.user.domain.usecases.GetUserUseCase(
                 createPredicates(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     public final SessionManager createSessionManager() {
@@ -433,7 +434,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.core.repositories.predicates.LoggedInPredicate(
                 (fm.dice.core.auth.repositories.AuthRepository) this.authRepositoryProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     /**
@@ -443,7 +444,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.onboarding.data.repository.OnboardingRepository createOnboardingRepository() {
         JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.core.repositories.HttpRequestFactory authRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get();
         fm.dice.shared.onboarding.data.network.OnboardingApi onboardingApi = new fm.dice.shared.onboarding.data.network.OnboardingApi(
                 networkClient,
@@ -457,7 +458,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 fm.dice.core.di.PreferenceStores.getApplicationDataStore2(context),
                 new PreferenceKey("is_onboarding_completed"),
                 Boolean.FALSE);
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.onboarding.data.repository.OnboardingRepository(
                 jsonConverter,
                 onboardingApi,
@@ -477,13 +478,13 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                         SharedModules.checkoutDefaults(),
                         (NetworkClient) this.networkClientProvider.get(),
                         SharedModules.checkoutConverter((JsonConverter) this.jsonConverterProvider.get()),
-                        (CoroutineDispatcherProvider) this.dispatcherProvider.get()),
+                        (DispatcherProviderType) this.dispatcherProvider.get()),
                 createTicketRepositories(),
                 (CheckoutService) this.checkoutServiceProvider.get(),
                 createStripeRepository(),
                 new fm.dice.shared.stripe.data.repositories.IdempotencyKeyRepository(new IdempotencyKeyFactory(),
                         SharedModules.idempotencyStorage(this.moduleContext.context)),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     /**
@@ -506,7 +507,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         preferenceStore.getClass();
         // registration_id is kept in the shared preference store.
         fm.dice.core.preferences.PreferenceStorage registrationIdPreference = new fm.dice.core.preferences.PreferenceStorage(preferenceStore, new PreferenceKey("registration_id"), "");
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.push.data.repository.PushTokenRepository(instance,
                 braze,
                 loggedInPredicate,
@@ -519,14 +520,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository(
                 (JsonConverter) this.jsonConverterProvider.get(),
                 SharedModules.recentlyViewedPreference((PreferenceStore) this.preferenceStoreProvider.get()),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+                (DispatcherProviderType) this.dispatcherProvider.get());
     }
 
     public final fm.dice.shared.stripe.data.repositories.StripeRepository createStripeRepository() {
         Context context = this.moduleContext.context;
         return new fm.dice.shared.stripe.data.repositories.StripeRepository(
                 context,
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (DispatcherProviderType) this.dispatcherProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
                 SharedModules.stripeSettings(context));
     }
@@ -534,14 +535,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.support.data.repository.SupportRepository createSupportRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         fm.dice.shared.support.data.network.SupportApi supportApi = new fm.dice.shared.support.data.network.SupportApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
         JsonConverter supportConverter = SharedModules.supportConverter((JsonConverter) this.jsonConverterProvider.get());
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         return new fm.dice.shared.support.data.repository.SupportRepository(
                 supportApi,
                 purchaseDao,
@@ -551,7 +552,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.ticket.data.network.TicketApi createTicketNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.shared.ticket.data.network.TicketApi(networkClient, dispatchers, requestFactory);
     }
@@ -563,7 +564,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.ticket.data.repository.TicketDetailsRepository createTicketRepository() {
         fm.dice.shared.ticket.data.network.TicketApi ticketApi = createTicketNetwork();
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         fm.dice.ticket.data.network.TicketDetailsApi ticketDetailsApi = new fm.dice.ticket.data.network.TicketDetailsApi(
                 networkClient,
@@ -572,7 +573,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
         JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = createTicketRepositories();
-        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
         ComposerSlotMarker slotMarker = new ComposerSlotMarker(24);
         return new fm.dice.ticket.data.repository.TicketDetailsRepository(
                 ticketApi,
@@ -591,7 +592,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.ticket.data.repositories.TicketRepository createTicketRepositories() {
         return new fm.dice.shared.ticket.data.repositories.TicketRepository(
                 createTicketDao(),
-                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (DispatcherProviderType) this.dispatcherProvider.get(),
                 new VenueStorage(
                         new fm.dice.shared.ticket.data.repositories.PurchasesFetchOnlyFutureSources(
                                 createTicketNetwork(),

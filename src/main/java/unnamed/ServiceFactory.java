@@ -37,6 +37,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * One provider per binding: caseIndex picks which object get() builds, and every dependency is
@@ -79,7 +80,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.core.auth.api.AuthService authService = this.component.createAuthService();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     TimeSource timeSource = new TimeSource(24);
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     // The token, refresh token, payment method and user preferences all come from
                     // the same preference store (cases 2, 4, 5 and 6).
                     return new fm.dice.core.auth.repositories.AuthRepository(currentTokenPreference, refreshTokenPreference,
@@ -154,7 +155,7 @@ public final class ServiceFactory implements Provider3 {
                     Preference profileLocaleSelection = (Preference) this.component.profileLocaleSelectionProvider.get();
                     fm.dice.core.user.network.UserApi userApi = this.component.createUserNetwork();
                     fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) this.component.authRepositoryProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     return new fm.dice.core.user.repositories.UserRepository(preferenceStore, userProfilePreference,
                             profileLocaleSelection, userApi, authRepository, dispatcherProvider, jsonSerializer);
@@ -264,14 +265,14 @@ public final class ServiceFactory implements Provider3 {
                     // A null DAO throws here instead of being handed to the repository.
                     NullChecks.checkNotNull(waitingListDao);
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.waiting.list.data.repository.WaitingListRepository(waitingListApi,
                             waitingListDao, jsonSerializer, dispatcherProvider);
                 }
             case 31:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.waiting.list.data.network.WaitingListApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
@@ -307,7 +308,7 @@ public final class ServiceFactory implements Provider3 {
                     Preference savedEventsIdsPreference = (Preference) this.component.savedEventsIdsPreferenceProvider.get();
                     Preference likedEventsIdsPreference = (Preference) this.component.likedEventsIdsPreferenceProvider.get();
                     Preference dislikedEventsIdsPreference = (Preference) this.component.dislikedEventsIdsPreferenceProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.event.data.repository.EventInterestsRepository(jsonSerializer,
                             eventInterestsApi, savedEventsIdsPreference, likedEventsIdsPreference,
                             dislikedEventsIdsPreference, dispatcherProvider);
@@ -315,7 +316,7 @@ public final class ServiceFactory implements Provider3 {
             case 34:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.event.data.network.EventInterestsApi(baseUrlSource, dispatcherProvider,
@@ -778,7 +779,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.event.data.network.EventDetailsApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
                 }
@@ -790,13 +791,13 @@ public final class ServiceFactory implements Provider3 {
                     // set from the same providers, and both DAOs come from the one database
                     // provider.
                     fm.dice.core.preferences.PreferenceStorage followedArtistsPreference = SharedModule.provideFollowedArtistsPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.artist.data.network.ArtistApi artistApi2 = (fm.dice.shared.artist.data.network.ArtistApi) component.artistApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.ArtistDao artistDao = SharedModule.provideArtistDao((Database) component.databaseProvider.get());
                     JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedArtistsPreference2 = SharedModule.provideFollowedArtistsPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.artist.data.repository.ArtistFollowRepository artistFollowRepository = new fm.dice.shared.artist.data.repository.ArtistFollowRepository(
                             artistApi2, artistDao, jsonSerializer2, dispatcherProvider2, followedArtistsPreference2);
@@ -809,7 +810,7 @@ public final class ServiceFactory implements Provider3 {
             case 62:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.artist.data.network.ArtistApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
@@ -820,14 +821,14 @@ public final class ServiceFactory implements Provider3 {
                     // the outer repository each fetch their own dependencies from the same
                     // providers.
                     fm.dice.core.preferences.PreferenceStorage followedVenuesPreference = SharedStorageModule.provideFollowedVenuesPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.venue.data.network.VenueApi venueApi = (fm.dice.shared.venue.data.network.VenueApi) this.component.venueApiProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.venue.data.network.VenueApi venueApi2 = (fm.dice.shared.venue.data.network.VenueApi) component.venueApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.VenueDao venueDao = SharedModule.provideVenueDao((Database) component.databaseProvider.get());
                     JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedVenuesPreference2 = SharedStorageModule.provideFollowedVenuesPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.venue.data.repository.VenueFollowRepository venueFollowRepository = new fm.dice.shared.venue.data.repository.VenueFollowRepository(
                             venueApi2, venueDao, jsonSerializer2, dispatcherProvider2, followedVenuesPreference2);
@@ -838,7 +839,7 @@ public final class ServiceFactory implements Provider3 {
                 }
             case 64:
                 {
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.venue.data.network.VenueApi(baseUrlSource, dispatcherProvider,
@@ -848,14 +849,14 @@ public final class ServiceFactory implements Provider3 {
                 {
                     // Same layout as case 61, here for promoters.
                     fm.dice.core.preferences.PreferenceStorage followedPromotersPreference = SharedStorageModule.provideFollowedPromotersPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.promoter.data.network.PromoterApi promoterApi = (fm.dice.shared.promoter.data.network.PromoterApi) this.component.promoterApiProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.promoter.data.network.PromoterApi promoterApi2 = (fm.dice.shared.promoter.data.network.PromoterApi) component.promoterApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.PromoterDao promoterDao = SharedModule.providePromoterDao((Database) component.databaseProvider.get());
                     JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedPromotersPreference2 = SharedStorageModule.provideFollowedPromotersPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.promoter.data.repository.PromoterFollowRepository promoterFollowRepository = new fm.dice.shared.promoter.data.repository.PromoterFollowRepository(
                             promoterApi2, promoterDao, jsonSerializer2, dispatcherProvider2, followedPromotersPreference2);
@@ -866,7 +867,7 @@ public final class ServiceFactory implements Provider3 {
                 }
             case 66:
                 {
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.promoter.data.network.PromoterApi(baseUrlSource, dispatcherProvider,
@@ -877,7 +878,7 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) component.baseUrlSourceProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) component.dispatcherProvider.get();
                     // This ticket extras API is built inline for this repository only and is not
                     // shared through a provider.
                     fm.dice.shared.ticket.extras.data.network.TicketExtrasApi ticketExtrasApi = new fm.dice.shared.ticket.extras.data.network.TicketExtrasApi(
@@ -897,7 +898,7 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) component.requestExecutorProvider.get();
                     JsonSerializer jsonAdapter = (JsonSerializer) component.jsonSerializerProvider.get();
-                    CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType coroutineDispatcherProvider = (DispatcherProviderType) component.dispatcherProvider.get();
                     fm.dice.shared.ticket.extras.data.network.PaletteApi paletteApi = new fm.dice.shared.ticket.extras.data.network.PaletteApi(
                             requestExecutor, jsonAdapter, coroutineDispatcherProvider);
                     return new fm.dice.shared.ticket.extras.data.repository.PaletteRepository(paletteApi);
@@ -910,14 +911,14 @@ public final class ServiceFactory implements Provider3 {
                     // handed to the repository with the contact API and device contacts.
                     com.google.i18n.phonenumbers.b phoneNumberUtil = SharedModule.providePhoneNumberUtil();
                     JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.community.data.repository.ContactRepository(contactApi, deviceContacts,
                             phoneNumberUtil, jsonSerializer, dispatcherProvider);
                 }
             case 70:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.community.data.network.ContactApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
@@ -926,7 +927,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     DaggerFeatureComponent component = this.component;
                     Context context = component.appModule.context;
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) component.dispatcherProvider.get();
                     return new DeviceContacts(context, dispatcherProvider);
                 }
             case 72:
@@ -944,7 +945,7 @@ public final class ServiceFactory implements Provider3 {
                     PreferenceKey savedCityKey = new PreferenceKey("saved_city");
                     fm.dice.core.preferences.PreferenceStorage savedCityPreference = new fm.dice.core.preferences.PreferenceStorage(
                             savedCityPreferenceStore, savedCityKey, "");
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     DaggerFeatureComponent component = this.component;
                     Context locationContext = component.appModule.context;
                     LocationManager locationManager = (LocationManager) component.locationManagerProvider.get();
@@ -959,7 +960,7 @@ public final class ServiceFactory implements Provider3 {
                     // options and settings.
                     LocationClient locationClient = new LocationClient(clientContext, null, clientApi, noOptions,
                             clientSettings);
-                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
                     fm.dice.shared.location.data.repositories.LocationRepository locationRepository = new fm.dice.shared.location.data.repositories.LocationRepository(
                             locationStatusSource, locationClient, dispatcherProvider2);
                     TimeSource timeSource = new TimeSource(24);
@@ -987,7 +988,7 @@ public final class ServiceFactory implements Provider3 {
             // does not matter here, since each comes from a separate provider.
             case 77:
                 {
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
                     preferenceStore.getClass();
                     // Experiments are stored under the "experiments" key and default to an empty
@@ -1003,7 +1004,7 @@ public final class ServiceFactory implements Provider3 {
             case 78:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.remoteconfig.data.network.RemoteConfigApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlin.Unit
 
 class SnappingFlingLambda(
     @JvmField val targetValue: Float,
@@ -42,7 +43,7 @@ class SnappingFlingLambda(
                     )
                     lastValue.element = (valueState.getValue() as Number).toFloat()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val snapped = androidx.compose.foundation.gestures.snapping.c.d(
@@ -68,7 +69,7 @@ class SnappingFlingLambda(
                 // lastValue advances by the consumed amount only, so unconsumed distance is
                 // offered again next time.
                 lastValue.element += consumed
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StripeImageFromUrlContent implements ComposableFunction4 {
     public final ComposableFunction3 loadingContent;
     public final ContentScope contentScope;
@@ -47,6 +49,6 @@ public final class StripeImageFromUrlContent implements ComposableFunction4 {
             ImagePainting.paintImage(((LoadedImageState) imageLoadState).image, null, TestTagModifiers.testTag(this.modifier, "StripeImageFromUrl"), this.alignment, this.contentScale, 0.0f, this.colorFilter, composer, 0, i);
             ((ComposeContextImpl) composer).endGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

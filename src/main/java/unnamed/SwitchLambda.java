@@ -31,6 +31,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import fm.dice.core.threading.DispatcherProviderType;
+import androidx.lifecycle.MutableLiveData;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -84,7 +86,7 @@ public final class SwitchLambda implements Function1 {
                 // cancel handler runs instead.
                 if (isConfirmed) {
                     CheckoutFlowViewModel viewModel = self_.getViewModel().checkoutFlow;
-                    nc9 reservationState_ = viewModel.reservationState;
+                    MutableLiveData reservationState_ = viewModel.reservationState;
 
                     Object r = reservationState_.d();
                     // Only an existing state is copied and written back; navigation below is
@@ -161,10 +163,10 @@ public final class SwitchLambda implements Function1 {
                 UnSaveEventUseCase arg3 = provider.provideUnSaveEventUseCase();
                 SavedBundlesRepository arg5 = provider.provideSavedBundlesRepository();
                 ServiceContainer arg6 = provider.component;
-                CoroutineDispatcherProvider arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                DispatcherProviderType arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 SaveCustomBundleUseCase arg4 = new SaveCustomBundleUseCase(arg5, arg7);
                 SavedBundlesRepository arg21 = provider.provideSavedBundlesRepository();
-                arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 UnsaveCustomBundleUseCase arg9 = new UnsaveCustomBundleUseCase(arg21, arg7);
                 LoginGatedActionHandler arg10 = (LoginGatedActionHandler)provider.loginGatedActionHandlerProvider.get();
                 AnalyticsTracker tracker = (AnalyticsTracker)arg6.notifierProvider.get();
@@ -173,17 +175,17 @@ public final class SwitchLambda implements Function1 {
                 UpdateLater arg12 = new UpdateLater(tracker, arg11, 21);
                 UpdateLater arg13 = new UpdateLater(tracker, arg11, 10);
                 TrackerAction arg8 = new TrackerAction(tracker, arg12, arg13, 0);
-                CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                DispatcherProviderType dispatcher = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 HttpRequestFactory factory = (HttpRequestFactory)arg6.apiRepositoryHolder.get();
                 NetworkClient retrofit = (NetworkClient)arg6.retrofitProvider.get();
                 o59 moshi = (o59)arg6.userDaoProvider.get();
                 CustomBundleApi api = new CustomBundleApi(retrofit, dispatcher, moshi, factory);
-                arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 EventInterestsRepository eventRepository = (EventInterestsRepository)arg6.supportLazy.get();
                 DependencyProvider arg31 = (DependencyProvider)provider.dependencyProviderLazy.get();
                 CustomBundleRepository arg20 = new CustomBundleRepository(api, arg7, eventRepository, arg31);
                 NotificationHolder arg33 = arg6.notificationHolder;
-                CoroutineDispatcherProvider arg61 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
+                DispatcherProviderType arg61 = (DispatcherProviderType)arg6.userNetworkLazy.get();
                 UpdateLater arg32 = new UpdateLater(arg20, arg33, arg61);
                 return new CustomBundleViewModel(arg0, arg1, arg2, arg3, arg4, arg9, arg10, arg8, arg32);
             case 9:

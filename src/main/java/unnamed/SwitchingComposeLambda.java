@@ -5,6 +5,7 @@ import java.util.List;
 
 import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -81,7 +82,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
         Options empty = ComposerKeys.EMPTY;
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object items = this.items;
         Object callbacks = this.callbacks;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a text field call, so invoking it with a composer replays the call
@@ -57,6 +58,6 @@ public final class TextFieldComposable implements TwoArgFunction {
         // 5 and changed 5 stays 5.
         int changedFlags = CommonUtils.spreadBits(this.changed | 1);
         com.stripe.android.uicore.elements.g.f(this.state, this.enabled, this.readOnly, this.label, this.placeholder, this.textStyle, this.singleLine, this.isError, this.items, this.autoFocus, this.modifier, this.resolver, this.layoutDirection, this.keyboardActions, this.keyboardOptions, this.onValueChange, this.onFocusChange, composable, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel;
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * kind 0 handles the no-tickets-left result. Every other kind handles the invoice status result.
@@ -58,7 +59,7 @@ public final class TicketDetailsResultHandler implements lc {
                             // state is checked. Both happen even when no current state exists.
                             viewModel.dialogLiveData.j(new f3e(eventName));
                             ArrayList list = viewModel.replaceItem(new hx4(invoiceStatus));
-                            nc9 viewState = viewModel.viewStateLiveData;
+                            MutableLiveData viewState = viewModel.viewStateLiveData;
                             Object current = viewState.d();
                             // The view state is updated only when a current value exists.
                             if (current != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.user.domain.models.PromptType$Local$LibraryScan;
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * index chooses one of three values built from the view model.
@@ -41,7 +42,7 @@ public final class TicketListSupplier implements VoidAction {
                 FlowMapper mapped = new FlowMapper(
                         kotlinx.coroutines.flow.d.p(new PagedTicketsFlow(repository.pager.source, scope, repository, 1), WorkContexts.SHARED), 18
                 );
-                ((CoroutineDispatcherProvider) viewModel.preferences.secondary).getClass();
+                ((DispatcherProviderType) viewModel.preferences.secondary).getClass();
                 // The pager flow is built on WorkContexts.SHARED, then the mapped flow is passed
                 // on with AppDispatchers.PRIMARY.
                 return kotlinx.coroutines.flow.d.p(mapped, AppDispatchers.PRIMARY);

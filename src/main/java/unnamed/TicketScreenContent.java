@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call to CartItemCompose.content with captured arguments. The composer invokes it with
@@ -61,6 +62,6 @@ public final class TicketScreenContent implements ComposableFunction2 {
         // Argument order must match CartItemCompose.content exactly, because several neighbouring
         // parameters share a type.
         CartItemCompose.content(this.eventKey, this.title, this.subtitle, this.imageUrl, this.startTime, this.endTime, this.venue, this.isFree, this.isVisible, this.modifier, this.onClick, this.padding, this.colors, this.enabled, this.isLoading, composer, spreadDefault, spreadFlags, this.changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

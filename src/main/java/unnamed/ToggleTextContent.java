@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
  */
@@ -100,6 +102,6 @@ public final class ToggleTextContent implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

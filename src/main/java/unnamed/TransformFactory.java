@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformFactory implements ViewModelProviderFactory {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class TransformFactory implements ViewModelProvider.Factory {
     public static final TransformFactory INSTANCE = new TransformFactory();
 
     @Override

@@ -15,6 +15,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import androidx.lifecycle.ViewModelStoreOwner
 
 object UiHelpers {
 
@@ -467,7 +468,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun contentViewModel(owner: ViewModelOwner): ContentViewModel {
+    fun contentViewModel(owner: ViewModelStoreOwner): ContentViewModel {
         val factoryBuilder = ViewModelFactoryBuilder(1)
         val initializer = ViewModelInitializer(12)
         factoryBuilder.addInitializer(ContentViewModel::class, initializer)

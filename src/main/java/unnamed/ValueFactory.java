@@ -10,6 +10,7 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance returns one value, chosen by index. Any index outside 0 to 28 falls to the default
@@ -102,7 +103,7 @@ public final class ValueFactory implements VoidAction {
                 return PlaceholderSpec$PlaceholderField.a();
             case 25:
                 DispatchContext context = DispatcherProvider.defaultContext;
-                return DispatchersIo.dispatcher;
+                return Dispatchers.getIO();
             case 26:
                 LocalHolder state = com.stripe.android.paymentsheet.ui.q.a_2;
                 return unit;

@@ -30,6 +30,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okio.ByteString
+import fm.dice.core.threading.DispatcherProviderType
+import androidx.lifecycle.ViewModelStoreOwner
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -54,31 +56,31 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = com.stripe.android.uicore.utils.b.i(false)
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: ArtistRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: ArtistRepository) {
         kind = 23
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: PromoterRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: PromoterRepository) {
         kind = 24
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: VenueRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: VenueRepository) {
         kind = 25
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 26
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 27
         primary = repository
         secondary = dispatcherProvider
@@ -90,7 +92,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = target
     }
 
-    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 22
         primary = repository
         secondary = dispatcherProvider
@@ -106,19 +108,19 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * Kind 28 stores dispatcherProvider in primary and the repository in secondary, the reverse of
      * the other repository kinds.
      */
-    constructor(dispatcherProvider: DispatcherProvider, repository: LineupRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: LineupRepository) {
         kind = 28
         primary = dispatcherProvider
         secondary = repository
     }
 
-    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 2
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: TicketRepository?) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: TicketRepository?) {
         kind = 29
         primary = repository
         secondary = dispatcherProvider
@@ -651,7 +653,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     companion object {
         @JvmStatic
         fun forViewModel(host: LoaderHost): VariantHolder {
-            return VariantHolder(host, (host as StoreOwner).viewModelStore)
+            return VariantHolder(host, (host as ViewModelStoreOwner).viewModelStore)
         }
 
         @JvmStatic

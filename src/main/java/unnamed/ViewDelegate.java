@@ -39,6 +39,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewDelegate implements ViewModelFactory, MenuPresenterCallback, MenuBuilderCallback, InsetsListener,
         MenuHoverListener, FlowTracker, ConnectionProgressCallbacks, AssetPathHandler, MenuItemSelectedListener {
@@ -153,7 +154,7 @@ public final class ViewDelegate implements ViewModelFactory, MenuPresenterCallba
     }
 
     @Override
-    public com.stripe.android.paymentsheet.addresselement.h create(Class modelClass, ViewModelExtras extras) {
+    public com.stripe.android.paymentsheet.addresselement.h create(Class modelClass, CreationExtras extras) {
         Application requireApplication = SqlAndUiHelpers.requireApplication(extras);
         AddressElementArgs args = (AddressElementArgs) this.targetFile;
         ContextModule contextModule = new ContextModule(15);

@@ -10,6 +10,7 @@ import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel;
 import fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel;
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One handler class serves several owners. The constructor fixes kind, and kind decides which Impl

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelProviderFactory {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ParameterBase create(final ModelClassRef modelClass, final CreationParams extras) {

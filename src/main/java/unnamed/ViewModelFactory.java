@@ -12,12 +12,15 @@ import com.stripe.android.networking.RequestSurface;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * `kind` is fixed by the constructor: 0 for the `(String, Integer)` form, 1 for Google Pay
  * arguments, 2 for the provider and supplier form. `create` casts `argument` and `extra` to match.
  */
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object argument;
     public final Object extra;
@@ -37,7 +40,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
 
     public ViewModelFactory(GooglePayArgs argument) {
         this.kind = 1;
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         IoScheduler ioScheduler = IoScheduler.b;
         argument.getClass();
         ioScheduler.getClass();
@@ -100,7 +103,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                         workContext, set, null, analyticsFactory, null, 63368);
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                DefaultScheduler defaultScheduler = Dispatchers.a;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 IoScheduler ioScheduler = IoScheduler.b;
                 ComposerUpdater.d(ioScheduler);
                 com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(logger, ioScheduler);

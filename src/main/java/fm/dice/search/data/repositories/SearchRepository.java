@@ -21,6 +21,7 @@ import unnamed.ComposeComponentsKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.JsonAdapter;
@@ -86,7 +87,7 @@ public final class SearchRepository {
         CollectorAdapter2 recentlyViewedItems = new CollectorAdapter2(recentlyViewed, 17, recentlyViewedRepository2);
         recentlyViewedRepository2.dispatcher.getClass();
         DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Dispatchers io = Dispatchers.getIO();
+        CoroutineDispatcher io = Dispatchers.getIO();
         // Reading and mapping the recently viewed preference happens upstream on IO.
         Flow recentlyViewedOnIo = FlowKt.flowOn(recentlyViewedItems, io);
         CombinedFlow combined = ComposeComponentsKt.createCombinedFlow5(new MappedFlow(recentlyViewedOnIo, searchParams, this, adapter, 1), this.artistRepository.observeFollowingArtists(), this.venueRepository.observeFollowingVenues(), this.promoterRepository.observeFollowingPromoters(), this.eventRepository.observeInterestIds(), new SearchRepository$get$1(this, (Continuation) null));
