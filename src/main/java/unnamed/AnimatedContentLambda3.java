@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Wraps content in one of two ways, chosen by kind. The animation scope is only null-checked.
  */
@@ -24,7 +26,7 @@ public final class AnimatedContentLambda3 implements ComposableFunction3 {
             LocalKey typographyKey = ThemeKey.typography;
             // Kind 0 makes the typography's header text style the current text style, then renders
             // the wrapped content inside it.
-            TimeUtils.provide(textStyleLocal.a(((MtTypography)((j66)composer).j(typographyKey)).header.textStyle), Builders.composableLambda(540717043, new ProvidedContentLambda(this.content, 0), composer), composer, 56);
+            TimeUtils.provide(textStyleLocal.a(((MtTypography)((j66)composer).j(typographyKey)).header.textStyle), ComposableLambdaKt.rememberComposableLambda(540717043, true, new ProvidedContentLambda(this.content, 0), composer, 54), composer, 56);
             return UnitValue.INSTANCE;
          }
          default: {

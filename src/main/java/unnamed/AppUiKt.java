@@ -39,6 +39,8 @@ import java.util.SortedSet;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -499,7 +501,7 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
-            MetronomeThemeKt.defaultTheme(Builders.rememberLambda(-13619204, new ComposeLambda2(11), impl), impl, 6);
+            MetronomeThemeKt.defaultTheme(ComposableLambdaKt.rememberComposableLambda(-13619204, true, new ComposeLambda2(11), impl, 54), impl, 6);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             impl.skipToGroupEnd();
@@ -741,8 +743,8 @@ public abstract class AppUiKt {
             long contentColor = ObjectsUtil.colors(impl).background.value;
             // The shifted flag bits move the modifier and content slots into the positions the
             // scaffold expects for those parameters.
-            AppScaffold.scaffold(resultModifier, Builders.rememberLambda(-1838117867, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl), null, Builders.rememberLambda(-857367085, new TabRowLambda(tabState, 15), impl), resultContent,
-                    0, contentColor, 0L, null, Builders.rememberLambda(1589055722, new ComposeContentLambda8(resultItems, 23, pagerState, pageContent), impl), impl,
+            AppScaffold.scaffold(resultModifier, ComposableLambdaKt.rememberComposableLambda(-1838117867, true, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-857367085, true, new TabRowLambda(tabState, 15), impl, 54), resultContent,
+                    0, contentColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1589055722, true, new ComposeContentLambda8(resultItems, 23, pagerState, pageContent), impl, 54), impl,
                     flags >> 12 & 0xe | 0x30000c30 | flags >> 6 & 0xe000, 420);
         } else {
             impl.skipToGroupEnd();
@@ -768,7 +770,7 @@ public abstract class AppUiKt {
                 // it outlive single recompositions.
                 Object rememberedScope = impl.rememberedValue();
                 if (rememberedScope == ComposerValues.EMPTY) {
-                    rememberedScope = Builders.createScope(EmptyCoroutineContext.INSTANCE, impl);
+                    rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                     impl.updateRememberedValue(rememberedScope);
                 }
                 resultScope = (AppCoroutineScope) rememberedScope;
@@ -777,8 +779,8 @@ public abstract class AppUiKt {
             // The tab count is read from pager state on each composition and drives both the
             // labels and the tab row.
             int tabCount = ((IntHolder) pagerState.d.c).getIntValue();
-            TabRows.scrollableTabRow(tabCount, null, ObjectsUtil.colors(impl).background.value, 0L, Builders.rememberLambda(1429293184, new LabelContent(tabCount, 3), impl), DefaultContents.TAB_DIVIDER,
-                    Builders.rememberLambda(-87197056, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl), impl, 1794048);
+            TabRows.scrollableTabRow(tabCount, null, ObjectsUtil.colors(impl).background.value, 0L, ComposableLambdaKt.rememberComposableLambda(1429293184, true, new LabelContent(tabCount, 3), impl, 54), DefaultContents.TAB_DIVIDER,
+                    ComposableLambdaKt.rememberComposableLambda(-87197056, true, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl, 54), impl, 1794048);
         } else {
             impl.skipToGroupEnd();
             resultScope = scope;
@@ -1059,7 +1061,7 @@ public abstract class AppUiKt {
             // Any other width uses a constraints box, which also receives the current screen
             // height in dp.
             int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
-            LayoutBuilders.boxWithConstraints(null, null, Builders.rememberLambda(1689133125, new ScreenHeightContent(screenHeightDp, width, content), impl), impl, 3072, 7);
+            LayoutBuilders.boxWithConstraints(null, null, ComposableLambdaKt.rememberComposableLambda(1689133125, true, new ScreenHeightContent(screenHeightDp, width, content), impl, 54), impl, 3072, 7);
         }
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1177,7 +1179,7 @@ public abstract class AppUiKt {
             }
             // Keyed on navState: a different state disposes the old registration before the new
             // one is made. A new callback or dispatcher also forces a new effect.
-            Builders.disposableEffect(navState, (Function1) rememberedEffect, impl);
+            EffectsKt.DisposableEffect(navState, (Function1) rememberedEffect, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1217,7 +1219,7 @@ public abstract class AppUiKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            MetronomeThemeKt.colorModeTheme(ColorMode.LIGHT, Builders.rememberLambda(154413164, new ComposableContentLambda2(subtitle, modifier, title, loginState, enabled), impl), impl, 54);
+            MetronomeThemeKt.colorModeTheme(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(154413164, true, new ComposableContentLambda2(subtitle, modifier, title, loginState, enabled), impl, 54), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1414,9 +1416,9 @@ public abstract class AppUiKt {
             BorderGap centerAlignment = Alignments.CENTER;
             // The sheet receives the resolved flags rather than the caller's, so defaults apply
             // inside the content lambdas as well.
-            ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, Builders.rememberLambda(-114105936, new ComposeSlotLambda(expanded, state, onBack, 12), impl),
-                    Builders.rememberLambda(-1684602815, new ContentLambda10(state, 20, resolvedFlags), impl), Builders.rememberLambda(452427698, new ComposeContentLambda9(expanded, showCompact, onSubmit), impl),
-                    Builders.rememberLambda(-1411789133, new ComposeLambdaAdapter(state, 25), impl), false, onClose, impl, flags2 >> 9 & 0x1c00 | 0x6db6036, flags2 >> 6 & 0xe,
+            ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, ComposableLambdaKt.rememberComposableLambda(-114105936, true, new ComposeSlotLambda(expanded, state, onBack, 12), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1684602815, true, new ContentLambda10(state, 20, resolvedFlags), impl, 54), ComposableLambdaKt.rememberComposableLambda(452427698, true, new ComposeContentLambda9(expanded, showCompact, onSubmit), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1411789133, true, new ComposeLambdaAdapter(state, 25), impl, 54), false, onClose, impl, flags2 >> 9 & 0x1c00 | 0x6db6036, flags2 >> 6 & 0xe,
                     512);
         } else {
             impl.skipToGroupEnd();
@@ -1489,7 +1491,7 @@ public abstract class AppUiKt {
             ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
             RowAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
-                    Builders.rememberLambda(-828293667, new ContentLambda10(map, 26, function), impl), impl, 1572864, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-828293667, true, new ContentLambda10(map, 26, function), impl, 54), impl, 1572864, 56);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1556,7 +1558,7 @@ public abstract class AppUiKt {
             impl.end(false);
             providers[1] = selectionLocal.provides(selectionColors);
             // Alpha and selection colors are provided together, so the content sees both at once.
-            CompositionLocalProviders.provide(providers, Builders.rememberLambda(-920900340, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl), impl, 56);
+            CompositionLocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(-920900340, true, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl, 54), impl, 56);
         }
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1591,7 +1593,7 @@ public abstract class AppUiKt {
                 impl.end(false);
             } else if (status instanceof ClickableStatus) {
                 impl.startReplaceGroup(850433109);
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, Builders.rememberLambda(1480106553, new DispatchingFunction2(status, 0), impl),
+                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
                         false, null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             } else {
@@ -1605,7 +1607,7 @@ public abstract class AppUiKt {
                 int count = ((CountStatus) status).count;
                 args[0] = count;
                 // The count is used twice: it picks the plural form and fills the format argument.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, Builders.rememberLambda(1207670266, new DispatchingFunction2(status, 1), impl), false,
+                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
                         null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             }
@@ -1623,7 +1625,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1180447160);
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            androidx.compose.runtime.internal.a content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the

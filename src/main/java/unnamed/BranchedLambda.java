@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One class for two composable lambdas. The constructor sets kind: 0 for the screen form, 1 for
  * the text form.
@@ -52,7 +54,7 @@ public final class BranchedLambda implements TwoArgFunction {
                 int forceBit = changedBits & 1;
                 ComposerState state = (ComposerState) handle;
                 if (state.shouldExecute(forceBit, shouldRun)) {
-                    TimeUtils.provideLocal(androidx.compose.ui.platform.q.t.a(screen), Builders.composableLambda(1260045569, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state), state, 56);
+                    TimeUtils.provideLocal(androidx.compose.ui.platform.q.t.a(screen), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state, 54), state, 56);
                 } else {
                     state.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
@@ -80,7 +81,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             boolean enabled = this.enabled;
             // The label lambda is keyed by -223158185. The key must stay stable so recomposition
             // matches it to the same group.
-            androidx.compose.runtime.internal.a content = Builders.lambda(-223158185, new ButtonLabelContent(this.label, this.labelColor, this.textStyle, enabled, this.isSelected, this.isEnabled), composer);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-223158185, true, new ButtonLabelContent(this.label, this.labelColor, this.textStyle, enabled, this.isSelected, this.isEnabled), composer, 54);
             androidx.compose.material.c.h(this.onClick, buttonModifier, enabled, this.buttonColors, this.shape, colors, null, content, composer, 0x30000000, 0x118);
             // Drawn inside the same box after the button, and uses the same enabled flag.
             LoadingIndicator.render(enabled, this.isLoading, this.onAction, composer, 6);

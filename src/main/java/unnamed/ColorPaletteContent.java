@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables that draw the palette as stacked colour stops, plus the static table of stops they
@@ -52,7 +53,7 @@ public abstract class ColorPaletteContent {
 
             // (i >> 3) & 0xE moves the modifier's flags from bits 4-6 to bits 1-3, its slot in
             // ColorStopList. 0x30 fills the lambda's slot.
-            ColorStopList(modifier, Builders.J(-766519920, new ComposableTextLambda(swatches), composerImpl), composerImpl, 0x30 | (i >> 3 & 0xE));
+            ColorStopList(modifier, ComposableLambdaKt.rememberComposableLambda(-766519920, true, new ComposableTextLambda(swatches), composerImpl, 54), composerImpl, 0x30 | (i >> 3 & 0xE));
         } else {
             composerImpl.U();
         }

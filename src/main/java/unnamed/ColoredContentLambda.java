@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Supplies content color and text style to a nested composable that also receives `borderWidth`
  * and `content`.
@@ -37,7 +39,7 @@ public final class ColoredContentLambda implements ComposableFunction3 {
             values[0] = MiscUtils.applyLongColor(contentColor, LocalContentColor.local);
             // The text style comes from `shape.getTextStyle()`, not from `colors`.
             values[1] = TextComposable.localTextStyle.provides(shape2);
-            TimeUtils.provideAll(values, Builders.composableLambda(-1413760195, new ElevatedSurfaceLambda(borderWidth, content), composerImpl), composerImpl, 56);
+            TimeUtils.provideAll(values, ComposableLambdaKt.rememberComposableLambda(-1413760195, true, new ElevatedSurfaceLambda(borderWidth, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

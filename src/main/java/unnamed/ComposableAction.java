@@ -8,6 +8,7 @@ import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.effects.EffectsKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The types of first and second depend on
@@ -88,7 +89,7 @@ public final class ComposableAction implements c56 {
                 j66 composerImpl2 = (j66) p02;
 
                 if (composerImpl2.R(changed2 & 1, z)) {
-                    EffectsKt.ExpirationEffect(expiresAt, onExpirationReached, null, Builders.wrapLambda(1141707512, new ComposeLambda6(27), composerImpl2), composerImpl2, 3072, 4);
+                    EffectsKt.ExpirationEffect(expiresAt, onExpirationReached, null, ComposableLambdaKt.rememberComposableLambda(1141707512, true, new ComposeLambda6(27), composerImpl2, 54), composerImpl2, 3072, 4);
                 } else {
                     composerImpl2.U();
                 }

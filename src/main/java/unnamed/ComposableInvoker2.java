@@ -18,6 +18,7 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Lambda2 {
@@ -103,7 +104,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                     // hasSetReminder picks the colors, and its negation is passed as the
                     // enabled-style flag. The label comes from thirdArg through a remembered
                     // lambda keyed by a fixed group key.
-                    AppUtils.ButtonBody(ButtonScopeDefaults.INSTANCE, ButtonColorsFactory.from(ObjectsUtil.themeOf(reminderComposer), reminderComposer).select(((AnnouncedState) firstArg).hasSetReminder), onReminderClick, null, null, !((AnnouncedState) firstArg).hasSetReminder, 0, 0.0f, Builders.rememberLambda(-1799098780, new StringContentLambda((String) thirdArg, 20), reminderComposer), reminderComposer, 100663296, 216);
+                    AppUtils.ButtonBody(ButtonScopeDefaults.INSTANCE, ButtonColorsFactory.from(ObjectsUtil.themeOf(reminderComposer), reminderComposer).select(((AnnouncedState) firstArg).hasSetReminder), onReminderClick, null, null, !((AnnouncedState) firstArg).hasSetReminder, 0, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1799098780, true, new StringContentLambda((String) thirdArg, 20), reminderComposer, 54), reminderComposer, 100663296, 216);
                 } else {
                     // Skipping keeps what was emitted last time. The group must still be closed so
                     // the slot table stays aligned.
@@ -395,7 +396,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 if (pagerComposer.shouldExecute(pagerForce, pagerShouldRender)) {
                     // The content is shown while the pager's current page equals the SUGGESTED
                     // ordinal.
-                    androidx.compose.animation.a.h(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3), null, Builders.rememberLambda(539361383, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer), pagerComposer, 200064, 18);
+                    androidx.compose.animation.a.h(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3), null, ComposableLambdaKt.rememberComposableLambda(539361383, true, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer, 54), pagerComposer, 200064, 18);
                 } else {
                     pagerComposer.skipToGroupEnd();
                 }

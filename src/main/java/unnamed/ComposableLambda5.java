@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -267,7 +268,7 @@ public final class ComposableLambda5 implements c56 {
                         firstSlot = null;
                     } else {
                         composer2.b0(-97968968);
-                        firstSlot = Builders.J(1737550099, new SlotContentLambda(0, firstContent), composer2);
+                        firstSlot = ComposableLambdaKt.rememberComposableLambda(1737550099, true, new SlotContentLambda(0, firstContent), composer2, 54);
                         composer2.q(false);
                     }
                     if (secondContent == null) {
@@ -275,7 +276,7 @@ public final class ComposableLambda5 implements c56 {
                         composer2.q(false);
                     } else {
                         composer2.b0(-97547523);
-                        secondSlot = Builders.J(1265552690, new SlotContentLambda(1, secondContent), composer2);
+                        secondSlot = ComposableLambdaKt.rememberComposableLambda(1265552690, true, new SlotContentLambda(1, secondContent), composer2, 54);
                         composer2.q(false);
                     }
                     // Null slots are passed through as null, so SlotPair sees absent content
@@ -368,7 +369,7 @@ public final class ComposableLambda5 implements c56 {
                 int forceFlag4 = changed4 & 1;
                 j66 composer4 = (j66) composerArg4;
                 if (composer4.R(forceFlag4, shouldCompose4)) {
-                    qt8.a(gr2.a.a(ColorRef.d(((ColorRef) colorState.getValue()).a)), Builders.J(-869936862, new ProvidedContentLambda(paddingValues, content4, 0), composer4), composer4, 56);
+                    qt8.a(gr2.a.a(ColorRef.d(((ColorRef) colorState.getValue()).a)), ComposableLambdaKt.rememberComposableLambda(-869936862, true, new ProvidedContentLambda(paddingValues, content4, 0), composer4, 54), composer4, 56);
                 } else {
                     composer4.U();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
@@ -55,7 +56,7 @@ public final class ComposableWrapper implements ComposableFunction3 {
                     NodeUpdater.set(composerState, androidx.compose.ui.node.d.d, materialized);
                     ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
                     // The column's content sees the theme's primary color as its content color.
-                    ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), Builders.composableLambda(1665983922, new ComposableSlot(this.first, this.second), composerState), composerState, 56);
+                    ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);
                     composerState.endNode(true);
                 } else {
                     // When nothing changed, the group is skipped and the earlier output stays.

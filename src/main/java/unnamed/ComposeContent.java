@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -200,8 +201,8 @@ public final class ComposeContent implements Function2 {
 					long l = ObjectsUtil.currentTheme(composerImpl).surface.color;
 					// The nested content is variant 2 with the same field order, so the listener
 					// swap made in variant 0 carries through.
-					androidx.compose.runtime.internal.a content = Builders.composableLambda(67869900,
-							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl);
+					androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(67869900, true,
+							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl, 54);
 					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -224,8 +225,8 @@ public final class ComposeContent implements Function2 {
 					}
 					// The nested content receives the two listeners in swapped positions
 					androidx.compose.ui.window.b.a((VoidAction) onDismiss, null,
-							Builders.composableLambda(1735025607, new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.secondListener, this.confirmText, listener, this.dismissText, 1),
-							composerImpl), composerImpl, 384, 2);
+							ComposableLambdaKt.rememberComposableLambda(1735025607, true, new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.secondListener, this.confirmText, listener, this.dismissText, 1),
+							composerImpl, 54), composerImpl, 384, 2);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -31,6 +31,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -180,7 +181,7 @@ public final class ComposeContentLambda6 implements c56 {
                     ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
                     ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
-                    ComposeComponentsKt.Header(HeaderStyles.DEFAULT, Builders.rememberLambda(-830732511, new LambdaSwitch(eventCollection, 19), composerImpl), null, composerImpl, 54, 4);
+                    ComposeComponentsKt.Header(HeaderStyles.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-830732511, true, new LambdaSwitch(eventCollection, 19), composerImpl, 54), null, composerImpl, 54, 4);
                     String description = eventCollection.description;
                     // The description block is drawn only when the description is not empty. With
                     // an empty description, the header is followed directly by the buttons.
@@ -265,7 +266,7 @@ public final class ComposeContentLambda6 implements c56 {
                 int stable = EventListActivity.stable;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
-                    ScreenContainer.Content(CtaAction.INSTANCE, Builders.rememberLambda(516868767, new EventListComposable(eventListActivity), composerImpl), composerImpl, 48);
+                    ScreenContainer.Content(CtaAction.INSTANCE, ComposableLambdaKt.rememberComposableLambda(516868767, true, new EventListComposable(eventListActivity), composerImpl, 54), composerImpl, 48);
                 } else {
                     composerImpl.U();
                 }
@@ -450,7 +451,7 @@ public final class ComposeContentLambda6 implements c56 {
                 int stable = InteropNav3Activity.stable;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
-                    TimeUtils.Content(null, null, null, null, null, Builders.rememberLambda(-657559361, new InteropNavContent(interopNav3Activity), composerImpl), composerImpl, 196608);
+                    TimeUtils.Content(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-657559361, true, new InteropNavContent(interopNav3Activity), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.U();
                 }
@@ -508,7 +509,7 @@ public final class ComposeContentLambda6 implements c56 {
                 int stable = LineupActivity.stable;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
-                    ScreenContainer.Content(YourLineup.INSTANCE, Builders.rememberLambda(-1854493744, new LineupContentFunction(lineupActivity), composerImpl), composerImpl, 48);
+                    ScreenContainer.Content(YourLineup.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-1854493744, true, new LineupContentFunction(lineupActivity), composerImpl, 54), composerImpl, 48);
                 } else {
                     composerImpl.U();
                 }

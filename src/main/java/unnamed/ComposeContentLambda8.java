@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -111,7 +112,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             ListState pagerStatex = new ListState(15.0F, graphicsLayer.top() + 70.0F, 15.0F, graphicsLayer.bottom() + 120.0F);
             long c3 = CurveFit.dpSize(maxWidth.maxWidth(), maxWidth.maxHeight());
             ((ContentColorHolder) composerImpl.j(spacingKey)).getClass();
-            ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, Builders.composableLambda(1564414033, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl), composerImpl, 24624, 27648, 8136);
+            ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1564414033, true, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl, 54), composerImpl, 24624, 27648, 8136);
         } else {
             composerImpl.U();
         }
@@ -413,13 +414,13 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         ComposeUtils.applyKeyHash(d8, composerImpl2, d8, localSetModifier);
                     }
                     ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
-                    TextStyleProvider.provideTextStyle(((ScaffoldHolder) composerImpl2.j(ThemeKeys.typography)).body, Builders.composableLambda(1206983395, new ComposeAction(menuItemsList1, 4), composerImpl2), composerImpl2, 48);
+                    TextStyleProvider.provideTextStyle(((ScaffoldHolder) composerImpl2.j(ThemeKeys.typography)).body, ComposableLambdaKt.rememberComposableLambda(1206983395, true, new ComposeAction(menuItemsList1, 4), composerImpl2, 54), composerImpl2, 48);
                     composerImpl2.q(true);
                     ProvidableLocal localComposeColors1 = ContentAlphaLocals.local;
                     long defaultContentColor = ((ColorRef) composerImpl2.j(ContentColorLocals.local)).value;
                     ColorScheme colors = (ColorScheme) composerImpl2.j(ColorSchemeLocals.local);
                     boolean localColors1 = colors.i() ? ColorMath.luminance(defaultContentColor) > 0.5 : ColorMath.luminance(defaultContentColor) < 0.5;
-                    LocalProviders.provide(localComposeColors1.provides(localColors1 ? 0.74F : 0.6F), Builders.composableLambda(-1033635954, new ExtraLambda(trailingElement1, 1), composerImpl2), composerImpl2, 56);
+                    LocalProviders.provide(localComposeColors1.provides(localColors1 ? 0.74F : 0.6F), ComposableLambdaKt.rememberComposableLambda(-1033635954, true, new ExtraLambda(trailingElement1, 1), composerImpl2, 54), composerImpl2, 56);
                 } else {
                     composerImpl2.U();
                 }
@@ -713,7 +714,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                             onSort = new VoidAction2(16, onChange2);
                             composer1.l0(onSort);
                         }
-                        ButtonBuilder.button(c_common, buttonColors, (VoidAction) onSort, null, padding, false, 0L, 0.0F, Builders.composableLambda(106246303, new ItemLambda(activeCategory2, 25), composer1), composer1, 100687872, 232);
+                        ButtonBuilder.button(c_common, buttonColors, (VoidAction) onSort, null, padding, false, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(106246303, true, new ItemLambda(activeCategory2, 25), composer1, 54), composer1, 100687872, 232);
                         composer1.q(false);
                     } else {
                         composer1.b0(-1066353107);
@@ -950,11 +951,11 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 if (composerImpl2.R(n & 1, shouldExecute2)) {
                     if (shouldExecute1) {
                         composerImpl2.b0(-661432);
-                        MetronomeThemeKt.theme(ColorMode.DARK, Builders.composableLambda(-1112356425, new ThemedContent(surface2, 0), composerImpl2), composerImpl2, 54);
+                        MetronomeThemeKt.theme(ColorMode.DARK, ComposableLambdaKt.rememberComposableLambda(-1112356425, true, new ThemedContent(surface2, 0), composerImpl2, 54), composerImpl2, 54);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.b0(-543508);
-                        MetronomeThemeKt.theme(tonalElevation, Builders.composableLambda(508021248, new ThemedContent(toolbarHeight, 1), composerImpl2), composerImpl2, 48);
+                        MetronomeThemeKt.theme(tonalElevation, ComposableLambdaKt.rememberComposableLambda(508021248, true, new ThemedContent(toolbarHeight, 1), composerImpl2, 54), composerImpl2, 48);
                         composerImpl2.q(false);
                     }
                 } else {

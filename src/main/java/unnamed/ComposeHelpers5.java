@@ -10,6 +10,7 @@ import fm.dice.metronome.utils.ThrottledClickKt;
 import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -177,7 +178,7 @@ public abstract class ComposeHelpers5 {
                 isEnabled = false;
             }
             String label = labelText;
-            CardComponents.SectionCard(PlaceholderModifiers.placeholder(paddingModifier, isEnabled, false, 0L, 0L, null, new RoundedShape(125.0F), 94), null, 0.0F, Builders.composableLambda(234906819, new TextContentLambda(label, 2, (byte)0), composer2), composer2, 3072, 6);
+            CardComponents.SectionCard(PlaceholderModifiers.placeholder(paddingModifier, isEnabled, false, 0L, 0L, null, new RoundedShape(125.0F), 94), null, 0.0F, ComposableLambdaKt.rememberComposableLambda(234906819, true, new TextContentLambda(label, 2, (byte)0), composer2, 54), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -416,7 +417,7 @@ public abstract class ComposeHelpers5 {
             // The icon and buttonStyle slots pass through unchanged. 100687872 (0x6006000) fills
             // the slots of the fifth and ninth arguments. (extraFlags >> 3) & 458752 moves
             // isLoading from bits 19-21 to bits 16-18, the slot of the sixth argument.
-            AppUtils.ButtonBody(icon, buttonStyle, throttledClick, materialModifier, paddingConfig, isLoading, 0L, 0.0F, Builders.composableLambda(-560921876, buttonContent, composer2), composer2, (extraFlags & 14) | 100687872 | (extraFlags & 112) | ((extraFlags >> 3) & 458752), 192);
+            AppUtils.ButtonBody(icon, buttonStyle, throttledClick, materialModifier, paddingConfig, isLoading, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-560921876, true, buttonContent, composer2, 54), composer2, (extraFlags & 14) | 100687872 | (extraFlags & 112) | ((extraFlags >> 3) & 458752), 192);
         } else {
             composer2.skipToGroupEnd();
         }

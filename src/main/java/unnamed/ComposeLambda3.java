@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -207,7 +208,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     ButtonStyle style = ButtonStyle.instance;
-                    androidx.compose.runtime.internal.a content = Builders.composableLambda(589046903, new ButtonLabelLambda(label, 21), composerImpl);
+                    androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(589046903, true, new ButtonLabelLambda(label, 21), composerImpl, 54);
                     ListFactory.ActionButton(style, palette, onClick, null, null, enabled, 0L, 0.0F, content, composerImpl, 100663296, 216);
                 } else {
                     // When the body is not run, skipToGroupEnd keeps the composer's position
@@ -382,7 +383,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // enabled drives the crossfade. colorMode and both content lambdas are handed
                     // on together to the inner lambda.
-                    androidx.compose.animation.k.b(enabled, null, null, "dismiss crossfade", Builders.composableLambda(-2097672951, new ComposeContentLambda8(colorMode, 29, firstContent, secondContent), composerImpl), composerImpl, 27648, 6);
+                    androidx.compose.animation.k.b(enabled, null, null, "dismiss crossfade", ComposableLambdaKt.rememberComposableLambda(-2097672951, true, new ComposeContentLambda8(colorMode, 29, firstContent, secondContent), composerImpl, 54), composerImpl, 27648, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -432,7 +433,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     // use identical timing. enabled controls visibility.
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
-                    androidx.compose.runtime.internal.a content = Builders.composableLambda(-38106318, new ActionContentLambda(12, action), composerImpl);
+                    androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-38106318, true, new ActionContentLambda(12, action), composerImpl, 54);
                     androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -22,6 +22,7 @@ import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -294,7 +295,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         }
                         // The label is a remembered composable lambda built from labelId. The two
                         // trailing ints are fixed flag values.
-                        AppUtils.StyledButton(chipDefaults, colors, (VoidAction) callback, null, null, enabled, 0L, 0.0F, Builders.composableLambda(-1077930384, new LabelContent(labelId, 5), composerImpl), composerImpl,
+                        AppUtils.StyledButton(chipDefaults, colors, (VoidAction) callback, null, null, enabled, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1077930384, true, new LabelContent(labelId, 5), composerImpl, 54), composerImpl,
                                 100663296, 216);
                     } else {
                         composerImpl.skipToGroupEnd();

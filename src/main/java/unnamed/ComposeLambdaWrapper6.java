@@ -16,6 +16,7 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreenKt;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -494,7 +495,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     // The scaffold's container color is read from the theme background on each run
                     // of this body.
                     long containerColor = ObjectsUtil.colors(composer).background.value;
-                    JsonTypes.ScreenScaffold(null, Builders.rememberLambda(1282607133, new ComposableInvoker2(feed, 18, contentState, pagerState), composer), Builders.rememberLambda(-849057954, new ComposableInvoker2(feed, 19, screenActions, contentState), composer), Builders.rememberLambda(1314244255, new StateLambda(hostState, 14), composer), null, 0, containerColor, 0L, null, Builders.rememberLambda(1670255784, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer), composer, 805309872, 433);
+                    JsonTypes.ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(1282607133, true, new ComposableInvoker2(feed, 18, contentState, pagerState), composer, 54), ComposableLambdaKt.rememberComposableLambda(-849057954, true, new ComposableInvoker2(feed, 19, screenActions, contentState), composer, 54), ComposableLambdaKt.rememberComposableLambda(1314244255, true, new StateLambda(hostState, 14), composer, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1670255784, true, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer, 54), composer, 805309872, 433);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,6 +30,8 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -525,8 +527,8 @@ public abstract class ComposeUiHelpers {
             }
             Function1 onExpandedChange = (Function1) rememberedSetter;
             // The dropdown content receives expandedState so it can change it from inside.
-            androidx.compose.runtime.internal.a dropdownContent = Builders.composableLambda(-802921254,
-                    new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl);
+            androidx.compose.runtime.internal.a dropdownContent = ComposableLambdaKt.rememberComposableLambda(-802921254, true,
+                    new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl, 54);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             DropdownComposables.dropdownBox(expanded, onExpandedChange, emptyModifier, dropdownContent, composerImpl,
                     dirtyAll >> 6 & 0x380 | 0xc30);
@@ -556,8 +558,8 @@ public abstract class ComposeUiHelpers {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SheetComposables.modalSheet(visible, onDismiss, Builders.background(emptyModifier, surfaceColor, sheetShape),
                     0L, null, null, null, 0L, 0.0F,
-                    Builders.composableLambda(670123977,
-                            new ScreenContentLambda7(options, fieldState, onDismiss, onSelect, 4), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(670123977, true,
+                            new ScreenContentLambda7(options, fieldState, onDismiss, onSelect, 4), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30);
             resolvedModifier = emptyModifier;
         } else {
@@ -759,7 +761,7 @@ public abstract class ComposeUiHelpers {
                 }
                 NoArgAction launchEffect = (NoArgAction) rememberedEffect;
                 composerImpl.endGroup(false);
-                Builders.launchEffect(launchEffect, composerImpl);
+                EffectsKt.LaunchedEffect(launchEffect, composerImpl, 0);
             }
             composerImpl.endGroup(false);
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, ColorTokens.START, composerImpl, 0);
@@ -958,7 +960,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             TextFields.outlinedField(value, (Function1) remembered, sizedModifier, enabled, true, textStyle, null, null,
-                    Builders.composableLambda(2038101436, new LabelContent(2, expanded), composerImpl), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(2038101436, true, new LabelContent(2, expanded), composerImpl, 54), null, false,
                     null, null, null, false, 0, 0, null, shape, colors, composerImpl,
                     dirty << 6 & 0x1c00 | 0x30036030, 0, 0, 2096576);
         } else {

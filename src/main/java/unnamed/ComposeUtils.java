@@ -17,6 +17,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeUtils {
 
@@ -175,8 +176,8 @@ public abstract class ComposeUtils {
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
             // slot 2 to slot 7, which are those arguments' positions in listItem. 0x186006 marks
             // three of the fixed arguments static.
-            ListItems.listItem(Builders.composableLambda(682762029, new TextLambda(text, 12), composer), modifier, null, null,
-                    Builders.composableLambda(862882609, new ComposeBlockLambda('\0', iconRes, 21), composer), false,
+            ListItems.listItem(ComposableLambdaKt.rememberComposableLambda(682762029, true, new TextLambda(text, 12), composer, 54), modifier, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(862882609, true, new ComposeBlockLambda('\0', iconRes, 21), composer, 54), false,
                     false, onClick, null, padding, composer, dirty >> 6 & 0x70 | 0x186006 | dirty << 15 & 0x1c00000, 300);
         } else {
             composer.skipToGroupEnd();
@@ -318,8 +319,8 @@ public abstract class ComposeUtils {
             UiModifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
-            androidx.compose.runtime.internal.a subtitle = Builders.composableLambda(-244736691, new BooleanLambda(14, unchecked), composer);
+            androidx.compose.runtime.internal.a title = ComposableLambdaKt.rememberComposableLambda(1416570577, true, new BooleanLambda(13, unchecked), composer, 54);
+            androidx.compose.runtime.internal.a subtitle = ComposableLambdaKt.rememberComposableLambda(-244736691, true, new BooleanLambda(14, unchecked), composer, 54);
             // Shifting by 3 moves checked and onCheckedChange from slots 0 and 1 to slots 1 and 2,
             // their positions in switchRow.
             int shifted = dirtyAll << 3;
@@ -415,8 +416,8 @@ public abstract class ComposeUtils {
             TextStyleSpec mergedStyle = resultTextStyle.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
             resultStyle = defaultStyle;
             CompositionProviders.provide(SelectionColorsLocal.INSTANCE.provides(colors.selectionColors),
-                    Builders.composableLambda(1459735400,
-                    new OutlinedFieldContent(modifier, colors, text, onValueChange, enabled, readOnly, mergedStyle, resultStyle, resultSize, maxLines, minLines, resultResolver, interactionSource, label, resultShape), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1459735400, true,
+                    new OutlinedFieldContent(modifier, colors, text, onValueChange, enabled, readOnly, mergedStyle, resultStyle, resultSize, maxLines, minLines, resultResolver, interactionSource, label, resultShape), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resultTextStyle = textStyle;
@@ -835,23 +836,23 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else if (event instanceof ActionState) {
                 composer.startReplaceGroup(-756386037);
-                InverseMetronomeSurface.show(Builders.composableLambda(-695670128, new ComposableContentLambda3(event, onDismiss, onPrimary, 0), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-695670128, true, new ComposableContentLambda3(event, onDismiss, onPrimary, 0), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ActionTwoState) {
                 composer.startReplaceGroup(-756374903);
-                InverseMetronomeSurface.show(Builders.composableLambda(-637687855, new ComposableContentLambda3(event, onConfirm, onDismiss, 1), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-637687855, true, new ComposableContentLambda3(event, onConfirm, onDismiss, 1), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ShowWarningState) {
                 composer.startReplaceGroup(-756364280);
-                InverseMetronomeSurface.show(Builders.composableLambda(-579705582, new ComposableLambda6(event, onWarningPrimary, onWarningSecondary, onDismiss), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-579705582, true, new ComposableLambda6(event, onWarningPrimary, onWarningSecondary, onDismiss), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof InfoState) {
                 composer.startReplaceGroup(-756352454);
-                InverseMetronomeSurface.show(Builders.composableLambda(-521723309, new ComposeLambdaWrapper(event, 19, onDismiss), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-521723309, true, new ComposeLambdaWrapper(event, 19, onDismiss), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ConfirmState) {
                 composer.startReplaceGroup(-756344043);
-                InverseMetronomeSurface.show(Builders.composableLambda(1456262593, new ComposeLambdaWrapper4(event, 8, context, onDismiss), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(1456262593, true, new ComposeLambdaWrapper4(event, 8, context, onDismiss), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else {
                 if (event != null) {
@@ -959,7 +960,7 @@ public abstract class ComposeUtils {
             // Shifting by 3 moves onDismiss from slot 1 to slot 0, modalSheet's first parameter.
             // 0x30000030 marks the modifier and the content lambda static.
             fm.dice.shared.ui.components.compose.bottomsheet.BottomSheets.modalSheet(onDismiss, resultModifier, resultState, 0L, 0L, 0L, null, null, null,
-                    Builders.composableLambda(1956043810, new BulletListLambda(messages, 29), composer), composer, dirtyAll >> 3 & 0xe | 0x30000030, 504);
+                    ComposableLambdaKt.rememberComposableLambda(1956043810, true, new BulletListLambda(messages, 29), composer, 54), composer, dirtyAll >> 3 & 0xe | 0x30000030, 504);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

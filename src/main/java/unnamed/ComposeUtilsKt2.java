@@ -49,6 +49,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -752,7 +753,7 @@ public abstract class ComposeUtilsKt2 {
             String subtitle = eventRatingInfo.subtitle;
             // The last argument is true only when a headline artist is present.
             RatingState ratingState = DiceComposables.rememberRatingState(entity, imageUrl, name, subtitle, lineupHeadlineArtist != null, composer);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1251170701, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1251170701, true, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer, 54);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RatingCards.card(emptyModifier, content, composer, ((dirty2 >> 6) & 14) | 48);
             resolvedModifier = emptyModifier;
@@ -845,7 +846,7 @@ public abstract class ComposeUtilsKt2 {
             // modifier first. The shifts swap them: onClick's bits 4 to 6 move to 1 to 3, and
             // modifier's bits 1 to 3 move to 4 to 6.
             androidx.compose.material3.a.b(onClick, modifier, false, null, AlertDefaults.colors(ObjectsUtil.colors(composer).text.primary, composer), null,
-                    Builders.composableLambda(1719071982, new WrapperLambda(iconModifier, 2), composer), composer, ((dirty >> 3) & 14) | 805306368 | ((dirty << 3) & 112), 492);
+                    ComposableLambdaKt.rememberComposableLambda(1719071982, true, new WrapperLambda(iconModifier, 2), composer, 54), composer, ((dirty >> 3) & 14) | 805306368 | ((dirty << 3) & 112), 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1621,13 +1622,13 @@ public abstract class ComposeUtilsKt2 {
                     resolvedStyle = ((ThemeKey) composer.consume(ThemeKeyLocals.LOCAL)).caption.medium;
                 }
                 if (trailingDefault != 0) {
-                    resolvedTrailing = Builders.composableLambda(1063023765, new TrailingIconLambda(z, z2), composer);
+                    resolvedTrailing = ComposableLambdaKt.rememberComposableLambda(1063023765, true, new TrailingIconLambda(z, z2), composer, 54);
                 }
             }
             composer.endDefaults();
             LocalKey contentColorKey = ContentLocals.COLOR;
             TextStyleHolder.provide(MiscUtils.applyLongColor(ObjectsUtil.colors(composer).text.primary, contentColorKey),
-                    Builders.composableLambda(-989723706, new TitledSectionLambda(resolvedModifier, content, resolvedTrailing, str, resolvedStyle, str2), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-989723706, true, new TitledSectionLambda(resolvedModifier, content, resolvedTrailing, str, resolvedStyle, str2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1711,10 +1712,10 @@ public abstract class ComposeUtilsKt2 {
         composer.startRestartGroup(-448728113);
         int dirty = i | (composer.changedInstance(tabsState) ? 4 : 2) | (composer.changed(tabsStore) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            androidx.compose.runtime.internal.a composableLambda = Builders.composableLambda(1874574366, new TabsLambda(tabsState, 0), composer);
-            androidx.compose.runtime.internal.a composableLambda2 = Builders.composableLambda(1459247549, new TabsLambda(tabsState, 1), composer);
-            androidx.compose.runtime.internal.a composableLambda3 = Builders.composableLambda(-590725269, new TabsContentLambda(tabsState, 20), composer);
-            androidx.compose.runtime.internal.a composableLambda4 = Builders.composableLambda(213267098, new ComposeLambdaWrapper(tabsState, 9, tabsStore), composer);
+            androidx.compose.runtime.internal.a composableLambda = ComposableLambdaKt.rememberComposableLambda(1874574366, true, new TabsLambda(tabsState, 0), composer, 54);
+            androidx.compose.runtime.internal.a composableLambda2 = ComposableLambdaKt.rememberComposableLambda(1459247549, true, new TabsLambda(tabsState, 1), composer, 54);
+            androidx.compose.runtime.internal.a composableLambda3 = ComposableLambdaKt.rememberComposableLambda(-590725269, true, new TabsContentLambda(tabsState, 20), composer, 54);
+            androidx.compose.runtime.internal.a composableLambda4 = ComposableLambdaKt.rememberComposableLambda(213267098, true, new ComposeLambdaWrapper(tabsState, 9, tabsStore), composer, 54);
             boolean storeChanged = (dirty & 112) == 32;
             boolean changed = composer.changedInstance(tabsState) | storeChanged;
             Object rememberedValue = composer.rememberedValue();

@@ -4,6 +4,7 @@ import fm.dice.metronome.theme.ColorMode;
 import fm.dice.support.presentation.views.ContactConfirmationActivity;
 import fm.dice.support.presentation.views.screens.SupportScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content lambda in which variant selects one nesting level. Variant 0 renders the outer
@@ -40,7 +41,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if (composerImpl.shouldCompose(intValue & 1, z)) {
                     // The inner lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of creating a new one.
-                    TimeUtils.render(null, null, null, null, null, Builders.rememberLambda(-773735063, new ContactConfirmationLambda(activity, 1), composerImpl), composerImpl, 196608);
+                    TimeUtils.render(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-773735063, true, new ContactConfirmationLambda(activity, 1), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.skipRest();
                 }
@@ -56,7 +57,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if (composerImpl.shouldCompose(intValue & 1, z2)) {
                     // Dark is passed explicitly, so this surface does not take any other color
                     // mode.
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, Builders.rememberLambda(-325257546, new ContactConfirmationLambda(activity, 2), composerImpl), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ComposableLambdaKt.rememberComposableLambda(-325257546, true, new ContactConfirmationLambda(activity, 2), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipRest();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Builds a header lambda and a second lambda for form and footer content, then passes both with
  * the theme to c0g.l.
@@ -36,7 +38,7 @@ public final class ContentComposable2 implements c56 {
         }
         VoidAction header = headerContent;
         com.stripe.android.paymentsheet.verticalmode.h headerMode = verticalMode;
-        androidx.compose.runtime.internal.a headerLambda = Builders.composableLambda(-430365911, new LambdaDispatcher(headerMode, 14, header), composer);
+        androidx.compose.runtime.internal.a headerLambda = ComposableLambdaKt.rememberComposableLambda(-430365911, true, new LambdaDispatcher(headerMode, 14, header), composer, 54);
         com.stripe.android.paymentsheet.verticalmode.h formMode = verticalMode;
         PrimaryButtonState2 state = formState;
         VoidAction form = formContent;
@@ -44,7 +46,7 @@ public final class ContentComposable2 implements c56 {
         int i = 2;
         // The form lambda bundles the vertical mode, button state, form and footer. The header
         // lambda gets only the mode and the header.
-        c0g.l(headerLambda, Builders.composableLambda(1449160712, new DeferredComposableLambda(formMode, state, form, footer, i), composer), null, theme, composer, 54, 4);
+        c0g.l(headerLambda, ComposableLambdaKt.rememberComposableLambda(1449160712, true, new DeferredComposableLambda(formMode, state, form, footer, i), composer, 54), null, theme, composer, 54, 4);
         return m1f.a;
     }
 }

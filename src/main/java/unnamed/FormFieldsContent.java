@@ -8,6 +8,7 @@ import java.util.Set;
 import fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -164,7 +165,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                      null,
                      null,
                      null,
-                     Builders.composableLambda(-1800044336, new ExtraOptionsContent(this.content, 0, group), composer),
+                     ComposableLambdaKt.rememberComposableLambda(-1800044336, true, new ExtraOptionsContent(this.content, 0, group), composer, 54),
                      composer,
                      24576
                   );

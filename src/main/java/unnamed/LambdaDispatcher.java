@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -931,7 +932,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 composerImpl.end(false);
                 String dismissButtonText = (String) capture;
                 // The button label shows the captured string as its text.
-                androidx.compose.material.c.h(onDismiss2, modifier, false, null, null, null, null, Builders.composableLambda(219894734, new StringContentLambda(dismissButtonText, 4), composerImpl), composerImpl, 805306416, 508);
+                androidx.compose.material.c.h(onDismiss2, modifier, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(219894734, true, new StringContentLambda(dismissButtonText, 4), composerImpl, 54), composerImpl, 805306416, 508);
                 return Unit.INSTANCE;
             }
         }

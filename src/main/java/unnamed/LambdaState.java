@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content shared by many screens; caseIndex picks the content and the four fields hold its captured values.
@@ -471,7 +472,7 @@ public final class LambdaState implements c56 {
                     boolean isInPast = DiceHelpers.isInPast(date);
                     ModifierElement2 modifier = ModifierCompanion.INSTANCE;
                     // The icon is only clickable once the date has passed.
-                    fm.dice.login.presentation.otp.views.screens.LoginOtpScreenKt2.LoginOtpIcon(2131231462, isInPast ? ClickableModifiers.onClick(modifier, false, null, null, onClick, 15) : modifier, Builders.lambdaOf(1860415405, new ContentLambda10(otpCallbacks, 14, dragState), composerImpl), composerImpl, 384);
+                    fm.dice.login.presentation.otp.views.screens.LoginOtpScreenKt2.LoginOtpIcon(2131231462, isInPast ? ClickableModifiers.onClick(modifier, false, null, null, onClick, 15) : modifier, ComposableLambdaKt.rememberComposableLambda(1860415405, true, new ContentLambda10(otpCallbacks, 14, dragState), composerImpl, 54), composerImpl, 384);
                 } else {
                     composerImpl.U();
                 }
@@ -491,7 +492,7 @@ public final class LambdaState implements c56 {
                     DrawParams drawParams = ComposeHelpers.buildColorScheme(composerImpl);
                     // onDismiss is passed directly and is also captured by two of the lambdas. A
                     // change to dismissal has to cover all three uses.
-                    DialogComposables.PickerDialog(onDismiss, Builders.lambdaOf(21097062, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl), ModifierCompanion.INSTANCE, Builders.lambdaOf(-154025240, new ActionLambda(22, onDismiss), composerImpl), null, drawParams, null, Builders.lambdaOf(-1044487235, new ContentLambda10(pickerState, 15, title), composerImpl), composerImpl, 100666416);
+                    DialogComposables.PickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(21097062, true, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl, 54), ModifierCompanion.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-154025240, true, new ActionLambda(22, onDismiss), composerImpl, 54), null, drawParams, null, ComposableLambdaKt.rememberComposableLambda(-1044487235, true, new ContentLambda10(pickerState, 15, title), composerImpl, 54), composerImpl, 100666416);
                 } else {
                     composerImpl.U();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Case 0 renders the scaffold whose content is this class again with case 1. Any other case
@@ -35,7 +36,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
 
         if (unsafeComposer.shouldExecute(forceBit, changed)) {
           ScreenScaffold.render(null, null, null, null, null,
-                  Builders.composableLambda(-719526254, new ManagePaymentCardThemedContent(activity, 1), unsafeComposer), unsafeComposer, 196608);
+                  ComposableLambdaKt.rememberComposableLambda(-719526254, true, new ManagePaymentCardThemedContent(activity, 1), unsafeComposer, 54), unsafeComposer, 196608);
         }
         else {
           // When skipping, the group is still closed, so the composer stays aligned with the
@@ -53,8 +54,8 @@ public final class ManagePaymentCardThemedContent implements Function2 {
 
         if (safeComposer.shouldExecute(forceBit, changed)) {
           MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT,
-              Builders.composableLambda(1788792741,
-                  new fm.dice.payment.method.presentation.views.ManagePaymentCardContent(activity), safeComposer), safeComposer, 54);
+              ComposableLambdaKt.rememberComposableLambda(1788792741, true,
+                  new fm.dice.payment.method.presentation.views.ManagePaymentCardContent(activity), safeComposer, 54), safeComposer, 54);
         }
         else {
           safeComposer.skipToGroupEnd();

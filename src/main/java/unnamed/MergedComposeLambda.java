@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -533,7 +534,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        host.renderContent(item.key, Builders.composableLambda(121262920, new ComposableContent3(item, 3, (byte) 0), composer), composer, 48);
+                        host.renderContent(item.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new ComposableContent3(item, 3, (byte) 0), composer, 54), composer, 48);
                     } else {
                         composer.U();
                     }
@@ -576,7 +577,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 remembered = (ComposableFunction3) content;
                                 composer.l0(remembered);
                             }
-                            ((ComposableFunction3) remembered).invoke(Builders.composableLambda(-804085656, new ComposableContent3(item, 4, (byte) 0), composer), composer, 54);
+                            ((ComposableFunction3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ComposableContent3(item, 4, (byte) 0), composer, 54), composer, 54);
                             composer.q(false);
                         } else {
                             composer.b0(1572214353);
@@ -646,7 +647,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        ComposeHelpers4.ContentContainer(Builders.composableLambda(-1734078060, new ComposeSwitchLambda2(span, 16), composer), null, null, composer, 6, 6);
+                        ComposeHelpers4.ContentContainer(ComposableLambdaKt.rememberComposableLambda(-1734078060, true, new ComposeSwitchLambda2(span, 16), composer, 54), null, null, composer, 6, 6);
                     } else {
                         composer.U();
                     }
@@ -797,7 +798,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             }
                             // Each menu item is drawn with its own position passed to the content
                             // lambda, starting at 0.
-                            TextIconDefaults.Banner((String) item, Builders.composableLambda(437439620, new ComposeBlockLambda('\0', index, 16), composer), null, null, composer, 48, 12);
+                            TextIconDefaults.Banner((String) item, ComposableLambdaKt.rememberComposableLambda(437439620, true, new ComposeBlockLambda('\0', index, 16), composer, 54), null, null, composer, 48, 12);
                             list.add(unit);
                             index = next;
                         }
@@ -916,7 +917,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         values[0] = TextComposable.localContentColor.provides(ContentColorLocal.instance);
                         cg2 colorLocal = ContentColorDefaults.instance;
                         values[1] = MiscUtils.applyLongColor(ColorDefaults.value, colorLocal);
-                        TimeUtils.provideLocals(values, Builders.composableLambda(-239251230, new ProvidedContent(items, 1), composer), composer, 56);
+                        TimeUtils.provideLocals(values, ComposableLambdaKt.rememberComposableLambda(-239251230, true, new ProvidedContent(items, 1), composer, 54), composer, 56);
                     } else {
                         composer.U();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fm.dice.metronome.theme.ColorMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MetronomeThemeKt {
     /**
@@ -33,7 +34,7 @@ public abstract class MetronomeThemeKt {
         // `active` is false only when i2 & 19 equals 18, meaning both parameters are marked 2 and
         // 16 and bit 0 is clear.
         if (impl.R(i2 & 1, (i2 & 19) != 18)) {
-            TimeUtils.provide(LocalColorMode.provides(colorMode), Builders.lambdaInstance(-1763528211, new SurfaceContent(content, 0), impl), impl, 56);
+            TimeUtils.provide(LocalColorMode.provides(colorMode), ComposableLambdaKt.rememberComposableLambda(-1763528211, true, new SurfaceContent(content, 0), impl, 54), impl, 56);
         } else {
             impl.U();
         }

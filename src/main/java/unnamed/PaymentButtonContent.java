@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
  */
@@ -71,7 +73,7 @@ public final class PaymentButtonContent implements Function2 {
             ResultSink icon = this.icon;
             // The icon content gets its own composable lambda, built from animated, enabled, icon,
             // palette and focusState.
-            androidx.compose.runtime.internal.a iconContent = Builders.composableLambda(-98391231, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl);
+            androidx.compose.runtime.internal.a iconContent = ComposableLambdaKt.rememberComposableLambda(-98391231, true, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl, 54);
             LoginState state = this.state;
             ShapeStyle shape = this.shape;
             ButtonColors colors = this.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
     public final DragState2 $elevationState;
     public final boolean $showHeader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds two composable bodies chosen by variant. 0 renders the scaffold, and 1 renders
@@ -114,15 +115,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int platformValue = androidx.compose.ui.platform.t.a;
                     ScreenScaffold.render(
                             ObjectsUtil.applyModifier(ModifierCompanion.INSTANCE, ObjectsUtil.DEFAULT_MODIFIER),
-                            Builders.composable(869233263, new ActionContent(28, this.onClose), j),
+                            ComposableLambdaKt.rememberComposableLambda(869233263, true, new ActionContent(28, this.onClose), j, 54),
                             null,
-                            Builders.composable(591662449, new StateContent(sheetState, 24), j),
+                            ComposableLambdaKt.rememberComposableLambda(591662449, true, new StateContent(sheetState, 24), j, 54),
                             null,
                             0,
                             containerColor,
                             0L,
                             null,
-                            Builders.composable(-287806534, new ScreenContentLambda(this.modifier, this.state, this.onSubmit, this.onValueChange, this.label, this.enabled, this.onDone, this.onCancel, this.content, this.trailing, this.style, sheetState, onCancelAction), j),
+                            ComposableLambdaKt.rememberComposableLambda(-287806534, true, new ScreenContentLambda(this.modifier, this.state, this.onSubmit, this.onValueChange, this.label, this.enabled, this.onDone, this.onCancel, this.content, this.trailing, this.style, sheetState, onCancelAction), j, 54),
                             j,
                             806882352,
                             436);

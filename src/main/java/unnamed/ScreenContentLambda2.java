@@ -7,6 +7,7 @@ import fm.dice.lineup.presentation.views.screens.LineupScreenKt;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
@@ -66,7 +67,7 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 DateItemModel dateItemModel = (DateItemModel) ((ReadOnlyList) this.items).get(intValue3);
-                MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(-816122611, new ScreenLambda(dateItemModel, (LambdaDispatcher3) this.state, intValue3, (androidx.compose.foundation.pager.d) this.factory, (ReadOnlyList) this.items), composer2), composer2, 6);
+                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-816122611, true, new ScreenLambda(dateItemModel, (LambdaDispatcher3) this.state, intValue3, (androidx.compose.foundation.pager.d) this.factory, (ReadOnlyList) this.items), composer2, 54), composer2, 6);
                 return Unit.INSTANCE;
             case 2:
                 DelegatingTransition NavDisplay = (DelegatingTransition) obj;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -104,11 +106,11 @@ public final class ScreenContentLambda7
                     }
                     // The three header slots share the same data and differ only in the index
                     // passed to HeaderSlot.
-                    AppHelpers.ComposeLabeledRow(Builders.composableLambda(82818138, new HeaderSlot(value, 2), composerImpl),
-                            Builders.composableLambda(855860089, new HeaderSlot(value, 0), composerImpl),
-                            Builders.composableLambda(1628902040, new HeaderSlot(value, 1), composerImpl), null,
-                            Builders.composableLambda(-1119981354, new VenueProfileHeader(imageUrl), composerImpl),
-                            Builders.composableLambda(-346939403, new ComposeLambdaWrapper5(value, imageUrl, colorScheme, function1, voidAction), composerImpl),
+                    AppHelpers.ComposeLabeledRow(ComposableLambdaKt.rememberComposableLambda(82818138, true, new HeaderSlot(value, 2), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(855860089, true, new HeaderSlot(value, 0), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1628902040, true, new HeaderSlot(value, 1), composerImpl, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(-1119981354, true, new VenueProfileHeader(imageUrl), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-346939403, true, new ComposeLambdaWrapper5(value, imageUrl, colorScheme, function1, voidAction), composerImpl, 54),
                             composerImpl, 221622, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -207,7 +209,7 @@ public final class ScreenContentLambda7
                     m2 = new KeyboardEffect(view, dragState2, 1);
                     composerImpl.updateRememberedValue(m2);
                 }
-                Builders.effect(view, (Function1) m2, composerImpl);
+                EffectsKt.LaunchedEffect(composerImpl, (Function1) m2, view, 0);
                 // The hint is only shown while the keyboard is closed
                 if (!(inputState instanceof ImeVisible && ((ImeVisible) inputState).level < 3) || (Keyboard) dragState2.getValue() != Keyboard.Closed) {
                     // An empty replace group keeps the group structure the same whether or not the
@@ -305,9 +307,9 @@ public final class ScreenContentLambda7
                         m5 = new ValueChangeHandler(6);
                         composerImpl.updateRememberedValue(m5);
                     }
-                    ComposeUtils.ShowOutlinedTextField(s2, (Function1) m5, fillHorizontal3, false, true, null, Builders.composableLambda(353047560, new PositionCallback(dragState2, 3), composerImpl), null, null,
+                    ComposeUtils.ShowOutlinedTextField(s2, (Function1) m5, fillHorizontal3, false, true, null, ComposableLambdaKt.rememberComposableLambda(353047560, true, new PositionCallback(dragState2, 3), composerImpl, 54), null, null,
                             null, 0, 0, null, textFieldColors, composerImpl, 805330992);
-                    MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(1633814267, new ComposeLambdaWrapper5(fieldScope, list, function1, dragState2, textState, 16), composerImpl), composerImpl, 6);
+                    MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(1633814267, true, new ComposeLambdaWrapper5(fieldScope, list, function1, dragState2, textState, 16), composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -458,7 +460,7 @@ public final class ScreenContentLambda7
                             48, 0, 130040);
                     BuilderFormatter.addSpacing(composerImpl, ModifierCompanion.Default, 25.0f, composerImpl);
                     AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), null, false, 0L, 0.0f,
-                            Builders.composableLambda(-703768106, new LabelLambda(s5, 9), composerImpl), composerImpl, 100666368, 240);
+                            ComposableLambdaKt.rememberComposableLambda(-703768106, true, new LabelLambda(s5, 9), composerImpl, 54), composerImpl, 100666368, 240);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -496,7 +498,7 @@ public final class ScreenContentLambda7
                 itemProvider.getClass();
                 // The animated content is visible only while no dislike result is stored.
                 final boolean visible = !((DislikeResult) dislikeHandler.visibleState.getValue() != null);
-                ConditionalContainer.animatedVisibility(visible, null, Builders.composableLambda(-1634063230, new ComposeScreenLambda2(eventItem, function1, dislikeHandler, itemProvider, 27), composer15), composer15, 384);
+                ConditionalContainer.animatedVisibility(visible, null, ComposableLambdaKt.rememberComposableLambda(-1634063230, true, new ComposeScreenLambda2(eventItem, function1, dislikeHandler, itemProvider, 27), composer15, 54), composer15, 384);
                 final ComposerImpl composerImpl = (ComposerImpl) composer15;
                 // The three menu callbacks below each capture dislikeState and eventItem. Each is
                 // rebuilt when either of them changes, so none keeps a stale item.
@@ -728,7 +730,7 @@ public final class ScreenContentLambda7
                         }
                         composerImpl.startReplaceGroup(1024625687);
                         TextDefaultsKt.ScreenScaffold(null, false, null, null, null, null, false,
-                                Builders.composableLambda(516787091, new ContentLambda12(paddingValues5, b4, profileResult, colorScheme4, artistProfileScreenActions, 1), composerImpl), composerImpl, 12582912, 127);
+                                ComposableLambdaKt.rememberComposableLambda(516787091, true, new ContentLambda12(paddingValues5, b4, profileResult, colorScheme4, artistProfileScreenActions, 1), composerImpl, 54), composerImpl, 12582912, 127);
                         composerImpl.end(false);
                     }
                 } else {
@@ -834,7 +836,7 @@ public final class ScreenContentLambda7
                         composerImpl.updateRememberedValue(multiLambda);
                         gs2 = multiLambda;
                     }
-                    Builders.effectWithKeys(array, (Function1) gs2, composerImpl);
+                    EffectsKt.DisposableEffect(array, (Function1) gs2, composerImpl, 0);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1744076749);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll
@@ -129,8 +130,8 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
                     TextFieldModifierKt.applyDecoration(LayoutNodeUtils.applyMinSize(modifier).then(scrollModifier).then(startModifier)
                             .then(this.endModifier).then(new ConfigModifier(scope)).then(this.middleModifier).then(bottomModifier),
                             contentPadding),
-                    Builders.rememberComposableLambda(1412697320, new TextFieldContent(selectionHelper, scrollState, this.enabled,
-                            this.reverse, this.onClick, dragDelta, focusRequester, listState, maxLines), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1412697320, true, new TextFieldContent(selectionHelper, scrollState, this.enabled,
+                            this.reverse, this.onClick, dragDelta, focusRequester, listState, maxLines), composerImpl, 54),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

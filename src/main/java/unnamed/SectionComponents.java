@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -217,7 +218,7 @@ public abstract class SectionComponents {
                 inverse = (ColorMode) t.j(MetronomeThemeKt.LocalColorMode);
                 t.q(false);
             }
-            MetronomeThemeKt.MetronomeSurface(inverse, Builders.composableLambda(1627137852, new ComposeLambdaImpl(z2, colors2, str, maxLines, textStyleData2 = textStyleData3), t), t, 48);
+            MetronomeThemeKt.MetronomeSurface(inverse, ComposableLambdaKt.rememberComposableLambda(1627137852, true, new ComposeLambdaImpl(z2, colors2, str, maxLines, textStyleData2 = textStyleData3), t, 54), t, 48);
             t.q(true);
         } else {
             t.U();

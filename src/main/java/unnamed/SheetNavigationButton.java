@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+
 public final class SheetNavigationButton implements c56 {
 	public final SemanticsCallback sheetState;
 	public final VoidAction onNavigate;
@@ -45,7 +48,7 @@ public final class SheetNavigationButton implements c56 {
 			composerImpl.q(false);
 			boolean showLabel = this.showLabel;
 			long tintColor = this.tintColor;
-			SheetComposables.NavigationButton(navigateAction, modifier, this.enabled, Builders.lambdaOf(951598290, new SheetNavigationButtonContent(tintColor, showLabel), composerImpl), composerImpl, 24624, 8);
+			SheetComposables.NavigationButton(navigateAction, modifier, this.enabled, ComposableLambdaKt.rememberComposableLambda(951598290, true, new SheetNavigationButtonContent(tintColor, showLabel), composerImpl, 54), composerImpl, 24624, 8);
 		} else {
 			((j66) composer).U();
 		}

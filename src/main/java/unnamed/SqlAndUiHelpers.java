@@ -40,6 +40,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -622,9 +624,9 @@ public abstract class SqlAndUiHelpers {
             BackPressDispatcher backPressDispatcher = backPressOwner != null ? backPressOwner.getOnBackPressedDispatcher() : null;
             UiModifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
             long backgroundColor = ColorRef.DEFAULT_BACKGROUND;
-            Scaffolds.bottomSheetScaffold(fullWidthModifier, Builders.composableLambda(-2037949849, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl), null,
-                    Builders.composableLambda(-950990299, new SheetStateLambda(state, 4), composerImpl), null, 0, backgroundColor, 0L, null,
-                    Builders.composableLambda(-15301572, new SheetContentLambda(shouldShowInsets, content, sheetContent, 0), composerImpl), composerImpl, 806882352, 436);
+            Scaffolds.bottomSheetScaffold(fullWidthModifier, ComposableLambdaKt.rememberComposableLambda(-2037949849, true, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-950990299, true, new SheetStateLambda(state, 4), composerImpl, 54), null, 0, backgroundColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-15301572, true, new SheetContentLambda(shouldShowInsets, content, sheetContent, 0), composerImpl, 54), composerImpl, 806882352, 436);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -720,8 +722,8 @@ public abstract class SqlAndUiHelpers {
             }
             // dirty >> 6 & 0x70 moves modifier from slot 3 to slot 1, and dirty << 15 & 0x1c00000
             // moves onClick from slot 2 to slot 7, matching where Badges.badge takes them.
-            Badges.badge(Builders.composableLambda(2096377044, new LabelLambda(label, 12, (byte) 0), composerImpl), modifier2, null,
-                    Builders.composableLambda(-1681348009, new IconLambda(1, iconRes), composerImpl), null, false, false, onClick, null, null, composerImpl,
+            Badges.badge(ComposableLambdaKt.rememberComposableLambda(2096377044, true, new LabelLambda(label, 12, (byte) 0), composerImpl, 54), modifier2, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1681348009, true, new IconLambda(1, iconRes), composerImpl, 54), null, false, false, onClick, null, null, composerImpl,
                     dirty >> 6 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 820);
         } else {
             composerImpl.skipToGroupEnd();
@@ -819,7 +821,7 @@ public abstract class SqlAndUiHelpers {
             String joined = ListUtils.joinToString(artists, null, null, null, (Function1) nameMapper, 31);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ListItems.listItem(Clickables.clickable(emptyModifier, null, null, false, null, onClick, 15), 0L,
-                    Builders.composableLambda(-1061095695, new TextLambda(joined, 11), composerImpl), composerImpl, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1061095695, true, new TextLambda(joined, 11), composerImpl, 54), composerImpl, 384, 2);
             modifier2 = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -969,7 +971,7 @@ public abstract class SqlAndUiHelpers {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
         UiModifier modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1046106658, true, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             PageContainers.container(emptyModifier, content, composerImpl, 54);
             modifier2 = emptyModifier;
@@ -1062,7 +1064,7 @@ public abstract class SqlAndUiHelpers {
                 border = null;
             }
             UiSupport.buttonSurface(style, debouncedClick, sizeModifier, true, null, contentPadding, border,
-                    Builders.composableLambda(1970838500, new ButtonIconLambda(iconAtEnd, animatedIconOffset, isExpanded, size, 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1970838500, true, new ButtonIconLambda(iconAtEnd, animatedIconOffset, isExpanded, size, 0), composerImpl, 54), composerImpl,
                     dirty2 >> 3 & 0xe | 0x6000000 | dirty2 >> 15 & 0x1c00);
             // The restart block sees isComposed as true only after the body has run. A skipped
             // pass keeps the caller's value.
@@ -1092,7 +1094,7 @@ public abstract class SqlAndUiHelpers {
             // The coroutine scope is created once for this position in the composition and kept
             // across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
@@ -1214,7 +1216,7 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
+            androidx.compose.runtime.internal.a page = ComposableLambdaKt.rememberComposableLambda(-797355813, true, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where
             // Pagers.pager takes it.
@@ -1426,7 +1428,7 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             ColorProvider colorProvider = ColorProviders.defaultProvider;
             ThemeWrappers.theme(ColorPalettes.fromColor(ObjectsUtil.colors(composerImpl).content.primary, colorProvider),
-                    Builders.composableLambda(-146100089, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-146100089, true, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl, 54), composerImpl, 56);
             // Because of this reassignment, the restart block receives EmptyUiModifier after a run
             // and the caller's modifier after a skip.
             modifier = EmptyUiModifier.INSTANCE;
@@ -1564,7 +1566,7 @@ public abstract class SqlAndUiHelpers {
             // The pager has a fixed height of 45 and is driven by the state rememberSelected
             // returns, not by pagerState directly.
             Pagers.pager(selectedState, SizeModifiers.height(modifier, 45.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
-                    Builders.composableLambda(-180885639, new PagerContentLambda(tickets, onFlip, selectedState), composerImpl), composerImpl, 100663296, 24576, 16124);
+                    ComposableLambdaKt.rememberComposableLambda(-180885639, true, new PagerContentLambda(tickets, onFlip, selectedState), composerImpl, 54), composerImpl, 100663296, 24576, 16124);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -289,10 +290,10 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             // variants 0 and 1.
                             TicketUiComponents.sectionHeader(
                                     SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F),
-                                    Builders.rememberComposableLambda(-1405434370,
-                                            new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl),
+                                    ComposableLambdaKt.rememberComposableLambda(-1405434370, true,
+                                            new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl, 54),
                                     0.0F,
-                                    Builders.rememberComposableLambda(-942097348, new VenueRailSlot(venueSection, 1), composerImpl),
+                                    ComposableLambdaKt.rememberComposableLambda(-942097348, true, new VenueRailSlot(venueSection, 1), composerImpl, 54),
                                     composerImpl, 3120, 4);
                             ArrayList venues = venueSection.venues;
                             SuggestedVenuesRailActions railActions = actions.venueRailActions;
@@ -453,8 +454,8 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     // Content is opaque only when `items` equals the TARGET state. Otherwise it is
                     // still composed, but at alpha 0.
                     AppUiKt.alphaContent(ObjectsUtil.areEqual((ActionBase) items, ActionStates.TARGET) ? 1.0F : hiddenAlpha,
-                            Builders.rememberComposableLambda(818897323,
-                                    new DestinationContent(destination, (VoidAction) content, (VoidAction) state, function), composer),
+                            ComposableLambdaKt.rememberComposableLambda(818897323, true,
+                                    new DestinationContent(destination, (VoidAction) content, (VoidAction) state, function), composer, 54),
                             composer, 48);
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 /**
  * One callback type shared by many call sites: selector picks the branch and text is what that
  * branch shows. No constructor checks the selector's range.

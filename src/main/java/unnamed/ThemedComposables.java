@@ -5,6 +5,7 @@ import fm.dice.metronome.theme.ColorMode;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemedComposables {
     /**
@@ -36,7 +37,7 @@ public abstract class ThemedComposables {
         // slot holds the unchanged pattern. If str alone changed, bits 1 to 3 hold 4 and the body
         // runs.
         if (composerImpl.shouldExecute(i3 & 1, (0x2492493 & i3) != 38347922)) {
-            MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, Builders.composableLambda(-283362242, new ComposeContent(function12, str, str2, arrayList, i, function1, str4, str3), composerImpl), composerImpl, 54);
+            MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ComposableLambdaKt.rememberComposableLambda(-283362242, true, new ComposeContent(function12, str, str2, arrayList, i, function1, str4, str3), composerImpl, 54), composerImpl, 54);
             // The restart gets the default modifier when the body ran and the caller's modifier
             // when it was skipped.
             modifier = ModifierCompanion.INSTANCE;

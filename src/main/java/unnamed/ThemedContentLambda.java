@@ -2,6 +2,7 @@ package unnamed;
 
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity;
 import fm.dice.metronome.theme.ColorMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Selector 0 draws TimeUtils.e around a nested instance with selector 1. Every other selector
@@ -33,7 +34,7 @@ public final class ThemedContentLambda implements c56 {
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     // The inner instance gets selector 1, so it takes the default branch. Passing
                     // 0 would nest this same branch again.
-                    TimeUtils.e(null, null, null, null, null, Builders.J(1138847168, new ThemedContentLambda(colorMode, manageFriendsActivity, 1), composerImpl), composerImpl, 196608);
+                    TimeUtils.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1138847168, true, new ThemedContentLambda(colorMode, manageFriendsActivity, 1), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.U();
                 }
@@ -45,7 +46,7 @@ public final class ThemedContentLambda implements c56 {
                 int activityFlags2 = ManageFriendsActivity.g;
                 j66 composerImpl2 = (j66) composer2;
                 if (composerImpl2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    MetronomeThemeKt.MetronomeSurface(colorMode, Builders.J(-1966827955, new ComposeLambdaAdapter(manageFriendsActivity, 3), composerImpl2), composerImpl2, 54);
+                    MetronomeThemeKt.MetronomeSurface(colorMode, ComposableLambdaKt.rememberComposableLambda(-1966827955, true, new ComposeLambdaAdapter(manageFriendsActivity, 3), composerImpl2, 54), composerImpl2, 54);
                 } else {
                     composerImpl2.U();
                 }

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -593,13 +594,13 @@ public abstract class TicketComposablesKt {
                 listContent = null;
             } else {
                 composerImpl.startReplaceGroup(-236845981);
-                listContent = Builders.composableLambda(-1908801047, new ComposeLambdaWrapper(itemList, 26, onWaitingListInteraction), composerImpl);
+                listContent = ComposableLambdaKt.rememberComposableLambda(-1908801047, true, new ComposeLambdaWrapper(itemList, 26, onWaitingListInteraction), composerImpl, 54);
                 composerImpl.end(false);
             }
             androidx.compose.runtime.internal.a announcedContent;
             if (announced) {
                 composerImpl.startReplaceGroup(-236164911);
-                announcedContent = Builders.composableLambda(1955840201, new TicketLambda(ticketType, onSelect, 0), composerImpl);
+                announcedContent = ComposableLambdaKt.rememberComposableLambda(1955840201, true, new TicketLambda(ticketType, onSelect, 0), composerImpl, 54);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-235822702);
@@ -609,7 +610,7 @@ public abstract class TicketComposablesKt {
             androidx.compose.runtime.internal.a accessibilityContent;
             if (ticketType.icon == ServerIcon.Accessibility) {
                 composerImpl.startReplaceGroup(-235708250);
-                accessibilityContent = Builders.composableLambda(-1419979915, new ActionLambda(ticketType, 0), composerImpl);
+                accessibilityContent = ComposableLambdaKt.rememberComposableLambda(-1419979915, true, new ActionLambda(ticketType, 0), composerImpl, 54);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-235601486);
@@ -619,7 +620,7 @@ public abstract class TicketComposablesKt {
             androidx.compose.runtime.internal.a seatCategoryContent;
             if (!ticketType.seatCategories.isEmpty()) {
                 composerImpl.startReplaceGroup(-235492366);
-                seatCategoryContent = Builders.composableLambda(-2106370582, new TicketLambda(ticketType, onSeatCategoryClick, 1), composerImpl);
+                seatCategoryContent = ComposableLambdaKt.rememberComposableLambda(-2106370582, true, new TicketLambda(ticketType, onSeatCategoryClick, 1), composerImpl, 54);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-235274126);
@@ -629,7 +630,7 @@ public abstract class TicketComposablesKt {
             BadgeInfo badge = ticketType.badge;
             if (badge != null && (StringChecks.isNotBlank(badge.title) || StringChecks.isNotBlank(badge.description))) {
                 composerImpl.startReplaceGroup(-235174492);
-                badgeContent = Builders.composableLambda(-1737432695, new ActionLambda(ticketType, 1), composerImpl);
+                badgeContent = ComposableLambdaKt.rememberComposableLambda(-1737432695, true, new ActionLambda(ticketType, 1), composerImpl, 54);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-234973550);
@@ -670,9 +671,9 @@ public abstract class TicketComposablesKt {
             }
             ModifierElement2 clickModifier = ModifierHelpers.semantics(modifier, true, (Function1) clickHandler);
             // 54 marks both leading lambda arguments as static, so ticketRow never compares them.
-            ticketRow(Builders.composableLambda(-457070878, new ActionLambda(ticketType, 2), composerImpl),
-                    Builders.composableLambda(-570681373,
-                            new TicketTypeLambda(announcedState, ticketType, colorScheme, onLearnMoreClick, onIncrease, onDecrease), composerImpl),
+            ticketRow(ComposableLambdaKt.rememberComposableLambda(-457070878, true, new ActionLambda(ticketType, 2), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-570681373, true,
+                            new TicketTypeLambda(announcedState, ticketType, colorScheme, onLearnMoreClick, onIncrease, onDecrease), composerImpl, 54),
                     selected, clickModifier, listContent, announcedContent, accessibilityContent, seatCategoryContent, badgeContent,
                     composerImpl, 54);
         } else {
@@ -703,8 +704,8 @@ public abstract class TicketComposablesKt {
                     CardColorDefaults.colors(ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary,
                             composerImpl, 0, 12),
                     null, null,
-                    Builders.composableLambda(215750797, new TicketRowContent(listContent, announcedContent, accessibilityContent,
-                            seatCategoryContent, badgeContent, details, header), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(215750797, true, new TicketRowContent(listContent, announcedContent, accessibilityContent,
+                            seatCategoryContent, badgeContent, details, header), composerImpl, 54),
                     composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -798,11 +799,11 @@ public abstract class TicketComposablesKt {
             // suppressSelection hides the selected state even for a selected ticket type.
             boolean showSelected = ticketType.selected && !suppressSelection;
             boolean hasBadge = ticketType.badge != null;
-            androidx.compose.runtime.internal.a titleContent = Builders.composableLambda(2061096157, new EnabledLambda(ticketType, 1), composerImpl);
-            androidx.compose.runtime.internal.a actionContent = Builders.composableLambda(-1471989828,
-                    new ModifierLambda2(ticketType, 4, onClick), composerImpl);
-            androidx.compose.runtime.internal.a itemContent = Builders.composableLambda(-1435586125,
-                    new fm.dice.checkout.presentation.views.components.TicketTypeItemContent(ticketType), composerImpl);
+            androidx.compose.runtime.internal.a titleContent = ComposableLambdaKt.rememberComposableLambda(2061096157, true, new EnabledLambda(ticketType, 1), composerImpl, 54);
+            androidx.compose.runtime.internal.a actionContent = ComposableLambdaKt.rememberComposableLambda(-1471989828, true,
+                    new ModifierLambda2(ticketType, 4, onClick), composerImpl, 54);
+            androidx.compose.runtime.internal.a itemContent = ComposableLambdaKt.rememberComposableLambda(-1435586125, true,
+                    new fm.dice.checkout.presentation.views.components.TicketTypeItemContent(ticketType), composerImpl, 54);
             // Shifting by 6 moves modifier from slot 3 to showFilterList's slot 5 (0x70000) and
             // list from slot 4 to slot 6 (0x380000). 0x1b6 marks the three leading lambdas static.
             int shifted = dirtyWithList << 6;
@@ -859,7 +860,7 @@ public abstract class TicketComposablesKt {
             // price is dereferenced here, so it must be non-null. onClick's bits move from slot 2
             // (0x380) to slot 1 (0x70).
             fm.dice.shared.ui.components.compose.effects.EffectsKt.ExpirationTimedVisibility(price.expiresAt, onClick, null,
-                    Builders.composableLambda(1534371879, new SelectorContentLambda(enabled), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1534371879, true, new SelectorContentLambda(enabled), composerImpl, 54), composerImpl,
                     dirtyWithClick >> 3 & 0x70 | 0xc00, 4);
             modifier1 = ModifierCompanion.Instance;
         } else {

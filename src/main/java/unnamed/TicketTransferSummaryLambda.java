@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryFragment;
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves three nested composable bodies, chosen by index. 0 lays out the screen, 1 wraps
@@ -37,7 +38,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                     // Each level builds the next one with index + 1. The numeric keys identify the
                     // composable groups and must stay stable so the composer matches them across
                     // recompositions.
-                    TimeUtils.layout(null, null, null, null, null, Builders.composableLambda(-1082229853, new TicketTransferSummaryLambda(fragment, 1), composerImpl), composerImpl, 196608);
+                    TimeUtils.layout(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1082229853, true, new TicketTransferSummaryLambda(fragment, 1), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -48,7 +49,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 int lowBit = flags & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1290726000, new TicketTransferSummaryLambda(fragment, 2), composerImpl), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1290726000, true, new TicketTransferSummaryLambda(fragment, 2), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -34,7 +35,7 @@ public final class UiComponentsKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             // 384 (0x180) marks the content lambda as static, and $dirty & 112 forwards only the
             // modifier's change bits.
-            UiUtils2.Tag(tagData.text, companion, Builders.composableLambda(1805142166, new TagContentLambda(tagData, 25), $composer), $composer, $dirty & 112 | 384);
+            UiUtils2.Tag(tagData.text, companion, ComposableLambdaKt.rememberComposableLambda(1805142166, true, new TagContentLambda(tagData, 25), $composer, 54), $composer, $dirty & 112 | 384);
         }
         else {
             $composer.skipToGroupEnd();
@@ -238,7 +239,7 @@ public final class UiComponentsKt {
             tokens[1] = TextComposable.LocalTextStyle.provides(ObjectsUtil.typography($composer).body.medium);
             // function2 is composed with LocalContentColor and LocalTextStyle overridden, so it
             // picks up the d-dependent icon colour and the body.medium style.
-            UiComponentsKt2.provideLocals(tokens, Builders.composableLambda(1085578457, new ContentLambda(17, function2), $composer), $composer, 56);
+            UiComponentsKt2.provideLocals(tokens, ComposableLambdaKt.rememberComposableLambda(1085578457, true, new ContentLambda(17, function2), $composer, 54), $composer, 56);
             // Shifting by 18 and by 21 moves the change bits of function3 and function4 down to
             // the first-parameter position that renderSlot reads.
             SlotHelpers.renderSlot($dirty >> 18 & 0xE, function3, $composer, true);

@@ -14,6 +14,7 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -198,7 +199,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceableGroup(1916304582);
                 // (dirty >> 6) & 112 moves the modifier bits into TextBlock's second field, for
                 // example 2048 >> 6 = 32.
-                UiHelpersKt.TextBlock(TimeRowSlots.timeHeadline, modifier2, TimeRowSlots.timeLeading, null, Builders.composableLambda(1206635547, new TimeLambda(1, time), composerImpl), Builders.composableLambda(-1906099014, new NavLambda(29, voidAction), composerImpl), composerImpl, ((dirty >> 6) & 112) | 221574, 8);
+                UiHelpersKt.TextBlock(TimeRowSlots.timeHeadline, modifier2, TimeRowSlots.timeLeading, null, ComposableLambdaKt.rememberComposableLambda(1206635547, true, new TimeLambda(1, time), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1906099014, true, new NavLambda(29, voidAction), composerImpl, 54), composerImpl, ((dirty >> 6) & 112) | 221574, 8);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1917279780);
@@ -310,7 +311,7 @@ public abstract class UiHelpers3 {
                 }
                 voidAction = (VoidAction) objRememberedValue;
             }
-            androidx.compose.runtime.internal.a iconContent = Builders.composableLambda(-1733903008, new TimedAction(color, voidAction), composerImpl);
+            androidx.compose.runtime.internal.a iconContent = ComposableLambdaKt.rememberComposableLambda(-1733903008, true, new TimedAction(color, voidAction), composerImpl, 54);
             // Icon items render the same way whether or not they have a value. Text items show
             // their text when a value is present, and otherwise show an elapsed-time caption. Any
             // other type throws.
@@ -414,7 +415,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceableGroup(281684263);
                 // (dirty >> 3) & 112 moves the modifier bits (256/128) into TextBlock's second
                 // field, so 256 >> 3 = 32.
-                UiHelpersKt.TextBlock(Builders.composableLambda(1981146359, new ProgramLambda(color, 2, (byte) 0), composerImpl), modifier, Builders.composableLambda(-1708046155, new ProgramLambda(color, 5, (byte) 0), composerImpl), null, Builders.composableLambda(-1102271373, new ProgramLambda(color, 6, (byte) 0), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(1981146359, true, new ProgramLambda(color, 2, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-1708046155, true, new ProgramLambda(color, 5, (byte) 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1102271373, true, new ProgramLambda(color, 6, (byte) 0), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof TextItem) {
                 composerImpl.startReplaceableGroup(143029096);
@@ -428,38 +429,38 @@ public abstract class UiHelpers3 {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(143700525);
-                    seatLabelContent = Builders.composableLambda(1554391684, new LambdaWrapper2(seatLabel, 8), composerImpl);
+                    seatLabelContent = ComposableLambdaKt.rememberComposableLambda(1554391684, true, new LambdaWrapper2(seatLabel, 8), composerImpl, 54);
                     composerImpl.endReplaceableGroup(false);
                 }
-                UiHelpersKt.TextBlock(Builders.composableLambda(-49053394, new ItemLambda(fieldItem, color, 0), composerImpl), modifier, leading, Builders.composableLambda(1296933771, new ItemLambda(fieldItem, color, 1), composerImpl), seatLabelContent, null, composerImpl, (dirty >> 3) & 112 | 3078, 32);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(-49053394, true, new ItemLambda(fieldItem, color, 0), composerImpl, 54), modifier, leading, ComposableLambdaKt.rememberComposableLambda(1296933771, true, new ItemLambda(fieldItem, color, 1), composerImpl, 54), seatLabelContent, null, composerImpl, (dirty >> 3) & 112 | 3078, 32);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof IconItem) {
                 composerImpl.startReplaceableGroup(281738803);
                 // Only icon and banner items use the resolved action, in their trailing content.
-                UiHelpersKt.TextBlock(Builders.composableLambda(916509423, new ItemLambda(fieldItem, color, 2), composerImpl), modifier, null, Builders.composableLambda(-2032470708, new ConditionLambda(fieldItem, color, voidAction2), composerImpl), null, null, composerImpl, (dirty >> 3) & 112 | 3078, 52);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(916509423, true, new ItemLambda(fieldItem, color, 2), composerImpl, 54), modifier, null, ComposableLambdaKt.rememberComposableLambda(-2032470708, true, new ConditionLambda(fieldItem, color, voidAction2), composerImpl, 54), null, null, composerImpl, (dirty >> 3) & 112 | 3078, 52);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem.equals(SwitchItem.INSTANCE)) {
                 composerImpl.startReplaceableGroup(281754991);
-                UiHelpersKt.TextBlock(Builders.composableLambda(1882072240, new ProgramLambda(color, 8, (byte) 0), composerImpl), modifier, Builders.composableLambda(-83914514, new ProgramLambda(color, 1, (byte) 0), composerImpl), null, Builders.composableLambda(-2049901268, new ProgramLambda(color, 7, (byte) 0), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(1882072240, true, new ProgramLambda(color, 8, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-83914514, true, new ProgramLambda(color, 1, (byte) 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-2049901268, true, new ProgramLambda(color, 7, (byte) 0), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem.equals(ActionItem.INSTANCE)) {
                 composerImpl.startReplaceableGroup(281779018);
-                UiHelpersKt.TextBlock(Builders.composableLambda(-1447332239, new ProgramLambda(color, 9, (byte) 0), composerImpl), modifier, Builders.composableLambda(881648303, new ProgramLambda(color, 10, (byte) 0), composerImpl), null, Builders.composableLambda(-1084338451, new ProgramLambda(color, 11, (byte) 0), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(-1447332239, true, new ProgramLambda(color, 9, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(881648303, true, new ProgramLambda(color, 10, (byte) 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1084338451, true, new ProgramLambda(color, 11, (byte) 0), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof ToggleItem) {
                 composerImpl.startReplaceableGroup(281803195);
-                UiHelpersKt.TextBlock(Builders.composableLambda(-481769422, new ProgramLambda(color, 12, (byte) 0), composerImpl), modifier, Builders.composableLambda(1847211120, new ItemLambda(fieldItem, color, 3), composerImpl), null, Builders.composableLambda(-118775634, new ItemLambda(fieldItem, color, 4), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(-481769422, true, new ProgramLambda(color, 12, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1847211120, true, new ItemLambda(fieldItem, color, 3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-118775634, true, new ItemLambda(fieldItem, color, 4), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof BannerItem) {
                 composerImpl.startReplaceableGroup(281823998);
-                UiHelpersKt.TextBlock(Builders.composableLambda(483793395, new ProgramLambda(color, 13, (byte) 0), composerImpl), modifier, Builders.composableLambda(-1482193359, new ProgramLambda(color, 14, (byte) 0), composerImpl), Builders.composableLambda(1829780560, new ConditionLambda(fieldItem, voidAction2, color), composerImpl), null, null, composerImpl, (dirty >> 3) & 112 | 3462, 48);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(483793395, true, new ProgramLambda(color, 13, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-1482193359, true, new ProgramLambda(color, 14, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1829780560, true, new ConditionLambda(fieldItem, voidAction2, color), composerImpl, 54), null, null, composerImpl, (dirty >> 3) & 112 | 3462, 48);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 if (!fieldItem.equals(LoadingItem.INSTANCE)) {
                     throw MiscUtils.unexpectedBranch(281688118, composerImpl, false);
                 }
                 composerImpl.startReplaceableGroup(281849281);
-                UiHelpersKt.TextBlock(Builders.composableLambda(1449356212, new ProgramLambda(color, 3, (byte) 0), composerImpl), modifier, Builders.composableLambda(-516630542, new ProgramLambda(color, 4, (byte) 0), composerImpl), null, null, null, composerImpl, (dirty >> 3) & 112 | 390, 56);
+                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(1449356212, true, new ProgramLambda(color, 3, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-516630542, true, new ProgramLambda(color, 4, (byte) 0), composerImpl, 54), null, null, null, composerImpl, (dirty >> 3) & 112 | 390, 56);
                 composerImpl.endReplaceableGroup(false);
             }
         } else {

@@ -16,6 +16,7 @@ import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -179,7 +180,7 @@ public final class UiStateLambda implements BinaryFunction {
                 // Tags the button "wallet_screen_dialog_button_tag" so tests can find it.
                 ModifierElement2 taggedModifier = TextFieldModifierKt.testTag(modifierCompanion, "wallet_screen_dialog_button_tag");
                 androidx.compose.material.c.h((NullaryFunction) this.target, taggedModifier, false, null, null, null, null,
-                        Builders.composableLambdaOf(-1375463685, new DialogContent((Context) this.argument, 11), composer5), composer5, 805306416, 508);
+                        ComposableLambdaKt.rememberComposableLambda(-1375463685, true, new DialogContent((Context) this.argument, 11), composer5, 54), composer5, 805306416, 508);
                 return UnitValue.INSTANCE;
         }
     }

@@ -27,6 +27,7 @@ import fm.dice.ticket.presentation.token.viewmodels.TokenViewModel;
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel;
 
 import kotlinx.coroutines.flow.m0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
@@ -215,7 +216,7 @@ public final class ViewModelActionHandler implements c56 {
                 ue2 composer5 = (ue2) first;
                 PollingActivity pollingActivity = (PollingActivity) target;
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.b pollingContent = new com.stripe.android.paymentsheet.paymentdatacollection.polling.b(pollingActivity);
-                ThemeComposables.Theme(null, null, null, null, null, null, null, Builders.lambda(1785583267, pollingContent, composer5), composer5, 12582912, 127);
+                ThemeComposables.Theme(null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1785583267, true, pollingContent, composer5, 54), composer5, 12582912, 127);
                 return unit;
             }
             case 14:
