@@ -228,8 +228,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         }
                     }
                     String resourceName = parentView.getResources().getResourceName(viewId);
-                    ErrorUtils.fail("Missing required view with ID: ".concat(resourceName));
-                    return null;
+                    throw new IllegalStateException("Missing required view with ID: ".concat(resourceName));
 
                 case 11:
                     com.stripe.android.paymentsheet.g vm = (com.stripe.android.paymentsheet.g) receiver;

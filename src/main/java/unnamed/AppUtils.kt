@@ -1281,11 +1281,11 @@ abstract class AppUtils {
             // These checks follow OkHttp's protocol rules. The fixed HTTP_2 and HTTP_1_1 list
             // always passes them.
             if (!candidates.contains(priorKnowledge) && !candidates.contains(http11)) {
-                Failures.illegalArgument(candidates, "protocols must contain h2_prior_knowledge or http/1.1: ")
+                throw IllegalArgumentException(candidates, "protocols must contain h2_prior_knowledge or http/1.1: ")
                 return null
             }
             if (candidates.contains(priorKnowledge) && candidates.size > 1) {
-                Failures.illegalArgument(candidates, "protocols containing h2_prior_knowledge cannot use other protocols: ")
+                throw IllegalArgumentException(candidates, "protocols containing h2_prior_knowledge cannot use other protocols: ")
                 return null
             }
             if (!candidates.contains(Protocol.HTTP_1_0)) {
@@ -1311,7 +1311,7 @@ abstract class AppUtils {
                 Throws.argument("protocols must not contain null")
                 return null
             }
-            Failures.illegalArgument(candidates, "protocols must not contain http/1.0: ")
+            throw IllegalArgumentException(candidates, "protocols must not contain http/1.0: ")
             return null
         }
 

@@ -50,8 +50,7 @@ public final class BufferedChannelSegment extends ChannelSegmentBase {
                         continue;
                     }
                     if (state != ChannelSymbols.DONE && state != ChannelSymbols.BUFFERED && state != ChannelSymbols.CHANNEL_CLOSED) {
-                        Errors.illegalState(StringBuilderUtils.withPrefix(state, "unexpected state: "));
-                        return;
+                        throw new IllegalStateException(StringBuilderUtils.withPrefix(state, "unexpected state: "));
                     }
                 } else {
                     // An already interrupted cell only has its element cleared; no slot-cancelled

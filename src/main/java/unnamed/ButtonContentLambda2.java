@@ -336,8 +336,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         horizontalAlignment.startReplaceGroup(-475142411);
                         MusicPreviewData music = trackedImpressions2.musicPreview;
                         if (music == null) {
-                            Errors.throwIllegalState("Required value was null.");
-                            return nullResult;
+                            throw new IllegalStateException("Required value was null.");
                         }
                         // The chip is weighted and centered, then followed by a 20-wide gap before
                         // the trailing content.

@@ -43,8 +43,7 @@ public abstract class ColorMath {
     public static double contrastRatio(int foreground, int background) {
         // The background must be fully opaque; anything else returns 0.
         if (Color.alpha(background) != 255) {
-            ErrorUtils.fail(Integer.toHexString(background), "background can not be translucent: #");
-            return 0;
+            throw new IllegalStateException(Integer.toHexString(background), "background can not be translucent: #");
         }
         if (Color.alpha(foreground) < 255) {
             // If the foreground is translucent, composite the foreground over the background

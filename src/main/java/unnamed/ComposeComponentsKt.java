@@ -68,8 +68,7 @@ public abstract class ComposeComponentsKt {
             // Without a ViewModelStoreOwner in composition the view model cannot be obtained.
             // throwIllegalState raises, so nothing below runs.
             if (owner == null) {
-                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that provide default creation extras pass them on; otherwise blank extras are
             // used.
@@ -2393,8 +2392,7 @@ public abstract class ComposeComponentsKt {
                 // this path.
                 ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 if (owner == null) {
-                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 DependencyScope scope = TicketAndPaymentUtilsKt.koinScope(owner, composer);
                 CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory

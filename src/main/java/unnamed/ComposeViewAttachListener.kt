@@ -18,7 +18,7 @@ class ComposeViewAttachListener(val composeView: androidx.compose.ui.platform.a,
         // With no lifecycle owner in the view tree, this is an illegal state and attach does not
         // complete normally.
         Assertions.illegalState("View tree for $composeView has no ViewTreeLifecycleOwner")
-        ErrorUtils.unreachable()
+        throw kotlin.NoWhenBranchMatchedException()
     }
     override fun onViewDetachedFromWindow(view: View) = Unit
 }

@@ -386,8 +386,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                             if (requestCode != 2) {
                                 composer.startReplaceGroup(-393761223);
                                 composer.end(false);
-                                Errors.fail("Unknown request id");
-                                return null;
+                                throw new IllegalStateException("Unknown request id");
                             }
                             title = GroupedStrings.stringInGroup(composer, 678199104, 2132018364, composer, false);
                         } else {

@@ -37,7 +37,7 @@ public final class DefaultValueProvider implements VoidAction {
             case 5:
                 // Id 5 must never be invoked; the throw after fail keeps this branch from
                 // returning a value.
-                ErrorUtils.fail("Unexpected call to default provider");
+                throw new IllegalStateException("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 6:
                 LocalKey scaleLocal = ScaleLocals.LOCAL;

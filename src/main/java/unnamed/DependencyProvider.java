@@ -75,7 +75,7 @@ public final class DependencyProvider implements Provider2 {
                         config = loaded;
                     } else {
                         // The static instance stays unset on this path.
-                        ErrorUtils.fail("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
                 }
                 return config;

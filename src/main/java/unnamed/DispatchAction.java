@@ -71,7 +71,7 @@ public final class DispatchAction implements VoidAction {
                 androidx.compose.foundation.gestures.g gVar = requester.o;
                 // A v of -1 is taken as "parents not placed yet", as the message states.
                 if (SizeUtils.isEqual(gVar.v, -1L)) {
-                    Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 // flipping both packed sign bits negates the offset
                 return bounds.translate(gVar.s1(bounds, gVar.p1(), 0L) ^ 0x8000000080000000L);

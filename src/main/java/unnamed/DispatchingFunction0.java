@@ -131,7 +131,7 @@ public final class DispatchingFunction0 implements VoidAction {
                 NavHostFragment fragment = (NavHostFragment)target;
                 Context context = fragment.getContext();
                 if(context == null) {
-                    Failures.throwIllegalState("NavController cannot be created before the fragment is attached");
+                    throw new IllegalStateException("NavController cannot be created before the fragment is attached");
                 }
                 else {
                     HostNavController controller = new HostNavController(context);

@@ -88,7 +88,7 @@ implements Function1 {
                         ChallengeRepository repository = new ChallengeRepository(repositoryExecutor, repositoryConfig, dispatchers);
                         result = new com.stripe.android.challenge.confirmation.e(handler, workContext, repository);
                     } else {
-                        Failures.fail("No IntentConfirmationChallengeArgs found");
+                        throw new IllegalStateException("No IntentConfirmationChallengeArgs found");
                     }
                     return result;
                 }

@@ -711,8 +711,7 @@ public abstract class GeneralUtils {
             // End of stream before length bytes goes to Failures.error, with the requested length
             // in the message.
             if (read < 0) {
-                Failures.error(MiscUtils.appendNumber(length, "Not enough bytes to read: "));
-                return null;
+                throw new IllegalStateException(MiscUtils.appendNumber(length, "Not enough bytes to read: "));
             }
         }
         return bytes;
@@ -1047,8 +1046,7 @@ public abstract class GeneralUtils {
                 } else {
                     if (!(section instanceof EpsilonSection)) {
                         if (isYourLineup) {
-                            Failures.error("YourLineup has no drawable icon; it renders a Lottie animation.");
-                            return;
+                            throw new IllegalStateException("YourLineup has no drawable icon; it renders a Lottie animation.");
                         }
                         ErrorReporter2.fail();
                         return;

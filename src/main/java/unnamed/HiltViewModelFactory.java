@@ -302,7 +302,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    Failures.throwIllegalArgument(type.displayName(), "No initializer set for given class ");
+                    throw new IllegalArgumentException(type.displayName(), "No initializer set for given class ");
                 }
 
                 return viewModel;

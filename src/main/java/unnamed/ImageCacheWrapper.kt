@@ -124,7 +124,7 @@ class ImageCacheWrapper(
             LoadType.PREPEND -> (holder.primary as HintFlowHolder).flow
             LoadType.APPEND -> (holder.secondary as HintFlowHolder).flow
             else -> {
-                Errors.fail("invalid load type for hints")
+                throw IllegalStateException("invalid load type for hints")
                 null
             }
         }
@@ -477,7 +477,7 @@ class ImageCacheWrapper(
                     Known.Png -> Bitmap.CompressFormat.PNG
                     Known.Webp -> Bitmap.CompressFormat.WEBP
                     else -> {
-                        Errors.fail(RuntimeHelpers.concat("Unexpected image type: ", contentType.value))
+                        throw IllegalStateException(RuntimeHelpers.concat("Unexpected image type: ", contentType.value))
                         null
                     }
                 }

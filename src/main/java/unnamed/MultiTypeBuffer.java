@@ -202,7 +202,7 @@ public final class MultiTypeBuffer {
                 this.offset = newCapacity - 1;
                 return;
             }
-            ErrorUtils.fail("Max array capacity exceeded");
+            throw new IllegalStateException("Max array capacity exceeded");
         }
     }
 

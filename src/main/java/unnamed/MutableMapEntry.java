@@ -42,8 +42,7 @@ public final class MutableMapEntry implements Map.Entry<Object, Object>, Mutable
          this.value = value;
          return previous;
       } else {
-         Failures.concurrentModification();
-         return null;
+         throw new java.util.ConcurrentModificationException();
       }
    }
 }

@@ -71,7 +71,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             list = LongList(copy.size)
             val index = list.size
             if (index < 0) {
-                Errors.fail("")
+                throw IllegalStateException("")
                 throw NullPointerException()
             }
             // insert the copied values at the end of the list, growing its storage when needed
@@ -583,7 +583,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             return (delegate as OneDimensionalWriter).encode(Strings.concat("0", contents), BarcodeFormat.EAN_13, width, height, hints)
         }
         // Any other format is rejected here, and null is returned if that call does not throw.
-        ErrorUtils.invalidArgument(format, "Can only encode UPC-A, but got ")
+        throw IllegalArgumentException(format, "Can only encode UPC-A, but got ")
         return null
     }
 

@@ -42,8 +42,7 @@ public final class ParameterMap2 implements Iterable, KotlinCollection {
             if (entry.getValue() == null) {
                 PairListUtil.addPair(key, null, list);
             } else {
-                Failures.fail();
-                return null;
+                throw new IllegalStateException();
             }
         }
         return list.iterator();

@@ -48,8 +48,7 @@ public abstract class PathUtils {
                 FileSystem fileSystem = pathRelativize.getFileSystem();
                 int length = pathRelativize.getFileSystem().getSeparator().length();
                 if (length < 0) {
-                    Failures.illegalArgument(ComposerKeys.formatCount(length, "Requested character count ", " is less than zero."));
-                    return null;
+                    throw new IllegalArgumentException(ComposerKeys.formatCount(length, "Requested character count ", " is less than zero."));
                 }
                 // A separator longer than the string clamps this to 0 instead of going negative.
                 int length2 = string.length() - length;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class PrimitiveSchema extends TreeInput {
 
     public final PrimitiveType2 primitiveType;
@@ -29,8 +30,7 @@ public final class PrimitiveSchema extends TreeInput {
             return this.primitiveType;
         } else {
             // Any other tag fails here, including an equal string held in a different object.
-            Errors.fail("This input can only handle primitives with 'primitive' tag");
-            return null;
+            throw new IllegalStateException("This input can only handle primitives with 'primitive' tag");
         }
     }
 }

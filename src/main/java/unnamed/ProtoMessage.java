@@ -289,14 +289,12 @@ public final class ProtoMessage {
         if (!this.fields.immutable) {
             if (this.fields.size > 0) {
                 this.fields.getEntry(0).key.getClass();
-                Failures.throwUnsupported();
-                return;
+                throw new UnsupportedOperationException();
             }
             Iterator entries = this.fields.entrySet().iterator();
             if (entries.hasNext()) {
                 ((Map.Entry) entries.next()).getKey().getClass();
-                Failures.throwUnsupported();
-                return;
+                throw new UnsupportedOperationException();
             }
         }
         if (!this.fields.immutable) {
@@ -317,8 +315,7 @@ public final class ProtoMessage {
         ProtoMessage message = new ProtoMessage();
         if (this.fields.size > 0) {
             this.fields.getEntry(0).key.getClass();
-            Failures.throwUnsupported();
-            return null;
+            throw new UnsupportedOperationException();
         }
         Iterator entries = this.fields.entrySet().iterator();
         if (entries.hasNext()) {
@@ -327,8 +324,7 @@ public final class ProtoMessage {
                 entry.getValue();
                 throw null;
             }
-            Failures.throwUnsupported();
-            return null;
+            throw new UnsupportedOperationException();
         }
         return message;
     }

@@ -208,8 +208,7 @@ public final class ScreenContentLambda4 implements c56 {
                     // Content is required here. A null value goes to ErrorUtils.fail with the
                     // message, and if that call returns, invoke returns null instead of m1f.a.
                     if (content == null) {
-                        ErrorUtils.fail("Required value was null.");
-                        return unitResult;
+                        throw new IllegalStateException("Required value was null.");
                     }
                     // The float is read from floatState on every invocation, so each new value
                     // reaches the modifier built below.

@@ -164,8 +164,7 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(new UnknownDiscoverySectionEnvelope()));
             return new JsonMapper(builder);
         }
-        ErrorUtils.fail("Labels must be unique.");
-        return null;
+        throw new IllegalStateException("Labels must be unique.");
     }
 
     public static PromoterRepository createPromoterRepository(AnalyticsTracker tracker) {
@@ -293,8 +292,7 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(new UnknownEventListSectionEnvelope()));
             return new JsonMapper(builder);
         }
-        ErrorUtils.fail("Labels must be unique.");
-        return null;
+        throw new IllegalStateException("Labels must be unique.");
     }
 
     public static JsonMapper addYourLineupSection(JsonMapper mapper) {
@@ -312,8 +310,7 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(null));
             return new JsonMapper(builder);
         }
-        ErrorUtils.fail("Labels must be unique.");
-        return null;
+        throw new IllegalStateException("Labels must be unique.");
     }
 
     public static JsonMapper addEventItemTypes(JsonMapper mapper) {
@@ -334,8 +331,7 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(null));
             return new JsonMapper(builder);
         }
-        ErrorUtils.fail("Labels must be unique.");
-        return null;
+        throw new IllegalStateException("Labels must be unique.");
     }
 
     public static com.google.i18n.phonenumbers.b getPhoneNumberUtil() {

@@ -554,7 +554,7 @@ abstract class SharedHelpers {
                 else -> {
                     // Only SingleType and RangeType can be enhanced; any other type goes to
                     // Failures.fail().
-                    Failures.fail()
+                    throw IllegalStateException()
                     null
                 }
             }

@@ -559,7 +559,7 @@ fun asSimpleType(gk: TypeRefiner): RenderedType? {
     val result = gk.unwrap() as? RenderedType
     if (result != null) return result
     // If ErrorUtils.fail returns, the caller receives null.
-    ErrorUtils.fail(gk, "This is should be simple type: ")
+    throw IllegalStateException(gk, "This is should be simple type: ")
     return null
 }
 

@@ -72,7 +72,7 @@ public final class SingleSubscriptionManager extends SubscriptionManagerBase {
         Subscriber currentRequest = this.request;
         if (currentRequest != null) {
             if (!currentRequest.equals(listener)) {
-                ErrorUtils.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
         }
         this.request = listener;

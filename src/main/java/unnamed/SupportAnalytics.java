@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 public final class SupportAnalytics {
 
     public final ScreenState session;
@@ -71,8 +73,7 @@ public final class SupportAnalytics {
         if (state instanceof EpsilonSourceState) {
             return EpsilonSourceKey.INSTANCE;
         }
-        Errors.unreachable();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

@@ -82,8 +82,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (option instanceof SavedBankOption) {
             return TextResources.fromString("•••• " + ((SavedBankOption) option).last4);
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -132,8 +131,7 @@ public abstract class TicketAndPaymentUtilsKt {
             String label = bank.label;
             return label != null ? TextResources.fromString(label) : TextResources.fromString("••••" + bank.last4);
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -169,8 +167,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             return null;
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -573,8 +570,7 @@ public abstract class TicketAndPaymentUtilsKt {
                             // A resale status of 1 with no start time ends here through
                             // Failures.illegalState.
                             if (resaleOpensAt == null) {
-                                Failures.illegalState("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             int transferredCount;
                             if (tickets.isEmpty()) {
@@ -613,14 +609,12 @@ public abstract class TicketAndPaymentUtilsKt {
                 // An open sale with no end time passes the check above but ends here through
                 // Failures.illegalState.
                 if (saleEndsAt == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 transferSection = new TransferPending(listedCount, saleEndsAt);
             } else {
                 if (saleEndsAt == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 transferSection = new TransferAvailable(ticketTotal, saleEndsAt);
             }
@@ -677,8 +671,7 @@ public abstract class TicketAndPaymentUtilsKt {
             // The first ticket must carry a seating change state, even when seat info came from a
             // different ticket.
             if (changeState == null) {
-                Failures.illegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             SeatingChangeResult changeResult = SeatingChanges.resolve(changeState, tickets);
             SeatingChangeSection seatingChangeSection;
@@ -691,14 +684,12 @@ public abstract class TicketAndPaymentUtilsKt {
                     deadline = null;
                 }
                 if (deadline == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 seatingChangeSection = new SeatingChangeDeadlineSection(seatedCount, deadline);
             } else {
                 if (!(changeResult instanceof SeatingChangeDetails)) {
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 SeatingChangeDetails changeDetails = (SeatingChangeDetails) changeResult;
                 seatingChangeSection = new SeatingChangeDetailsSection(changeDetails, seatedCount);
@@ -783,8 +774,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 entry = new SelectionEntry(addon.id, addon.quantity, null);
             } else {
                 if (!(item instanceof CustomItem)) {
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 CustomItem custom = (CustomItem) item;
                 entry = new SelectionEntry(custom.id, 1, null);
@@ -1934,8 +1924,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     // Coordinates are missing when the child content does not use the modifier it
                     // was given.
-                    Failures.illegalState("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
-                    return null;
+                    throw new IllegalStateException("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
                 }
             }
             return null;

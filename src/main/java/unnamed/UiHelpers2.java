@@ -77,8 +77,7 @@ public final class UiHelpers2 {
             case FIT:
                 return Math.min(dWidth, dHeight);
             default:
-                Failures.noWhenBranch();
-                return 0.0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -328,8 +327,7 @@ public final class UiHelpers2 {
                 amount = fromAmount;
             }
             if (amount == null) {
-                Failures.illegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             long amountValue = amount.longValue();
             String currency = priceEnvelope.currency;
@@ -796,8 +794,7 @@ public final class UiHelpers2 {
                     initialCheckFraction = 0.0F;
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float initialCheck = initialCheckFraction;
@@ -813,8 +810,7 @@ public final class UiHelpers2 {
                     targetCheckFraction = 0.0F;
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float targetCheck = targetCheckFraction;
@@ -841,8 +837,7 @@ public final class UiHelpers2 {
                     initialCrossFraction = 1.0F;
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float initialCross = initialCrossFraction;
@@ -856,8 +851,7 @@ public final class UiHelpers2 {
                 case Indeterminate:
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float targetCross = targetCrossFraction;
@@ -897,8 +891,7 @@ public final class UiHelpers2 {
                         boxColorValue = colors.uncheckedBoxColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 switch (state) {
@@ -912,8 +905,7 @@ public final class UiHelpers2 {
                         boxColorValue = colors.disabledUncheckedBoxColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             StateRef boxColor;
@@ -942,8 +934,7 @@ public final class UiHelpers2 {
                         borderColorValue = colors.uncheckedBorderColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 switch (state) {
@@ -955,8 +946,7 @@ public final class UiHelpers2 {
                         borderColorValue = colors.disabledIndeterminateBorderColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             StateRef borderColor;
@@ -1395,8 +1385,7 @@ public final class UiHelpers2 {
                     emoji = "\ud83d\ude04";
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             int labelGroupKey;
             int labelRes;

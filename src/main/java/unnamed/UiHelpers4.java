@@ -132,8 +132,7 @@ public abstract class UiHelpers4 {
             case 7:
                 return GooglePayButtonType.Plain;
             default:
-                Failures.unreachable();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -202,8 +201,7 @@ public abstract class UiHelpers4 {
             if (!list.isEmpty()) {
                 return list.get(list.size() - 1);
             }
-            Failures.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         Iterator iterator = iterable.iterator();
         Object next;
@@ -365,8 +363,7 @@ public abstract class UiHelpers4 {
             default:
                 break;
         }
-        Failures.fail(str.concat(" not supported!"));
-        return null;
+        throw new IllegalStateException(str.concat(" not supported!"));
     }
 
     /**

@@ -550,7 +550,7 @@ abstract class UiUtils {
             }
             // Errors.requireFailure runs when nothing matches; null is returned only if that call
             // returns.
-            Errors.requireFailure("Required value was null.")
+            throw IllegalArgumentException("Required value was null.")
             return null
         }
 
@@ -725,7 +725,7 @@ abstract class UiUtils {
             }
             // Errors.requireFailure runs when nothing matches; null is returned only if that call
             // returns.
-            Errors.requireFailure("Required value was null.")
+            throw IllegalArgumentException("Required value was null.")
             return null
         }
 
@@ -1453,7 +1453,7 @@ abstract class UiUtils {
                         PaymentSelection.CustomerRequestedSave.NoRequest ->
                             LinkInlineSignupConfirmationOption.PaymentMethodSaveOption.NoRequest
                         else -> {
-                            Errors.unexpectedBranch()
+                            throw kotlin.NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -1495,7 +1495,7 @@ abstract class UiUtils {
                 }
             } else {
                 if (selection !is WalletSelection) {
-                    Errors.unexpectedBranch()
+                    throw kotlin.NoWhenBranchMatchedException()
                     return null
                 }
                 val customerConfig = config.customerConfig
@@ -1597,7 +1597,7 @@ abstract class UiUtils {
                     avatar = ResourceAvatar(2131230991)
                 } else {
                     if (item !is ArtistItem) {
-                        Errors.unexpectedBranch()
+                        throw kotlin.NoWhenBranchMatchedException()
                         return
                     }
                     avatar = ResourceAvatar(null)

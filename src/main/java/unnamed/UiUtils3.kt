@@ -230,7 +230,7 @@ object UiUtils3 {
             return intent
         }
         // A link that does not match is reported here. null is returned only if that call returns.
-        Failures.illegalState("Required value was null.")
+        throw IllegalStateException("Required value was null.")
         return null
     }
 
@@ -307,7 +307,7 @@ object UiUtils3 {
                 return SolidMarker(switchMap, alpha)
             }
 
-            Failures.unreachable()
+            throw kotlin.NoWhenBranchMatchedException()
             return null
         }
         return Interpolation.lerpDiscrete(start, stop, fraction) as BrushFill?
@@ -430,7 +430,7 @@ object UiUtils3 {
         val message: String
         if (index >= 0) {
             if (size < 0) {
-                Failures.illegalState(MiscUtils.concatInt(size, "negative size: "))
+                throw IllegalStateException(MiscUtils.concatInt(size, "negative size: "))
                 return
             }
             message = Formatting.format("%s (%s) must be less than size (%s)", "index", index, size)
@@ -479,7 +479,7 @@ object UiUtils3 {
         if (size >= 0) {
             return Formatting.format("%s (%s) must not be greater than size (%s)", name, value, size)
         }
-        Failures.illegalState(MiscUtils.concatInt(size, "negative size: "))
+        throw IllegalStateException(MiscUtils.concatInt(size, "negative size: "))
         return null
     }
 }

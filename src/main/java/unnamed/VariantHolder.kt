@@ -261,7 +261,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         val classRef: ClassRef = Reflections.factory.classRefOf(LoaderViewModel::class.java)
         val name: String? = classRef.qualifiedName()
         if (name == null) {
-            Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             throw NullPointerException()
         }
         secondary = provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as LoaderViewModel
@@ -556,7 +556,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
             writer.println("Loaders:")
             if (loaders.size() > 0) {
                 if (loaders.valueAt(0) != null) {
-                    Failures.fail()
+                    throw IllegalStateException()
                     return
                 }
                 writer.print(prefix)
@@ -647,7 +647,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         if (loaders.size() <= 0) {
             return
         }
-        Failures.fail()
+        throw IllegalStateException()
     }
 
     companion object {

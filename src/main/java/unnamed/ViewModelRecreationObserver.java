@@ -32,6 +32,6 @@ public final class ViewModelRecreationObserver implements RecreationCallback {
             return;
         }
         // Owners without a view model store are rejected with an illegal-state error.
-        ErrorUtils.illegalState(owner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+        throw new IllegalStateException(owner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
     }
 }
