@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.AnalyticsTracker
 import unnamed.City
 import unnamed.CityPickerCallbacks
-import unnamed.CoroutineExceptionKey
 import unnamed.EventChannel
 import unnamed.observeAsLiveData
 
@@ -32,7 +31,7 @@ internal class CityPickerViewModel(
     private var cities: List<City> = emptyList()
 
     private val cityClicks = MutableSharedFlow<City>()
-    private val dispatcher = CoroutineErrorHandler(key = CoroutineExceptionKey.coroutineExceptionKey)
+    private val dispatcher = ViewModelExceptionHandler(this)
 
     private val searchQuery = EventChannel<String>()
     private val cityState = EventChannel<List<City>>()
@@ -55,7 +54,7 @@ internal class CityPickerViewModel(
     }
 
     override fun onViewCreated() {
-        // Only this collector is launched with the CoroutineErrorHandler; the other launches use
+        // Only this collector is launched with the ViewModelExceptionHandler; the other launches use
         // launchSafely's default.
         viewModelScope.launchSafely(dispatcher) {
             searchQuery.observeAsFlow().collectLatest { query ->
