@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.AnalyticsTracker
 import unnamed.City
 import unnamed.CityPickerCallbacks
+import unnamed.ViewModelExceptionHandler
 import unnamed.EventChannel
 import unnamed.observeAsLiveData
 
