@@ -9,6 +9,7 @@ import com.stripe.android.link.WebLinkActivityContract;
 import com.stripe.android.networking.RequestSurface;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One provider class shared by many bindings: providerId picks what get() builds from the two
@@ -71,7 +72,7 @@ public final class SwitchingProvider3 implements Provider2 {
                 chb reporter = new chb(requestExecutor, analyticsFactory);
                 com.stripe.android.uicore.utils.a stateFlow = com.stripe.android.uicore.utils.b.d(sheetState.a.c, parent.i, parent.h, new LambdaSwitch(parent, 17));
                 com.stripe.android.paymentelement.confirmation.b confirmationHandler = (com.stripe.android.paymentelement.confirmation.b) paymentSheetComponent.confirmationProvider.get();
-                CoroutineScope2 coroutineScope = ViewModelScopeProvider.getScope(parent);
+                CoroutineScope2 coroutineScope = ViewModelKt.getViewModelScope(parent);
                 SheetDependency sheetDependency = (SheetDependency) paymentSheetComponent.sheetDependencyProvider.get();
                 FlowDependency flowDependency = (FlowDependency) paymentSheetComponent.flowDependencyProvider.get();
                 Mapper secondaryMapper = paymentSheetComponent.secondaryMapper;

@@ -16,6 +16,7 @@ import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object UiHelpers {
 
@@ -473,7 +474,7 @@ object UiHelpers {
         val initializer = ViewModelInitializer(12)
         factoryBuilder.addInitializer(ContentViewModel::class, initializer)
         val factory = factoryBuilder.build()
-        val extras = EmptyExtras.instance
+        val extras = CreationExtras.Empty
         val provider = ViewModelStoreProvider(owner, factory, extras)
         val modelClass = ContentViewModel::class
         // Local and anonymous classes have no qualified name and fail here with

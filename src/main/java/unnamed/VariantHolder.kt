@@ -32,6 +32,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okio.ByteString
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -254,7 +255,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(host: LoaderHost?, store: ModelStore) {
         kind = 14
         primary = host
-        val extras = EmptyExtras.instance
+        val extras = CreationExtras.Empty
         val provider = ModelProvider(store, LoaderViewModel.FACTORY, extras)
         // The ViewModel is keyed by the default-key prefix plus the qualified class name. Local
         // and anonymous classes have no qualified name, so construction fails for them.
