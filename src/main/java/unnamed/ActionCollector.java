@@ -34,6 +34,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches one emitted value to a handler chosen by kind, each acting on target. kind picks the
@@ -45,7 +46,7 @@ public final class ActionCollector implements ValueCollector {
     private final Object target;
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.kind;
         String code = null;
         Object obj = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class AppLifecycleOwner implements LifecycleHolder {
 
@@ -22,7 +23,7 @@ public final class AppLifecycleOwner implements LifecycleHolder {
     public final TaskRunner2 delayedPauseRunnable = new TaskRunner2(this, 7);
 
     @Override
-    public final Lifecycle3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return registry;
     }
 }

@@ -23,6 +23,7 @@ import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shared lambda class: [opcode] selects which captured behaviour [invoke] runs,
@@ -60,7 +61,7 @@ class CaseDispatchFunction(
             ScopedRecord(lazyA, lazyB, registry, component, enabled, items)
         })
         1 -> (run {
-            val lifecycleHost = first as LifecycleHost
+            val lifecycleHost = first as LifecycleOwner
             val event = second as Lifecycle.Event
             val callbacks = third as MutableObservableValue
             p1 as DisposableScope?
@@ -71,7 +72,7 @@ class CaseDispatchFunction(
             IndexSkipper(lifecycleHost, 7, observer)
         })
         2 -> (run {
-            val lifecycleHost = first as LifecycleHost
+            val lifecycleHost = first as LifecycleOwner
             val callbacks = second as LifecycleCallbackHolder
             val onEvent = third as Function1<Any?, Any?>
             p1 as DisposableScope?

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One adapter for many flow transforms, chosen by kind. Each branch wraps the downstream collector
@@ -28,7 +29,7 @@ public final class CollectorAdapter2 implements FlowSource {
     }
 
     @Override
-    public final Object collect(final FlowSink collector, final SuspendContinuation continuation) {
+    public final Object collect(final FlowSink collector, final Continuation continuation) {
         switch (kind) {
             case 0: {
                 // Kind 0 expects a single FlowSource upstream. The transform object becomes the

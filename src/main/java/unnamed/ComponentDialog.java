@@ -10,6 +10,8 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A Dialog that acts as its own lifecycle owner, back-press dispatcher owner and saved-state
@@ -125,7 +127,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, BackPress
     }
 
     @Override
-    public final Lifecycle3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return getLifecycleRegistry();
     }
 

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Turns the launching intent's URI into a NavKey by matching it against the registered deeplink
@@ -36,7 +37,7 @@ public final class DeeplinkHandler implements ScreenLifecycleObserver {
     }
 
     @Override
-    public void onAttach(LifecycleHost owner) {
+    public void onAttach(LifecycleOwner owner) {
         owner.getClass();
         HostActivity hostActivity = (HostActivity) owner;
         this.activity = hostActivity;
@@ -175,7 +176,7 @@ public final class DeeplinkHandler implements ScreenLifecycleObserver {
     }
 
     @Override
-    public void onDetach(LifecycleHost owner) {
+    public void onDetach(LifecycleOwner owner) {
         // Drops the activity and callback so they are not held after detach.
         this.activity = null;
         this.onNoMatch = null;

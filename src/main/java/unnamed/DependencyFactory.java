@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A single provider with two shapes chosen by variant. Each variant reads the same fields in a
@@ -106,7 +107,7 @@ public final class DependencyFactory implements Provider2 {
             default:
                 // Argument order follows the target constructor, not the field order. Each call
                 // builds a new object.
-                return new com.stripe.android.paymentelement.embedded.form.a((FormStateSource) type.get(), (com.stripe.android.paymentelement.confirmation.b) stateHandle.get(), (FormInteractor) reporter.get(), (FormEventReporter) analytics.get(), (com.stripe.android.paymentelement.embedded.form.b) dependency.get(), (FormSelectionHolder) factory.get(), (com.stripe.android.paymentsheet.analytics.a) viewModel.get(), (LifecycleHost) context.instance, (ResultLauncherHost) selection.instance, (ConfirmationParams) injector.get(), (FormScopeHolder) mapper.get());
+                return new com.stripe.android.paymentelement.embedded.form.a((FormStateSource) type.get(), (com.stripe.android.paymentelement.confirmation.b) stateHandle.get(), (FormInteractor) reporter.get(), (FormEventReporter) analytics.get(), (com.stripe.android.paymentelement.embedded.form.b) dependency.get(), (FormSelectionHolder) factory.get(), (com.stripe.android.paymentsheet.analytics.a) viewModel.get(), (LifecycleOwner) context.instance, (ResultLauncherHost) selection.instance, (ConfirmationParams) injector.get(), (FormScopeHolder) mapper.get());
         }
     }
 }

@@ -13,6 +13,7 @@ import fm.dice.shared.storage.data.database.dao.PromoterDaoImpl
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.LifecycleOwner
 
 /** Function1 shared by many call sites; [kind] selects the behaviour. */
 class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Function1<Any?, Any?> {

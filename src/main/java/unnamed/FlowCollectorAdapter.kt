@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Presents one of three targets as a FlowCollector. kind 0 goes to
@@ -21,7 +22,7 @@ class FlowCollectorAdapter(
     /**
      * A suspended result is passed through; otherwise emit returns Unit.
      */
-    override fun emit(value: Any?, continuation: CoroutineContinuation): Any? {
+    override fun emit(value: Any?, continuation: Continuation): Any? {
         val unit = UnitValue.instance
         return when (kind) {
             0 -> {

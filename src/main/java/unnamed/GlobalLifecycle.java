@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class GlobalLifecycle extends Lifecycle3 {
+public final class GlobalLifecycle extends Lifecycle {
 
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
     public static final GlobalLifecycleOwner observer = new GlobalLifecycleOwner();

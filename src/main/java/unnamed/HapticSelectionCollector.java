@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
+import kotlin.coroutines.Continuation;
 
 public final class HapticSelectionCollector implements ValueCollector {
 
@@ -23,7 +24,7 @@ public final class HapticSelectionCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int index = ((Number) value).intValue();
         ((ScrollControllerImpl) this.scrollController).scrollTo(index);
         this.view.performHapticFeedback(3, 2);

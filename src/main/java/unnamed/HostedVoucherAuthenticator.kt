@@ -9,6 +9,7 @@ import com.stripe.android.payments.core.authentication.c
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 /**
  * Handles voucher next actions. With a hosted voucher URL it delegates to authenticator. Without
@@ -26,7 +27,7 @@ class HostedVoucherAuthenticator(
         host: AuthHost,
         actionable: Any?,
         requestOptions: RequestOptions,
-        continuation: CoroutineContinuation,
+        continuation: Continuation,
     ): Any? {
         val intent = actionable as IntentWithNextAction
         val nextAction = intent.nextActionData as VoucherNextAction

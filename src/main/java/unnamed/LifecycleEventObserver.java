@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one action per lifecycle event.

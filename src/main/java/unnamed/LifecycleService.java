@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Service whose framework callbacks are reported as lifecycle events, so observers of
@@ -14,7 +16,7 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
     public final TypedHolder lifecycleRegistry = new TypedHolder(this);
 
     @Override
-    public final Lifecycle3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         LifecycleRegistry primary = (LifecycleRegistry) lifecycleRegistry.primary;
         return primary;
     }

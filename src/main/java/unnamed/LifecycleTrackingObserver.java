@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleTrackingObserver implements LifecycleObserverCallback
 {
@@ -22,7 +23,7 @@ public final class LifecycleTrackingObserver implements LifecycleObserverCallbac
      * keep the entry in the list at most once.
      */
     @Override
-    public final void onStateChanged(final LifecycleHost lifecycleHost, final Lifecycle.Event event) {
+    public final void onStateChanged(final LifecycleOwner lifecycleHost, final Lifecycle.Event event) {
         final boolean trackWhenStarted = this.trackWhenStarted;
         final List observers = this.observers;
         final NavEntry observer = this.observer;

@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -688,7 +689,7 @@ public final class MultiCaseFunction implements Function1 {
                 // view lifecycle at least CREATED. getViewLifecycleOwner requires the fragment to
                 // have a view.
                 if (lifecycleOwner3 != null && !shouldTrace) {
-                    Lifecycle3 traceableFragment = fragment2.getViewLifecycleOwner().getLifecycle();
+                    Lifecycle traceableFragment = fragment2.getViewLifecycleOwner().getLifecycle();
                     if (traceableFragment.getCurrentState().isAtLeast(Lifecycle$State.CREATED)) {
                         traceableFragment.addObserver((LifecycleObserverWrapper) fragmentTab.observerFactory.invoke(entry2));
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     public boolean attached;
@@ -44,7 +45,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final void onViewDetachedFromWindow(View view) {
         coil.request.a requestDelegate = this.request;
         if (requestDelegate != null) {
-            Lifecycle3 lifecycle3 = requestDelegate.d;
+            Lifecycle lifecycle3 = requestDelegate.d;
             requestDelegate.e.k(null);
             // The optional observer c is removed first, then the delegate itself.
             Disposable3 disposable3 = requestDelegate.c;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelRecreationObserver implements RecreationCallback {
     @Override
