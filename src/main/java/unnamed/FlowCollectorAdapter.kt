@@ -22,7 +22,7 @@ class FlowCollectorAdapter(
     /**
      * A suspended result is passed through; otherwise emit returns Unit.
      */
-    override fun emit(value: Any?, continuation: Continuation): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val unit = UnitValue.instance
         return when (kind) {
             0 -> {

@@ -27,7 +27,7 @@ class HostedVoucherAuthenticator(
         host: AuthHost,
         actionable: Any?,
         requestOptions: RequestOptions,
-        continuation: Continuation,
+        continuation: Continuation<Any?>,
     ): Any? {
         val intent = actionable as IntentWithNextAction
         val nextAction = intent.nextActionData as VoucherNextAction

@@ -10,16 +10,16 @@ import kotlin.coroutines.Continuation
  * also throw MalformedApiContractException.
  */
 public interface RemoteApi {
-  public fun request(first: Any?, second: Any?, continuation: Continuation): Any?
+  public fun request(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 
   @Throws(MalformedApiContractException::class)
-  public fun requestOrThrow(first: Any?, second: Any?, continuation: Continuation): Any?
+  public fun requestOrThrow(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 
   public fun requestSingle(value: Any?, continuation: ContinuationImpl): Any?
 
-  public fun query(continuation: Continuation, value: Any?): Any?
+  public fun query(continuation: Continuation<Any?>, value: Any?): Any?
 
-  public fun lookup(continuation: Continuation, value: Any?): Any?
+  public fun lookup(continuation: Continuation<Any?>, value: Any?): Any?
 
-  public fun submit(first: Any?, second: Any?, continuation: Continuation): Any?
+  public fun submit(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 }

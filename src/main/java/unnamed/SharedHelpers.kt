@@ -12,7 +12,6 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.Continuation
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -571,7 +570,7 @@ suspend fun TaskCompletion.awaitTask(): Any? {
         return this
     }
     return suspendCoroutineUninterceptedOrReturn { continuation ->
-        val result = Continuation(1, IntrinsicsJvm.intercepted(continuation))
+        val result = SuspendContinuation(1, IntrinsicsJvm.intercepted(continuation))
         result.initCancellability()
         // DirectExecutor runs the listener on whichever thread completes the task. Resumption then
         // goes through the intercepted continuation.
