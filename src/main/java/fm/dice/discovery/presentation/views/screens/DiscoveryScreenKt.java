@@ -51,7 +51,7 @@ import unnamed.EffectBlock;
 import unnamed.EventCategoryHandler;
 import unnamed.FeedAction;
 import unnamed.FeedActionRestartBlock;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.IndexedComposable;
 import unnamed.IntrinsicMeasurable;
 import unnamed.ItemKey2;
@@ -146,9 +146,9 @@ public abstract class DiscoveryScreenKt {
         Modifier modifier2;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             // Loading is shown until the flow emits its first state.
-            ObservedState viewStateHolder = FlowStates.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, composerImpl, 48);
+            ObservedState viewStateHolder = SnapshotStateKt.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, null, composerImpl, 48, 2);
             // A null initial event means no snackbar is launched on first composition.
-            ObservedState eventHolder = FlowStates.collectAsState(discoveryViewModel2.eventsFlow, null, composerImpl, 48);
+            ObservedState eventHolder = SnapshotStateKt.collectAsState(discoveryViewModel2.eventsFlow, null, null, composerImpl, 48, 2);
             DiscoveryState uiState = (DiscoveryState) viewStateHolder.getValue();
             DiscoveryEvent event = (DiscoveryEvent) eventHolder.getValue();
             // The seven callbacks are rebuilt only when the viewModelSelf instance changes.

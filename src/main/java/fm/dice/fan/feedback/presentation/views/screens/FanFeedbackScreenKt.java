@@ -28,7 +28,7 @@ import unnamed.FanFeedbackInitialState;
 import unnamed.FanFeedbackScreenState;
 import unnamed.FeedbackContentRestartLambda;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.FlowStates;
+
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.Modifier;
@@ -64,7 +64,7 @@ public abstract class FanFeedbackScreenKt {
         // with the same view model gives dirty=2, and (2 & 3) == 2 skips.
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             // This placeholder is shown until the screen state flow emits.
-            ObservedState screenStateValue = FlowStates.collectAsState(outputs.screenState, new FanFeedbackInitialState(0, false), composerImpl, 0);
+            ObservedState screenStateValue = SnapshotStateKt.collectAsState(outputs.screenState, new FanFeedbackInitialState(0, false), null, composerImpl, 0, 2);
             ObservedState snackbarMessageValue = SnapshotStateKt.collectAsState(outputs.snackbarMessage, null, composerImpl, 0, 1);
             FanFeedbackScreenState fanFeedbackScreenState = (FanFeedbackScreenState) screenStateValue.getValue();
             SnackbarMessage snackbarMessage = (SnackbarMessage) snackbarMessageValue.getValue();
