@@ -28,7 +28,6 @@ import unnamed.FanFeedbackInitialState;
 import unnamed.FanFeedbackScreenState;
 import unnamed.FeedbackContentRestartLambda;
 import androidx.compose.runtime.SnapshotStateKt;
-
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.Modifier;
