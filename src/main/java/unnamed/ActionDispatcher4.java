@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * kind selects the behaviour, and target must be the type that case casts it to. Kinds not listed
@@ -223,10 +224,10 @@ public final class ActionDispatcher4 implements Function1 {
                // The work happens on the view model's self instance, not on the reference obtained
                // from the fragment.
                RefundRequestViewModel self = ((RefundRequestViewModel)fragment.activityViewModel.getValue()).self;
-               EventChannel channel = self.dataState;
+               MutableLiveData channel = self.dataState;
                String reason = self.getReason();
                ReasonSelected destination = new ReasonSelected(reason);
-               channel.send(new ModalNavigationEvent(destination));
+               channel.setValue(new ModalNavigationEvent(destination));
                return Unit.INSTANCE;
             }
          case 5:
@@ -326,7 +327,7 @@ public final class ActionDispatcher4 implements Function1 {
                // The analytics event is sent before the navigation event below, and both use the
                // same hasLineItems value.
                tracker.trackEvent(new AnalyticsEvent4("refund_item_selected", properties, false));
-               EventChannel channel = self.dataState;
+               MutableLiveData channel = self.dataState;
                String requestReason = self.getReason();
                String user = (String)self.userLazy.getValue();
                ArrayList requestTicketIds = self.ticketIdsToRefund;
@@ -345,7 +346,7 @@ public final class ActionDispatcher4 implements Function1 {
                // built above.
                RefundRequest request = new RefundRequest(requestReason, hasLineItems, user, requestTicketIds, requestLineItemIds);
                RefundSubmitted submitted = new RefundSubmitted(request);
-               channel.send(new ModalNavigationEvent(submitted));
+               channel.setValue(new ModalNavigationEvent(submitted));
                return Unit.INSTANCE;
             }
          case 6:

@@ -40,6 +40,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Only ErrorKind.Unknown shows a message; a null state draws nothing, and the action only calls
@@ -222,7 +223,7 @@ public fun tokensIntent(context: Context, uri: Uri): Intent? {
     }
 }
 
-public fun <T> toLiveData(source: EventChannel<T?>): MediatorLiveData<T?> {
+public fun <T> toLiveData(source: MutableLiveData<T?>): MediatorLiveData<T?> {
     var firstTime = true
     // With an initialized source the result starts with its value, so an equal value sent again is
     // skipped.

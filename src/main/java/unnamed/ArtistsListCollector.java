@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ArtistsListCollector implements iq5 {
     public final int branch;
@@ -20,7 +21,7 @@ public final class ArtistsListCollector implements iq5 {
         switch (this.branch) {
             case 0: {
                 List list = (List) value;
-                EventChannel eventChannel = viewModel.followingArtistsLiveData;
+                MutableLiveData eventChannel = viewModel.followingArtistsLiveData;
                 Object state = eventChannel.getValue();
                 // If no view state has been set yet, the emitted list is dropped rather than
                 // creating a state.
@@ -32,7 +33,7 @@ public final class ArtistsListCollector implements iq5 {
             }
             default: {
                 List list = (List) value;
-                EventChannel eventChannel = viewModel.followingArtistsLiveData;
+                MutableLiveData eventChannel = viewModel.followingArtistsLiveData;
                 Object state = eventChannel.getValue();
                 if (state != null) {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, null, new ListUpdate(list), 3));

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class DateFilterViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(), DateFilterContract {
@@ -8,14 +10,14 @@ class DateFilterViewModel(
 
     override val _selfReference = this
 
-    val defaultState = EventChannel()
+    val defaultState = MutableLiveData<Any?>()
     /**
      * filterState is built from the restored values, but filterFlow exposes defaultState, which
      * starts without them.
      */
-    val filterState = EventChannel(restoreFilterState(savedStateHandle))
+    val filterState = MutableLiveData(restoreFilterState(savedStateHandle))
 
-    override val filterFlow: EventChannel = defaultState
+    override val filterFlow: MutableLiveData<Any?> = defaultState
 
     private fun restoreFilterState(savedStateHandle: SavedStateHandle): Any {
         val thisWeekCategoryName = savedStateHandle.get<String>("this_week_category_name")

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class ImageEventViewModel(
   extras: SavedStateHandle,
   val callbacks: ImageEventCallbacks
@@ -11,7 +13,7 @@ class ImageEventViewModel(
    * one state.
    */
   val items =
-    EventChannel<ImageEventState>().apply {
+    MutableLiveData<ImageEventState>().apply {
       add(ImageEventState(
         extras.get<String>("imageUrl") ?: "",
         extras.get<String>("eventName") ?: "",

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class LiveDataViewModel : FragmentArgsHolder(), LiveDataViewModelContract {
 
     /**
@@ -12,7 +14,7 @@ class LiveDataViewModel : FragmentArgsHolder(), LiveDataViewModelContract {
      */
     val self = this
     val owner = this
-    val primaryLiveData : EventChannel = EventChannel()
-    val secondaryLiveData : EventChannel = EventChannel()
-    val tertiaryLiveData : EventChannel = EventChannel()
+    val primaryLiveData : MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val secondaryLiveData : MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val tertiaryLiveData : MutableLiveData<Any?> = MutableLiveData<Any?>()
 }

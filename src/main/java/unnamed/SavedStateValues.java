@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keyed saved state. Plain values, flow holders and regular entries are kept in separate maps that
@@ -130,9 +131,9 @@ public final class SavedStateValues {
         // Only an EventChannel entry is notified, and it is notified before the store. The store
         // is updated in every case.
         Object objG = this.regular.get(key);
-        EventChannel channel;
-        if (objG instanceof EventChannel) {
-            channel = (EventChannel) objG;
+        MutableLiveData channel;
+        if (objG instanceof MutableLiveData) {
+            channel = (MutableLiveData) objG;
         } else {
             channel = null;
         }

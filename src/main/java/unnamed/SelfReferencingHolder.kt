@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class SelfReferencingHolder : FragmentArgsHolder(), HolderContract {
     /**
      * Both fields point at this same instance.
@@ -7,7 +9,7 @@ class SelfReferencingHolder : FragmentArgsHolder(), HolderContract {
     @JvmField val self1 = this
     @JvmField val self2 = this
 
-    @JvmField val list = EventChannel()
+    @JvmField val list = MutableLiveData<Any?>()
     /**
      * The alias is the same EventChannel object, not a copy.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ToggleEmitter implements ValueCollector {
     
@@ -18,7 +19,7 @@ public final class ToggleEmitter implements ValueCollector {
     public final Object emit(Object value, ContinuationHandle continuation) {
         // The value must be a non-null Boolean, since unboxing null throws NullPointerException.
         boolean isChecked = (Boolean) value;
-        EventChannel channel = this.viewModel.cardBrandLiveData;
+        MutableLiveData channel = this.viewModel.cardBrandLiveData;
         boolean enabled = this.enabled;
         boolean checked;
         // A disabled setting is always sent as unchecked, whatever value arrives.
@@ -29,7 +30,7 @@ public final class ToggleEmitter implements ValueCollector {
         }
 
         String settingKey = this.settingKey;
-        channel.send(new ToggleEvent(settingKey, enabled, checked));
+        channel.setValue(new ToggleEvent(settingKey, enabled, checked));
         return UnitValue.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -83,17 +84,17 @@ public final class UiStateLambda implements BinaryFunction {
                 return unit2;
             case 3:
                 String str2 = (String) obj2;
-                EventChannel eventChannel = ((TicketReceivedConfirmationViewModel) this.target).eventChannel;
+                MutableLiveData eventChannel = ((TicketReceivedConfirmationViewModel) this.target).eventChannel;
                 Throwable th = (Throwable) this.argument;
                 // Only a TicketsNotFoundException gets its own event. Any other throwable becomes
                 // a generic error carrying the second string.
-                eventChannel.send(th instanceof GetReceivedPurchaseUseCase.TicketsNotFoundException
+                eventChannel.setValue(th instanceof GetReceivedPurchaseUseCase.TicketsNotFoundException
                         ? ReceivedTicketsNotFound.INSTANCE : new TransferConfirmationError(str2));
                 return UnitValue.INSTANCE;
             case 4:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                EventChannel eventChannel2 = ((TicketReturnsViewModel) this.target).selectionState;
+                MutableLiveData eventChannel2 = ((TicketReturnsViewModel) this.target).selectionState;
                 Throwable th2 = (Throwable) this.argument;
                 // Only an ApiException whose envelope code is "returns_invalid_increment" yields
                 // the increment error with both strings. Everything else gets the generic error
@@ -103,7 +104,7 @@ public final class UiStateLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 String str6 = (String) obj2;
-                EventChannel eventChannel3 = ((TicketTransferSummaryViewModel) this.target).errorChannel;
+                MutableLiveData eventChannel3 = ((TicketTransferSummaryViewModel) this.target).errorChannel;
                 Throwable th3 = (Throwable) this.argument;
                 // Same split as the returns case, keyed on "transfer_invalid_increment"; other
                 // errors become a plain snackbar message.

@@ -11,6 +11,7 @@ import fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One handler class serves several owners. The constructor fixes kind, and kind decides which Impl
@@ -40,7 +41,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
         this.handler = handler;
     }
 
-    public ViewModelErrorHandler(DeveloperSettingsViewModel viewModel, EventChannel channel) {
+    public ViewModelErrorHandler(DeveloperSettingsViewModel viewModel, MutableLiveData channel) {
         super(CoroutineExceptionKey.INSTANCE);
         kind = 2;
         this.viewModel = viewModel;
@@ -54,14 +55,14 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
         this.handler = handler;
     }
 
-    public ViewModelErrorHandler(ManagePaymentCardViewModel viewModel, EventChannel channel) {
+    public ViewModelErrorHandler(ManagePaymentCardViewModel viewModel, MutableLiveData channel) {
         super(CoroutineExceptionKey.INSTANCE);
         kind = 5;
         this.viewModel = viewModel;
         this.handler = channel;
     }
 
-    public ViewModelErrorHandler(SettingsViewModel viewModel, EventChannel channel) {
+    public ViewModelErrorHandler(SettingsViewModel viewModel, MutableLiveData channel) {
         super(CoroutineExceptionKey.INSTANCE);
         kind = 7;
         this.viewModel = viewModel;
@@ -130,7 +131,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
     final void handleException2Impl(CoroutineContext context, Throwable throwable) {
         DeveloperSettingsViewModel developerSettingsViewModel = (DeveloperSettingsViewModel) viewModel;
         UiHelpers.handleException(throwable, developerSettingsViewModel.dispatcher,
-                new ErrorMessageEmitter((EventChannel) handler, 0), null, null, null, null, 252);
+                new ErrorMessageEmitter((MutableLiveData) handler, 0), null, null, null, null, 252);
     }
 
     final void handleException3Impl(CoroutineContext context, Throwable throwable) {
@@ -150,7 +151,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
         // The view state is rebuilt before any message is emitted, so the screen updates even if
         // emitting fails.
         managePaymentCardViewModel.viewState.setValue(new ViewStateUpdate(managePaymentCardViewModel.buildViewState()));
-        final ErrorMessageEmitter messageEmitter = new ErrorMessageEmitter((EventChannel) handler, 1);
+        final ErrorMessageEmitter messageEmitter = new ErrorMessageEmitter((MutableLiveData) handler, 1);
         throwable.getClass();
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
@@ -203,7 +204,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
     final void handleException7Impl(CoroutineContext context, Throwable throwable) {
         SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
         UiHelpers.handleException(throwable, settingsViewModel.analyticsRepository,
-                new ErrorMessageEmitter((EventChannel) handler, 4), null, null, null, null, 252);
+                new ErrorMessageEmitter((MutableLiveData) handler, 4), null, null, null, null, 252);
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class ViewModelHolder(val owner: UserIdentifier) : ComponentBase(), ComponentEntry {
     /**
      * selfRef and selfAlias both hold this same instance.
@@ -14,6 +16,6 @@ class ViewModelHolder(val owner: UserIdentifier) : ComponentBase(), ComponentEnt
     val lazyThird: LazyValue = kotlin.a.a(ProviderSwitch(this, 2))
     val lazyFourth: LazyValue = kotlin.a.a(ProviderSwitch(this, 3))
     val lazyFifth: LazyValue = kotlin.a.a(ProviderSwitch(this, 4))
-    val listeners = EventChannel()
-    val pendingCallbacks = EventChannel()
+    val listeners = MutableLiveData<Any?>()
+    val pendingCallbacks = MutableLiveData<Any?>()
 }
