@@ -99,7 +99,7 @@ public final class UiStateLambda implements BinaryFunction {
                 // Only an ApiException whose envelope code is "returns_invalid_increment" yields
                 // the increment error with both strings. Everything else gets the generic error
                 // with the second string only.
-                eventChannel2.send((th2 instanceof ApiException) && ObjectsUtil.equal(((ApiException) th2).getErrorEnvelope().code, "returns_invalid_increment")
+                eventChannel2.setValue((th2 instanceof ApiException) && ObjectsUtil.equal(((ApiException) th2).getErrorEnvelope().code, "returns_invalid_increment")
                         ? new ReturnsIncrementError(str3, str4) : new ReturnsGenericError(str4));
                 return UnitValue.INSTANCE;
             case 5:
@@ -108,7 +108,7 @@ public final class UiStateLambda implements BinaryFunction {
                 Throwable th3 = (Throwable) this.argument;
                 // Same split as the returns case, keyed on "transfer_invalid_increment"; other
                 // errors become a plain snackbar message.
-                eventChannel3.send((th3 instanceof ApiException) && ObjectsUtil.equal(((ApiException) th3).getErrorEnvelope().code, "transfer_invalid_increment")
+                eventChannel3.setValue((th3 instanceof ApiException) && ObjectsUtil.equal(((ApiException) th3).getErrorEnvelope().code, "transfer_invalid_increment")
                         ? new TransferIncrementError(str6) : new SnackbarMessage(str6));
                 return UnitValue.INSTANCE;
             case 6:
@@ -159,13 +159,13 @@ public final class UiStateLambda implements BinaryFunction {
                 // Cases 7 and 8 only flag whether the failure was a
                 // ClientVersionNotCompatibleException, alongside both strings.
                 boolean versionIncompatible = ((Throwable) this.argument) instanceof ClientVersionNotCompatibleException;
-                venueProfileViewModel.notificationStateLiveData.send(new VenueFollowError(str7, str8, versionIncompatible));
+                venueProfileViewModel.notificationStateLiveData.setValue(new VenueFollowError(str7, str8, versionIncompatible));
                 return UnitValue.INSTANCE;
             case 8:
                 String str9 = (String) obj;
                 String str10 = (String) obj2;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel) this.target;
-                waitListNotificationsBottomSheetViewModel.eventState.send(new CheckoutNotificationError(str9, str10, ((Throwable) this.argument) instanceof ClientVersionNotCompatibleException));
+                waitListNotificationsBottomSheetViewModel.eventState.setValue(new CheckoutNotificationError(str9, str10, ((Throwable) this.argument) instanceof ClientVersionNotCompatibleException));
                 return UnitValue.INSTANCE;
             default:
                 UiComposer composer5 = (UiComposer) obj;
