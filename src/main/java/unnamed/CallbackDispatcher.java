@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements Callback2 {
                         SupportViewModel supportViewModel = supportActivity.getViewModel().selfRef;
                         int intExtra = intent3.getIntExtra("number_of_tickets", 1);
                         boolean booleanExtra = intent3.getBooleanExtra("has_no_tickets_left", false);
-                        supportViewModel.errorState.send(new ModalNavigationEvent(new TicketsNavigation(intExtra, booleanExtra)));
+                        supportViewModel.errorState.setValue(new ModalNavigationEvent(new TicketsNavigation(intExtra, booleanExtra)));
                     } else {
                         supportActivity.getViewModel().selfRef.navigationEvents.send(new ModalNavigationEvent(Done.INSTANCE));
                     }
