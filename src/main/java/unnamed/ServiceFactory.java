@@ -37,6 +37,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import fm.dice.core.threading.DispatcherProvider;
 import fm.dice.core.threading.DispatcherProviderType;
 
 /**
@@ -165,7 +166,7 @@ public final class ServiceFactory implements Provider3 {
             case 16:
                 return AppModule.provideProfileLocaleSelection((PreferenceStore) this.component.preferenceStoreProvider.get());
             case 17:
-                return new DefaultCoroutineDispatcherProvider();
+                return new DispatcherProvider();
             case 18:
                 {
                     Preference serverUrlPreference = (Preference) this.component.serverUrlPreferenceProvider.get();
