@@ -26,7 +26,7 @@ import unnamed.BundleStore
 import unnamed.CustomBundleActions
 import unnamed.CustomBundleErrorHandler
 import unnamed.CustomBundleUiState
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventSaveRequest
 import unnamed.Loading
 import unnamed.LocalizedBundleList

@@ -9,7 +9,7 @@ import unnamed.BaseViewModel
 import unnamed.ViewModelExceptionHandler
 import unnamed.CoroutineScopes
 import unnamed.ErrorHandlingOwner
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import unnamed.PushEnabledState
 import unnamed.ShareLinkData

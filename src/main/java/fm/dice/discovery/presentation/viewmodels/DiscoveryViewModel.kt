@@ -42,7 +42,7 @@ import unnamed.CoroutineContextHolder
 import unnamed.DiscoveryActions
 import unnamed.DiscoveryArguments
 import unnamed.DiscoveryScreen
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventCategory
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty

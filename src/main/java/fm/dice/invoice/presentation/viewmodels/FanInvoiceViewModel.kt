@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
 import unnamed.BaseViewModel
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.FanInvoiceLoadingState
 import unnamed.FanInvoiceViewModelInputs
 import unnamed.Navigator

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
 import unnamed.BaseViewModel
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.RequestFanInvoiceInitialState
 import unnamed.RequestFanInvoiceViewModelInputs
 import unnamed.UserIdentifier

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
 import unnamed.BaseViewModel
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.SavedStateHandle
 import unnamed.UpdateEmailViewModelInputs
 import unnamed.UpdateEmailViewState

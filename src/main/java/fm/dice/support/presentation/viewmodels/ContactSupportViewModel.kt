@@ -14,7 +14,7 @@ import unnamed.ContactSupportDetails
 import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
 import unnamed.EmailValidation
-import unnamed.ExceptionTracker
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EventChannel
 import unnamed.ProgressState
 import unnamed.ResetState

@@ -8,7 +8,7 @@ import fm.dice.support.presentation.views.navigation.SupportNavigation
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.DisabledRow
-import unnamed.ExceptionTracker
+import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventHandler
 import unnamed.ExtendedContract

@@ -5,7 +5,7 @@ import fm.dice.shared.support.domain.usecases.BuildSupportUrlUseCase
 import fm.dice.shared.user.domain.usecases.GetWebAuthParamsUseCase
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
-import unnamed.ExceptionTracker
+import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventHandler
 import androidx.lifecycle.SavedStateHandle

@@ -17,7 +17,7 @@ import unnamed.Artist2
 import unnamed.ArtistsListCollector
 import unnamed.BaseViewModel
 import unnamed.ViewModelExceptionHandler
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import unnamed.ManageArtistsActions
 import unnamed.MarketingAnalyticsTarget

@@ -8,7 +8,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.user.domain.usecases.LogoutUseCase
 
 import unnamed.DeveloperSettingsChanges
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract

@@ -44,7 +44,7 @@ import unnamed.CollectionChecks
 import unnamed.Coordinates
 import unnamed.CoroutineErrors
 import unnamed.CtaCardProperty
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventListErrorState
 import unnamed.EventListLoadingState
 import unnamed.EventListScreenProperty

@@ -8,7 +8,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.onboarding.domain.entities.OnboardingOrderEntity
 import fm.dice.onboarding.domain.usecases.GetOnboardingOrderUseCase
 import javax.inject.Inject
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.OnboardingFlowContract
 import unnamed.OnboardingFlowState

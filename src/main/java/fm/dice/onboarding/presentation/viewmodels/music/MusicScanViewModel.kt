@@ -8,7 +8,7 @@ import fm.dice.onboarding.presentation.views.music.states.MusicScanState
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.MusicScanActions
 import unnamed.MusicScanEvent
 import unnamed.OnboardingAnalytics

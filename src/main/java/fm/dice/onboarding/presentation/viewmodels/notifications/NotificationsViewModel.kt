@@ -13,7 +13,7 @@ import unnamed.AnalyticsEvent
 import unnamed.DeniedInstance
 import unnamed.DeniedUiState
 import unnamed.DenyOption
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.GrantedInstance
 import unnamed.GrantedUiState
 import unnamed.NotificationsEvent

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmationParams
 import unnamed.DeviceInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventActionInfo
 import androidx.lifecycle.MutableLiveData
 import unnamed.NavigateEvent

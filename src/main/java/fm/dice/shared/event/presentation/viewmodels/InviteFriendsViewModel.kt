@@ -8,7 +8,7 @@ import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsScreen
 import unnamed.CopyToClipboardAction
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.EventIdProperty
 import unnamed.EventState

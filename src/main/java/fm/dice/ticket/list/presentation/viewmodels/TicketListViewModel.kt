@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseViewModel
 import unnamed.ContextProvider
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.ErrorViewModel
 import unnamed.FuturePurchaseUiModel
 import unnamed.Navigator

@@ -8,7 +8,7 @@ import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
 import unnamed.AnalyticsEvent
 import unnamed.BaseViewModel
 import unnamed.CloseTicket
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import unnamed.InvoiceAction
 import unnamed.InvoiceFailed

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import unnamed.BaseViewModel
 import unnamed.ClickHandler
 import kotlinx.coroutines.Dispatchers
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import androidx.lifecycle.MutableLiveData
 import unnamed.ModalNavigationEvent
 import unnamed.NotificationPermissionState

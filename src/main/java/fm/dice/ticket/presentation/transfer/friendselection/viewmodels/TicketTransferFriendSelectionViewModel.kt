@@ -11,7 +11,7 @@ import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 import fm.dice.ticket.domain.usecase.GetPhoneContactUseCase
 import javax.inject.Inject
 import unnamed.ViewModelExceptionHandler
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.FriendInvitationAlert
 import unnamed.FriendSelectionActions
 import unnamed.FriendSelectionNavigationEvent

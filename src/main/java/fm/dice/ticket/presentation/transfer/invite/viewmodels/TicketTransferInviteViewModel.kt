@@ -10,7 +10,7 @@ import fm.dice.external.link.branch.BranchUrlBuilder
 import fm.dice.ticket.domain.usecase.GetTicketEventTitleUseCase
 import javax.inject.Inject
 import unnamed.ViewModelExceptionHandler
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.Shareable
 import unnamed.SupportAnalytics
 

@@ -9,7 +9,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 import javax.inject.Inject
 import unnamed.ViewModelExceptionHandler
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.SummaryActions
 import unnamed.TicketTransferSummary
 import unnamed.TicketTransferSummaryNavigation

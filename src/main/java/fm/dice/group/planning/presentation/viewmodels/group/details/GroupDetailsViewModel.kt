@@ -20,7 +20,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsHolder
 import unnamed.AppUtils
 import unnamed.DeeplinkEvent
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.Extra
 import unnamed.GroupDetailsHandler
 import unnamed.GroupDetailsResult

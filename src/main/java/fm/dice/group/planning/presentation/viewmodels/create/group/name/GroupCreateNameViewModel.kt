@@ -8,7 +8,7 @@ import fm.dice.group.planning.domain.usecases.CreateNewGroupUseCase
 import javax.inject.Inject
 import unnamed.AnalyticsHolder
 import unnamed.BaseViewModel
-import unnamed.ExceptionTracker
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.GroupCreateNameHandler
 import unnamed.StateDispatcher
 
