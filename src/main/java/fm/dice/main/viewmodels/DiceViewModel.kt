@@ -6,7 +6,7 @@ import androidx.lifecycle.d
 import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase
-import unnamed.ActivityViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.BottomNavHomeItem
 import unnamed.BottomNavItem
 import unnamed.BottomNavMoreItem

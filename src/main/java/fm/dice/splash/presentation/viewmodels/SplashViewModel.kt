@@ -9,7 +9,7 @@ import fm.dice.splash.domain.usecases.CheckVersionUseCase
 import fm.dice.splash.domain.usecases.IsOnBoardingFinishedUseCase
 import javax.inject.Inject
 import unnamed.AnalyticsHelper
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.DeeplinkUrlParam
 import androidx.lifecycle.MutableLiveData
 import unnamed.NavigationDefault
@@ -32,7 +32,7 @@ internal class SplashViewModel @Inject constructor(
     private val readyUseCase: IsOnBoardingFinishedUseCase,
     private val savedCityUseCase: GetIsCitySavedUseCase,
     private val remoteConfigUseCase: RefreshExperimentsUseCase
-) : BaseViewModel() {
+) : ActivityViewModel() {
     /**
      * Both views expose this same instance.
      */

@@ -6,7 +6,7 @@ import fm.dice.support.domain.entities.AutoRefundSuccessfulEntity
 import fm.dice.support.domain.usecases.GetSupportOptionsUseCase
 import fm.dice.support.presentation.views.navigation.SupportNavigation
 import kotlinx.coroutines.withContext
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.DisabledRow
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.MutableLiveData
@@ -39,7 +39,7 @@ class SupportViewModel(
     private val analytics: SupportAnalytics,
     private val supportLinksUseCase: BuildSupportUrlUseCase,
     private val ticketsUseCase: GetSupportOptionsUseCase,
-) : BaseViewModel(), SupportViewModelContract {
+) : ActivityViewModel(), SupportViewModelContract {
     private val _navigationEvents = MutableLiveData<NavigateEvent<SupportNavigation>>()
     private val _events = MutableLiveData<SupportEvent?>()
     private val _pages = MutableLiveData(PagesState(emptyList()))

@@ -11,7 +11,7 @@ import fm.dice.shared.event.domain.usecases.UnSaveEventUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateBookedEventPrivacySettingsUseCase
 import kotlinx.coroutines.Job
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.ConfirmUnfollowNavigation
 import unnamed.ErrorReporter2
 import unnamed.FriendProfileExceptionHandler
@@ -33,7 +33,7 @@ class FriendProfileViewModel internal constructor(
     private val followFriendUseCase: FollowFriendUseCase,
     private val settingsUseCase: UpdateBookedEventPrivacySettingsUseCase,
     private val getShareFriendProfileUrlUseCase: GetShareFriendProfileUrlUseCase,
-) : BaseViewModel(), FriendProfileViewModelInputs {
+) : ActivityViewModel(), FriendProfileViewModelInputs {
 
     private var fetchJob: Job? = null
 

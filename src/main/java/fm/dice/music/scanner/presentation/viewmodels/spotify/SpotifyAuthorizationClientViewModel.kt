@@ -18,7 +18,7 @@ import unnamed.ViewModelExceptionHandler
 import unnamed.NavigateEvent
 import unnamed.ScanSource
 import unnamed.SupportAnalytics
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.postEvent
 
 @HiltViewModel
@@ -26,7 +26,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
     private val trackingContext: SupportAnalytics,
     private val appConfig: AppConfig,
     private val onboardingUseCase: ConnectSpotifyUseCase,
-) : BaseViewModel() {
+) : ActivityViewModel() {
     val viewModel = this
     val outputs = this
 

@@ -7,7 +7,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.group.planning.domain.usecases.CreateNewGroupUseCase
 import javax.inject.Inject
 import unnamed.AnalyticsHolder
-import unnamed.BaseViewModel
+import fm.dice.core.viewmodels.FragmentViewModel
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.GroupCreateNameHandler
 import unnamed.StateDispatcher
@@ -17,7 +17,7 @@ class GroupCreateNameViewModel @Inject constructor(
     private val errorReporter: ExceptionTracker,
     private val analytics: AnalyticsHolder,
     private val createGroupUseCase: CreateNewGroupUseCase,
-) : BaseViewModel(),
+) : FragmentViewModel(),
     GroupCreateNameHandler {
 
     val viewState = MutableLiveData<GroupCreateNameViewState>()

@@ -33,7 +33,7 @@ internal class GroupCreateNameFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState).also {
-        viewModel.arguments = arguments
+        viewModel._arguments = arguments
 
         // Observing with viewLifecycleOwner removes the observer with the view, so a view
         // recreated from the back stack does not stack duplicate navigation handlers.

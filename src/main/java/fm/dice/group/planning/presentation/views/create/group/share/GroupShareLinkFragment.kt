@@ -55,7 +55,7 @@ internal class GroupShareLinkFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
-        viewModel.arguments = arguments
+        viewModel._arguments = arguments
 
         viewModel.outputs.navigation.observe(viewLifecycleOwner, ::navigate)
 
