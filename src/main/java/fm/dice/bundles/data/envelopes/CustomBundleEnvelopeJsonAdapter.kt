@@ -1,32 +1,31 @@
 package fm.dice.bundles.data.envelopes
 
 import fm.dice.shared.bundles.data.envelopes.BundleEnvelope
-import unnamed.JsonAdapter2
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAdapterFactory
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
 
 @Suppress("REDUNDANT_VISIBILITY_MODIFIER")
 public class CustomBundleEnvelopeJsonAdapter(
     moshi: JsonAdapterFactory,
-) : JsonAdapter2<CustomBundleEnvelope>() {
+) : JsonAdapter<CustomBundleEnvelope>() {
     /**
      * The order here sets the indices in fromJson: 0 is bundle, 1 is sections.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("bundle", "sections")
+    private val options: JsonReader.Options = JsonReader.Options.of("bundle", "sections")
 
-    private val nullableBundleEnvelopeAdapter: JsonAdapter2<BundleEnvelope> =
+    private val nullableBundleEnvelopeAdapter: JsonAdapter<BundleEnvelope> =
         moshi.adapter(BundleEnvelope::class.java, emptySet(), "bundle")
 
     private val nullableListOfNullableCustomBundleSectionEnvelopeAdapter:
-        JsonAdapter2<List<CustomBundleSectionEnvelope>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+        JsonAdapter<List<CustomBundleSectionEnvelope>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             CustomBundleSectionEnvelope::class.java), emptySet(), "sections")
 
-    public override fun fromJson(reader: JsonReader2): CustomBundleEnvelope {
+    public override fun fromJson(reader: JsonReader): CustomBundleEnvelope {
         var bundle: BundleEnvelope? = null
         var sections: List<CustomBundleSectionEnvelope>? = null
         reader.beginObject()
@@ -35,7 +34,7 @@ public class CustomBundleEnvelopeJsonAdapter(
                 // An explicit null for bundle fails here, while a missing key fails when building
                 // the result.
                 0 -> bundle = nullableBundleEnvelopeAdapter.fromJson(reader) ?: throw
-                        JsonUtils.unexpectedNull("bundle", "bundle", reader)
+                        Util.unexpectedNull("bundle", "bundle", reader)
 
                 // If a key repeats, the last value wins.
                 1 -> sections =
@@ -52,7 +51,7 @@ public class CustomBundleEnvelopeJsonAdapter(
         reader.endObject()
         // Thrown only when the bundle key never appeared in the object.
         return CustomBundleEnvelope(
-            bundle = bundle ?: throw JsonUtils.missingProperty("bundle", "bundle", reader),
+            bundle = bundle ?: throw Util.missingProperty("bundle", "bundle", reader),
             sections = sections)
     }
 

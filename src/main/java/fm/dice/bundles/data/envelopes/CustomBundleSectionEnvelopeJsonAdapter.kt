@@ -1,39 +1,38 @@
 package fm.dice.bundles.data.envelopes
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
-import unnamed.JsonAdapter2
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAdapterFactory
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
 import unnamed.JsonWriter2
 
 @Suppress("REDUNDANT_VISIBILITY_MODIFIER")
 public class CustomBundleSectionEnvelopeJsonAdapter(
     moshi: JsonAdapterFactory,
-) : JsonAdapter2<CustomBundleSectionEnvelope>() {
+) : JsonAdapter<CustomBundleSectionEnvelope>() {
     /**
      * The order fixes indices 0 to 4 in fromJson, so reordering means changing both.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("items", "section_hash", "section_type", "subtitle", "title")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("items", "section_hash", "section_type", "subtitle", "title")
 
     private val nullableListOfNullableEventItemEnvelopeAdapter:
-        JsonAdapter2<List<EventItemEnvelope>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, EventItemEnvelope::class.java),
+        JsonAdapter<List<EventItemEnvelope>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, EventItemEnvelope::class.java),
             emptySet(), "events")
 
     /**
      * One string adapter serves all four string fields; "sectionHash" is only the first field that
      * uses it.
      */
-    private val nullableStringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "sectionHash")
 
     /**
      * No field is required. Missing or null keys leave nulls and throw nothing.
      */
-    public override fun fromJson(reader: JsonReader2): CustomBundleSectionEnvelope {
+    public override fun fromJson(reader: JsonReader): CustomBundleSectionEnvelope {
         var events: List<EventItemEnvelope>? = null
         var sectionHash: String? = null
         var sectionType: String? = null

@@ -1,6 +1,6 @@
 package fm.dice.core.auth.repositories
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.auth.api.AuthApi
 import fm.dice.core.auth.envelopes.AuthEnvelope

@@ -1,7 +1,7 @@
 package fm.dice.core.user.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, first_name, last_name, email and phone are required and non-null. Every other field may be

@@ -1,7 +1,7 @@
 package fm.dice.core.user.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * language_tag is required; an absent or null value makes parsing throw.

@@ -1,7 +1,7 @@
 package fm.dice.core.user.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * newPhone is sent as phone and dateOfBirth as dob, not as their property names.

@@ -1,10 +1,10 @@
 package fm.dice.core.user.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class UserPushIdEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<UserPushIdEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("push_id_android")

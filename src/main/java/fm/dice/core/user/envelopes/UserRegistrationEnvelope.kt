@@ -1,7 +1,7 @@
 package fm.dice.core.user.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required strings; absent or null keys make parsing throw.

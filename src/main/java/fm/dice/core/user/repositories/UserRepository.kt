@@ -3,7 +3,7 @@ package fm.dice.core.user.repositories
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.user.envelopes.UserEnvelope

@@ -2,8 +2,8 @@ package fm.dice.discount.data.envelopes
 
 import java.time.ZonedDateTime
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type and code are required. expiry_date and ticket_type_ids may be null or absent.

@@ -2,20 +2,19 @@ package fm.dice.discount.data.envelopes
 
 import java.time.ZonedDateTime
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class ActiveCodeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ActiveCodeEnvelope>() {
     /**
      * The index order here must match the when branches in fromJson: 0 type, 1 code, 2
      * expiry_date, 3 ticket_type_ids.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("type", "code", "expiry_date", "ticket_type_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "code", "expiry_date", "ticket_type_ids")
     /**
      * This one String adapter serves both type and code.
      */

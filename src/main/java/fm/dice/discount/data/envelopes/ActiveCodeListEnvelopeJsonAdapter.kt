@@ -1,18 +1,17 @@
 package fm.dice.discount.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class ActiveCodeListEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ActiveCodeListEnvelope>() {
     /**
      * Only codes is read, and every other key falls to the skip branch.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("codes")
+    private val options: JsonReader.Options = JsonReader.Options.of("codes")
     private val listAdapter: JsonAdapter<List<ActiveCodeEnvelope>> =
         moshi.adapter<List<ActiveCodeEnvelope>>(
             Types.newParameterizedType(List::class.java, ActiveCodeEnvelope::class.java),

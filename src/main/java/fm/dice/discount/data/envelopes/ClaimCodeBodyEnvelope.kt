@@ -1,7 +1,7 @@
 package fm.dice.discount.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and eventId is serialized under the key event_id.

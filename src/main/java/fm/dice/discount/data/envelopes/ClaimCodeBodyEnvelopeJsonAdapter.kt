@@ -1,17 +1,16 @@
 package fm.dice.discount.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class ClaimCodeBodyEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimCodeBodyEnvelope>() {
     /**
      * Index 0 maps to code and 1 maps to event_id, matching the when branches below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("code", "event_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "event_id")
     /**
      * This one String adapter is shared by code and eventId.
      */

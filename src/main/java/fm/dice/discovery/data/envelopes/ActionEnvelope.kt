@@ -1,8 +1,8 @@
 package fm.dice.discovery.data.envelopes
 
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "type" is required; venue and event_images may be absent or null.

@@ -1,10 +1,10 @@
 package fm.dice.discovery.data.envelopes
 
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.missingProperty
 import unnamed.unexpectedNull
 
@@ -16,23 +16,23 @@ class ActionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ActionEnvelope>() {
     JsonReader.Options.of("type", "venue", "event_images")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
-    type = String::class.java,
-    annotations = emptySet(),
-    fieldName = "type",
+    String::class.java,
+    emptySet(),
+    "type",
   )
 
   private val venueEnvelopeAdapter: JsonAdapter<VenueEnvelope?> =
     moshi.adapter(
-      type = VenueEnvelope::class.java,
-      annotations = emptySet(),
-      fieldName = "venue",
+      VenueEnvelope::class.java,
+      emptySet(),
+      "venue",
     )
 
   private val followVenueEventImagesEnvelopeAdapter: JsonAdapter<FollowVenueEventImagesEnvelope?> =
     moshi.adapter(
-      type = FollowVenueEventImagesEnvelope::class.java,
-      annotations = emptySet(),
-      fieldName = "followVenueEventImages",
+      FollowVenueEventImagesEnvelope::class.java,
+      emptySet(),
+      "followVenueEventImages",
     )
 
   override fun fromJson(reader: JsonReader): ActionEnvelope? {

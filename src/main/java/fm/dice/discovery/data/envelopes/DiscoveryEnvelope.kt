@@ -1,8 +1,8 @@
 package fm.dice.discovery.data.envelopes
 
 import unnamed.DiscoverySection
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any subset of keys parses, including an empty object.

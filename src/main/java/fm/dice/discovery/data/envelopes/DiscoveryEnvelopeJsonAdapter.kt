@@ -1,11 +1,11 @@
 package fm.dice.discovery.data.envelopes
 
 import unnamed.DiscoverySection
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class DiscoveryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryEnvelope>() {
   /**
@@ -24,26 +24,26 @@ class DiscoveryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryEnvelope
    */
   private val stringAdapter: JsonAdapter<String?> =
     moshi.adapter(
-      type = String::class.java,
-      annotations = emptySet(),
-      fieldName = "title",
+      String::class.java,
+      emptySet(),
+      "title",
     )
 
   private val sectionListAdapter: JsonAdapter<List<DiscoverySection>?> =
     moshi.adapter(
-      type = Types.newParameterizedType(
+      Types.newParameterizedType(
         List::class.java,
         DiscoverySection::class.java,
       ),
-      annotations = emptySet(),
-      fieldName = "sections",
+      emptySet(),
+      "sections",
     )
 
   private val actionEnvelopeAdapter: JsonAdapter<ActionEnvelope?> =
     moshi.adapter(
-      type = ActionEnvelope::class.java,
-      annotations = emptySet(),
-      fieldName = "action",
+      ActionEnvelope::class.java,
+      emptySet(),
+      "action",
     )
 
   /**

@@ -2,8 +2,8 @@ package fm.dice.discovery.data.envelopes
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Even "type" is nullable, so an object with none of these keys still parses with all fields null.

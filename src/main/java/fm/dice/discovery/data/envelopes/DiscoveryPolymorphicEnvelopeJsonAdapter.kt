@@ -2,10 +2,10 @@ package fm.dice.discovery.data.envelopes
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DiscoveryPolymorphicEnvelopeJsonAdapter(moshi: Moshi) :
   JsonAdapter<DiscoveryPolymorphicEnvelope>() {
@@ -21,23 +21,23 @@ class DiscoveryPolymorphicEnvelopeJsonAdapter(moshi: Moshi) :
 
   private val stringAdapter: JsonAdapter<String?> =
     moshi.adapter(
-      type = String::class.java,
-      annotations = emptySet(),
-      fieldName = "type",
+      String::class.java,
+      emptySet(),
+      "type",
     )
 
   private val artistEnvelopeAdapter: JsonAdapter<ArtistEnvelope?> =
     moshi.adapter(
-      type = ArtistEnvelope::class.java,
-      annotations = emptySet(),
-      fieldName = "artist",
+      ArtistEnvelope::class.java,
+      emptySet(),
+      "artist",
     )
 
   private val venueEnvelopeAdapter: JsonAdapter<VenueEnvelope?> =
     moshi.adapter(
-      type = VenueEnvelope::class.java,
-      annotations = emptySet(),
-      fieldName = "venue",
+      VenueEnvelope::class.java,
+      emptySet(),
+      "venue",
     )
 
   /**

@@ -1,9 +1,9 @@
 package fm.dice.discovery.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) :
   JsonAdapter<FeedUnreadItemCountEnvelope>() {
@@ -15,9 +15,9 @@ class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) :
    * it.
    */
   private val intAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
-    type = Int::class.javaObjectType,
-    annotations = emptySet(),
-    fieldName = "count",
+    Int::class.javaObjectType,
+    emptySet(),
+    "count",
   )
 
   override fun fromJson(reader: JsonReader): FeedUnreadItemCountEnvelope? {

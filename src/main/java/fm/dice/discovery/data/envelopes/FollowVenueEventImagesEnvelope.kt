@@ -1,8 +1,8 @@
 package fm.dice.discovery.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null; an empty other_events list is still valid.

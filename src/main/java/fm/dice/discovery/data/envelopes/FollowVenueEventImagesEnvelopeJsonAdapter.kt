@@ -1,11 +1,11 @@
 package fm.dice.discovery.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.missingProperty
 import unnamed.unexpectedNull
 
@@ -22,18 +22,18 @@ class FollowVenueEventImagesEnvelopeJsonAdapter(moshi: Moshi) :
    */
   private val imageUrlEnvelopeAdapter: JsonAdapter<ImageUrlEnvelope?> =
     moshi.adapter(
-      type = ImageUrlEnvelope::class.java,
-      annotations = emptySet(),
-      fieldName = "lastAttendedEvent",
+      ImageUrlEnvelope::class.java,
+      emptySet(),
+      "lastAttendedEvent",
     )
 
   private val imageUrlListAdapter: JsonAdapter<List<ImageUrlEnvelope>?> = moshi.adapter(
-    type = Types.newParameterizedType(
+    Types.newParameterizedType(
       List::class.java,
       ImageUrlEnvelope::class.java,
     ),
-    annotations = emptySet(),
-    fieldName = "otherEvents",
+    emptySet(),
+    "otherEvents",
   )
 
   override fun fromJson(reader: JsonReader): FollowVenueEventImagesEnvelope {

@@ -3,8 +3,8 @@ package fm.dice.search.data.envelopes
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.TagEnvelope
 import unnamed.ItemEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a section missing any of these keys still parses. Callers must

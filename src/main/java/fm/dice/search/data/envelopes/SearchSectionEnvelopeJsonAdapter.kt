@@ -3,11 +3,11 @@ package fm.dice.search.data.envelopes
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.TagEnvelope
 import unnamed.ItemEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class SearchSectionEnvelopeJsonAdapter(
     moshi: Moshi,

@@ -4,7 +4,7 @@ import fm.dice.search.data.envelopes.requestbody.SearchRequestBodyEnvelope
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
 import unnamed.FlowCollector
 import unnamed.HttpSuccessResponse
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.RecentlyViewedItem
 import unnamed.SearchParams
 import unnamed.toSearchRequestBody

@@ -1,6 +1,6 @@
 package fm.dice.artist.profile.data.repository
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import fm.dice.artist.profile.data.envelopes.ArtistProfileEnvelope
 import fm.dice.artist.profile.data.network.ArtistProfileApi
 import fm.dice.core.preferences.PreferenceStorage

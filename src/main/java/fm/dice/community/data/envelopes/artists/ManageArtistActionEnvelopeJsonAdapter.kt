@@ -2,8 +2,8 @@ package fm.dice.community.data.envelopes.artists
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ManageArtistActionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ManageArtistActionEnvelope>(){
     private val options: JsonReader.Options =

@@ -1,34 +1,33 @@
 package fm.dice.community.data.envelopes.friends
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ContactPhoneEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<ContactPhoneEnvelope>() {
+) : JsonAdapter<ContactPhoneEnvelope>() {
     /**
      * Index 0 in selectName results means "phones"; any other key yields -1 and is skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("phones")
+    private val options: JsonReader.Options = JsonReader.Options.of("phones")
 
-    private val phonesAdapter: JsonAdapter2<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(
+    private val phonesAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(), "phones")
 
     override fun toString(): String = "GeneratedJsonAdapter(ContactPhoneEnvelope)"
 
-    override fun fromJson(reader: JsonReader2): ContactPhoneEnvelope {
+    override fun fromJson(reader: JsonReader): ContactPhoneEnvelope {
         var phones: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for "phones" fails here instead of counting as absent. A
                 // repeated key overwrites the earlier value.
-                0 -> phones = phonesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("phones",
+                0 -> phones = phonesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phones",
                         "phones", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -40,7 +39,7 @@ class ContactPhoneEnvelopeJsonAdapter(
         reader.endObject()
         // A missing "phones" key throws, but an empty array is accepted.
         return ContactPhoneEnvelope(
-            phones = phones ?: throw JsonUtils.missingProperty("phones", "phones", reader)
+            phones = phones ?: throw Util.missingProperty("phones", "phones", reader)
         )
     }
 

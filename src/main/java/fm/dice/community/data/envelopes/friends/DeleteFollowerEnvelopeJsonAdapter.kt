@@ -1,35 +1,34 @@
 package fm.dice.community.data.envelopes.friends
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DeleteFollowerEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<DeleteFollowerEnvelope>() {
+) : JsonAdapter<DeleteFollowerEnvelope>() {
     /**
      * The JSON key is snake_case "user_ids" while the property is userIds; error messages name
      * both.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("user_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("user_ids")
 
-    private val userIdsAdapter: JsonAdapter2<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(
+    private val userIdsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(), "userIds")
 
     override fun toString(): String = "GeneratedJsonAdapter(DeleteFollowerEnvelope)"
 
-    override fun fromJson(reader: JsonReader2): DeleteFollowerEnvelope {
+    override fun fromJson(reader: JsonReader): DeleteFollowerEnvelope {
         var userIds: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws instead of being treated as missing. If "user_ids"
                 // repeats, the last occurrence wins.
-                0 -> userIds = userIdsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("userIds",
+                0 -> userIds = userIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userIds",
                         "user_ids", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -41,7 +40,7 @@ class DeleteFollowerEnvelopeJsonAdapter(
         reader.endObject()
         // An absent "user_ids" key throws; an empty list is still valid.
         return DeleteFollowerEnvelope(
-            userIds = userIds ?: throw JsonUtils.missingProperty("userIds", "user_ids", reader)
+            userIds = userIds ?: throw Util.missingProperty("userIds", "user_ids", reader)
         )
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.JsonBodyParser
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class ManageArtistsRepository(
     private val moshi: Moshi,

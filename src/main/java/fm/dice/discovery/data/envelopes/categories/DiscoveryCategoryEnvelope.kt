@@ -1,7 +1,7 @@
 package fm.dice.discovery.data.envelopes.categories
 
 import unnamed.GenerateAdapterMarker
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The adapter requires category_name and category_type. Both suggestion fields may be absent or
@@ -9,8 +9,8 @@ import unnamed.JsonName
  */
 @GenerateAdapterMarker(generateAdapter = true)
 data class DiscoveryCategoryEnvelope(
-    @JsonName(name = "category_name") val name: String,
-    @JsonName(name = "category_type") val type: String,
-    @JsonName(name = "suggestion_name") val suggestionName: String?,
-    @JsonName(name = "suggestion_type") val suggestionType: String?
+    @Json(name = "category_name") val name: String,
+    @Json(name = "category_type") val type: String,
+    @Json(name = "suggestion_name") val suggestionName: String?,
+    @Json(name = "suggestion_type") val suggestionType: String?
 )

@@ -2,19 +2,18 @@ package fm.dice.discovery.data.envelopes.categories
 
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<DiscoveryCategoryEnvelope>() {
+class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryCategoryEnvelope>() {
     /**
      * Each name's position here is the index selectName returns, so this order must match the when
      * branches below.
      */
-    private val options = JsonReaderOptions.of("category_name", "category_type", "suggestion_name", "suggestion_type")
+    private val options = JsonReader.Options.of("category_name", "category_type", "suggestion_name", "suggestion_type")
     /**
      * Both required fields share this adapter. Each branch turns its null result into an error.
      */
@@ -24,7 +23,7 @@ class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Discover
      */
     private val suggestionNameAdapter = moshi.adapter(String::class.java, emptySet(), "suggestionName")
 
-    override fun fromJson(reader: JsonReader2): DiscoveryCategoryEnvelope {
+    override fun fromJson(reader: JsonReader): DiscoveryCategoryEnvelope {
         reader.beginObject()
         var categoryName: String? = null
         var categoryType: String? = null
@@ -36,10 +35,10 @@ class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Discover
                 // An explicit null fails here with unexpectedNull, while an absent key fails later
                 // with missingProperty. A repeated key overwrites the earlier value.
                 0 -> categoryName =
-                    nameAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "category_name", reader)
+                    nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "category_name", reader)
 
                 1 -> categoryType =
-                    nameAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type", "category_type", reader)
+                    nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "category_type", reader)
 
                 2 -> suggestionName = suggestionNameAdapter.fromJson(reader)
 
@@ -58,8 +57,8 @@ class DiscoveryCategoryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Discover
         reader.endObject()
 
         return DiscoveryCategoryEnvelope(
-            name = categoryName ?: throw JsonUtils.missingProperty("name", "category_name", reader),
-            type = categoryType ?: throw JsonUtils.missingProperty("type", "category_type", reader),
+            name = categoryName ?: throw Util.missingProperty("name", "category_name", reader),
+            type = categoryType ?: throw Util.missingProperty("type", "category_type", reader),
             suggestionName = suggestionName,
             suggestionType = suggestionType
         )

@@ -10,7 +10,7 @@ import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
 import unnamed.GenerateAdapterMarker
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The adapter requires id, impression_id, acquisition_type, name, images, status and dates. Every
@@ -19,20 +19,20 @@ import unnamed.JsonName
  */
 @GenerateAdapterMarker(generateAdapter = true)
 data class DiscoveryEventEnvelope(
-    @JsonName(name = "id") val id: String,
-    @JsonName(name = "impression_id") val impressionId: String,
-    @JsonName(name = "acquisition_type") val acquisitionType: String,
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "images") val images: ImageFormatsEnvelope,
-    @JsonName(name = "status") val status: String,
-    @JsonName(name = "secondary_status") val secondaryStatus: String?,
-    @JsonName(name = "previews") val previews: List<PreviewEnvelope>?,
-    @JsonName(name = "venues") val venues: List<VenueEnvelope>?,
-    @JsonName(name = "price") val price: PriceEnvelope?,
-    @JsonName(name = "dates") val dates: EventDatesEnvelope,
-    @JsonName(name = "event_tag") val eventTag: String?,
-    @JsonName(name = "is_fully_locked") val isFullyLocked: Boolean?,
-    @JsonName(name = "reasoning") val reasoning: EventReasoningEnvelope?,
-    @JsonName(name = "beyond_genre_tags") val beyondGenreTags: List<EventTagEnvelope>?,
-    @JsonName(name = "summary_lineup") val summaryLineup: EventSummaryLineupEnvelope?
+    @Json(name = "id") val id: String,
+    @Json(name = "impression_id") val impressionId: String,
+    @Json(name = "acquisition_type") val acquisitionType: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "images") val images: ImageFormatsEnvelope,
+    @Json(name = "status") val status: String,
+    @Json(name = "secondary_status") val secondaryStatus: String?,
+    @Json(name = "previews") val previews: List<PreviewEnvelope>?,
+    @Json(name = "venues") val venues: List<VenueEnvelope>?,
+    @Json(name = "price") val price: PriceEnvelope?,
+    @Json(name = "dates") val dates: EventDatesEnvelope,
+    @Json(name = "event_tag") val eventTag: String?,
+    @Json(name = "is_fully_locked") val isFullyLocked: Boolean?,
+    @Json(name = "reasoning") val reasoning: EventReasoningEnvelope?,
+    @Json(name = "beyond_genre_tags") val beyondGenreTags: List<EventTagEnvelope>?,
+    @Json(name = "summary_lineup") val summaryLineup: EventSummaryLineupEnvelope?
 )

@@ -11,20 +11,19 @@ import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<DiscoveryEventEnvelope>() {
+class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscoveryEventEnvelope>() {
     /**
      * Each name's position is the index selectName returns, and it must stay in step with the when
      * branches. Inserting a key shifts every later index.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "id", "impression_id", "acquisition_type", "name", "images", "status",
         "secondary_status", "previews", "venues", "price", "dates", "event_tag", "is_fully_locked",
         "reasoning", "beyond_genre_tags", "summary_lineup"
@@ -40,12 +39,12 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<DiscoveryEv
      */
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "secondaryStatus")
     private val previewsAdapter = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
         emptySet(),
         "previews"
     )
     private val venuesAdapter = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, VenueEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, VenueEnvelope::class.java),
         emptySet(),
         "venues"
     )
@@ -58,14 +57,14 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<DiscoveryEv
     private val isFullyLockedAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFullyLocked")
     private val reasoningAdapter = moshi.adapter(EventReasoningEnvelope::class.java, emptySet(), "reasoning")
     private val beyondGenreTagsAdapter = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, EventTagEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, EventTagEnvelope::class.java),
         emptySet(),
         "beyondGenreTags"
     )
     private val summaryLineupAdapter =
         moshi.adapter(EventSummaryLineupEnvelope::class.java, emptySet(), "summaryLineup")
 
-    override fun fromJson(reader: JsonReader2): DiscoveryEventEnvelope {
+    override fun fromJson(reader: JsonReader): DiscoveryEventEnvelope {
         reader.beginObject()
         var id: String? = null
         var impressionId: String? = null
@@ -96,21 +95,21 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<DiscoveryEv
 
                 // For required fields, an explicit null throws here, naming both the Kotlin
                 // property and the JSON key.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> impressionId =
-                    idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("impressionId", "impression_id", reader)
+                    idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("impressionId", "impression_id", reader)
 
-                2 -> acquisitionType = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("acquisitionType", "acquisition_type", reader)
-                3 -> name = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name", reader)
-                4 -> images = imagesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("images", "images", reader)
-                5 -> status = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("status", "status", reader)
+                2 -> acquisitionType = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("acquisitionType", "acquisition_type", reader)
+                3 -> name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                4 -> images = imagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("images", "images", reader)
+                5 -> status = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 // Optional fields end up null whether the value is JSON null or the key never
                 // appears.
                 6 -> secondaryStatus = stringAdapter.fromJson(reader)
                 7 -> previews = previewsAdapter.fromJson(reader)
                 8 -> venues = venuesAdapter.fromJson(reader)
                 9 -> price = priceAdapter.fromJson(reader)
-                10 -> dates = datesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("dates", "dates", reader)
+                10 -> dates = datesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dates", "dates", reader)
                 11 -> eventTag = stringAdapter.fromJson(reader)
                 12 -> isFullyLocked = isFullyLockedAdapter.fromJson(reader)
                 13 -> reasoning = reasoningAdapter.fromJson(reader)
@@ -126,17 +125,17 @@ class DiscoveryEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<DiscoveryEv
         // A required field that is still null means its key never appeared. Only the first such
         // field in this order is reported.
         return DiscoveryEventEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            impressionId = impressionId ?: throw JsonUtils.missingProperty("impressionId", "impression_id", reader),
-            acquisitionType = acquisitionType ?: throw JsonUtils.missingProperty("acquisitionType", "acquisition_type", reader),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-            images = images ?: throw JsonUtils.missingProperty("images", "images", reader),
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            impressionId = impressionId ?: throw Util.missingProperty("impressionId", "impression_id", reader),
+            acquisitionType = acquisitionType ?: throw Util.missingProperty("acquisitionType", "acquisition_type", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            images = images ?: throw Util.missingProperty("images", "images", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             secondaryStatus = secondaryStatus,
             previews = previews,
             venues = venues,
             price = price,
-            dates = dates ?: throw JsonUtils.missingProperty("dates", "dates", reader),
+            dates = dates ?: throw Util.missingProperty("dates", "dates", reader),
             eventTag = eventTag,
             isFullyLocked = isFullyLocked,
             reasoning = reasoning,

@@ -1,8 +1,8 @@
 package fm.dice.discovery.data.envelopes.extras
 
 import fm.dice.shared.ticket.extras.data.envelopes.ExtraCoverEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isLeadImageIllustration may be absent or null; the adapter requires the other four fields.

@@ -1,12 +1,12 @@
 package fm.dice.discovery.data.envelopes.extras
 
 import fm.dice.shared.ticket.extras.data.envelopes.ExtraCoverEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DiscoveryExtraEnvelope. A missing or null required field makes the read throw
@@ -39,33 +39,33 @@ class DiscoveryExtraEnvelopeJsonAdapter(
     var cover: ExtraCoverEnvelope? = null
     var categoryType: String? = null
     var isLeadImageIllustration: Boolean? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null for a required field throws at once, and a repeated key overwrites
         // the earlier value.
         0 -> productId = stringAdapter.fromJson(reader)
-                    ?: throw Util.l("productId", "product_uid", reader)
-        1 -> impressionId = stringAdapter.fromJson(reader) ?: throw Util.l("impressionId", "impression_id", reader)
-        2 -> cover = coverAdapter.fromJson(reader) ?: throw Util.l("cover", "cover", reader)
-        3 -> categoryType = stringAdapter.fromJson(reader) ?: throw Util.l("categoryType", "category_type", reader)
+                    ?: throw Util.unexpectedNull("productId", "product_uid", reader)
+        1 -> impressionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("impressionId", "impression_id", reader)
+        2 -> cover = coverAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cover", "cover", reader)
+        3 -> categoryType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryType", "category_type", reader)
         // A null or absent flag stays null, which the constructor accepts.
         4 -> isLeadImageIllustration = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // A required key that never appeared is still null here and throws. For example, an object
     // with only product_uid fails on impression_id.
     return DiscoveryExtraEnvelope(
-        productId = productId ?: throw Util.f("productId", "product_uid", reader),
-        impressionId = impressionId ?: throw Util.f("impressionId", "impression_id", reader),
-        cover = cover ?: throw Util.f("cover", "cover", reader),
-        categoryType = categoryType ?: throw Util.f("categoryType", "category_type", reader),
+        productId = productId ?: throw Util.missingProperty("productId", "product_uid", reader),
+        impressionId = impressionId ?: throw Util.missingProperty("impressionId", "impression_id", reader),
+        cover = cover ?: throw Util.missingProperty("cover", "cover", reader),
+        categoryType = categoryType ?: throw Util.missingProperty("categoryType", "category_type", reader),
         isLeadImageIllustration = isLeadImageIllustration
     )
   }
@@ -75,18 +75,18 @@ class DiscoveryExtraEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("product_uid")
+    writer.beginObject()
+    writer.name("product_uid")
     stringAdapter.toJson(writer, value_.productId)
-    writer.n("impression_id")
+    writer.name("impression_id")
     stringAdapter.toJson(writer, value_.impressionId)
-    writer.n("cover")
+    writer.name("cover")
     coverAdapter.toJson(writer, value_.cover)
-    writer.n("category_type")
+    writer.name("category_type")
     stringAdapter.toJson(writer, value_.categoryType)
-    writer.n("is_lead_image_illustration")
+    writer.name("is_lead_image_illustration")
     booleanAdapter.toJson(writer, value_.isLeadImageIllustration)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(44) {

@@ -2,8 +2,8 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
 import unnamed.DiscoverySection
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any subset of keys parses, even none. suggestionType() returns the

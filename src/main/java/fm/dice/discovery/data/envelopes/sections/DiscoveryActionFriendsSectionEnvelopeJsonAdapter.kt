@@ -1,11 +1,11 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * All fields are optional. Absent keys and JSON nulls both leave the field null, and nothing here
@@ -39,9 +39,9 @@ class DiscoveryActionFriendsSectionEnvelopeJsonAdapter(
     var action: ActionDetailsEnvelope? = null
     var sectionType: String? = null
     var suggestionType: String? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A repeated key overwrites the earlier value.
         0 -> title = stringAdapter.fromJson(reader)
         1 -> subtitle = stringAdapter.fromJson(reader)
@@ -50,12 +50,12 @@ class DiscoveryActionFriendsSectionEnvelopeJsonAdapter(
         4 -> suggestionType = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return DiscoveryActionFriendsSectionEnvelope(
         title = title,
         subtitle = subtitle,
@@ -70,18 +70,18 @@ class DiscoveryActionFriendsSectionEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.n("subtitle")
+    writer.name("subtitle")
     stringAdapter.toJson(writer, value_.subtitle)
-    writer.n("action")
+    writer.name("action")
     actionAdapter.toJson(writer, value_.action)
-    writer.n("section_type")
+    writer.name("section_type")
     stringAdapter.toJson(writer, value_.sectionType)
-    writer.n("suggestion_type")
+    writer.name("suggestion_type")
     stringAdapter.toJson(writer, value_.suggestionType)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(59) {

@@ -1,8 +1,8 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import unnamed.DiscoverySection
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields may be absent or null, and suggestionType() just returns the property.

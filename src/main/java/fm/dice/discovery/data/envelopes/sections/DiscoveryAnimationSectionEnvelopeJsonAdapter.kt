@@ -1,10 +1,10 @@
 package fm.dice.discovery.data.envelopes.sections
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Every field is optional. Missing keys and JSON nulls both end up as null.
@@ -26,21 +26,21 @@ class DiscoveryAnimationSectionEnvelopeJsonAdapter(
     var animation: String? = null
     var sectionType: String? = null
     var suggestionType: String? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A key that appears twice keeps the later value.
         0 -> animation = stringAdapter.fromJson(reader)
         1 -> sectionType = stringAdapter.fromJson(reader)
         2 -> suggestionType = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return DiscoveryAnimationSectionEnvelope(
         animation = animation,
         sectionType = sectionType,
@@ -53,14 +53,14 @@ class DiscoveryAnimationSectionEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("animation")
+    writer.beginObject()
+    writer.name("animation")
     stringAdapter.toJson(writer, value_.animation)
-    writer.n("section_type")
+    writer.name("section_type")
     stringAdapter.toJson(writer, value_.sectionType)
-    writer.n("suggestion_type")
+    writer.name("suggestion_type")
     stringAdapter.toJson(writer, value_.suggestionType)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(55) {

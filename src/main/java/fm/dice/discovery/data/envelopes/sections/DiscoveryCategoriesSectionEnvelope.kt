@@ -2,8 +2,8 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.categories.DiscoveryCategoryEnvelope
 import unnamed.DiscoverySection
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * categories is nullable, so an absent list stays null rather than becoming empty.

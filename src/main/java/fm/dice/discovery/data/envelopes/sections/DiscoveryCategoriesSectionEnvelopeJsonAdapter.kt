@@ -1,12 +1,12 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.categories.DiscoveryCategoryEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 /**
  * Every field is optional. Absent keys and JSON nulls leave the field null without throwing.
@@ -32,21 +32,21 @@ class DiscoveryCategoriesSectionEnvelopeJsonAdapter(
     var categories: List<DiscoveryCategoryEnvelope>? = null
     var sectionType: String? = null
     var suggestionType: String? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null list stays null, while an empty array gives an empty list.
         0 -> categories = listOfDiscoveryCategoryEnvelopeAdapter.fromJson(reader)
         1 -> sectionType = stringAdapter.fromJson(reader)
         2 -> suggestionType = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return DiscoveryCategoriesSectionEnvelope(
         categories = categories,
         sectionType = sectionType,
@@ -58,14 +58,14 @@ class DiscoveryCategoriesSectionEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("categories")
+    writer.beginObject()
+    writer.name("categories")
     listOfDiscoveryCategoryEnvelopeAdapter.toJson(writer, value_.categories)
-    writer.n("section_type")
+    writer.name("section_type")
     stringAdapter.toJson(writer, value_.sectionType)
-    writer.n("suggestion_type")
+    writer.name("suggestion_type")
     stringAdapter.toJson(writer, value_.suggestionType)
-    writer.k()
+    writer.endObject()
   }
 
   /**

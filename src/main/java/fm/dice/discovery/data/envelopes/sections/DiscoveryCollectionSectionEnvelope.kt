@@ -4,7 +4,7 @@ import fm.dice.shared.bundles.data.envelopes.RelatedEntityEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import unnamed.DiscoverySection
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only bundle_id is non-null, so a payload without it fails to parse. Every other field may be

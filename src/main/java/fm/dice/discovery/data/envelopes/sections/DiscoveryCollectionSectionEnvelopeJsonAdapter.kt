@@ -2,52 +2,51 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.shared.bundles.data.envelopes.RelatedEntityEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DiscoveryCollectionSectionEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<DiscoveryCollectionSectionEnvelope>() {
+) : JsonAdapter<DiscoveryCollectionSectionEnvelope>() {
     /**
      * Each name's position is the index matched in fromJson's when. Reordering names without
      * renumbering the branches sends JSON values to the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title",
+    private val options: JsonReader.Options = JsonReader.Options.of("title",
         "subtitle", "image", "bundle_id", "event_images", "related_entity", "tags", "new",
         "section_type", "suggestion_type")
 
     /**
      * This one String adapter reads and writes title, subtitle, section_type and suggestion_type.
      */
-    private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val imageUrlAdapter: JsonAdapter2<ImageUrlEnvelope?> =
+    private val imageUrlAdapter: JsonAdapter<ImageUrlEnvelope?> =
         moshi.adapter(ImageUrlEnvelope::class.java, emptySet(), "imageUrl")
 
     /**
      * A separate String adapter serves bundle_id. It returns a nullable value, so fromJson checks
      * for null itself to keep the property non-null.
      */
-    private val bundleIdAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java,
+    private val bundleIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "bundleId")
 
-    private val eventImageUrlsAdapter: JsonAdapter2<List<ImageUrlEnvelope>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ImageUrlEnvelope::class.java),
+    private val eventImageUrlsAdapter: JsonAdapter<List<ImageUrlEnvelope>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ImageUrlEnvelope::class.java),
         emptySet(), "eventImageUrls")
 
-    private val relatedEntityAdapter: JsonAdapter2<RelatedEntityEnvelope?> =
+    private val relatedEntityAdapter: JsonAdapter<RelatedEntityEnvelope?> =
         moshi.adapter(RelatedEntityEnvelope::class.java, emptySet(), "relatedEntity")
 
-    private val tagsAdapter: JsonAdapter2<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(
+    private val tagsAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(), "tags")
 
-    private val isNewAdapter: JsonAdapter2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+    private val isNewAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "isNew")
 
     override fun toString(): String = "GeneratedJsonAdapter(DiscoveryCollectionSectionEnvelope)"
@@ -56,7 +55,7 @@ class DiscoveryCollectionSectionEnvelopeJsonAdapter(
      * Missing keys leave their fields null and unknown keys are skipped, so extra fields in the
      * payload don't break parsing. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): DiscoveryCollectionSectionEnvelope {
+    override fun fromJson(reader: JsonReader): DiscoveryCollectionSectionEnvelope {
         var title: String? = null
         var subtitle: String? = null
         var imageUrl: ImageUrlEnvelope? = null
@@ -78,7 +77,7 @@ class DiscoveryCollectionSectionEnvelopeJsonAdapter(
                     // An explicit JSON null for bundle_id fails here, before the rest of the
                     // object is read.
                     if (bundleId == null) {
-                        throw JsonUtils.unexpectedNull("bundleId", "bundle_id", reader)
+                        throw Util.unexpectedNull("bundleId", "bundle_id", reader)
                     }
                 }
                 4 -> eventImageUrls = this.eventImageUrlsAdapter.fromJson(reader)
@@ -98,7 +97,7 @@ class DiscoveryCollectionSectionEnvelopeJsonAdapter(
         // This check catches a bundle_id key that never appeared. The null case inside the loop
         // only covers an explicit null value.
         if (bundleId == null) {
-            throw JsonUtils.missingProperty("bundleId", "bundle_id", reader)
+            throw Util.missingProperty("bundleId", "bundle_id", reader)
         }
         return DiscoveryCollectionSectionEnvelope(title, subtitle, imageUrl, bundleId, eventImageUrls,
                 relatedEntity, tags, isNew, sectionType, suggestionType)

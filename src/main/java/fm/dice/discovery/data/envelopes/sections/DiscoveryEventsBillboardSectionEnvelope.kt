@@ -3,7 +3,7 @@ package fm.dice.discovery.data.envelopes.sections
 import fm.dice.discovery.data.envelopes.events.DiscoveryEventEnvelope
 import unnamed.DiscoverySection
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field may be missing or null, so an empty JSON object parses to a section with no events.

@@ -1,30 +1,29 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.events.DiscoveryEventEnvelope
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DiscoveryEventsBillboardSectionEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<DiscoveryEventsBillboardSectionEnvelope>() {
+) : JsonAdapter<DiscoveryEventsBillboardSectionEnvelope>() {
     /**
      * Each name's position is the index matched in fromJson's when. Keep the two in step.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("events", "section_type",
+    private val options: JsonReader.Options = JsonReader.Options.of("events", "section_type",
         "suggestion_type")
 
-    private val eventsAdapter: JsonAdapter2<List<DiscoveryEventEnvelope>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, DiscoveryEventEnvelope::class.java),
+    private val eventsAdapter: JsonAdapter<List<DiscoveryEventEnvelope>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, DiscoveryEventEnvelope::class.java),
         emptySet(), "events")
 
     /**
      * This one String adapter reads and writes both section_type and suggestion_type.
      */
-    private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "sectionType")
 
     override fun toString(): String =
@@ -34,7 +33,7 @@ class DiscoveryEventsBillboardSectionEnvelopeJsonAdapter(
      * Nothing is required, so any JSON object is accepted. Absent keys stay null, unknown keys are
      * skipped, and a repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): DiscoveryEventsBillboardSectionEnvelope {
+    override fun fromJson(reader: JsonReader): DiscoveryEventsBillboardSectionEnvelope {
         var events: List<DiscoveryEventEnvelope>? = null
         var sectionType: String? = null
         var suggestionType: String? = null

@@ -1,31 +1,30 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.events.DiscoveryEventEnvelope
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DiscoveryEventsFeaturedSectionEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<DiscoveryEventsFeaturedSectionEnvelope>() {
+) : JsonAdapter<DiscoveryEventsFeaturedSectionEnvelope>() {
     /**
      * This order fixes the indices 0 to 4 used in fromJson's when. Changing one without the other
      * maps values to the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("events", "title", "subtitle",
+    private val options: JsonReader.Options = JsonReader.Options.of("events", "title", "subtitle",
         "section_type", "suggestion_type")
 
-    private val eventsAdapter: JsonAdapter2<List<DiscoveryEventEnvelope>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, DiscoveryEventEnvelope::class.java),
+    private val eventsAdapter: JsonAdapter<List<DiscoveryEventEnvelope>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, DiscoveryEventEnvelope::class.java),
         emptySet(), "events")
 
     /**
      * This one String adapter reads and writes title, subtitle, section_type and suggestion_type.
      */
-    private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(DiscoveryEventsFeaturedSectionEnvelope)"
@@ -34,7 +33,7 @@ class DiscoveryEventsFeaturedSectionEnvelopeJsonAdapter(
      * Nothing is required. Missing keys stay null, unknown keys are skipped, and a repeated key
      * keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): DiscoveryEventsFeaturedSectionEnvelope {
+    override fun fromJson(reader: JsonReader): DiscoveryEventsFeaturedSectionEnvelope {
         var events: List<DiscoveryEventEnvelope>? = null
         var title: String? = null
         var subtitle: String? = null

@@ -3,8 +3,8 @@ package fm.dice.discovery.data.envelopes.sections
 import fm.dice.discovery.data.envelopes.extras.DiscoveryExtraEnvelope
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
 import unnamed.DiscoverySectionEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any key still builds. Only extra sets this apart

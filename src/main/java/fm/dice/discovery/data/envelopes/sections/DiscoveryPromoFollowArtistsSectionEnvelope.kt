@@ -2,8 +2,8 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
 import unnamed.DiscoverySectionEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as the extra promo section without extra. Every field is nullable, so any missing key

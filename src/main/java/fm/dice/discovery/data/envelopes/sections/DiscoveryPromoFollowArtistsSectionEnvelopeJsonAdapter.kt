@@ -1,10 +1,10 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DiscoveryPromoFollowArtistsSectionEnvelopeJsonAdapter(
     moshi: Moshi

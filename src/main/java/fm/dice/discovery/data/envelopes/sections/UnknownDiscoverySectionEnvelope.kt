@@ -1,7 +1,7 @@
 package fm.dice.discovery.data.envelopes.sections
 
 import unnamed.DiscoverySectionEnvelope
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Fallback section with no fields; both type values are always null, whatever the payload held.

@@ -1,7 +1,7 @@
 package fm.dice.event.details.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * lineup stays null when the response has no lineup key.

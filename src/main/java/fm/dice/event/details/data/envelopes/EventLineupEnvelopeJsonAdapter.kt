@@ -2,11 +2,11 @@ package fm.dice.event.details.data.envelopes
 
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class EventLineupEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLineupEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("lineup")

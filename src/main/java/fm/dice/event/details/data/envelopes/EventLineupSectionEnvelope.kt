@@ -1,8 +1,8 @@
 package fm.dice.event.details.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON artist_id maps to id; the repository overwrites following with "followed" or an empty

@@ -3,10 +3,10 @@ package fm.dice.event.details.data.envelopes
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EventLineupSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLineupSectionEnvelope>() {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CoroutineDispatcherProvider
 import unnamed.JsonParsing
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class EventLineupRepository(
     private val network: EventLineupRemoteSource,

@@ -2,19 +2,18 @@ package fm.dice.fan.profile.data.envelopes
 
 import unnamed.BuilderFormatter
 import unnamed.Errors
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<FeedUnreadItemCountEnvelope>() {
+class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<FeedUnreadItemCountEnvelope>() {
 
     /**
      * Unknown names are skipped. A missing "count" leaves count null, and a repeated "count" keeps
      * the last value.
      */
-    override fun fromJson(reader: JsonReader2): FeedUnreadItemCountEnvelope {
+    override fun fromJson(reader: JsonReader): FeedUnreadItemCountEnvelope {
         var result0: Int? = null
 
         reader.beginObject()
@@ -51,9 +50,9 @@ class FeedUnreadItemCountEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<FeedUn
         return BuilderFormatter.build(49, "GeneratedJsonAdapter(FeedUnreadItemCountEnvelope)")
     }
 
-    private val options = JsonReaderOptions.of("count")
+    private val options = JsonReader.Options.of("count")
     /**
      * Uses the boxed Integer class so that count can hold null.
      */
-    private val intAdapter: JsonAdapter2<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
 }

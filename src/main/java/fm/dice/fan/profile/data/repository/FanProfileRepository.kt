@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.Flow
 import unnamed.ListedEventEntity
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.isInFuture
 import unnamed.requireNotNull
 import unnamed.toEventModel

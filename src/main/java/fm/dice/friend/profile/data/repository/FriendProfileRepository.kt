@@ -10,7 +10,7 @@ import unnamed.CollectorAdapter2
 import unnamed.CoroutineDispatcherProvider
 import unnamed.Flow
 import unnamed.FriendProfile
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.fromJson
 
 class FriendProfileRepository(

@@ -2,7 +2,7 @@ package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only title and bundle_id are required. The image, headliners, subtitle and event_images may be

@@ -2,31 +2,30 @@ package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class PromoterProfileCollectionSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterProfileCollectionSectionEnvelope>() {
+class PromoterProfileCollectionSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfileCollectionSectionEnvelope>() {
     /**
      * The index of each name here is the branch number in fromJson's when, so reordering names
      * breaks the mapping.
      */
-    val options: JsonReaderOptions = JsonReaderOptions.of("image", "title", "bundle_id", "headliners", "subtitle", "event_images")
+    val options: JsonReader.Options = JsonReader.Options.of("image", "title", "bundle_id", "headliners", "subtitle", "event_images")
 
-    val bundleImageAdapter: JsonAdapter2<ImageUrlEnvelope?> = moshi.adapter(ImageUrlEnvelope::class.java, emptySet(), "bundleImage")
+    val bundleImageAdapter: JsonAdapter<ImageUrlEnvelope?> = moshi.adapter(ImageUrlEnvelope::class.java, emptySet(), "bundleImage")
 
-    val titleAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    val headlinersAdapter: JsonAdapter2<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), "headliners")
+    val headlinersAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "headliners")
 
-    val subtitleAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
+    val subtitleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
 
-    val eventImageUrlsAdapter: JsonAdapter2<List<ImageUrlEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ImageUrlEnvelope::class.java), emptySet(), "eventImageUrls")
-    override fun fromJson(reader: JsonReader2): PromoterProfileCollectionSectionEnvelope {
+    val eventImageUrlsAdapter: JsonAdapter<List<ImageUrlEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ImageUrlEnvelope::class.java), emptySet(), "eventImageUrls")
+    override fun fromJson(reader: JsonReader): PromoterProfileCollectionSectionEnvelope {
         var bundleImage: ImageUrlEnvelope? = null
         var title: String? = null
         var bundleId: String? = null
@@ -44,11 +43,11 @@ class PromoterProfileCollectionSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAd
                 1 -> {
                     // An explicit JSON null for title throws here. A missing title is only
                     // reported after the whole object is read.
-                    title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                    title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 2 -> {
                     // bundle_id reuses the title adapter because both are non-null strings.
-                    bundleId = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bundleId", "bundle_id", reader)
+                    bundleId = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bundleId", "bundle_id", reader)
                 }
                 3 -> {
                     headliners = headlinersAdapter.fromJson(reader)
@@ -69,8 +68,8 @@ class PromoterProfileCollectionSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAd
         // Missing-property checks run after endObject, so a required key may appear anywhere in
         // the object.
         return PromoterProfileCollectionSectionEnvelope(bundleImage,
-                title ?: throw JsonUtils.missingProperty("title", "title", reader), bundleId
-                ?: throw JsonUtils.missingProperty("bundleId", "bundle_id", reader), headliners,
+                title ?: throw Util.missingProperty("title", "title", reader), bundleId
+                ?: throw Util.missingProperty("bundleId", "bundle_id", reader), headliners,
                 subtitle, eventImageUrls)
     }
 

@@ -2,7 +2,7 @@ package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 import unnamed.PromoterProfileSection
 
 /**

@@ -2,24 +2,23 @@ package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.PromoterProfileSection
 
-class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterProfileEnvelope>() {
-    val options: JsonReaderOptions = JsonReaderOptions.of("promoter", "sections", "profile_has_events")
+class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfileEnvelope>() {
+    val options: JsonReader.Options = JsonReader.Options.of("promoter", "sections", "profile_has_events")
 
-    val promoterAdapter: JsonAdapter2<PromoterEnvelope?> = moshi.adapter(PromoterEnvelope::class.java, emptySet(), "promoter")
+    val promoterAdapter: JsonAdapter<PromoterEnvelope?> = moshi.adapter(PromoterEnvelope::class.java, emptySet(), "promoter")
 
-    val sectionsAdapter: JsonAdapter2<List<PromoterProfileSection>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, PromoterProfileSection::class.java), emptySet(), "sections")
+    val sectionsAdapter: JsonAdapter<List<PromoterProfileSection>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PromoterProfileSection::class.java), emptySet(), "sections")
 
-    val hasEventsAdapter: JsonAdapter2<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "hasEvents")
-    override fun fromJson(reader: JsonReader2): PromoterProfileEnvelope {
+    val hasEventsAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "hasEvents")
+    override fun fromJson(reader: JsonReader): PromoterProfileEnvelope {
         var promoter: PromoterEnvelope? = null
         var sections: List<PromoterProfileSection>? = null
         // Kept nullable so a missing key can be told apart from false instead of defaulting to it.
@@ -36,7 +35,7 @@ class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterPr
                 2 -> {
                     // An explicit JSON null for profile_has_events throws instead of being read as
                     // false.
-                    hasEvents = hasEventsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("hasEvents", "profile_has_events", reader)
+                    hasEvents = hasEventsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasEvents", "profile_has_events", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped along with their values, keeping parsing tolerant
@@ -49,7 +48,7 @@ class PromoterProfileEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterPr
         reader.endObject()
         // A profile_has_events key that never appeared is reported here, after the object is fully
         // consumed.
-        return PromoterProfileEnvelope(promoter, sections, hasEvents ?: throw JsonUtils.missingProperty("hasEvents", "profile_has_events", reader))
+        return PromoterProfileEnvelope(promoter, sections, hasEvents ?: throw Util.missingProperty("hasEvents", "profile_has_events", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PromoterProfileEnvelope?) {

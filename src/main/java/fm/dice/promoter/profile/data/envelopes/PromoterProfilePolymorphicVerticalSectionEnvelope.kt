@@ -1,7 +1,7 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 import unnamed.PromoterProfileItem
 
 /**

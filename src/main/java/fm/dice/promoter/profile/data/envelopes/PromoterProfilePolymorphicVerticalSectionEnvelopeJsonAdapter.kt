@@ -1,27 +1,26 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.PromoterProfileItem
 
-class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PromoterProfilePolymorphicVerticalSectionEnvelope>() {
-    val options: JsonReaderOptions = JsonReaderOptions.of("title", "subtitle", "items")
+class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterProfilePolymorphicVerticalSectionEnvelope>() {
+    val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle", "items")
 
-    val titleAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    val subtitleAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
+    val subtitleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
 
     /**
      * Each element is parsed by whatever adapter Moshi resolves for PromoterProfileItem.
      */
-    val itemsAdapter: JsonAdapter2<List<PromoterProfileItem>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, PromoterProfileItem::class.java), emptySet(), "items")
-    override fun fromJson(reader: JsonReader2): PromoterProfilePolymorphicVerticalSectionEnvelope {
+    val itemsAdapter: JsonAdapter<List<PromoterProfileItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, PromoterProfileItem::class.java), emptySet(), "items")
+    override fun fromJson(reader: JsonReader): PromoterProfilePolymorphicVerticalSectionEnvelope {
         var title: String? = null
         var subtitle: String? = null
         var items: List<PromoterProfileItem>? = null
@@ -29,14 +28,14 @@ class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi)
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                    title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 1 -> {
                     subtitle = subtitleAdapter.fromJson(reader)
                 }
                 2 -> {
                     // Null items throws, while an empty array yields an empty list.
-                    items = itemsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items", "items", reader)
+                    items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 }
                 -1 -> {
                     // Keys outside options are skipped with their values.
@@ -49,8 +48,8 @@ class PromoterProfilePolymorphicVerticalSectionEnvelopeJsonAdapter(moshi: Moshi)
         // A missing title or items is reported only after the whole object is read, so key order
         // does not matter.
         return PromoterProfilePolymorphicVerticalSectionEnvelope(title
-                ?: throw JsonUtils.missingProperty("title", "title", reader), subtitle,
-                items ?: throw JsonUtils.missingProperty("items", "items", reader))
+                ?: throw Util.missingProperty("title", "title", reader), subtitle,
+                items ?: throw Util.missingProperty("items", "items", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PromoterProfilePolymorphicVerticalSectionEnvelope?) {

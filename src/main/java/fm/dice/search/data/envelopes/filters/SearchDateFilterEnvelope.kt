@@ -1,7 +1,7 @@
 package fm.dice.search.data.envelopes.filters
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both bounds are required non-null strings. A missing or null one fails the whole parse.

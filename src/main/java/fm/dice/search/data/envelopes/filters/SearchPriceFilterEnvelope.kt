@@ -1,7 +1,7 @@
 package fm.dice.search.data.envelopes.filters
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * from and to are whole numbers and currency is a string. All three are required and non-null.

@@ -1,7 +1,7 @@
 package fm.dice.search.data.envelopes.filters
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are optional, so an empty object parses to three nulls.

@@ -1,7 +1,7 @@
 package fm.dice.search.data.envelopes.map
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every edge is nullable, so a box with some coordinates missing still parses.

@@ -1,9 +1,9 @@
 package fm.dice.search.data.envelopes.map
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class SearchMapBoundingBoxEnvelopeJsonAdapter(
   moshi: Moshi

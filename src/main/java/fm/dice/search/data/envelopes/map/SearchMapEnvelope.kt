@@ -1,7 +1,7 @@
 package fm.dice.search.data.envelopes.map
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty JSON object parses to all nulls.

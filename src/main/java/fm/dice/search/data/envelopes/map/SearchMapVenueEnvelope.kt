@@ -1,7 +1,7 @@
 package fm.dice.search.data.envelopes.map
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null; a venue lacking any of them fails to parse.

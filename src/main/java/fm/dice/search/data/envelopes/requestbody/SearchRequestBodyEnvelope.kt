@@ -4,8 +4,8 @@ import fm.dice.search.data.envelopes.filters.SearchDateFilterEnvelope
 import fm.dice.search.data.envelopes.filters.SearchPriceFilterEnvelope
 import fm.dice.search.data.envelopes.map.SearchMapBoundingBoxEnvelope
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SearchRequestBodyEnvelope(

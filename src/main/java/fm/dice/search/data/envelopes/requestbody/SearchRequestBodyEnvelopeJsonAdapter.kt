@@ -4,12 +4,12 @@ import fm.dice.search.data.envelopes.filters.SearchDateFilterEnvelope
 import fm.dice.search.data.envelopes.filters.SearchPriceFilterEnvelope
 import fm.dice.search.data.envelopes.map.SearchMapBoundingBoxEnvelope
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class SearchRequestBodyEnvelopeJsonAdapter(
   moshi: Moshi

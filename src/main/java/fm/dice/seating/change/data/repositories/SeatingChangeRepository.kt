@@ -6,7 +6,7 @@ import fm.dice.seating.change.domain.entities.SeatingChangeStatusEntity
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.EventSeating
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.Price
 import unnamed.SeatingChangeEvent
 import unnamed.SeatingChangeSeatCategory

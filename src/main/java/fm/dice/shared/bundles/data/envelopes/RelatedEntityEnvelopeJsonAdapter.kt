@@ -1,28 +1,27 @@
 package fm.dice.shared.bundles.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class RelatedEntityEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<RelatedEntityEnvelope>() {
+public class RelatedEntityEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedEntityEnvelope>() {
   /**
    * Index 0 in selectName is the JSON key "entity", which fills the details property.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("entity")
+  private val options: JsonReader.Options = JsonReader.Options.of("entity")
 
-  private val detailsAdapter: JsonAdapter2<RelatedEntityDetailsEnvelope> =
+  private val detailsAdapter: JsonAdapter<RelatedEntityDetailsEnvelope> =
       moshi.adapter(RelatedEntityDetailsEnvelope::class.java, emptySet(), "details")
 
-  override fun fromJson(reader: JsonReader2): RelatedEntityEnvelope {
+  override fun fromJson(reader: JsonReader): RelatedEntityEnvelope {
     var details: RelatedEntityDetailsEnvelope? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for "entity" throws instead of leaving details unset.
-        0 -> details = detailsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("details",
+        0 -> details = detailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("details",
             "entity", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -35,7 +34,7 @@ public class RelatedEntityEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Relat
     reader.endObject()
     // An object without "entity" throws here, so details is never null.
     return RelatedEntityEnvelope(
-        details = details ?: throw JsonUtils.missingProperty("details", "entity", reader)
+        details = details ?: throw Util.missingProperty("details", "entity", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.bundles.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The list is required: a missing or null "bundles" key fails parsing.

@@ -1,30 +1,29 @@
 package fm.dice.shared.bundles.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class SavedBundlesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<SavedBundlesEnvelope>() {
+public class SavedBundlesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<SavedBundlesEnvelope>() {
   /**
    * Index 0 in selectName is the key "bundles"; any other key returns -1.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("bundles")
+  private val options: JsonReader.Options = JsonReader.Options.of("bundles")
 
-  private val bundlesAdapter: JsonAdapter2<List<BundleEnvelope>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, BundleEnvelope::class.java),
+  private val bundlesAdapter: JsonAdapter<List<BundleEnvelope>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, BundleEnvelope::class.java),
       emptySet(), "bundles")
 
-  override fun fromJson(reader: JsonReader2): SavedBundlesEnvelope {
+  override fun fromJson(reader: JsonReader): SavedBundlesEnvelope {
     var bundles: List<BundleEnvelope>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null list throws; an empty array is accepted.
-        0 -> bundles = bundlesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("bundles",
+        0 -> bundles = bundlesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bundles",
             "bundles", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +36,7 @@ public class SavedBundlesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<SavedB
     reader.endObject()
     // If "bundles" never appeared, parsing fails rather than defaulting to an empty list.
     return SavedBundlesEnvelope(
-        bundles = bundles ?: throw JsonUtils.missingProperty("bundles", "bundles", reader)
+        bundles = bundles ?: throw Util.missingProperty("bundles", "bundles", reader)
     )
   }
 

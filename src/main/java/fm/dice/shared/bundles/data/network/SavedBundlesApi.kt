@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.HttpSuccessResponse
 import unnamed.HttpTransition
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.NetworkClient
 
 internal class SavedBundlesApi(

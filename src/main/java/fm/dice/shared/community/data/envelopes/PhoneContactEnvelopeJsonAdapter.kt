@@ -1,25 +1,24 @@
 package fm.dice.shared.community.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes an object with one required "phones" string list. Unknown keys are skipped, and
  * a null or missing "phones" fails the read.
  */
-public class PhoneContactEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PhoneContactEnvelope>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("phones")
+public class PhoneContactEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneContactEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("phones")
 
-  private val listAdapter: JsonAdapter2<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+  private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet<Annotation>(), "phones")
 
-  override public fun fromJson(reader: JsonReader2): PhoneContactEnvelope {
+  override public fun fromJson(reader: JsonReader): PhoneContactEnvelope {
     var phones: List<String>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -32,13 +31,13 @@ public class PhoneContactEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PhoneC
           // An explicit JSON null fails here; a key that never appears fails only after the object
           // ends, when the envelope is built.
           phones = listAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("phones", "phones", reader)
+            ?: throw Util.unexpectedNull("phones", "phones", reader)
         }
       }
     }
     reader.endObject()
     return PhoneContactEnvelope(
-      phones = phones ?: throw JsonUtils.missingProperty("phones", "phones", reader)
+      phones = phones ?: throw Util.missingProperty("phones", "phones", reader)
     )
   }
 

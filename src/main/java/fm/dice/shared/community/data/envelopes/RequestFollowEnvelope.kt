@@ -1,7 +1,7 @@
 package fm.dice.shared.community.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both lists default to null, so either key may be absent.

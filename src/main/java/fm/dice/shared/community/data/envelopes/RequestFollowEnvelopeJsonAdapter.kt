@@ -1,27 +1,26 @@
 package fm.dice.shared.community.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 public class RequestFollowEnvelopeJsonAdapter(moshi: Moshi) :
-    JsonAdapter2<RequestFollowEnvelope>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("user_ids", "phones")
+    JsonAdapter<RequestFollowEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("user_ids", "phones")
 
-  private val listAdapter: JsonAdapter2<List<String>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(),
+  private val listAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(),
       "userIds")
 
   @Volatile
   private var cachedConstructor: Constructor<RequestFollowEnvelope>? = null
 
-  override public fun fromJson(reader: JsonReader2): RequestFollowEnvelope {
+  override public fun fromJson(reader: JsonReader): RequestFollowEnvelope {
     var userIds: List<String>? = null
     var phones: List<String>? = null
     // Starts with every bit set. Bit 0 tracks "user_ids" and bit 1 tracks "phones", and a bit is
@@ -63,7 +62,7 @@ public class RequestFollowEnvelopeJsonAdapter(moshi: Moshi) :
           List::class.java,
           List::class.java,
           Int::class.javaPrimitiveType,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { cachedConstructor = it }
       return finalConstructor.newInstance(
         userIds,

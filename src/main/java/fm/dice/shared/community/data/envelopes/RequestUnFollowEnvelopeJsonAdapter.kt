@@ -1,26 +1,25 @@
 package fm.dice.shared.community.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class RequestUnFollowEnvelopeJsonAdapter(moshi: Moshi) :
-    JsonAdapter2<RequestUnFollowEnvelope>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("user_ids")
+    JsonAdapter<RequestUnFollowEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("user_ids")
 
-  private val listAdapter: JsonAdapter2<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+  private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet<Annotation>(), "userIds")
 
   /**
    * "user_ids" is required and non-null. A JSON null fails at the read, a missing key fails after
    * endObject, and other keys are skipped with their values.
    */
-  override public fun fromJson(reader: JsonReader2): RequestUnFollowEnvelope {
+  override public fun fromJson(reader: JsonReader): RequestUnFollowEnvelope {
     var userIds: List<String>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -31,13 +30,13 @@ public class RequestUnFollowEnvelopeJsonAdapter(moshi: Moshi) :
         }
         0 -> {
           userIds = listAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("userIds", "user_ids", reader)
+            ?: throw Util.unexpectedNull("userIds", "user_ids", reader)
         }
       }
     }
     reader.endObject()
     return RequestUnFollowEnvelope(
-      userIds = userIds ?: throw JsonUtils.missingProperty("userIds", "user_ids", reader)
+      userIds = userIds ?: throw Util.missingProperty("userIds", "user_ids", reader)
     )
   }
 

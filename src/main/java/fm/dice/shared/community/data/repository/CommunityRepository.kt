@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Builders
 import unnamed.CoroutineDispatcherProvider
 import unnamed.DispatchersIo
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 /**
  * Suspend-style calls that move their work onto the IO dispatcher. The follow and answer calls

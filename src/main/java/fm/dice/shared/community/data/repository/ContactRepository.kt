@@ -13,7 +13,7 @@ import unnamed.CoroutineDispatcherProvider
 import unnamed.DeviceContactsProvider
 import unnamed.DispatchersIo
 import unnamed.MatchedPhoneContact
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.PhoneContact
 import unnamed.PhoneNumberTypeMappings
 import unnamed.adapter

@@ -1,8 +1,8 @@
 package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Charity name, registration number, description and variants are required. The image may be

@@ -2,13 +2,13 @@ package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.event.data.envelopes.DonationEnvelope.ImageEnvelope
 import fm.dice.shared.event.data.envelopes.DonationEnvelope.VariantEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnvelope>() {
 
@@ -40,7 +40,7 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
     )
 
     private val variantsAdapter = moshi.adapter<List<VariantEnvelope>>(
-        Types.s(
+        Types.newParameterizedType(
             MutableList::class.java,
             VariantEnvelope::class.java
         ),
@@ -56,17 +56,17 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
         // Every field starts null, so a key that never appeared can be detected after the loop.
         var variants: List<VariantEnvelope>? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // If a key is repeated, its later value overwrites the earlier one.
-            when (reader.h0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     charityName = charityNameAdapter.fromJson(reader)
                     // An explicit JSON null for a required field fails here at once. The error
                     // names both the property and the JSON key.
                     if (charityName == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "charityName", "charity_name", reader
                         )
                     }
@@ -75,7 +75,7 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
                 1 -> {
                     charityRegistrationNumber = charityNameAdapter.fromJson(reader)
                     if (charityRegistrationNumber == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "charityRegistrationNumber", "charity_registration_number", reader
                         )
                     }
@@ -84,7 +84,7 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
                 2 -> {
                     description = charityNameAdapter.fromJson(reader)
                     if (description == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "description", "description", reader
                         )
                     }
@@ -99,7 +99,7 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
                 4 -> {
                     variants = variantsAdapter.fromJson(reader)
                     if (variants == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "variants", "variants", reader
                         )
                     }
@@ -108,23 +108,23 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
                 -1 -> {
                     // Names that are not in options are skipped, so extra fields in the input do
                     // not break decoding.
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.n()
+        reader.endObject()
 
         // Any required field still null here was absent from the object, so it fails now. An
         // absent image becomes null.
         return DonationEnvelope(
-            charityName = charityName ?: throw Util.f("charityName", "charity_name", reader),
+            charityName = charityName ?: throw Util.missingProperty("charityName", "charity_name", reader),
             charityRegistrationNumber = charityRegistrationNumber
-                ?: throw Util.f("charityRegistrationNumber", "charity_registration_number", reader),
-            description = description ?: throw Util.f("description", "description", reader),
+                ?: throw Util.missingProperty("charityRegistrationNumber", "charity_registration_number", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
             image = image,
-            variants = variants ?: throw Util.f("variants", "variants", reader)
+            variants = variants ?: throw Util.missingProperty("variants", "variants", reader)
         )
     }
 
@@ -135,24 +135,24 @@ public class DonationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<DonationEnv
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.n("charity_name")
+        writer.name("charity_name")
         charityNameAdapter.toJson(writer, value_.charityName)
 
-        writer.n("charity_registration_number")
+        writer.name("charity_registration_number")
         charityNameAdapter.toJson(writer, value_.charityRegistrationNumber)
 
-        writer.n("description")
+        writer.name("description")
         charityNameAdapter.toJson(writer, value_.description)
 
-        writer.n("image")
+        writer.name("image")
         imageAdapter.toJson(writer, value_.image)
 
-        writer.n("variants")
+        writer.name("variants")
         variantsAdapter.toJson(writer, value_.variants)
 
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class DonationEnvelope_ImageEnvelopeJsonAdapter(moshi: Moshi) :
     JsonAdapter<DonationEnvelope.ImageEnvelope>() {
@@ -21,16 +21,16 @@ public class DonationEnvelope_ImageEnvelopeJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): DonationEnvelope.ImageEnvelope {
         var url: String? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     url = urlAdapter.fromJson(reader)
                     // An explicit null url fails here immediately. A url that never appears fails
                     // later, when the result is built.
                     if (url == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "url", "url", reader
                         )
                     }
@@ -38,16 +38,16 @@ public class DonationEnvelope_ImageEnvelopeJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Keys other than url are skipped rather than rejected.
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.n()
+        reader.endObject()
 
         return DonationEnvelope.ImageEnvelope(
-            url = url ?: throw Util.f("url", "url", reader)
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 
@@ -59,12 +59,12 @@ public class DonationEnvelope_ImageEnvelopeJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.n("url")
+        writer.name("url")
         urlAdapter.toJson(writer, value_.url)
 
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class DonationEnvelope_VariantEnvelopeJsonAdapter(moshi: Moshi) :
     JsonAdapter<DonationEnvelope.VariantEnvelope>() {
@@ -35,16 +35,16 @@ public class DonationEnvelope_VariantEnvelopeJsonAdapter(moshi: Moshi) :
         var reserveToken: String? = null
         var price: PriceEnvelope? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     reserveToken = reserveTokenAdapter.fromJson(reader)
                     // Both fields are required. An explicit null fails here, while a missing key
                     // fails when the result is built below.
                     if (reserveToken == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "reserveToken", "reserve_token", reader
                         )
                     }
@@ -53,25 +53,25 @@ public class DonationEnvelope_VariantEnvelopeJsonAdapter(moshi: Moshi) :
                 1 -> {
                     price = priceAdapter.fromJson(reader)
                     if (price == null) {
-                        throw Util.l("price", "price", reader)
+                        throw Util.unexpectedNull("price", "price", reader)
                     }
                 }
 
                 -1 -> {
                     // Unknown keys are skipped, so extra fields do not stop a variant from
                     // decoding.
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.n()
+        reader.endObject()
 
         return DonationEnvelope.VariantEnvelope(
             reserveToken = reserveToken
-                ?: throw Util.f("reserveToken", "reserve_token", reader),
-            price = price ?: throw Util.f("price", "price", reader)
+                ?: throw Util.missingProperty("reserveToken", "reserve_token", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader)
         )
     }
 
@@ -83,15 +83,15 @@ public class DonationEnvelope_VariantEnvelopeJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.n("reserve_token")
+        writer.name("reserve_token")
         reserveTokenAdapter.toJson(writer, value_.reserveToken)
 
-        writer.n("price")
+        writer.name("price")
         priceAdapter.toJson(writer, value_.price)
 
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

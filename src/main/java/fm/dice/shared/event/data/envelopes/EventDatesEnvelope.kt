@@ -1,8 +1,8 @@
 package fm.dice.shared.event.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the pre-sale start and sale end dates may be null. Moshi has no built-in java.time adapter,

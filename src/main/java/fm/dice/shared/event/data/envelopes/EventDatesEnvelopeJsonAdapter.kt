@@ -2,12 +2,11 @@ package fm.dice.shared.event.data.envelopes
 
 import java.time.ZonedDateTime
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the dates object by hand. Required fields fail the parse when absent or null,
@@ -19,7 +18,7 @@ public class EventDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventDate
      * Each name's position here is the index matched in fromJson's when branches. Reordering or
      * inserting a name must be mirrored there, or values land in the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "is_multi_days_event",
         "pre_sale_start_date",
         "sale_start_date",
@@ -78,7 +77,7 @@ public class EventDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventDate
                     // An explicit JSON null raises unexpectedNull here. An absent key instead
                     // raises missingProperty when the envelope is built.
                     isMultiDaysEvent = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("isMultiDaysEvent", "is_multi_days_event", reader)
+                        ?: throw Util.unexpectedNull("isMultiDaysEvent", "is_multi_days_event", reader)
                 }
                 1 -> {
                     // An explicit null and an absent key both leave this null. The same holds for
@@ -87,22 +86,22 @@ public class EventDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventDate
                 }
                 2 -> {
                     saleStartDate = zonedDateTimeAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("saleStartDate", "sale_start_date", reader)
+                        ?: throw Util.unexpectedNull("saleStartDate", "sale_start_date", reader)
                 }
                 3 -> {
                     saleEndDate = nullableZonedDateTimeAdapter.fromJson(reader)
                 }
                 4 -> {
                     eventStartDate = zonedDateTimeAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("eventStartDate", "event_start_date", reader)
+                        ?: throw Util.unexpectedNull("eventStartDate", "event_start_date", reader)
                 }
                 5 -> {
                     eventEndDate = zonedDateTimeAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("eventEndDate", "event_end_date", reader)
+                        ?: throw Util.unexpectedNull("eventEndDate", "event_end_date", reader)
                 }
                 6 -> {
                     timeZoneId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("timeZoneId", "timezone", reader)
+                        ?: throw Util.unexpectedNull("timeZoneId", "timezone", reader)
                 }
             }
         }
@@ -110,17 +109,17 @@ public class EventDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventDate
         // A required local can still be null here only if its key never appeared.
         return EventDatesEnvelope(
             isMultiDaysEvent = isMultiDaysEvent
-                ?: throw JsonUtils.missingProperty("isMultiDaysEvent", "is_multi_days_event", reader),
+                ?: throw Util.missingProperty("isMultiDaysEvent", "is_multi_days_event", reader),
             preSaleStartDate = preSaleStartDate,
             saleStartDate = saleStartDate
-                ?: throw JsonUtils.missingProperty("saleStartDate", "sale_start_date", reader),
+                ?: throw Util.missingProperty("saleStartDate", "sale_start_date", reader),
             saleEndDate = saleEndDate,
             eventStartDate = eventStartDate
-                ?: throw JsonUtils.missingProperty("eventStartDate", "event_start_date", reader),
+                ?: throw Util.missingProperty("eventStartDate", "event_start_date", reader),
             eventEndDate = eventEndDate
-                ?: throw JsonUtils.missingProperty("eventEndDate", "event_end_date", reader),
+                ?: throw Util.missingProperty("eventEndDate", "event_end_date", reader),
             timeZoneId = timeZoneId
-                ?: throw JsonUtils.missingProperty("timeZoneId", "timezone", reader)
+                ?: throw Util.missingProperty("timeZoneId", "timezone", reader)
         )
     }
 

@@ -8,8 +8,8 @@ import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import fm.dice.shared.ticket.extras.data.envelopes.TicketTypeToExtrasEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class EventDetailsEnvelope(

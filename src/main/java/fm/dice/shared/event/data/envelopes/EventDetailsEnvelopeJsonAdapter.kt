@@ -8,12 +8,12 @@ import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import fm.dice.shared.ticket.extras.data.envelopes.TicketTypeToExtrasEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EventDetailsEnvelope as JSON. The options list, the when indices, the

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing fails if reason is missing or null; artist_id may be either.

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No property is nullable or defaulted, so all four keys are required.

@@ -1,26 +1,25 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
-public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnvelope>() {
+public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventFaqEnvelope>() {
     /**
      * Index order here matches the when branches in fromJson; reordering these keys without
      * renumbering the branches puts values into the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "title", "body", "order")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "body", "order")
 
     /**
      * One Int adapter serves both id and order; likewise stringAdapter serves both title and body.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.b(String::class.java, emptySet(), "title")
-    override fun fromJson(reader: JsonReader2): EventFaqEnvelope? {
+    private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "title")
+    override fun fromJson(reader: JsonReader): EventFaqEnvelope? {
         reader.beginObject()
         var id: Int? = null
         var title: String? = null
@@ -30,10 +29,10 @@ public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnve
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here instead of leaving id unset, so null and
                 // absent keys fail with different errors.
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
-                2 -> body = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("body", "body", reader)
-                3 -> order = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body", reader)
+                3 -> order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields in the input do
                     // not break parsing.
@@ -46,10 +45,10 @@ public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnve
         // All four fields are required; a missing one throws only after the whole object has been
         // consumed.
         return EventFaqEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-            body = body ?: throw JsonUtils.missingProperty("body", "body", reader),
-            order = order ?: throw JsonUtils.missingProperty("order", "order", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            body = body ?: throw Util.missingProperty("body", "body", reader),
+            order = order ?: throw Util.missingProperty("order", "order", reader),
         )
     }
 

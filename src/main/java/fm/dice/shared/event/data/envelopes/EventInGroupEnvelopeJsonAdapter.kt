@@ -1,23 +1,22 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.o59
 import unnamed.vd7
 
-public class EventInGroupEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventInGroupEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("event_in_group")
+public class EventInGroupEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventInGroupEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("event_in_group")
 
     /**
      * Typed as Boolean? because fromJson stores its result directly, with no null check.
      */
-    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.b(
         Boolean::class.javaObjectType,
         emptySet(),
         "isEventInGroup",
     )
-    override fun fromJson(reader: JsonReader2): EventInGroupEnvelope? {
+    override fun fromJson(reader: JsonReader): EventInGroupEnvelope? {
         reader.beginObject()
         var isEventInGroup: Boolean? = null
         while (reader.hasNext()) {

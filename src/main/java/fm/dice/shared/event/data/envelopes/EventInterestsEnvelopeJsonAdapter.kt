@@ -1,28 +1,27 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
-public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventInterestsEnvelope>() {
+public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventInterestsEnvelope>() {
     /**
      * Indices 0, 1 and 2 map to saved, liked and disliked in the when below; keep the two in step.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("saved", "liked", "disliked")
+    private val options: JsonReader.Options = JsonReader.Options.of("saved", "liked", "disliked")
 
     /**
      * One list adapter serves all three fields, since they share the type List<String>.
      */
-    private val listOfStringAdapter: JsonAdapter2<List<String>> = moshi.b(
-        JsonTypes.parameterizedType(List::class.java, String::class.java),
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.b(
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "savedEventIds",
     )
-    override fun fromJson(reader: JsonReader2): EventInterestsEnvelope? {
+    override fun fromJson(reader: JsonReader): EventInterestsEnvelope? {
         reader.beginObject()
         var savedEventIds: List<String>? = null
         var likedEventIds: List<String>? = null
@@ -31,9 +30,9 @@ public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventI
             when (reader.selectName(options)) {
                 // Errors name both the property and the JSON key, for example savedEventIds and
                 // saved, so a failure points at the input field.
-                0 -> savedEventIds = listOfStringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("savedEventIds", "saved", reader)
-                1 -> likedEventIds = listOfStringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("likedEventIds", "liked", reader)
-                2 -> dislikedEventIds = listOfStringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("dislikedEventIds", "disliked", reader)
+                0 -> savedEventIds = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("savedEventIds", "saved", reader)
+                1 -> likedEventIds = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("likedEventIds", "liked", reader)
+                2 -> dislikedEventIds = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dislikedEventIds", "disliked", reader)
                 -1 -> {
                     // Unrecognised keys are skipped together with their values, including nested
                     // arrays or objects.
@@ -46,9 +45,9 @@ public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventI
         // A key that never appeared throws here; an empty array is accepted and gives an empty
         // list.
         return EventInterestsEnvelope(
-            savedEventIds = savedEventIds ?: throw JsonUtils.missingProperty("savedEventIds", "saved", reader),
-            likedEventIds = likedEventIds ?: throw JsonUtils.missingProperty("likedEventIds", "liked", reader),
-            dislikedEventIds = dislikedEventIds ?: throw JsonUtils.missingProperty("dislikedEventIds", "disliked", reader),
+            savedEventIds = savedEventIds ?: throw Util.missingProperty("savedEventIds", "saved", reader),
+            likedEventIds = likedEventIds ?: throw Util.missingProperty("likedEventIds", "liked", reader),
+            dislikedEventIds = dislikedEventIds ?: throw Util.missingProperty("dislikedEventIds", "disliked", reader),
         )
     }
 

@@ -1,23 +1,22 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.o59
 import unnamed.vd7
 
-public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventLikeEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("artist_id")
+public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventLikeEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("artist_id")
 
     /**
      * Nullable result type; fromJson stores it directly, with no unexpected-null check.
      */
-    private val stringAdapter: JsonAdapter2<String?> = moshi.b(
+    private val stringAdapter: JsonAdapter<String?> = moshi.b(
         String::class.java,
         emptySet(),
         "artistId",
     )
-    override fun fromJson(reader: JsonReader2): EventLikeEnvelope? {
+    override fun fromJson(reader: JsonReader): EventLikeEnvelope? {
         reader.beginObject()
         var artistId: String? = null
         while (reader.hasNext()) {

@@ -1,17 +1,16 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
-public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventMarketeerEnvelope>() {
+public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventMarketeerEnvelope>() {
     /**
      * Option indices 0 to 4 follow this order and must stay aligned with the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "name",
         "privacy_policy_link",
@@ -19,15 +18,15 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
         "opt_out_as_default",
     )
 
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.b(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "name")
 
     /**
      * A separate nullable String adapter, since stringAdapter is typed non-null and reserved for
      * name, which may not be null.
      */
-    private val privacyPolicyLinkAdapter: JsonAdapter2<String?> = moshi.b(
+    private val privacyPolicyLinkAdapter: JsonAdapter<String?> = moshi.b(
         String::class.java,
         emptySet(),
         "privacyPolicyLink",
@@ -36,12 +35,12 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
     /**
      * Shared by isOptInFormShown and isOptOutAsDefault; both accept null.
      */
-    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.b(
         Boolean::class.javaObjectType,
         emptySet(),
         "isOptInFormShown",
     )
-    override fun fromJson(reader: JsonReader2): EventMarketeerEnvelope? {
+    override fun fromJson(reader: JsonReader): EventMarketeerEnvelope? {
         reader.beginObject()
         var id: Int? = null
         var name: String? = null
@@ -52,8 +51,8 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
             when (reader.selectName(options)) {
                 // id and name throw on an explicit null; the other three fields keep null without
                 // a check.
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> privacyPolicyLink = privacyPolicyLinkAdapter.fromJson(reader)
                 3 -> isOptInFormShown = booleanAdapter.fromJson(reader)
                 4 -> isOptOutAsDefault = booleanAdapter.fromJson(reader)
@@ -67,8 +66,8 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
         // A missing id or name throws after the whole object is read; missing optional keys stay
         // null.
         return EventMarketeerEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             privacyPolicyLink = privacyPolicyLink,
             isOptInFormShown = isOptInFormShown,
             isOptOutAsDefault = isOptOutAsDefault,

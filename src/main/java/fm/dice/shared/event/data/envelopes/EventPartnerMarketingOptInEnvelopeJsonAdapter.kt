@@ -1,33 +1,32 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
-public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventPartnerMarketingOptInEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("ticket_type_ids", "marketeer_ids")
+public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventPartnerMarketingOptInEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("ticket_type_ids", "marketeer_ids")
 
     /**
      * Boxed Int element type, because a generic List parameter cannot be a primitive.
      */
-    private val listOfIntegerAdapter: JsonAdapter2<List<Int>> = moshi.b(
-        JsonTypes.parameterizedType(List::class.java, Int::class.javaObjectType),
+    private val listOfIntegerAdapter: JsonAdapter<List<Int>> = moshi.b(
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
         emptySet(),
         "ticketTypeIds",
     )
-    override fun fromJson(reader: JsonReader2): EventPartnerMarketingOptInEnvelope? {
+    override fun fromJson(reader: JsonReader): EventPartnerMarketingOptInEnvelope? {
         reader.beginObject()
         var ticketTypeIds: List<Int>? = null
         var marketeerIds: List<Int>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null list throws here instead of being treated as empty.
-                0 -> ticketTypeIds = listOfIntegerAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ticketTypeIds", "ticket_type_ids", reader)
-                1 -> marketeerIds = listOfIntegerAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("marketeerIds", "marketeer_ids", reader)
+                0 -> ticketTypeIds = listOfIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ticketTypeIds", "ticket_type_ids", reader)
+                1 -> marketeerIds = listOfIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("marketeerIds", "marketeer_ids", reader)
                 -1 -> {
                     reader.skipName()
                     // Extra keys are skipped so unknown fields do not fail parsing.
@@ -38,8 +37,8 @@ public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAda
         reader.endObject()
         // Both keys must have appeared; an empty array still counts as present.
         return EventPartnerMarketingOptInEnvelope(
-            ticketTypeIds = ticketTypeIds ?: throw JsonUtils.missingProperty("ticketTypeIds", "ticket_type_ids", reader),
-            marketeerIds = marketeerIds ?: throw JsonUtils.missingProperty("marketeerIds", "marketeer_ids", reader),
+            ticketTypeIds = ticketTypeIds ?: throw Util.missingProperty("ticketTypeIds", "ticket_type_ids", reader),
+            marketeerIds = marketeerIds ?: throw Util.missingProperty("marketeerIds", "marketeer_ids", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required. A missing or null field makes the whole envelope fail to parse.

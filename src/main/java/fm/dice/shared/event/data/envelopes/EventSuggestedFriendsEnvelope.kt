@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each list may be missing or null. That stays null and is not turned into an empty list.

@@ -1,8 +1,8 @@
 package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The totals may be missing or null. That stays null and never becomes 0.

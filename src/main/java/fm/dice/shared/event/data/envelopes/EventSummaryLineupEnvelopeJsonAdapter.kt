@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 public class EventSummaryLineupEnvelopeJsonAdapter(
   moshi: Moshi,

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter pairs this class with InviteFriendsEnvelopeJsonAdapter. An absent "user_ids" key

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a missing or null name still parses.

@@ -1,27 +1,26 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PriceTierEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<PriceTierEnvelope>() {
+) : JsonAdapter<PriceTierEnvelope>() {
   /**
    * selectName returns this list's index, or -1 for unlisted names, so the when branches must
    * follow this order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("name")
+  private val options: JsonReader.Options = JsonReader.Options.of("name")
 
-  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "name")
 
   override fun toString(): String = BuilderFormatter.format(39, "GeneratedJsonAdapter(PriceTierEnvelope)")
 
-  override fun fromJson(reader: JsonReader2): PriceTierEnvelope {
+  override fun fromJson(reader: JsonReader): PriceTierEnvelope {
     var name: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -1,30 +1,29 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SeatCategoryEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SeatCategoryEnvelope>() {
+) : JsonAdapter<SeatCategoryEnvelope>() {
   /**
    * Index 0 is name and 1 is seats_io_key; the when branches depend on this order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("name", "seats_io_key")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "seats_io_key")
 
   /**
    * One nullable String adapter serves both fields; non-null is enforced after each read.
    */
-  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "name")
 
   override fun toString(): String = BuilderFormatter.format(42, "GeneratedJsonAdapter(SeatCategoryEnvelope)")
 
-  override fun fromJson(reader: JsonReader2): SeatCategoryEnvelope {
+  override fun fromJson(reader: JsonReader): SeatCategoryEnvelope {
     var name: String? = null
     var seatsIoKey: String? = null
     reader.beginObject()
@@ -32,12 +31,12 @@ class SeatCategoryEnvelopeJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails here, naming both the Kotlin property and the JSON key.
-          name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name",
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
               reader)
         }
         1 -> {
           seatsIoKey = stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("seatsIoKey", "seats_io_key", reader)
+              throw Util.unexpectedNull("seatsIoKey", "seats_io_key", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -49,8 +48,8 @@ class SeatCategoryEnvelopeJsonAdapter(
     reader.endObject()
     // A key never seen in the object fails here instead, through missingProperty.
     return SeatCategoryEnvelope(
-      name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-      seatsIoKey = seatsIoKey ?: throw JsonUtils.missingProperty("seatsIoKey", "seats_io_key", reader)
+      name = name ?: throw Util.missingProperty("name", "name", reader),
+      seatsIoKey = seatsIoKey ?: throw Util.missingProperty("seatsIoKey", "seats_io_key", reader)
     )
   }
 

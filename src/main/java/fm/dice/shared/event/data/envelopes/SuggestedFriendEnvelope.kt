@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON key user_id maps to id; every field may be absent or null.

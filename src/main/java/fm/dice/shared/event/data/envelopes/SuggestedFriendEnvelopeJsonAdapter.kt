@@ -1,35 +1,34 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SuggestedFriendEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SuggestedFriendEnvelope>() {
+) : JsonAdapter<SuggestedFriendEnvelope>() {
   /**
    * This order fixes indexes 0 to 4 in fromJson; reordering one list without the other silently
    * swaps fields.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("user_id", "first_name",
+  private val options: JsonReader.Options = JsonReader.Options.of("user_id", "first_name",
       "last_name", "invite", "suggestion")
 
   /**
    * Reused for all four string fields, although its last argument names only id.
    */
-  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "id")
 
-  private val suggestionEnvelopeAdapter: JsonAdapter2<SuggestionEnvelope?> =
+  private val suggestionEnvelopeAdapter: JsonAdapter<SuggestionEnvelope?> =
       moshi.adapter<SuggestionEnvelope?>(SuggestionEnvelope::class.java, emptySet(),
       "suggestion")
 
   override fun toString(): String = BuilderFormatter.format(45, "GeneratedJsonAdapter(SuggestedFriendEnvelope)")
 
-  override fun fromJson(reader: JsonReader2): SuggestedFriendEnvelope {
+  override fun fromJson(reader: JsonReader): SuggestedFriendEnvelope {
     var id: String? = null
     var firstName: String? = null
     var lastName: String? = null

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional; an empty object parses with both null.

@@ -1,26 +1,25 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SuggestionEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SuggestionEnvelope>() {
+) : JsonAdapter<SuggestionEnvelope>() {
   /**
    * Index 0 is entity and 1 is type; keep this in step with the branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("entity", "type")
+  private val options: JsonReader.Options = JsonReader.Options.of("entity", "type")
 
-  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "entity")
 
   override fun toString(): String = BuilderFormatter.format(40, "GeneratedJsonAdapter(SuggestionEnvelope)")
 
-  override fun fromJson(reader: JsonReader2): SuggestionEnvelope {
+  override fun fromJson(reader: JsonReader): SuggestionEnvelope {
     var entity: String? = null
     var type: String? = null
     reader.beginObject()

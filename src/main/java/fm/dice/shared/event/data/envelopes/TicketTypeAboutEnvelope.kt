@@ -3,7 +3,7 @@ package fm.dice.shared.event.data.envelopes
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * seat_map_image is parsed by the ImageUrlEnvelope adapter; both fields are optional.

@@ -3,32 +3,31 @@ package fm.dice.shared.event.data.envelopes
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class TicketTypeAboutEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<TicketTypeAboutEnvelope>() {
+) : JsonAdapter<TicketTypeAboutEnvelope>() {
   /**
    * Index 0 is description and 1 is seat_map_image; the when branches rely on this order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("description", "seat_map_image")
+  private val options: JsonReader.Options = JsonReader.Options.of("description", "seat_map_image")
 
-  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter<String?>(String::class.java,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "description")
 
   /**
    * The label here is the Kotlin name seatMapImage, while the JSON key is seat_map_image.
    */
-  private val imageUrlEnvelopeAdapter: JsonAdapter2<ImageUrlEnvelope?> =
+  private val imageUrlEnvelopeAdapter: JsonAdapter<ImageUrlEnvelope?> =
       moshi.adapter<ImageUrlEnvelope?>(ImageUrlEnvelope::class.java, emptySet(), "seatMapImage")
 
   override fun toString(): String = BuilderFormatter.format(45, "GeneratedJsonAdapter(TicketTypeAboutEnvelope)")
 
-  override fun fromJson(reader: JsonReader2): TicketTypeAboutEnvelope {
+  override fun fromJson(reader: JsonReader): TicketTypeAboutEnvelope {
     var description: String? = null
     var seatMapImage: ImageUrlEnvelope? = null
     reader.beginObject()

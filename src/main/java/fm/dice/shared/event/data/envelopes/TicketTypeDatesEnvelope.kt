@@ -3,7 +3,7 @@ package fm.dice.shared.event.data.envelopes
 import java.time.ZonedDateTime
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only preSaleStartDate is nullable; the other dates and timezone, read into timeZoneId, must be

@@ -1,24 +1,23 @@
 package fm.dice.shared.event.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes TicketTypeDatesEnvelope. Every field except preSaleStartDate is required, and
  * an explicit JSON null in a required field is rejected.
  */
-class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketTypeDatesEnvelope>() {
+class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<TicketTypeDatesEnvelope>() {
 
     /**
      * The order must match the when branches in fromJson, because selectName returns the index of
      * the matched name (announced_date = 0 … timezone = 4).
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "announced_date", "pre_sale_start_date", "sale_start_date",
         "sale_end_date", "timezone"
     )
@@ -26,7 +25,7 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
     /**
      * All three required ZonedDateTime fields share this adapter because they have the same type.
      */
-    private val announcedDateAdapter: JsonAdapter2<ZonedDateTime> = moshi.adapter(
+    private val announcedDateAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(
         ZonedDateTime::class.java, emptySet(),
         "announcedDate"
     )
@@ -34,12 +33,12 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
     /**
      * This adapter has no null check, so pre_sale_start_date may be null or absent.
      */
-    private val preSaleStartDateAdapter: JsonAdapter2<ZonedDateTime?> = moshi.adapter(
+    private val preSaleStartDateAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(
         ZonedDateTime::class.java, emptySet(),
         "preSaleStartDate"
     )
 
-    private val timeZoneIdAdapter: JsonAdapter2<String> = moshi.adapter(
+    private val timeZoneIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "timeZoneId"
     )
@@ -49,7 +48,7 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
      * null fails at once with unexpectedNull. A required field that is absent fails after
      * endObject with missingProperty.
      */
-    public override fun fromJson(reader: JsonReader2): TicketTypeDatesEnvelope {
+    public override fun fromJson(reader: JsonReader): TicketTypeDatesEnvelope {
         reader.beginObject()
         var announcedDate: ZonedDateTime? = null
         var preSaleStartDate: ZonedDateTime? = null
@@ -61,7 +60,7 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
                 0 -> {
                     announcedDate = announcedDateAdapter.fromJson(reader)
                     if (announcedDate == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "announcedDate",
                             "announced_date", reader
                         )
@@ -72,7 +71,7 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
                 2 -> {
                     saleStartDate = announcedDateAdapter.fromJson(reader)
                     if (saleStartDate == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "saleStartDate",
                             "sale_start_date", reader
                         )
@@ -81,7 +80,7 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
                 3 -> {
                     saleEndDate = announcedDateAdapter.fromJson(reader)
                     if (saleEndDate == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "saleEndDate",
                             "sale_end_date", reader
                         )
@@ -90,7 +89,7 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
                 4 -> {
                     timeZoneId = timeZoneIdAdapter.fromJson(reader)
                     if (timeZoneId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "timeZoneId",
                             "timezone", reader
                         )
@@ -109,25 +108,25 @@ class TicketTypeDatesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketType
         // These checks run only after the whole object is read, so an absent key is reported as
         // missing rather than as null.
         if (announcedDate == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "announcedDate", "announced_date",
                 reader
             )
         }
         if (saleStartDate == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "saleStartDate", "sale_start_date",
                 reader
             )
         }
         if (saleEndDate == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "saleEndDate", "sale_end_date",
                 reader
             )
         }
         if (timeZoneId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "timeZoneId", "timezone", reader)
         }
         return TicketTypeDatesEnvelope(

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both limits are required; a missing or null value fails parsing.

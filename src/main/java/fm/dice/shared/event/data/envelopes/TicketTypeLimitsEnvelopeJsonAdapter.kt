@@ -1,31 +1,30 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes TicketTypeLimitsEnvelope. Both ints are required and may not be JSON null.
  */
-class TicketTypeLimitsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketTypeLimitsEnvelope>() {
+class TicketTypeLimitsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<TicketTypeLimitsEnvelope>() {
 
     /**
      * Index 0 is increment and index 1 is max_increments, matching the when branches below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("increment", "max_increments")
+    private val options: JsonReader.Options = JsonReader.Options.of("increment", "max_increments")
 
     /**
      * This single Int adapter serves both fields. The name "increment" is only the lookup label.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType ?: Int::class.java, emptySet(),
         "increment"
     )
 
-    public override fun fromJson(reader: JsonReader2): TicketTypeLimitsEnvelope {
+    public override fun fromJson(reader: JsonReader): TicketTypeLimitsEnvelope {
         reader.beginObject()
         var increment: Int? = null
         var maxIncrements: Int? = null
@@ -34,7 +33,7 @@ class TicketTypeLimitsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketTyp
                 0 -> {
                     increment = intAdapter.fromJson(reader)
                     if (increment == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "increment",
                             "increment", reader
                         )
@@ -45,7 +44,7 @@ class TicketTypeLimitsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketTyp
                     // endObject.
                     maxIncrements = intAdapter.fromJson(reader)
                     if (maxIncrements == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "maxIncrements",
                             "max_increments", reader
                         )
@@ -62,12 +61,12 @@ class TicketTypeLimitsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketTyp
         // Each check names both the Kotlin property and the JSON key so the error points at the
         // exact field.
         if (increment == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "increment", "increment", reader
             )
         }
         if (maxIncrements == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "maxIncrements", "max_increments", reader)
         }
         return TicketTypeLimitsEnvelope(

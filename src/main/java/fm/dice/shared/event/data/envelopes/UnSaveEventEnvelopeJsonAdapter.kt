@@ -1,27 +1,26 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UnSaveEventEnvelope, whose only field is a required Boolean.
  */
-class UnSaveEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<UnSaveEventEnvelope>() {
+class UnSaveEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<UnSaveEventEnvelope>() {
 
     /**
      * This single name gets index 0. Any other key returns -1 and is skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("check_event_in_group")
+    private val options: JsonReader.Options = JsonReader.Options.of("check_event_in_group")
 
-    private val booleanAdapter: JsonAdapter2<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType ?: Boolean::class.java,
         emptySet(), "isInSaveToGroupFlow")
 
-    public override fun fromJson(reader: JsonReader2): UnSaveEventEnvelope {
+    public override fun fromJson(reader: JsonReader): UnSaveEventEnvelope {
         reader.beginObject()
         var isInSaveToGroupFlow: Boolean? = null
         while (reader.hasNext()) {
@@ -30,7 +29,7 @@ class UnSaveEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<UnSaveEventEnv
                     isInSaveToGroupFlow = booleanAdapter.fromJson(reader)
                     // A JSON null is rejected rather than taken as false.
                     if (isInSaveToGroupFlow == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isInSaveToGroupFlow", "check_event_in_group",
                             reader
                         )
@@ -46,7 +45,7 @@ class UnSaveEventEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<UnSaveEventEnv
         reader.endObject()
         // An absent key fails here, so there is no default of false.
         if (isInSaveToGroupFlow == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "isInSaveToGroupFlow", "check_event_in_group",
                 reader
             )

@@ -1,7 +1,7 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * url may be absent or null, and both give a null url.

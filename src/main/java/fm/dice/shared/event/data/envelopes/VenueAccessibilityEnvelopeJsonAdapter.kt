@@ -1,26 +1,25 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes VenueAccessibilityEnvelope. It has no required fields, so parsing never fails
  * on a missing url.
  */
 class VenueAccessibilityEnvelopeJsonAdapter(moshi: Moshi) :
-    JsonAdapter2<VenueAccessibilityEnvelope>() {
+    JsonAdapter<VenueAccessibilityEnvelope>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("url")
+    private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-    private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "url"
     )
 
-    public override fun fromJson(reader: JsonReader2): VenueAccessibilityEnvelope {
+    public override fun fromJson(reader: JsonReader): VenueAccessibilityEnvelope {
         reader.beginObject()
         var url: String? = null
         while (reader.hasNext()) {

@@ -2,7 +2,7 @@
 
 package fm.dice.shared.event.data.network
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.repositories.BaseUrlProvider
 import fm.dice.core.repositories.HttpRequestFactory

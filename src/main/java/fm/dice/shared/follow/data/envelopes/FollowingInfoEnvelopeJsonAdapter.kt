@@ -2,23 +2,22 @@ package fm.dice.shared.follow.data.envelopes
 
 import unnamed.BuilderFormatter
 import unnamed.HashUtils2
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class FollowingInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<FollowingInfoEnvelope>()  {
+class FollowingInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<FollowingInfoEnvelope>()  {
     /**
      * This order fixes the indexes selectName returns: 0 is followers_count and 1 is description.
      * Reordering it means changing the branches of the when below to match.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("followers_count", "description")
-    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(kotlin.Int::class.javaPrimitiveType!!, emptySet(), "followersCount")
-    private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(kotlin.String::class.java, emptySet(), "description")
+    private val options: JsonReader.Options = JsonReader.Options.of("followers_count", "description")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(kotlin.Int::class.javaPrimitiveType!!, emptySet(), "followersCount")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(kotlin.String::class.java, emptySet(), "description")
 
-    override fun fromJson(reader: JsonReader2): FollowingInfoEnvelope {
+    override fun fromJson(reader: JsonReader): FollowingInfoEnvelope {
         var followersCount: Int? = null
         var description: String? = null
         reader.beginObject()
@@ -32,13 +31,13 @@ class FollowingInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<FollowingInf
                 }
                 // A null count throws here at once. A count that never appears throws
                 // missingProperty after the object is read. A repeated key keeps the last value.
-                0 -> followersCount = this.intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("followersCount", "followers_count", reader)
+                0 -> followersCount = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("followersCount", "followers_count", reader)
                 1 -> description = this.stringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
         return FollowingInfoEnvelope(
-                followersCount = followersCount ?: throw JsonUtils.missingProperty("followersCount", "followers_count", reader),
+                followersCount = followersCount ?: throw Util.missingProperty("followersCount", "followers_count", reader),
                 description = description
                 )
     }

@@ -1,13 +1,13 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both country_code and name must be present and non-null when parsing.
  */
 @GenerateAdapterMarker(generateAdapter = true)
 data class GeocodingDetailsCountryEnvelope(
-    @JsonName(name = "country_code") val countryCode: String,
-    @JsonName(name = "name") val name: String,
+    @Json(name = "country_code") val countryCode: String,
+    @Json(name = "name") val name: String,
 )

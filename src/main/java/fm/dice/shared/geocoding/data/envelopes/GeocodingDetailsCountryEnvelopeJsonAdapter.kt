@@ -1,25 +1,24 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class GeocodingDetailsCountryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingDetailsCountryEnvelope>()  {
+class GeocodingDetailsCountryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingDetailsCountryEnvelope>()  {
     /**
      * Index 0 is country_code and index 1 is name. Any change to this order must be matched in
      * fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("country_code", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("country_code", "name")
     /**
      * One String adapter serves both fields because they share the same type.
      */
-    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(kotlin.String::class.java, emptySet(), "countryCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(kotlin.String::class.java, emptySet(), "countryCode")
 
-    override fun fromJson(reader: JsonReader2): GeocodingDetailsCountryEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingDetailsCountryEnvelope {
         var countryCode: String? = null
         var name: String? = null
         reader.beginObject()
@@ -30,16 +29,16 @@ class GeocodingDetailsCountryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Ge
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> countryCode = this.stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("countryCode", "country_code", reader)
-                1 -> name = this.stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                0 -> countryCode = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode", "country_code", reader)
+                1 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
             }
         }
         reader.endObject()
         // A key that is present but null has already thrown unexpectedNull in the loop. A key that
         // never appears throws missingProperty here.
         return GeocodingDetailsCountryEnvelope(
-                countryCode = countryCode ?: throw JsonUtils.missingProperty("countryCode", "country_code", reader),
-                name = name ?: throw JsonUtils.missingProperty("name", "name", reader)
+                countryCode = countryCode ?: throw Util.missingProperty("countryCode", "country_code", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader)
                 )
     }
 

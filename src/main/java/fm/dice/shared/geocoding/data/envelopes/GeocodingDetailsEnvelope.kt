@@ -1,7 +1,7 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every part is optional. The JSON keys place, district and postcode fill town, county and
@@ -9,10 +9,10 @@ import unnamed.JsonName
  */
 @GenerateAdapterMarker(generateAdapter = true)
 data class GeocodingDetailsEnvelope(
-    @JsonName(name = "address") val address: GeocodingDetailsValueEnvelope?,
-    @JsonName(name = "place") val town: GeocodingDetailsValueEnvelope?,
-    @JsonName(name = "district") val county: GeocodingDetailsValueEnvelope?,
-    @JsonName(name = "postcode") val postCode: GeocodingDetailsValueEnvelope?,
-    @JsonName(name = "country") val country: GeocodingDetailsCountryEnvelope?,
-    @JsonName(name = "region") val region: GeocodingDetailsRegionEnvelope?,
+    @Json(name = "address") val address: GeocodingDetailsValueEnvelope?,
+    @Json(name = "place") val town: GeocodingDetailsValueEnvelope?,
+    @Json(name = "district") val county: GeocodingDetailsValueEnvelope?,
+    @Json(name = "postcode") val postCode: GeocodingDetailsValueEnvelope?,
+    @Json(name = "country") val country: GeocodingDetailsCountryEnvelope?,
+    @Json(name = "region") val region: GeocodingDetailsRegionEnvelope?,
 )

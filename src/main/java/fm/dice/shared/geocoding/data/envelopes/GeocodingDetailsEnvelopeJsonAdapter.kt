@@ -1,26 +1,25 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class GeocodingDetailsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingDetailsEnvelope>()  {
+class GeocodingDetailsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingDetailsEnvelope>()  {
     /**
      * Indexes 0 to 5 follow this order and must match the branches of the when in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("address", "place", "district", "postcode", "country", "region")
+    private val options: JsonReader.Options = JsonReader.Options.of("address", "place", "district", "postcode", "country", "region")
     /**
      * This adapter is shared by address, town, county and postCode, since all four hold a
      * GeocodingDetailsValueEnvelope.
      */
-    private val addressAdapter: JsonAdapter2<GeocodingDetailsValueEnvelope?> = moshi.adapter(GeocodingDetailsValueEnvelope::class.java, emptySet(), "address")
-    private val countryAdapter: JsonAdapter2<GeocodingDetailsCountryEnvelope?> = moshi.adapter(GeocodingDetailsCountryEnvelope::class.java, emptySet(), "country")
-    private val regionAdapter: JsonAdapter2<GeocodingDetailsRegionEnvelope?> = moshi.adapter(GeocodingDetailsRegionEnvelope::class.java, emptySet(), "region")
+    private val addressAdapter: JsonAdapter<GeocodingDetailsValueEnvelope?> = moshi.adapter(GeocodingDetailsValueEnvelope::class.java, emptySet(), "address")
+    private val countryAdapter: JsonAdapter<GeocodingDetailsCountryEnvelope?> = moshi.adapter(GeocodingDetailsCountryEnvelope::class.java, emptySet(), "country")
+    private val regionAdapter: JsonAdapter<GeocodingDetailsRegionEnvelope?> = moshi.adapter(GeocodingDetailsRegionEnvelope::class.java, emptySet(), "region")
 
-    override fun fromJson(reader: JsonReader2): GeocodingDetailsEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingDetailsEnvelope {
         var address: GeocodingDetailsValueEnvelope? = null
         var town: GeocodingDetailsValueEnvelope? = null
         var county: GeocodingDetailsValueEnvelope? = null

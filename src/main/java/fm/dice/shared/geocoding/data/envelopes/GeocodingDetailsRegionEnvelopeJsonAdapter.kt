@@ -1,21 +1,20 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class GeocodingDetailsRegionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingDetailsRegionEnvelope>()  {
+class GeocodingDetailsRegionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingDetailsRegionEnvelope>()  {
     /**
      * selectName returns 0 for region_code and -1 for any other key.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("region_code")
-    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(kotlin.String::class.java, emptySet(), "regionCode")
+    private val options: JsonReader.Options = JsonReader.Options.of("region_code")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(kotlin.String::class.java, emptySet(), "regionCode")
 
-    override fun fromJson(reader: JsonReader2): GeocodingDetailsRegionEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingDetailsRegionEnvelope {
         var regionCode: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -26,13 +25,13 @@ class GeocodingDetailsRegionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geo
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> regionCode = this.stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("regionCode", "region_code", reader)
+                0 -> regionCode = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("regionCode", "region_code", reader)
             }
         }
         reader.endObject()
         // A missing region_code throws missingProperty. An explicit null has already thrown
         // unexpectedNull in the loop.
-        return GeocodingDetailsRegionEnvelope(regionCode = regionCode ?: throw JsonUtils.missingProperty("regionCode", "region_code",
+        return GeocodingDetailsRegionEnvelope(regionCode = regionCode ?: throw Util.missingProperty("regionCode", "region_code",
                 reader))
     }
 

@@ -1,12 +1,12 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Holds a single required name. It is used for the address, place, district and postcode parts.
  */
 @GenerateAdapterMarker(generateAdapter = true)
 data class GeocodingDetailsValueEnvelope(
-    @JsonName(name = "name") val name: String,
+    @Json(name = "name") val name: String,
 )

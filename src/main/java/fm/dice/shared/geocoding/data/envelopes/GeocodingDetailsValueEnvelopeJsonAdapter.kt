@@ -1,31 +1,30 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes an object with one required string "name". Other keys are skipped, and if
  * "name" appears twice the last value wins.
  */
 @Suppress("UNCHECKED_CAST")
-class GeocodingDetailsValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingDetailsValueEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("name")
-    private val nameAdapter: JsonAdapter2<String> = moshi.adapter(
+class GeocodingDetailsValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingDetailsValueEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name",
     )
 
-    override fun fromJson(reader: JsonReader2): GeocodingDetailsValueEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingDetailsValueEnvelope {
         var name: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns an index into options, so the branch numbers must follow the
-            // order given to JsonReaderOptions.of.
+            // order given to JsonReader.Options.of.
             when (reader.selectName(options)) {
                 -1 -> {
                     // For an unknown key, both the name and the value must be consumed so that the
@@ -36,7 +35,7 @@ class GeocodingDetailsValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geoc
                 0 -> {
                     // An explicit JSON null fails here. An absent key fails later, through
                     // missingProperty.
-                    name = nameAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader,
@@ -46,7 +45,7 @@ class GeocodingDetailsValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geoc
         }
         reader.endObject()
         return GeocodingDetailsValueEnvelope(
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both parts are required and non-null, so parsing fails if either is absent or null.

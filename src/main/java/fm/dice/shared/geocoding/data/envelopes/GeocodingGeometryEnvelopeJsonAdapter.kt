@@ -1,31 +1,30 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Parses a geometry object in which "location" and "viewport" must both be present and non-null.
  * Other keys are ignored.
  */
 @Suppress("UNCHECKED_CAST")
-class GeocodingGeometryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingGeometryEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("location", "viewport")
-    private val locationAdapter: JsonAdapter2<GeocodingLocationEnvelope> = moshi.adapter(
+class GeocodingGeometryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingGeometryEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("location", "viewport")
+    private val locationAdapter: JsonAdapter<GeocodingLocationEnvelope> = moshi.adapter(
         GeocodingLocationEnvelope::class.java,
         emptySet(),
         "location",
     )
-    private val viewportAdapter: JsonAdapter2<GeocodingViewportEnvelope> = moshi.adapter(
+    private val viewportAdapter: JsonAdapter<GeocodingViewportEnvelope> = moshi.adapter(
         GeocodingViewportEnvelope::class.java,
         emptySet(),
         "viewport",
     )
 
-    override fun fromJson(reader: JsonReader2): GeocodingGeometryEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingGeometryEnvelope {
         var location: GeocodingLocationEnvelope? = null
         var viewport: GeocodingViewportEnvelope? = null
         reader.beginObject()
@@ -40,14 +39,14 @@ class GeocodingGeometryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geocodin
                 }
                 0 -> {
                     // A literal null throws here, naming the field and the reader's path.
-                    location = locationAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    location = locationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "location",
                         "location",
                         reader,
                     )
                 }
                 1 -> {
-                    viewport = viewportAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    viewport = viewportAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "viewport",
                         "viewport",
                         reader,
@@ -59,8 +58,8 @@ class GeocodingGeometryEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geocodin
         // reported once the whole object is read.
         reader.endObject()
         return GeocodingGeometryEnvelope(
-            location = location ?: throw JsonUtils.missingProperty("location", "location", reader),
-            viewport = viewport ?: throw JsonUtils.missingProperty("viewport", "viewport", reader),
+            location = location ?: throw Util.missingProperty("location", "location", reader),
+            viewport = viewport ?: throw Util.missingProperty("viewport", "viewport", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Coordinates are plain Double, so both keys must be present and no default applies.

@@ -1,25 +1,24 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads a point with required "latitude" and "longitude". One primitive double adapter serves both
  * fields.
  */
-class GeocodingLocationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingLocationEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("latitude", "longitude")
-    private val doubleAdapter: JsonAdapter2<Double> = moshi.adapter(
+class GeocodingLocationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingLocationEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType!!,
         emptySet(),
         "latitude",
     )
 
-    override fun fromJson(reader: JsonReader2): GeocodingLocationEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingLocationEnvelope {
         // Boxed nullables record whether each key was seen, so a missing coordinate is reported
         // and never defaulted to 0.0.
         var latitude: Double? = null
@@ -36,14 +35,14 @@ class GeocodingLocationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geocodin
                 0 -> {
                     // A JSON null is rejected explicitly because the Double properties cannot hold
                     // null.
-                    latitude = doubleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "latitude",
                         "latitude",
                         reader,
                     )
                 }
                 1 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "longitude",
                         "longitude",
                         reader,
@@ -53,8 +52,8 @@ class GeocodingLocationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geocodin
         }
         reader.endObject()
         return GeocodingLocationEnvelope(
-            latitude = latitude ?: throw JsonUtils.missingProperty("latitude", "latitude", reader),
-            longitude = longitude ?: throw JsonUtils.missingProperty("longitude", "longitude", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
         )
     }
 

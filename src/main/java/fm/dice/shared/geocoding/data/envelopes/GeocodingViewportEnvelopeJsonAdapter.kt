@@ -1,26 +1,25 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Parses a viewport from two corner objects, "northeast" and "southwest", each read by the same
  * location adapter.
  */
 @Suppress("UNCHECKED_CAST")
-class GeocodingViewportEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GeocodingViewportEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("northeast", "southwest")
-    private val locationAdapter: JsonAdapter2<GeocodingLocationEnvelope> = moshi.adapter(
+class GeocodingViewportEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingViewportEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("northeast", "southwest")
+    private val locationAdapter: JsonAdapter<GeocodingLocationEnvelope> = moshi.adapter(
         GeocodingLocationEnvelope::class.java,
         emptySet(),
         "northeast",
     )
 
-    override fun fromJson(reader: JsonReader2): GeocodingViewportEnvelope {
+    override fun fromJson(reader: JsonReader): GeocodingViewportEnvelope {
         var northeast: GeocodingLocationEnvelope? = null
         var southwest: GeocodingLocationEnvelope? = null
         reader.beginObject()
@@ -35,14 +34,14 @@ class GeocodingViewportEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geocodin
                 0 -> {
                     // A null corner throws at once. An absent corner throws after endObject,
                     // through missingProperty.
-                    northeast = locationAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    northeast = locationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "northeast",
                         "northeast",
                         reader,
                     )
                 }
                 1 -> {
-                    southwest = locationAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    southwest = locationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "southwest",
                         "southwest",
                         reader,
@@ -54,8 +53,8 @@ class GeocodingViewportEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Geocodin
         // For example, an object holding only "northeast" fails with a missing-property error for
         // southwest.
         return GeocodingViewportEnvelope(
-            northeast = northeast ?: throw JsonUtils.missingProperty("northeast", "northeast", reader),
-            southwest = southwest ?: throw JsonUtils.missingProperty("southwest", "southwest", reader),
+            northeast = northeast ?: throw Util.missingProperty("northeast", "northeast", reader),
+            southwest = southwest ?: throw Util.missingProperty("southwest", "southwest", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * An absent key and a JSON null both leave predictions null, not an empty list.

@@ -1,20 +1,19 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Nothing here is required, so a missing "predictions" key leaves the list null and raises no
  * error.
  */
-class PlacesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PlacesEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("predictions")
-    private val predictionsAdapter: JsonAdapter2<List<PredictionEnvelope>> = moshi.adapter(
-        JsonTypes.newParameterizedType(
+class PlacesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PlacesEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("predictions")
+    private val predictionsAdapter: JsonAdapter<List<PredictionEnvelope>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             PredictionEnvelope::class.java,
         ),
@@ -22,7 +21,7 @@ class PlacesEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PlacesEnvelope>() {
         "predictions",
     )
 
-    override fun fromJson(reader: JsonReader2): PlacesEnvelope {
+    override fun fromJson(reader: JsonReader): PlacesEnvelope {
         var predictions: List<PredictionEnvelope>? = null
         reader.beginObject()
         while (reader.hasNext()) {

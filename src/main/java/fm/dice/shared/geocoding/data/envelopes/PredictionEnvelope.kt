@@ -1,7 +1,7 @@
 package fm.dice.shared.geocoding.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional. The JSON key "context" maps to the property details, so the two names

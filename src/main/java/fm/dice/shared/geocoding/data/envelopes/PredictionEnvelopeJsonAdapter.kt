@@ -1,20 +1,19 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads a prediction in which every field is optional. Absent keys and JSON nulls both yield null,
  * so no required-field errors are thrown.
  */
-class PredictionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PredictionEnvelope>() {
+class PredictionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PredictionEnvelope>() {
     /**
      * These positions are the indices matched in fromJson, and "context" at index 5 fills details.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "location",
         "name",
@@ -25,28 +24,28 @@ class PredictionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PredictionEnvel
     /**
      * One string adapter is shared by id, name and territory.
      */
-    private val nullableStringAdapter: JsonAdapter2<String> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id",
     )
-    private val locationAdapter: JsonAdapter2<GeocodingLocationEnvelope> = moshi.adapter(
+    private val locationAdapter: JsonAdapter<GeocodingLocationEnvelope> = moshi.adapter(
         GeocodingLocationEnvelope::class.java,
         emptySet(),
         "location",
     )
-    private val viewportAdapter: JsonAdapter2<GeocodingViewportEnvelope> = moshi.adapter(
+    private val viewportAdapter: JsonAdapter<GeocodingViewportEnvelope> = moshi.adapter(
         GeocodingViewportEnvelope::class.java,
         emptySet(),
         "viewport",
     )
-    private val detailsAdapter: JsonAdapter2<GeocodingDetailsEnvelope> = moshi.adapter(
+    private val detailsAdapter: JsonAdapter<GeocodingDetailsEnvelope> = moshi.adapter(
         GeocodingDetailsEnvelope::class.java,
         emptySet(),
         "details",
     )
 
-    override fun fromJson(reader: JsonReader2): PredictionEnvelope {
+    override fun fromJson(reader: JsonReader): PredictionEnvelope {
         var id: String? = null
         var location: GeocodingLocationEnvelope? = null
         var name: String? = null

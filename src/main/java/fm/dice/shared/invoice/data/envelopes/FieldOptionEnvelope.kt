@@ -1,6 +1,6 @@
 package fm.dice.shared.invoice.data.envelopes
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an option lacking identifier or title still parses.

@@ -1,7 +1,7 @@
 package fm.dice.shared.location.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so missing coordinates or accuracy decode as null instead of failing.

@@ -1,9 +1,9 @@
 package fm.dice.shared.location.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LocationEnvelopeJsonAdapter(moshi: Moshi) :
   JsonAdapter<LocationEnvelope>() {

@@ -1,6 +1,6 @@
 package fm.dice.shared.onboarding.data.repository
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.onboarding.data.network.OnboardingApi

@@ -1,7 +1,7 @@
 package fm.dice.shared.price.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only currency is required. Every amount, including amount itself, may be missing or null.

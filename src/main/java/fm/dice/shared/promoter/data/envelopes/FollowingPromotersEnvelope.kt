@@ -1,7 +1,7 @@
 package fm.dice.shared.promoter.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional; promoters stays null when the key is absent or JSON null.

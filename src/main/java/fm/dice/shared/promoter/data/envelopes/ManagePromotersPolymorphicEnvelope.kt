@@ -1,7 +1,7 @@
 package fm.dice.shared.promoter.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an item with either key missing still parses.

@@ -1,11 +1,11 @@
 package fm.dice.shared.promoter.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class ManagePromotersSectionEnvelopeJsonAdapter(moshi: Moshi) :
     JsonAdapter<ManagePromotersSectionEnvelope>() {

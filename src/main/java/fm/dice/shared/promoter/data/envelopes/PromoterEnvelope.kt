@@ -3,8 +3,8 @@ package fm.dice.shared.promoter.data.envelopes
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a promoter missing any key, including id, still parses.

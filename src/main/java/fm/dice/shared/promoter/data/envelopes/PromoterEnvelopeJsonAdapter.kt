@@ -3,11 +3,11 @@ package fm.dice.shared.promoter.data.envelopes
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class PromoterEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PromoterEnvelope>() {
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.promoter.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * ids is required: decoding throws if the key is absent or JSON null.

@@ -1,6 +1,6 @@
 package fm.dice.shared.promoter.data.repository
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.promoter.data.network.PromoterApi

@@ -1,7 +1,7 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 @GenerateAdapterMarker(generateAdapter = true)
 data class LineItemEnvelope(

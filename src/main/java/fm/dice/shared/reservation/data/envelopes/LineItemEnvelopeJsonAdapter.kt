@@ -1,23 +1,22 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import java.io.IOException
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes LineItemEnvelope. reserve_token and quantity are required, and
  * associated_ticket_type_id may be null or absent.
  */
-class LineItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<LineItemEnvelope>() {
+class LineItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<LineItemEnvelope>() {
     /**
      * selectName returns the index in this list, so reordering it means renumbering the when
      * branches to match.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "reserve_token",
         "quantity",
         "associated_ticket_type_id"
@@ -46,7 +45,7 @@ class LineItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<LineItemEnvelope>
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2): LineItemEnvelope {
+    override fun fromJson(reader: JsonReader): LineItemEnvelope {
         var reserveToken: String? = null
         var quantity: Int? = null
         var associatedTicketTypeId: Int? = null
@@ -56,14 +55,14 @@ class LineItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<LineItemEnvelope>
             // A repeated key overwrites the earlier value, so the last occurrence wins.
             when (reader.selectName(options)) {
                 0 -> {
-                    reserveToken = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    reserveToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "reserveToken",
                         "reserve_token",
                         reader
                     )
                 }
                 1 -> {
-                    quantity = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "quantity",
                         "quantity",
                         reader
@@ -84,8 +83,8 @@ class LineItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<LineItemEnvelope>
         // Absent required keys fail here, after the whole object is consumed. Explicit nulls have
         // already failed above.
         return LineItemEnvelope(
-            reserveToken = reserveToken ?: throw JsonUtils.missingProperty("reserveToken", "reserve_token", reader),
-            quantity = quantity ?: throw JsonUtils.missingProperty("quantity", "quantity", reader),
+            reserveToken = reserveToken ?: throw Util.missingProperty("reserveToken", "reserve_token", reader),
+            quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
             associatedTicketTypeId = associatedTicketTypeId
         )
     }

@@ -1,7 +1,7 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * title, icon_type, value and is_product are required, and the other fields accept null or

@@ -1,25 +1,24 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import java.io.IOException
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Parses one price breakdown row. Unknown keys are skipped, so extra fields from the server do not
  * break parsing.
  */
 class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
-    JsonAdapter2<ReservationPriceBreakdownItemEnvelope>() {
+    JsonAdapter<ReservationPriceBreakdownItemEnvelope>() {
     /**
      * The order fixes the indexes returned by selectName, from 0 for title to 7 for variant_uids.
      * Keep it aligned with the when branches.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "title",
         "subtitle",
         "summary_subtitle",
@@ -76,13 +75,13 @@ class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
      * variant_uids may be null or absent, and either case leaves the field null.
      */
     private val listOfStringAdapter =
-        moshi.adapter<List<String>?>(JsonTypes.newParameterizedType(List::class.java, String::class.java),
+        moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "variantUids"
         )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2): ReservationPriceBreakdownItemEnvelope {
+    override fun fromJson(reader: JsonReader): ReservationPriceBreakdownItemEnvelope {
         var title: String? = null
         var subtitle: ReservationPriceBreakdownSubtitleEnvelope? = null
         var summarySubtitle: ReservationPriceBreakdownSubtitleEnvelope? = null
@@ -96,7 +95,7 @@ class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title",
                         "title",
                         reader
@@ -112,7 +111,7 @@ class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
                 }
 
                 3 -> {
-                    iconType = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    iconType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "iconType",
                         "icon_type",
                         reader
@@ -120,7 +119,7 @@ class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
                 }
 
                 4 -> {
-                    value = valueAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    value = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "value__",
                         "value",
                         reader
@@ -133,7 +132,7 @@ class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
                 }
 
                 6 -> {
-                    isProduct = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    isProduct = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isProduct",
                         "is_product",
                         reader
@@ -155,13 +154,13 @@ class ReservationPriceBreakdownItemEnvelopeJsonAdapter(moshi: Moshi) :
 
         // Missing required keys throw here, while missing optional keys leave their fields null.
         return ReservationPriceBreakdownItemEnvelope(
-            title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             subtitle = subtitle,
             summarySubtitle = summarySubtitle,
-            iconType = iconType ?: throw JsonUtils.missingProperty("iconType", "icon_type", reader),
-            value = value ?: throw JsonUtils.missingProperty("value__", "value", reader),
+            iconType = iconType ?: throw Util.missingProperty("iconType", "icon_type", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader),
             quantity = quantity,
-            isProduct = isProduct ?: throw JsonUtils.missingProperty("isProduct", "is_product", reader),
+            isProduct = isProduct ?: throw Util.missingProperty("isProduct", "is_product", reader),
             variantUids = variantUids
         )
     }

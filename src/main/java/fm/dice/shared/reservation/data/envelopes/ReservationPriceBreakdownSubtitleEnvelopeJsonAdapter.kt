@@ -1,24 +1,23 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import java.io.IOException
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps the JSON key price_params onto the params property. text is required, and params may be
  * null or absent.
  */
 class ReservationPriceBreakdownSubtitleEnvelopeJsonAdapter(moshi: Moshi) :
-    JsonAdapter2<ReservationPriceBreakdownSubtitleEnvelope>() {
+    JsonAdapter<ReservationPriceBreakdownSubtitleEnvelope>() {
         /**
          * Index 0 is text and 1 is price_params, matching the when branches below.
          */
-        private val options = JsonReaderOptions.of(
+        private val options = JsonReader.Options.of(
             "text",
             "price_params"
         )
@@ -34,13 +33,13 @@ class ReservationPriceBreakdownSubtitleEnvelopeJsonAdapter(moshi: Moshi) :
          * kept as null.
          */
         private val listOfValueAdapter = moshi.adapter<List<ReservationPriceBreakdownValueEnvelope>?>(
-            JsonTypes.newParameterizedType(List::class.java, ReservationPriceBreakdownValueEnvelope::class.java),
+            Types.newParameterizedType(List::class.java, ReservationPriceBreakdownValueEnvelope::class.java),
             emptySet(),
             "params"
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader2): ReservationPriceBreakdownSubtitleEnvelope {
+        override fun fromJson(reader: JsonReader): ReservationPriceBreakdownSubtitleEnvelope {
             var text: String? = null
             var params: List<ReservationPriceBreakdownValueEnvelope>? = null
 
@@ -48,7 +47,7 @@ class ReservationPriceBreakdownSubtitleEnvelopeJsonAdapter(moshi: Moshi) :
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
                     0 -> {
-                        text = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "text",
                             "text",
                             reader
@@ -68,7 +67,7 @@ class ReservationPriceBreakdownSubtitleEnvelopeJsonAdapter(moshi: Moshi) :
 
             // A missing text throws, while a missing params stays null.
             return ReservationPriceBreakdownSubtitleEnvelope(
-                text = text ?: throw JsonUtils.missingProperty("text", "text", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader),
                 params = params
             )
         }

@@ -1,7 +1,7 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both keys are required, so a missing or null amount or currency fails parsing.

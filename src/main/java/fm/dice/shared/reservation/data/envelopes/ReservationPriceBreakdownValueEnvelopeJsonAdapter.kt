@@ -1,18 +1,17 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import java.io.IOException
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both keys are required, so a missing or null amount or currency throws instead of defaulting.
  */
-class ReservationPriceBreakdownValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<ReservationPriceBreakdownValueEnvelope>() {
-    private val options = JsonReaderOptions.of(
+class ReservationPriceBreakdownValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationPriceBreakdownValueEnvelope>() {
+    private val options = JsonReader.Options.of(
         "amount",
         "currency"
     )
@@ -33,7 +32,7 @@ class ReservationPriceBreakdownValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdap
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2): ReservationPriceBreakdownValueEnvelope {
+    override fun fromJson(reader: JsonReader): ReservationPriceBreakdownValueEnvelope {
         var amount: Long? = null
         var currency: String? = null
 
@@ -42,14 +41,14 @@ class ReservationPriceBreakdownValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdap
             // Index 0 is amount and 1 is currency, so keep these branches in step with options.
             when (reader.selectName(options)) {
                 0 -> {
-                    amount = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    amount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "amount",
                         "amount",
                         reader
                     )
                 }
                 1 -> {
-                    currency = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "currency",
                         "currency",
                         reader
@@ -66,8 +65,8 @@ class ReservationPriceBreakdownValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdap
 
         // Absent keys are reported only after endObject, once every key has been seen.
         return ReservationPriceBreakdownValueEnvelope(
-            amount = amount ?: throw JsonUtils.missingProperty("amount", "amount", reader),
-            currency = currency ?: throw JsonUtils.missingProperty("currency", "currency", reader)
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * label is optional, so an empty object or a null label both give null.

@@ -1,18 +1,17 @@
 package fm.dice.shared.reservation.data.envelopes
 
 import java.io.IOException
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Nothing here is required, so {} parses to a null label rather than failing.
  */
 class ReservationSeatLabelEntranceEnvelopeJsonAdapter(moshi: Moshi) :
-    JsonAdapter2<ReservationSeatLabelEntranceEnvelope>() {
-    private val options = JsonReaderOptions.of("label")
+    JsonAdapter<ReservationSeatLabelEntranceEnvelope>() {
+    private val options = JsonReader.Options.of("label")
 
     /**
      * Typed String? so that a JSON null is accepted without an unexpectedNull check.
@@ -24,7 +23,7 @@ class ReservationSeatLabelEntranceEnvelopeJsonAdapter(moshi: Moshi) :
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2): ReservationSeatLabelEntranceEnvelope {
+    override fun fromJson(reader: JsonReader): ReservationSeatLabelEntranceEnvelope {
         var label: String? = null
 
         reader.beginObject()

@@ -1,8 +1,8 @@
 package fm.dice.shared.support.data.envelopes
 
 import unnamed.Envelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only requestType is required; property names differ from keys, e.g. email is sent as

@@ -1,11 +1,11 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class GeneralRequestEnvelopeJsonAdapter(
   moshi: Moshi,
@@ -37,7 +37,7 @@ class GeneralRequestEnvelopeJsonAdapter(
       }
 
   public override fun fromJson(reader: JsonReader): GeneralRequestEnvelope {
-    reader.c()
+    reader.beginObject()
     // All start null, so keys absent from the input leave optional properties null.
     var context: SupportContextEnvelope? = null
     var requestType: String? = null
@@ -46,15 +46,15 @@ class GeneralRequestEnvelopeJsonAdapter(
     var email: String? = null
     var eventName: String? = null
     var topic: String? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> context = contextAdapter.fromJson(reader)
         // A type present as JSON null fails here; a type missing altogether fails after the loop.
-        1 -> requestType = stringAdapter.fromJson(reader) ?: throw Util.l("requestType",
+        1 -> requestType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("requestType",
             "type", reader)
         2 -> message = nullableStringAdapter.fromJson(reader)
         3 -> userFullName = nullableStringAdapter.fromJson(reader)
@@ -63,10 +63,10 @@ class GeneralRequestEnvelopeJsonAdapter(
         6 -> topic = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.n()
+    reader.endObject()
     return GeneralRequestEnvelope(
         context = context,
-        requestType = requestType ?: throw Util.f("requestType", "type",
+        requestType = requestType ?: throw Util.missingProperty("requestType", "type",
             reader),
         message = message,
         userFullName = userFullName,
@@ -83,22 +83,22 @@ class GeneralRequestEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Every property goes to its adapter whether null or not, in the same order as options.
-    writer.n("context")
+    writer.name("context")
     contextAdapter.toJson(writer, value_.context)
-    writer.n("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.requestType)
-    writer.n("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.n("user_name")
+    writer.name("user_name")
     nullableStringAdapter.toJson(writer, value_.userFullName)
-    writer.n("noauth_fallback_email")
+    writer.name("noauth_fallback_email")
     nullableStringAdapter.toJson(writer, value_.email)
-    writer.n("event_name")
+    writer.name("event_name")
     nullableStringAdapter.toJson(writer, value_.eventName)
-    writer.n("topic")
+    writer.name("topic")
     nullableStringAdapter.toJson(writer, value_.topic)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package fm.dice.shared.support.data.envelopes
 
 import unnamed.Envelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only requestType is required; either id list may be null, which stays distinct from an empty

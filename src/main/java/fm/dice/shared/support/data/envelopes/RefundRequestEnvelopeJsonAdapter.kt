@@ -1,12 +1,12 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class RefundRequestEnvelopeJsonAdapter(
   moshi: Moshi,
@@ -34,7 +34,7 @@ class RefundRequestEnvelopeJsonAdapter(
    * One adapter serves both ticket_ids and line_item_ids.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(Types.s(List::class.java, String::class.java), emptySet(), "ticketIds")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "ticketIds")
 
   /**
    * Capacity 43 equals 21 fixed characters, plus 21 for the class name, plus 1 for the bracket.
@@ -43,7 +43,7 @@ class RefundRequestEnvelopeJsonAdapter(
       append("GeneratedJsonAdapter(").append("RefundRequestEnvelope").append(')') }
 
   public override fun fromJson(reader: JsonReader): RefundRequestEnvelope {
-    reader.c()
+    reader.beginObject()
     // All start null, so keys absent from the input leave optional properties null.
     var context: SupportContextEnvelope? = null
     var requestType: String? = null
@@ -51,15 +51,15 @@ class RefundRequestEnvelopeJsonAdapter(
     var refundReason: String? = null
     var ticketIds: List<String>? = null
     var lineItemIds: List<String>? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> context = contextAdapter.fromJson(reader)
         // A type present as JSON null fails here; a type missing altogether fails after the loop.
-        1 -> requestType = stringAdapter.fromJson(reader) ?: throw Util.l("requestType",
+        1 -> requestType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("requestType",
             "type", reader)
         2 -> refundReasonDescription = nullableStringAdapter.fromJson(reader)
         3 -> refundReason = nullableStringAdapter.fromJson(reader)
@@ -67,10 +67,10 @@ class RefundRequestEnvelopeJsonAdapter(
         5 -> lineItemIds = listOfStringAdapter.fromJson(reader)
       }
     }
-    reader.n()
+    reader.endObject()
     return RefundRequestEnvelope(
         context = context,
-        requestType = requestType ?: throw Util.f("requestType", "type",
+        requestType = requestType ?: throw Util.missingProperty("requestType", "type",
             reader),
         refundReasonDescription = refundReasonDescription,
         refundReason = refundReason,
@@ -86,20 +86,20 @@ class RefundRequestEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Every property goes to its adapter whether null or not, in the same order as options.
-    writer.n("context")
+    writer.name("context")
     contextAdapter.toJson(writer, value_.context)
-    writer.n("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.requestType)
-    writer.n("reason_message")
+    writer.name("reason_message")
     nullableStringAdapter.toJson(writer, value_.refundReasonDescription)
-    writer.n("reason")
+    writer.name("reason")
     nullableStringAdapter.toJson(writer, value_.refundReason)
-    writer.n("ticket_ids")
+    writer.name("ticket_ids")
     listOfStringAdapter.toJson(writer, value_.ticketIds)
-    writer.n("line_item_ids")
+    writer.name("line_item_ids")
     listOfStringAdapter.toJson(writer, value_.lineItemIds)
-    writer.k()
+    writer.endObject()
   }
 }

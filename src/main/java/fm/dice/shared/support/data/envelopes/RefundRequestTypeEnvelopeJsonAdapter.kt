@@ -1,10 +1,10 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class RefundRequestTypeEnvelopeJsonAdapter(
   moshi: Moshi,
@@ -24,18 +24,18 @@ class RefundRequestTypeEnvelopeJsonAdapter(
       append("GeneratedJsonAdapter(").append("RefundRequestTypeEnvelope").append(')') }
 
   public override fun fromJson(reader: JsonReader): RefundRequestTypeEnvelope {
-    reader.c()
+    reader.beginObject()
     var isAutomatedRefund: Boolean? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> isAutomatedRefund = booleanAdapter.fromJson(reader)
       }
     }
-    reader.n()
+    reader.endObject()
     return RefundRequestTypeEnvelope(
         isAutomatedRefund = isAutomatedRefund
     )
@@ -48,9 +48,9 @@ class RefundRequestTypeEnvelopeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("auto_refund")
+    writer.beginObject()
+    writer.name("auto_refund")
     booleanAdapter.toJson(writer, value_.isAutomatedRefund)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Used as the context property of both request envelopes; eventId may be null.

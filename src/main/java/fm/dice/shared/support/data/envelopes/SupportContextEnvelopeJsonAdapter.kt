@@ -1,10 +1,9 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SupportContextEnvelopeJsonAdapter(
     moshi: Moshi
@@ -12,8 +11,8 @@ class SupportContextEnvelopeJsonAdapter(
     /**
      * Position in this list is the index selectName returns, so 0 means "event_id".
      */
-    private val options: JsonReaderOptions = 
-        JsonReaderOptions.of(
+    private val options: JsonReader.Options = 
+        JsonReader.Options.of(
             "event_id"
             )
     private val stringAdapter: JsonAdapter<String> = 

@@ -1,7 +1,7 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws when either is absent or null.

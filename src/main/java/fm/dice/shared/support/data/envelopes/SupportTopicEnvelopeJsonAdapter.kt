@@ -1,12 +1,11 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SupportTopicEnvelopeJsonAdapter(
     moshi: Moshi
@@ -14,8 +13,8 @@ class SupportTopicEnvelopeJsonAdapter(
     /**
      * Position in this list is the index selectName returns: 0 is "key", 1 is "value".
      */
-    private val options: JsonReaderOptions = 
-        JsonReaderOptions.of(
+    private val options: JsonReader.Options = 
+        JsonReader.Options.of(
             "key",
             "value"
             )

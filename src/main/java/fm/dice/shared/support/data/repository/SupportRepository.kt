@@ -4,7 +4,7 @@ import fm.dice.shared.storage.data.database.dao.PurchaseDao
 import fm.dice.shared.support.data.envelopes.SupportTopicEnvelope
 import fm.dice.shared.support.data.network.SupportApi
 import unnamed.CoroutineDispatcherProvider
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.SupportRequest
 import unnamed.TicketEntry
 import unnamed.withContext

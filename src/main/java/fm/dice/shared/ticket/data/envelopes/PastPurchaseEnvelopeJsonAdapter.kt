@@ -2,25 +2,24 @@ package fm.dice.shared.ticket.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps PastPurchaseEnvelope to and from JSON by key name. Unknown keys are skipped. id, name,
  * date, date_end and tickets must be present and non-null.
  */
-class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastPurchaseEnvelope>() {
+class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PastPurchaseEnvelope>() {
 
     /**
      * selectName returns a key's position in this list, so the branches 0 to 8 in fromJson depend
      * on this order. Inserting or reordering a key means renumbering those branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "name",
         "date",
@@ -36,29 +35,29 @@ class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastPurchaseE
      * The third argument only names the property in error messages. This same adapter also reads
      * name.
      */
-    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * Shared by date and date_end. Both are required, and the null checks live in fromJson.
      */
-    private val zonedDateTimeAdapter: JsonAdapter2<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "date")
+    private val zonedDateTimeAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "date")
 
-    private val nullableStringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "venue")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "venue")
 
-    private val imageFormatsEnvelopeAdapter: JsonAdapter2<ImageFormatsEnvelope?> = moshi.adapter(ImageFormatsEnvelope::class.java, emptySet(), "eventImages")
+    private val imageFormatsEnvelopeAdapter: JsonAdapter<ImageFormatsEnvelope?> = moshi.adapter(ImageFormatsEnvelope::class.java, emptySet(), "eventImages")
 
-    private val stringListAdapter: JsonAdapter2<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), "flags")
+    private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "flags")
 
-    private val pastTicketListAdapter: JsonAdapter2<List<PastTicketEnvelope>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, PastTicketEnvelope::class.java), emptySet(), "tickets")
+    private val pastTicketListAdapter: JsonAdapter<List<PastTicketEnvelope>> = moshi.adapter(Types.newParameterizedType(List::class.java, PastTicketEnvelope::class.java), emptySet(), "tickets")
 
-    private val generalRefundProtectionInfoEnvelopeAdapter: JsonAdapter2<GeneralRefundProtectionInfoEnvelope?> = moshi.adapter(GeneralRefundProtectionInfoEnvelope::class.java, emptySet(), "generalRefundProtectionInfo")
+    private val generalRefundProtectionInfoEnvelopeAdapter: JsonAdapter<GeneralRefundProtectionInfoEnvelope?> = moshi.adapter(GeneralRefundProtectionInfoEnvelope::class.java, emptySet(), "generalRefundProtectionInfo")
 
     /**
      * An explicit JSON null on a required key fails at once through unexpectedNull. A key that
      * never appears fails after the object ends through missingProperty. If a key repeats, the
      * last value wins.
      */
-    override fun fromJson(reader: JsonReader2): PastPurchaseEnvelope {
+    override fun fromJson(reader: JsonReader): PastPurchaseEnvelope {
         reader.beginObject()
         var id: String? = null
         var name: String? = null
@@ -75,25 +74,25 @@ class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastPurchaseE
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonUtils.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 2 -> {
                     date = zonedDateTimeAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonUtils.unexpectedNull("date", "date", reader)
+                        throw Util.unexpectedNull("date", "date", reader)
                     }
                 }
                 3 -> {
                     dateEnd = zonedDateTimeAdapter.fromJson(reader)
                     if (dateEnd == null) {
-                        throw JsonUtils.unexpectedNull("dateEnd", "date_end", reader)
+                        throw Util.unexpectedNull("dateEnd", "date_end", reader)
                     }
                 }
                 4 -> venue = nullableStringAdapter.fromJson(reader)
@@ -102,7 +101,7 @@ class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastPurchaseE
                 7 -> {
                     tickets = pastTicketListAdapter.fromJson(reader)
                     if (tickets == null) {
-                        throw JsonUtils.unexpectedNull("tickets", "tickets", reader)
+                        throw Util.unexpectedNull("tickets", "tickets", reader)
                     }
                 }
                 8 -> generalRefundProtectionInfo = generalRefundProtectionInfoEnvelopeAdapter.fromJson(reader)
@@ -116,19 +115,19 @@ class PastPurchaseEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastPurchaseE
         // These checks run only after endObject, so a missing property is reported once the whole
         // object has been consumed.
         if (id == null) {
-            throw JsonUtils.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (name == null) {
-            throw JsonUtils.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (date == null) {
-            throw JsonUtils.missingProperty("date", "date", reader)
+            throw Util.missingProperty("date", "date", reader)
         }
         if (dateEnd == null) {
-            throw JsonUtils.missingProperty("dateEnd", "date_end", reader)
+            throw Util.missingProperty("dateEnd", "date_end", reader)
         }
         if (tickets == null) {
-            throw JsonUtils.missingProperty("tickets", "tickets", reader)
+            throw Util.missingProperty("tickets", "tickets", reader)
         }
         return PastPurchaseEnvelope(
             id = id,

@@ -3,7 +3,7 @@ package fm.dice.shared.ticket.data.envelopes
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * JSON keys differ from some property names: seat_labels feeds seatLabel and

@@ -2,25 +2,24 @@ package fm.dice.shared.ticket.data.envelopes
 
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps PastTicketEnvelope to and from JSON. Only id and type are required, and unknown keys are
  * skipped.
  */
-class PastTicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketEnvelope>() {
+class PastTicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PastTicketEnvelope>() {
 
     /**
      * Each position here is the index that selectName returns, so the branches 0 to 8 in fromJson
      * must follow this order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "pending_refund",
@@ -32,32 +31,32 @@ class PastTicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketEnvel
         "refund_protection",
     )
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pastTicketTypeAdapter: JsonAdapter2<PastTicketTypeEnvelope> = moshi.adapter(PastTicketTypeEnvelope::class.java, emptySet(), "type")
+    private val pastTicketTypeAdapter: JsonAdapter<PastTicketTypeEnvelope> = moshi.adapter(PastTicketTypeEnvelope::class.java, emptySet(), "type")
 
     /**
      * javaObjectType gives the boxed Boolean, so a JSON null is accepted. This adapter serves both
      * pending_refund and disable_local_activation.
      */
-    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPendingRefund")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPendingRefund")
 
-    private val zonedDateTimeAdapter: JsonAdapter2<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "activatedDate")
+    private val zonedDateTimeAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "activatedDate")
 
-    private val seatLabelEnvelopeAdapter: JsonAdapter2<SeatLabelEnvelope?> = moshi.adapter(SeatLabelEnvelope::class.java, emptySet(), "seatLabel")
+    private val seatLabelEnvelopeAdapter: JsonAdapter<SeatLabelEnvelope?> = moshi.adapter(SeatLabelEnvelope::class.java, emptySet(), "seatLabel")
 
-    private val legalDetailsListAdapter: JsonAdapter2<List<LegalDetailsEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, LegalDetailsEnvelope::class.java), emptySet(), "legalDetails")
+    private val legalDetailsListAdapter: JsonAdapter<List<LegalDetailsEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, LegalDetailsEnvelope::class.java), emptySet(), "legalDetails")
 
-    private val extrasListAdapter: JsonAdapter2<List<PurchaseTicketExtraEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, PurchaseTicketExtraEnvelope::class.java), emptySet(), "extras")
+    private val extrasListAdapter: JsonAdapter<List<PurchaseTicketExtraEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PurchaseTicketExtraEnvelope::class.java), emptySet(), "extras")
 
-    private val refundProtectionAdapter: JsonAdapter2<TicketRefundProtectionEnvelope?> = moshi.adapter(TicketRefundProtectionEnvelope::class.java, emptySet(), "refundProtection")
+    private val refundProtectionAdapter: JsonAdapter<TicketRefundProtectionEnvelope?> = moshi.adapter(TicketRefundProtectionEnvelope::class.java, emptySet(), "refundProtection")
 
     /**
      * An explicit null for id or type fails immediately, while an absent one fails after
      * endObject. The seven optional fields stay null when absent. A repeated key keeps its last
      * value.
      */
-    override fun fromJson(reader: JsonReader2): PastTicketEnvelope {
+    override fun fromJson(reader: JsonReader): PastTicketEnvelope {
         reader.beginObject()
         var id: String? = null
         var type: PastTicketTypeEnvelope? = null
@@ -74,13 +73,13 @@ class PastTicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketEnvel
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = pastTicketTypeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonUtils.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> isPendingRefund = booleanAdapter.fromJson(reader)
@@ -100,10 +99,10 @@ class PastTicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketEnvel
         // These checks run after endObject, so the object is fully consumed before a missing
         // required key is reported.
         if (id == null) {
-            throw JsonUtils.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonUtils.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         return PastTicketEnvelope(
             id = id,

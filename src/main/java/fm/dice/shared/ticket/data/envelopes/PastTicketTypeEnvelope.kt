@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * id and name are required. tier_name alone may be absent or null.

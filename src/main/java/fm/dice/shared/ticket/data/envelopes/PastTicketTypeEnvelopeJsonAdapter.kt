@@ -1,34 +1,33 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps PastTicketTypeEnvelope to and from JSON. id and name are required, tier_name is optional,
  * and unknown keys are skipped.
  */
-class PastTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketTypeEnvelope>() {
+class PastTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PastTicketTypeEnvelope>() {
 
     /**
      * The index of each key is what selectName returns, so it must match branches 0 to 2 in
      * fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "name", "tier_name")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "tier_name")
 
     /**
      * The primitive class requests the non-nullable int adapter.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val nullableStringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "tierName")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "tierName")
 
-    override fun fromJson(reader: JsonReader2): PastTicketTypeEnvelope {
+    override fun fromJson(reader: JsonReader): PastTicketTypeEnvelope {
         reader.beginObject()
         // id is boxed only so that an absent key can be told apart from a parsed value such as 0.
         var id: Int? = null
@@ -40,13 +39,13 @@ class PastTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketT
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonUtils.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 2 -> tierName = nullableStringAdapter.fromJson(reader)
@@ -58,10 +57,10 @@ class PastTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<PastTicketT
         }
         reader.endObject()
         if (id == null) {
-            throw JsonUtils.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (name == null) {
-            throw JsonUtils.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         return PastTicketTypeEnvelope(
             id = id,

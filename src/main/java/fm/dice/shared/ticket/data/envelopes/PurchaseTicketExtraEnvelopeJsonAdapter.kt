@@ -3,13 +3,13 @@ package fm.dice.shared.ticket.data.envelopes
 import fm.dice.shared.ticket.extras.data.envelopes.ExtraCoverEnvelope
 import fm.dice.shared.ticket.extras.data.envelopes.ExtraProviderInfoEnvelope
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PurchaseTicketExtraEnvelope using snake_case JSON keys. Unknown keys are

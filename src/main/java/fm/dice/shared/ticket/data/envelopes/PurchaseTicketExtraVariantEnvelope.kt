@@ -1,8 +1,8 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * price is required, while formatted_option may be null or absent.

@@ -1,8 +1,8 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required. will_try_to_return_by needs a ZonedDateTime adapter registered on the

@@ -1,8 +1,8 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so {} decodes to a null mode and a null deadline.

@@ -4,7 +4,7 @@ import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only id and type are required; every other field is nullable, so a payload may omit it or send

@@ -3,24 +3,23 @@ package fm.dice.shared.ticket.data.envelopes
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes TicketEnvelope using the snake_case keys declared on its properties. Each value
  * goes through an adapter obtained from moshi once, at construction.
  */
-public class TicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketEnvelope>() {
+public class TicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<TicketEnvelope>() {
     /**
      * The position of each key here is the index selectName returns, so the when branches in
      * fromJson depend on this order; inserting or reordering a key shifts every branch after it.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "purchase_id",
         "bar_code",
@@ -42,48 +41,48 @@ public class TicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketEnvelo
         "refund_protection",
     )
 
-    private val ticketIdAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val ticketIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * Also used for claim_time_window_in_minute, since both fields are nullable Int and the
      * adapter depends only on the type.
      */
-    private val purchaseIdAdapter: JsonAdapter2<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "orderId")
+    private val purchaseIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "orderId")
 
-    private val barCodeAdapter: JsonAdapter2<BarCodeEnvelope?> = moshi.adapter(BarCodeEnvelope::class.java, emptySet(), "barCode")
+    private val barCodeAdapter: JsonAdapter<BarCodeEnvelope?> = moshi.adapter(BarCodeEnvelope::class.java, emptySet(), "barCode")
 
-    private val priceAdapter: JsonAdapter2<PriceEnvelope?> = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
+    private val priceAdapter: JsonAdapter<PriceEnvelope?> = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
 
-    private val ticketTypeAdapter: JsonAdapter2<TicketTypeEnvelope> = moshi.adapter(TicketTypeEnvelope::class.java, emptySet(), "type")
+    private val ticketTypeAdapter: JsonAdapter<TicketTypeEnvelope> = moshi.adapter(TicketTypeEnvelope::class.java, emptySet(), "type")
 
     /**
      * Also reads and writes pending_refund and disable_local_activation, the other nullable
      * Boolean fields.
      */
-    private val isOnWaitingListAdapter: JsonAdapter2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isOnWaitingList")
+    private val isOnWaitingListAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isOnWaitingList")
 
-    private val pendingReturnCancellationAdapter: JsonAdapter2<PurchaseTicketPendingReturnCancellationEnvelope?> = moshi.adapter(PurchaseTicketPendingReturnCancellationEnvelope::class.java, emptySet(), "pendingReturnCancellation")
+    private val pendingReturnCancellationAdapter: JsonAdapter<PurchaseTicketPendingReturnCancellationEnvelope?> = moshi.adapter(PurchaseTicketPendingReturnCancellationEnvelope::class.java, emptySet(), "pendingReturnCancellation")
 
     /**
      * Also used for validation_date.
      */
-    private val activatedDateAdapter: JsonAdapter2<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "activatedDate")
+    private val activatedDateAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "activatedDate")
 
-    private val ticketHolderAdapter: JsonAdapter2<TicketHolderEnvelope?> = moshi.adapter(TicketHolderEnvelope::class.java, emptySet(), "ticketHolder")
+    private val ticketHolderAdapter: JsonAdapter<TicketHolderEnvelope?> = moshi.adapter(TicketHolderEnvelope::class.java, emptySet(), "ticketHolder")
 
-    private val seatLabelAdapter: JsonAdapter2<SeatLabelEnvelope?> = moshi.adapter(SeatLabelEnvelope::class.java, emptySet(), "seatLabel")
+    private val seatLabelAdapter: JsonAdapter<SeatLabelEnvelope?> = moshi.adapter(SeatLabelEnvelope::class.java, emptySet(), "seatLabel")
 
-    private val seatNameAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "seatName")
+    private val seatNameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "seatName")
 
-    private val legalDetailsAdapter: JsonAdapter2<List<LegalDetailsEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, LegalDetailsEnvelope::class.java), emptySet(), "legalDetails")
+    private val legalDetailsAdapter: JsonAdapter<List<LegalDetailsEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, LegalDetailsEnvelope::class.java), emptySet(), "legalDetails")
 
-    private val extrasAdapter: JsonAdapter2<List<PurchaseTicketExtraEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, PurchaseTicketExtraEnvelope::class.java), emptySet(), "extras")
+    private val extrasAdapter: JsonAdapter<List<PurchaseTicketExtraEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PurchaseTicketExtraEnvelope::class.java), emptySet(), "extras")
 
-    private val seatSwapAdapter: JsonAdapter2<TicketSeatSwapEnvelope?> = moshi.adapter(TicketSeatSwapEnvelope::class.java, emptySet(), "seatSwap")
+    private val seatSwapAdapter: JsonAdapter<TicketSeatSwapEnvelope?> = moshi.adapter(TicketSeatSwapEnvelope::class.java, emptySet(), "seatSwap")
 
-    private val refundProtectionAdapter: JsonAdapter2<TicketRefundProtectionEnvelope?> = moshi.adapter(TicketRefundProtectionEnvelope::class.java, emptySet(), "refundProtection")
+    private val refundProtectionAdapter: JsonAdapter<TicketRefundProtectionEnvelope?> = moshi.adapter(TicketRefundProtectionEnvelope::class.java, emptySet(), "refundProtection")
 
-    override fun fromJson(reader: JsonReader2): TicketEnvelope {
+    override fun fromJson(reader: JsonReader): TicketEnvelope {
         // Every local starts as null, so a key absent from the input stays null; if a key appears
         // twice, the later value overwrites the earlier one.
         var id: String? = null
@@ -130,14 +129,14 @@ public class TicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketEnvelo
                 0 -> {
                     // An explicit null for id fails here with unexpectedNull, distinct from the
                     // missingProperty error raised after the loop when the key is absent.
-                    id = ticketIdAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                    id = ticketIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 // Nullable fields accept an explicit null, which ends up the same as an omitted
                 // key.
                 1 -> purchaseId = purchaseIdAdapter.fromJson(reader)
                 2 -> barCode = barCodeAdapter.fromJson(reader)
                 3 -> price = priceAdapter.fromJson(reader)
-                4 -> ticketType = ticketTypeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type", "type", reader)
+                4 -> ticketType = ticketTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 5 -> waitingListClaimTimeWindowInMinutes = purchaseIdAdapter.fromJson(reader)
                 6 -> isOnWaitingList = isOnWaitingListAdapter.fromJson(reader)
                 7 -> isPendingRefund = isOnWaitingListAdapter.fromJson(reader)
@@ -163,11 +162,11 @@ public class TicketEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketEnvelo
         reader.endObject()
         // Arguments are positional and must follow the constructor order of TicketEnvelope.
         return TicketEnvelope(
-            id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             purchaseId,
             barCode,
             price,
-            ticketType ?: throw JsonUtils.missingProperty("type", "type", reader),
+            ticketType ?: throw Util.missingProperty("type", "type", reader),
             waitingListClaimTimeWindowInMinutes,
             isOnWaitingList,
             isPendingRefund,

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * text is required and non-null; parsing fails without it.

@@ -1,23 +1,22 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps the single required text key; any other keys in the object are skipped.
  */
-public class TicketFulfilmentEducationItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<TicketFulfilmentEducationItemEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+public class TicketFulfilmentEducationItemEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<TicketFulfilmentEducationItemEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "text",
     )
 
-    private val textAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "text")
+    private val textAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    override fun fromJson(reader: JsonReader2): TicketFulfilmentEducationItemEnvelope {
+    override fun fromJson(reader: JsonReader): TicketFulfilmentEducationItemEnvelope {
         var text: String? = null
 
         reader.beginObject()
@@ -26,7 +25,7 @@ public class TicketFulfilmentEducationItemEnvelopeJsonAdapter(moshi: Moshi) : Js
                 0 -> {
                     // text may be neither null nor absent: a null value throws unexpectedNull here
                     // and a missing key throws missingProperty below.
-                    text = textAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("text", "text", reader)
+                    text = textAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -36,7 +35,7 @@ public class TicketFulfilmentEducationItemEnvelopeJsonAdapter(moshi: Moshi) : Js
         }
         reader.endObject()
         return TicketFulfilmentEducationItemEnvelope(
-            text ?: throw JsonUtils.missingProperty("text", "text", reader),
+            text ?: throw Util.missingProperty("text", "text", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * All four fields are required and non-null; dice_copy holds the instructions object.

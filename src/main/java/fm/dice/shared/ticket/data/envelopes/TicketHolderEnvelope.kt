@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both names are nullable, so a missing key or a JSON null gives null here.

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property is nullable, so a response without booking_reference still parses and gives null.

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required. The JSON key enabled fills isEnabled.

@@ -2,7 +2,7 @@ package fm.dice.shared.ticket.data.repositories
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.shared.ticket.data.envelopes.PagedPastPurchasesEnvelope
 import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope

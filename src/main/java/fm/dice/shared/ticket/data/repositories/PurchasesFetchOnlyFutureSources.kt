@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.data.repositories
 
 import androidx.room.util.performSuspending
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.exceptions.MalformedApiContractException

@@ -5,13 +5,12 @@ import fm.dice.shared.city.data.envelopes.CityEnvelope
 import fm.dice.shared.follow.data.envelopes.FollowingInfoEnvelope
 import fm.dice.shared.location.data.envelopes.LocationEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.time.ZonedDateTime
 
 /**
@@ -24,7 +23,7 @@ internal class VenueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<VenueEnvelop
      * Each name's position is the index matched by the when branches in fromJson: 0 is "id" and 16
      * is "added_at". Adding or reordering a name means renumbering those branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "name", "image", "address", "city", "doors_open_date", "doors_close_date", "highlights", "location", "impression_id", "slug", "profile_active", "space_name", "first_event_image", "cover_image", "following_info", "added_at")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "image", "address", "city", "doors_open_date", "doors_close_date", "highlights", "location", "impression_id", "slug", "profile_active", "space_name", "first_event_image", "cover_image", "following_info", "added_at")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
     /**
@@ -37,7 +36,7 @@ internal class VenueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<VenueEnvelop
      */
     private val imageUrlEnvelopeAdapter: JsonAdapter<ImageUrlEnvelope?> = moshi.adapter<ImageUrlEnvelope?>(ImageUrlEnvelope::class.java, emptySet(), "image")
     private val cityEnvelopeAdapter: JsonAdapter<CityEnvelope?> = moshi.adapter<CityEnvelope?>(CityEnvelope::class.java, emptySet(), "city")
-    private val highlightsAdapter: JsonAdapter<List<HighlightEnvelope>?> = moshi.adapter<List<HighlightEnvelope>?>(JsonTypes.newParameterizedType(List::class.java, HighlightEnvelope::class.java), emptySet(), "highlights")
+    private val highlightsAdapter: JsonAdapter<List<HighlightEnvelope>?> = moshi.adapter<List<HighlightEnvelope>?>(Types.newParameterizedType(List::class.java, HighlightEnvelope::class.java), emptySet(), "highlights")
     private val locationEnvelopeAdapter: JsonAdapter<LocationEnvelope?> = moshi.adapter<LocationEnvelope?>(LocationEnvelope::class.java, emptySet(), "location")
     /**
      * Uses the boxed Boolean class so the adapter matches the nullable isProfileActive.
@@ -86,7 +85,7 @@ internal class VenueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<VenueEnvelop
                     // An explicit "id": null is rejected here with the JSON path; a missing "id"
                     // is caught only after endObject.
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 // If a key repeats in the object, the later value overwrites the earlier one.
@@ -111,7 +110,7 @@ internal class VenueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<VenueEnvelop
         reader.endObject()
         // Only null is checked, so an id of 0 is accepted.
         return VenueEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             name = name,
             image = image,
             address = address,

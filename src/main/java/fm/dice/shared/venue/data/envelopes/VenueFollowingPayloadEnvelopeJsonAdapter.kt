@@ -1,12 +1,11 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for the {"ids": [...]} payload. "ids" is required and may not be null, but an empty
@@ -14,9 +13,9 @@ import unnamed.Moshi
  */
 @OptIn(ExperimentalStdlibApi::class)
 public class VenueFollowingPayloadEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<VenueFollowingPayloadEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("ids")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), "ids")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "ids")
 
     override fun toString(): String = "GeneratedJsonAdapter(VenueFollowingPayloadEnvelope)"
 
@@ -34,14 +33,14 @@ public class VenueFollowingPayloadEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapte
                     // envelope is built.
                     ids = listOfStringAdapter.fromJson(reader)
                     if (ids == null) {
-                        throw JsonUtils.unexpectedNull("ids", "ids", reader)
+                        throw Util.unexpectedNull("ids", "ids", reader)
                     }
                 }
             }
         }
         reader.endObject()
         return VenueFollowingPayloadEnvelope(
-            ids = ids ?: throw JsonUtils.missingProperty("ids", "ids", reader),
+            ids = ids ?: throw Util.missingProperty("ids", "ids", reader),
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.VenueSection
 import unnamed.VenueStorage
 import unnamed.parseJson

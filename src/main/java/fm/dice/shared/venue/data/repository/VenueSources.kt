@@ -1,6 +1,6 @@
 package fm.dice.shared.venue.data.repository
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.datetime.DateFormatter

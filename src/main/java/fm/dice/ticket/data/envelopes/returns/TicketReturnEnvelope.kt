@@ -1,7 +1,7 @@
 package fm.dice.ticket.data.envelopes.returns
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both a missing and a null "tickets" fail parsing; an empty list passes.

@@ -1,8 +1,8 @@
 package fm.dice.ticket.data.envelopes.returns
 
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only tryToReturnByDate may be absent or null; both Strings are required.

@@ -1,8 +1,8 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import unnamed.EventSection2
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Section carrying only an animation name; the field is required and non-null.

@@ -2,8 +2,8 @@ package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import unnamed.EventSection2
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only title may be null; a missing or null section_type or events fails parsing.

@@ -1,12 +1,12 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class EventListEventSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventListEventSectionEnvelope>() {
 

@@ -2,8 +2,8 @@ package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
 import unnamed.EventSection2
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "items" but the property is events; only title may be null.

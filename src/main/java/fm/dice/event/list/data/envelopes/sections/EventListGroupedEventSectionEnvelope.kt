@@ -2,8 +2,8 @@ package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import unnamed.EventSection2
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, title and events are required; subtitle and events_source may be null or absent.

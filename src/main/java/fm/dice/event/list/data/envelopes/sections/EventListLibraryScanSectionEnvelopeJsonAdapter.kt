@@ -1,11 +1,11 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.ActionDetailsEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class EventListLibraryScanSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventListLibraryScanSectionEnvelope>() {
 

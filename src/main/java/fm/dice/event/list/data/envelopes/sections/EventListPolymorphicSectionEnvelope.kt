@@ -2,8 +2,8 @@ package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
 import unnamed.EventSection
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Section with an optional title; the items key must be present in the JSON.

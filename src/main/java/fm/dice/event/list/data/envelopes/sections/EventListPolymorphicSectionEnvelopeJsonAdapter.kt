@@ -1,20 +1,19 @@
 package fm.dice.event.list.data.envelopes.sections
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class EventListPolymorphicSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventListPolymorphicSectionEnvelope>() {
 
     /**
      * The order of these names sets the indices 0 and 1 that selectName returns in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "items")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "items")
     private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     private val itemsAdapter: JsonAdapter<List<EventItemEnvelope>> = moshi.adapter(Types.newParameterizedType(List::class.java, EventItemEnvelope::class.java), emptySet(), "items")
 

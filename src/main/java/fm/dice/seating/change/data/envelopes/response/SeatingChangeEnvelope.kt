@@ -1,7 +1,7 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * swaps is nullable, so an absent key and an explicit null both give null.

@@ -1,12 +1,11 @@
 package fm.dice.seating.change.data.envelopes.response
 
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Only the swaps key is read; every other key is skipped rather than rejected.
@@ -18,11 +17,11 @@ internal class SeatingChangeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Seat
      * the when branch.
      */
     private val options =
-        JsonReaderOptions.of("swaps")
+        JsonReader.Options.of("swaps")
 
     private val swapsAdapter: JsonAdapter<List<SeatingChangeSwapEnvelope>?> =
         moshi.adapter(
-            JsonTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 SeatingChangeSwapEnvelope::class.java,
             ),

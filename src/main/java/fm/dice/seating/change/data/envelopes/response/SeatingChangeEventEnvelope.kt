@@ -9,8 +9,8 @@ import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
 import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, acquisitionType, name, images, status, dates, maxTickets and ticketTypes are non-null, so

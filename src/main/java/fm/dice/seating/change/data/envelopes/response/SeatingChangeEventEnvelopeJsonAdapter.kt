@@ -10,13 +10,12 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 import unnamed.BuilderFormatter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * A required key that is absent fails with missingProperty. A required key present as null fails
@@ -29,7 +28,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
      * Order matters: selectName returns the position here, and when branches 0 to 18 rely on it.
      * Append new keys with a matching branch, or renumber every branch after an insertion.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "id",
         "acquisition_type",
         "name",
@@ -56,7 +55,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val tagsAdapter: JsonAdapter<List<EventTagEnvelope>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, EventTagEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, EventTagEnvelope::class.java),
         emptySet(),
         "tags",
     )
@@ -65,14 +64,14 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
     private val secondaryStatusAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "secondaryStatus")
     private val previewsAdapter: JsonAdapter<List<PreviewEnvelope>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
         emptySet(),
         "previews",
     )
     private val aboutAdapter: JsonAdapter<AboutEnvelope?> =
         moshi.adapter(AboutEnvelope::class.java, emptySet(), "about")
     private val venuesAdapter: JsonAdapter<List<VenueEnvelope>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, VenueEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, VenueEnvelope::class.java),
         emptySet(),
         "venues",
     )
@@ -95,7 +94,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
     private val seatingAdapter: JsonAdapter<EventSeatingEnvelope?> =
         moshi.adapter(EventSeatingEnvelope::class.java, emptySet(), "seating")
     private val ticketTypesAdapter: JsonAdapter<List<SeatingChangeTicketTypeEnvelope>> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, SeatingChangeTicketTypeEnvelope::class.java),
+        Types.newParameterizedType(List::class.java, SeatingChangeTicketTypeEnvelope::class.java),
         emptySet(),
         "ticketTypes",
     )
@@ -132,12 +131,12 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
                     // Required fields reject an explicit null at once, naming both the Kotlin
                     // property and the JSON key.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     acquisitionType = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "acquisitionType",
                             "acquisition_type",
                             reader,
@@ -146,7 +145,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
 
                 2 -> {
                     name = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 3 -> {
@@ -156,12 +155,12 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
 
                 4 -> {
                     images = imagesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("images", "images", reader)
+                        ?: throw Util.unexpectedNull("images", "images", reader)
                 }
 
                 5 -> {
                     status = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("status", "status", reader)
+                        ?: throw Util.unexpectedNull("status", "status", reader)
                 }
 
                 6 -> {
@@ -186,7 +185,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
 
                 11 -> {
                     dates = datesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("dates", "dates", reader)
+                        ?: throw Util.unexpectedNull("dates", "dates", reader)
                 }
 
                 12 -> {
@@ -195,7 +194,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
 
                 13 -> {
                     maxTickets = maxTicketsAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("maxTickets", "max_tickets", reader)
+                        ?: throw Util.unexpectedNull("maxTickets", "max_tickets", reader)
                 }
 
                 14 -> {
@@ -216,7 +215,7 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
 
                 18 -> {
                     ticketTypes = ticketTypesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "ticketTypes",
                             "ticket_types",
                             reader,
@@ -238,27 +237,27 @@ internal class SeatingChangeEventEnvelopeJsonAdapter(moshi: Moshi) :
         // Missing required keys fail only here, after the whole object has been consumed; optional
         // ones fall back to null.
         return SeatingChangeEventEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             acquisitionType = acquisitionType
-                ?: throw JsonUtils.missingProperty("acquisitionType", "acquisition_type", reader),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+                ?: throw Util.missingProperty("acquisitionType", "acquisition_type", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             tags = tags,
-            images = images ?: throw JsonUtils.missingProperty("images", "images", reader),
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
+            images = images ?: throw Util.missingProperty("images", "images", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             secondaryStatus = secondaryStatus,
             previews = previews,
             about = about,
             venues = venues,
             price = price,
-            dates = dates ?: throw JsonUtils.missingProperty("dates", "dates", reader),
+            dates = dates ?: throw Util.missingProperty("dates", "dates", reader),
             summaryLineup = summaryLineup,
-            maxTickets = maxTickets ?: throw JsonUtils.missingProperty("maxTickets", "max_tickets", reader),
+            maxTickets = maxTickets ?: throw Util.missingProperty("maxTickets", "max_tickets", reader),
             isFullyLocked = isFullyLocked,
             isHiddenEvent = isHiddenEvent,
             isTicketAvailableAtDoor = isTicketAvailableAtDoor,
             seating = seating,
             ticketTypes = ticketTypes
-                ?: throw JsonUtils.missingProperty("ticketTypes", "ticket_types", reader),
+                ?: throw Util.missingProperty("ticketTypes", "ticket_types", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a missing or null name or seats_io_key fails parsing.

@@ -1,11 +1,10 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a seat category object; both "name" and "seats_io_key" are required and must
@@ -13,17 +12,17 @@ import unnamed.Moshi
  */
 public class SeatingChangeSeatCategoryEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SeatingChangeSeatCategoryEnvelope>() {
+) : JsonAdapter<SeatingChangeSeatCategoryEnvelope>() {
   /**
    * The order of these names sets the selectName indices matched below, so reordering them swaps
    * the fields.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("name", "seats_io_key")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "seats_io_key")
 
-  private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-  public override fun fromJson(reader: JsonReader2): SeatingChangeSeatCategoryEnvelope {
+  public override fun fromJson(reader: JsonReader): SeatingChangeSeatCategoryEnvelope {
     var name: String? = null
     var seatsIoKey: String? = null
 
@@ -31,9 +30,9 @@ public class SeatingChangeSeatCategoryEnvelopeJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null fails here, while an absent key fails later at construction.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        1 -> seatsIoKey = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("seatsIoKey",
+        1 -> seatsIoKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("seatsIoKey",
             "seats_io_key", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,8 +45,8 @@ public class SeatingChangeSeatCategoryEnvelopeJsonAdapter(
     // last value.
     reader.endObject()
     return SeatingChangeSeatCategoryEnvelope(
-        name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-        seatsIoKey = seatsIoKey ?: throw JsonUtils.missingProperty("seatsIoKey", "seats_io_key", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        seatsIoKey = seatsIoKey ?: throw Util.missingProperty("seatsIoKey", "seats_io_key", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package fm.dice.seating.change.data.envelopes.response
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * An absent or null "label" key both yield a null label.

@@ -1,26 +1,25 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a seat labels object whose only field, "label", is optional and nullable.
  */
 public class SeatingChangeSeatLabelsEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SeatingChangeSeatLabelsEnvelope>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("label")
+) : JsonAdapter<SeatingChangeSeatLabelsEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("label")
 
   /**
    * The nullable String type lets JSON null pass through without throwing.
    */
-  private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
-  public override fun fromJson(reader: JsonReader2): SeatingChangeSeatLabelsEnvelope {
+  public override fun fromJson(reader: JsonReader): SeatingChangeSeatLabelsEnvelope {
     var label: String? = null
 
     reader.beginObject()

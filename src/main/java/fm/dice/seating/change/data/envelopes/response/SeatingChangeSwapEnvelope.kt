@@ -1,7 +1,7 @@
 package fm.dice.seating.change.data.envelopes.response
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * A null or missing "tickets" key gives null here, not an empty list.

@@ -1,39 +1,38 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * "status" and "ticket_type_id" are required and non-null. "tickets" may be absent or null.
  */
 public class SeatingChangeSwapEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SeatingChangeSwapEnvelope>() {
+) : JsonAdapter<SeatingChangeSwapEnvelope>() {
   /**
    * Indices 0, 1 and 2 in fromJson follow this order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("status", "ticket_type_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("status", "ticket_type_id",
       "tickets")
 
-  private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "status")
 
   /**
    * The primitive int adapter rejects non-integer numbers. Null is caught by the check below.
    */
-  private val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "ticketTypeId")
 
-  private val listAdapter: JsonAdapter2<List<SeatingChangeTicketEnvelope>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, SeatingChangeTicketEnvelope::class.java),
+  private val listAdapter: JsonAdapter<List<SeatingChangeTicketEnvelope>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SeatingChangeTicketEnvelope::class.java),
       emptySet(), "tickets")
 
-  public override fun fromJson(reader: JsonReader2): SeatingChangeSwapEnvelope {
+  public override fun fromJson(reader: JsonReader): SeatingChangeSwapEnvelope {
     var status: String? = null
     var ticketTypeId: Int? = null
     var tickets: List<SeatingChangeTicketEnvelope>? = null
@@ -41,9 +40,9 @@ public class SeatingChangeSwapEnvelopeJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> status = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("status",
+        0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
             "status", reader)
-        1 -> ticketTypeId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ticketTypeId", "ticket_type_id", reader)
+        1 -> ticketTypeId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ticketTypeId", "ticket_type_id", reader)
         // Unlike the other two fields, null is accepted and kept as null.
         2 -> tickets = listAdapter.fromJson(reader)
         -1 -> {
@@ -56,8 +55,8 @@ public class SeatingChangeSwapEnvelopeJsonAdapter(
     reader.endObject()
     // A missing required key throws only here, after endObject.
     return SeatingChangeSwapEnvelope(
-        status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
-        ticketTypeId = ticketTypeId ?: throw JsonUtils.missingProperty("ticketTypeId", "ticket_type_id",
+        status = status ?: throw Util.missingProperty("status", "status", reader),
+        ticketTypeId = ticketTypeId ?: throw Util.missingProperty("ticketTypeId", "ticket_type_id",
             reader),
         tickets = tickets
     )

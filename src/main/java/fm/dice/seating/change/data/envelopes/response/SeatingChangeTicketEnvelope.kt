@@ -1,7 +1,7 @@
 package fm.dice.seating.change.data.envelopes.response
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * "id" is required; "seat_labels" may be absent or null.

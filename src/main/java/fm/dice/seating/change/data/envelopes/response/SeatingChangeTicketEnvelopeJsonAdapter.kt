@@ -1,38 +1,37 @@
 package fm.dice.seating.change.data.envelopes.response
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads a ticket with a required int "id" and optional nested seat labels.
  */
 public class SeatingChangeTicketEnvelopeJsonAdapter(
   moshi: Moshi
-) : JsonAdapter2<SeatingChangeTicketEnvelope>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "seat_labels")
+) : JsonAdapter<SeatingChangeTicketEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "seat_labels")
 
   /**
    * The primitive int adapter reads "id" as a whole number. An explicit null is rejected in
    * fromJson.
    */
-  private val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "id")
 
-  private val seatLabelsAdapter: JsonAdapter2<SeatingChangeSeatLabelsEnvelope?> =
+  private val seatLabelsAdapter: JsonAdapter<SeatingChangeSeatLabelsEnvelope?> =
       moshi.adapter(SeatingChangeSeatLabelsEnvelope::class.java, emptySet(), "seatLabels")
 
-  public override fun fromJson(reader: JsonReader2): SeatingChangeTicketEnvelope {
+  public override fun fromJson(reader: JsonReader): SeatingChangeTicketEnvelope {
     var id: Int? = null
     var seatLabels: SeatingChangeSeatLabelsEnvelope? = null
 
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         // Nested labels go through the Moshi-registered adapter and may be null.
         1 -> seatLabels = seatLabelsAdapter.fromJson(reader)
         -1 -> {
@@ -44,7 +43,7 @@ public class SeatingChangeTicketEnvelopeJsonAdapter(
     }
     reader.endObject()
     return SeatingChangeTicketEnvelope(
-        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         seatLabels = seatLabels
     )
   }

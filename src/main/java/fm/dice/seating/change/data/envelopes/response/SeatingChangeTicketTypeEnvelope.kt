@@ -2,7 +2,7 @@ package fm.dice.seating.change.data.envelopes.response
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * "id", "name", "status" and "price" are non-nullable. The flags and "seat_categories" are

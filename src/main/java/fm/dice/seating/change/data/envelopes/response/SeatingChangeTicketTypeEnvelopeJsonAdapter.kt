@@ -3,43 +3,42 @@ package fm.dice.seating.change.data.envelopes.response
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import unnamed.BuilderFormatter
 import unnamed.Errors
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriteHelper
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the ticket type JSON with snake_case keys. id, name, status and price are
  * required, and the other fields may be null or absent.
  */
-class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<SeatingChangeTicketTypeEnvelope>() {
+class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<SeatingChangeTicketTypeEnvelope>() {
     /**
      * The order of these names must match the when branches in fromJson, because selectName
      * returns the index into this list, or -1 for a key not in it.
      */
     @JvmField
-    val options: JsonReaderOptions = JsonReaderOptions.of(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "id", "name", "icon_type", "secondary_icon_type", "status",
         "secondary_status", "price", "requires_address", "transfer_ticket_enabled", "has_set_reminder", "seat_categories",
     )
     @JvmField
-    val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
     @JvmField
-    val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     @JvmField
-    val nullableStringAdapter: JsonAdapter2<String?> = moshi.adapter(String::class.java, emptySet(), "iconType")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "iconType")
     @JvmField
-    val priceAdapter: JsonAdapter2<PriceEnvelope> = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
+    val priceAdapter: JsonAdapter<PriceEnvelope> = moshi.adapter(PriceEnvelope::class.java, emptySet(), "price")
     @JvmField
-    val nullableBooleanAdapter: JsonAdapter2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAddressRequired")
+    val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAddressRequired")
     @JvmField
-    val seatCategoriesAdapter: JsonAdapter2<List<SeatingChangeSeatCategoryEnvelope>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, SeatingChangeSeatCategoryEnvelope::class.java), emptySet(), "seatCategories")
+    val seatCategoriesAdapter: JsonAdapter<List<SeatingChangeSeatCategoryEnvelope>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SeatingChangeSeatCategoryEnvelope::class.java), emptySet(), "seatCategories")
 
-    override fun fromJson(reader: JsonReader2): SeatingChangeTicketTypeEnvelope {
+    override fun fromJson(reader: JsonReader): SeatingChangeTicketTypeEnvelope {
         reader.beginObject()
         var id: Int? = null
         var name: String? = null
@@ -67,14 +66,14 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Se
                     // An explicit JSON null on a required field fails at once. An absent key is
                     // caught later, when the envelope is built.
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonUtils.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
@@ -85,7 +84,7 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Se
                 4 -> {
                     status = stringAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonUtils.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
 
@@ -93,7 +92,7 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Se
                 6 -> {
                     price = priceAdapter.fromJson(reader)
                     if (price == null) {
-                        throw JsonUtils.unexpectedNull("price", "price", reader)
+                        throw Util.unexpectedNull("price", "price", reader)
                     }
                 }
 
@@ -110,13 +109,13 @@ class SeatingChangeTicketTypeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<Se
         // Each missing required property throws missingProperty here. Optional properties that
         // never appeared stay null.
         return SeatingChangeTicketTypeEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             iconType = iconType,
             secondaryIconType = secondaryIconType,
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             secondaryStatus = secondaryStatus,
-            price = price ?: throw JsonUtils.missingProperty("price", "price", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader),
             isAddressRequired = isAddressRequired,
             isTransferTicketEnabled = isTransferTicketEnabled,
             hasSetReminderTicketEvent = hasSetReminderTicketEvent,

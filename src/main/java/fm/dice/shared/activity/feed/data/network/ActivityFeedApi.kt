@@ -1,6 +1,6 @@
 package fm.dice.shared.activity.feed.data.network
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.activity.feed.data.envelopes.ActivityFeedEnvelope
 import fm.dice.shared.activity.feed.data.envelopes.FeedUnreadItemCountEnvelope

@@ -1,8 +1,8 @@
 package fm.dice.shared.group.planning.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi pairs this class with GroupEnvelopeJsonAdapter. Only "images" may be missing or null.

@@ -5,8 +5,8 @@ import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
 import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, impression_id, name, acquisition_type, status, images and dates are required. Every

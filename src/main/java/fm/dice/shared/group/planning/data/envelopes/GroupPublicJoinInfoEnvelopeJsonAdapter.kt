@@ -2,8 +2,8 @@ package fm.dice.shared.group.planning.data.envelopes
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 internal class GroupPublicJoinInfoEnvelopeJsonAdapter(

@@ -1,35 +1,34 @@
 package fm.dice.shared.group.planning.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class GroupsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GroupsEnvelope>() {
+public class GroupsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<GroupsEnvelope>() {
     /**
      * Each name's position here is the index selectName returns, so "groups" must stay index 0 to
      * match the first when branch.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("groups")
+    private val options: JsonReader.Options = JsonReader.Options.of("groups")
 
-    private val groupsListAdapter: JsonAdapter2<List<GroupEnvelope>> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, GroupEnvelope::class.java),
+    private val groupsListAdapter: JsonAdapter<List<GroupEnvelope>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, GroupEnvelope::class.java),
         emptySet(),
         "groups"
     )
 
-    public override fun fromJson(reader: JsonReader2): GroupsEnvelope {
+    public override fun fromJson(reader: JsonReader): GroupsEnvelope {
         var groups: List<GroupEnvelope>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for groups throws at once. An absent key throws only after
                 // endObject, because groups is non-null.
-                0 -> groups = groupsListAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> groups = groupsListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "groups", "groups", reader
                 )
                 -1 -> {
@@ -42,7 +41,7 @@ public class GroupsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<GroupsEnvelo
         }
         reader.endObject()
         return GroupsEnvelope(
-            groups = groups ?: throw JsonUtils.missingProperty("groups", "groups", reader)
+            groups = groups ?: throw Util.missingProperty("groups", "groups", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.group.planning.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * groupUrl is read from and written to the "join_link" key.

@@ -1,24 +1,23 @@
 package fm.dice.shared.group.planning.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class NewGroupInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<NewGroupInfoEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("group_id", "join_link")
+public class NewGroupInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<NewGroupInfoEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("group_id", "join_link")
 
     /**
      * This one String adapter serves both fields. "groupId" only labels the lookup.
      */
-    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "groupId"
     )
 
-    public override fun fromJson(reader: JsonReader2): NewGroupInfoEnvelope {
+    public override fun fromJson(reader: JsonReader): NewGroupInfoEnvelope {
         var groupId: String? = null
         var groupUrl: String? = null
         reader.beginObject()
@@ -26,10 +25,10 @@ public class NewGroupInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<NewGro
             when (reader.selectName(options)) {
                 // If a key repeats, the last value wins, because each occurrence overwrites the
                 // variable.
-                0 -> groupId = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> groupId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "groupId", "group_id", reader
                 )
-                1 -> groupUrl = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                1 -> groupUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "groupUrl", "join_link", reader
                 )
                 -1 -> {
@@ -42,8 +41,8 @@ public class NewGroupInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<NewGro
         // whole object is consumed.
         reader.endObject()
         return NewGroupInfoEnvelope(
-            groupId = groupId ?: throw JsonUtils.missingProperty("groupId", "group_id", reader),
-            groupUrl = groupUrl ?: throw JsonUtils.missingProperty("groupUrl", "join_link", reader)
+            groupId = groupId ?: throw Util.missingProperty("groupId", "group_id", reader),
+            groupUrl = groupUrl ?: throw Util.missingProperty("groupUrl", "join_link", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.group.planning.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only group_name is required. eventId may be omitted or null.

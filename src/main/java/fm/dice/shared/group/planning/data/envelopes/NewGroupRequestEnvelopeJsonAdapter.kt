@@ -1,36 +1,35 @@
 package fm.dice.shared.group.planning.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class NewGroupRequestEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<NewGroupRequestEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("group_name", "event_id")
+) : JsonAdapter<NewGroupRequestEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("group_name", "event_id")
 
-    private val groupNameAdapter: JsonAdapter2<String> = moshi.adapter(
+    private val groupNameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "groupName"
     )
 
     /**
      * Declared nullable, so a JSON null for event_id is accepted instead of throwing.
      */
-    private val eventIdAdapter: JsonAdapter2<String?> = moshi.adapter(
+    private val eventIdAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "eventId"
     )
 
-    public override fun fromJson(reader: JsonReader2): NewGroupRequestEnvelope {
+    public override fun fromJson(reader: JsonReader): NewGroupRequestEnvelope {
         var groupName: String? = null
         var eventId: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> groupName = groupNameAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> groupName = groupNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "groupName", "group_name", reader
                 )
                 // An absent key and an explicit null both leave eventId null, and the two cannot
@@ -46,7 +45,7 @@ public class NewGroupRequestEnvelopeJsonAdapter(
         // Only groupName is checked here. A missing group_name throws even if event_id was
         // present.
         return NewGroupRequestEnvelope(
-            groupName = groupName ?: throw JsonUtils.missingProperty("groupName", "group_name", reader),
+            groupName = groupName ?: throw Util.missingProperty("groupName", "group_name", reader),
             eventId = eventId
         )
     }

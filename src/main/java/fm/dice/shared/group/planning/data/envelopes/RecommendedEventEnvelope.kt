@@ -6,7 +6,7 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Required: id, impression_id, name, acquisition_type, status, images and dates. The other five

@@ -6,22 +6,21 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class RecommendedEventEnvelopeJsonAdapter(
     moshi: Moshi
-) : JsonAdapter2<RecommendedEventEnvelope>() {
+) : JsonAdapter<RecommendedEventEnvelope>() {
     /**
      * Each name's position is the index selectName returns. Reordering this list means renumbering
      * the when branches 0 to 11 to match.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "impression_id", "name", "acquisition_type", "status", "secondary_status", "previews",
         "images", "venues", "dates", "price", "is_fully_locked"
     )
@@ -30,42 +29,42 @@ public class RecommendedEventEnvelopeJsonAdapter(
      * Shared by all five required String fields: id, impressionId, name, acquisitionType and
      * status. The "id" label only names the lookup.
      */
-    private val idAdapter: JsonAdapter2<String> = moshi.adapter(
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
 
-    private val secondaryStatusAdapter: JsonAdapter2<String?> = moshi.adapter(
+    private val secondaryStatusAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "secondaryStatus"
     )
 
-    private val previewsAdapter: JsonAdapter2<List<PreviewEnvelope>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
+    private val previewsAdapter: JsonAdapter<List<PreviewEnvelope>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, PreviewEnvelope::class.java),
         emptySet(),
         "previews"
     )
 
-    private val imagesAdapter: JsonAdapter2<ImageFormatsEnvelope> = moshi.adapter(
+    private val imagesAdapter: JsonAdapter<ImageFormatsEnvelope> = moshi.adapter(
         ImageFormatsEnvelope::class.java, emptySet(), "images"
     )
 
-    private val venuesAdapter: JsonAdapter2<List<VenueEnvelope>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, VenueEnvelope::class.java),
+    private val venuesAdapter: JsonAdapter<List<VenueEnvelope>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, VenueEnvelope::class.java),
         emptySet(),
         "venues"
     )
 
-    private val datesAdapter: JsonAdapter2<EventDatesEnvelope> = moshi.adapter(
+    private val datesAdapter: JsonAdapter<EventDatesEnvelope> = moshi.adapter(
         EventDatesEnvelope::class.java, emptySet(), "dates"
     )
 
-    private val priceAdapter: JsonAdapter2<PriceEnvelope?> = moshi.adapter(
+    private val priceAdapter: JsonAdapter<PriceEnvelope?> = moshi.adapter(
         PriceEnvelope::class.java, emptySet(), "price"
     )
 
     /**
      * The boxed Boolean type lets a JSON null or a missing key become null rather than false.
      */
-    private val isFullyLockedAdapter: JsonAdapter2<Boolean?> = moshi.adapter(
+    private val isFullyLockedAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "isFullyLocked"
     )
 
@@ -73,7 +72,7 @@ public class RecommendedEventEnvelopeJsonAdapter(
      * Every field starts as null, so an absent key stays distinguishable from a parsed value.
      * Required ones are checked after endObject.
      */
-    public override fun fromJson(reader: JsonReader2): RecommendedEventEnvelope {
+    public override fun fromJson(reader: JsonReader): RecommendedEventEnvelope {
         var id: String? = null
         var impressionId: String? = null
         var name: String? = null
@@ -91,29 +90,29 @@ public class RecommendedEventEnvelopeJsonAdapter(
             when (reader.selectName(options)) {
                 // Required fields throw on an explicit JSON null as soon as they are read, before
                 // the rest of the object is consumed.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id", "id", reader
                 )
-                1 -> impressionId = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                1 -> impressionId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "impressionId", "impression_id", reader
                 )
-                2 -> name = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                2 -> name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
-                3 -> acquisitionType = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                3 -> acquisitionType = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "acquisitionType", "acquisition_type", reader
                 )
-                4 -> status = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                4 -> status = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "status", "status", reader
                 )
                 // Optional fields keep a JSON null as null, the same as when the key is absent.
                 5 -> secondaryStatus = secondaryStatusAdapter.fromJson(reader)
                 6 -> previews = previewsAdapter.fromJson(reader)
-                7 -> images = imagesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                7 -> images = imagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "images", "images", reader
                 )
                 8 -> venues = venuesAdapter.fromJson(reader)
-                9 -> dates = datesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                9 -> dates = datesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "dates", "dates", reader
                 )
                 10 -> price = priceAdapter.fromJson(reader)
@@ -130,20 +129,20 @@ public class RecommendedEventEnvelopeJsonAdapter(
         // Required fields are checked in constructor order, and the first one absent throws. A
         // body lacking both name and dates reports name.
         return RecommendedEventEnvelope(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            impressionId = impressionId ?: throw JsonUtils.missingProperty(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            impressionId = impressionId ?: throw Util.missingProperty(
                 "impressionId", "impression_id", reader
             ),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-            acquisitionType = acquisitionType ?: throw JsonUtils.missingProperty(
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            acquisitionType = acquisitionType ?: throw Util.missingProperty(
                 "acquisitionType", "acquisition_type", reader
             ),
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             secondaryStatus = secondaryStatus,
             previews = previews,
-            images = images ?: throw JsonUtils.missingProperty("images", "images", reader),
+            images = images ?: throw Util.missingProperty("images", "images", reader),
             venues = venues,
-            dates = dates ?: throw JsonUtils.missingProperty("dates", "dates", reader),
+            dates = dates ?: throw Util.missingProperty("dates", "dates", reader),
             price = price,
             isFullyLocked = isFullyLocked
         )

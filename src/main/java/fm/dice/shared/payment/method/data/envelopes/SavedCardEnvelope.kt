@@ -2,7 +2,7 @@ package fm.dice.shared.payment.method.data.envelopes
 
 import unnamed.Envelope
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; the adapter rejects either one being missing or null.

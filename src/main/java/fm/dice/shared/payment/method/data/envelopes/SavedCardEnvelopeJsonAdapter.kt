@@ -1,23 +1,22 @@
 package fm.dice.shared.payment.method.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SavedCardEnvelopeJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter2<SavedCardEnvelope>() {
+) : JsonAdapter<SavedCardEnvelope>() {
     /**
      * The index order here must match the 0 and 1 branches in fromJson.
      */
-    private val options = JsonReaderOptions.of("enabled", "type")
+    private val options = JsonReader.Options.of("enabled", "type")
     private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isEnabled")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: JsonReader2): SavedCardEnvelope {
+    override fun fromJson(reader: JsonReader): SavedCardEnvelope {
         reader.beginObject()
         var isEnabled: Boolean? = null
         var type: String? = null
@@ -30,17 +29,17 @@ class SavedCardEnvelopeJsonAdapter(
 
                 // An explicit JSON null throws here instead of being treated as absent.
                 0 -> isEnabled = booleanAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("isEnabled", "enabled", reader)
+                    ?: throw Util.unexpectedNull("isEnabled", "enabled", reader)
 
                 1 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
             }
         }
         reader.endObject()
         // A key absent from the object throws here; a repeated key keeps its last value.
         return SavedCardEnvelope(
-            isEnabled = isEnabled ?: throw JsonUtils.missingProperty("isEnabled", "enabled", reader),
-            type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
+            isEnabled = isEnabled ?: throw Util.missingProperty("isEnabled", "enabled", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.shared.postal.address.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * firstName, lastName, line1 and town must be present and non-null in the JSON. The other four

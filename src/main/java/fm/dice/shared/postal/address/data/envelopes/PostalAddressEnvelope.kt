@@ -1,7 +1,7 @@
 package fm.dice.shared.postal.address.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Shipping and billing are independent, and either may be missing or null.

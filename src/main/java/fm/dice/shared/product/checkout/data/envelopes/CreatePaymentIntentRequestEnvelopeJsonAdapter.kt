@@ -1,13 +1,13 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Types.newParameterizedType
-import unnamed.Util.DEFAULT_CONSTRUCTOR_MARKER
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class CreatePaymentIntentRequestEnvelopeJsonAdapter(
 	moshi: Moshi

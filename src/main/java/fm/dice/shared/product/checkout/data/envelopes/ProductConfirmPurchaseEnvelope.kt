@@ -1,7 +1,7 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * stripe is required; seat_names may be absent or null.

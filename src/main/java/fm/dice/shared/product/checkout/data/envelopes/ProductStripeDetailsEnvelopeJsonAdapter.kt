@@ -1,10 +1,9 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 
 class ProductStripeDetailsEnvelopeJsonAdapter(
@@ -15,8 +14,8 @@ class ProductStripeDetailsEnvelopeJsonAdapter(
      * Each name's position here is the branch number matched in fromJson, so reordering this list
      * means renumbering those branches.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "payment_method_id", "payment_method_type", "return_url", "payment_intent_id",
             "card_id", "radar_session_id",
         )

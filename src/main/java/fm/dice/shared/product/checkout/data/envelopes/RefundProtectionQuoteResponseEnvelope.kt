@@ -1,8 +1,8 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are non-null. A response missing header or offers, or any nested field, fails to

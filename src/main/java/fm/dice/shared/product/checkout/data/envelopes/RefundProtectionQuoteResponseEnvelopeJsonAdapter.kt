@@ -1,12 +1,11 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 
 class RefundProtectionQuoteResponseEnvelopeJsonAdapter(
@@ -16,7 +15,7 @@ class RefundProtectionQuoteResponseEnvelopeJsonAdapter(
     /**
      * Index 0 is header and 1 is offers, matching the branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("header", "offers")
+    private val options: JsonReader.Options = JsonReader.Options.of("header", "offers")
 
     private val headerAdapter: JsonAdapter<RefundProtectionQuoteResponseEnvelope.Header> =
         moshi.adapter(RefundProtectionQuoteResponseEnvelope.Header::class.java, emptySet(), "header")
@@ -27,7 +26,7 @@ class RefundProtectionQuoteResponseEnvelopeJsonAdapter(
      */
     private val offersAdapter: JsonAdapter<List<RefundProtectionQuoteResponseEnvelope.Offer>> =
         moshi.adapter(
-            JsonTypes.newParameterizedType(List::class.java, RefundProtectionQuoteResponseEnvelope.Offer::class.java),
+            Types.newParameterizedType(List::class.java, RefundProtectionQuoteResponseEnvelope.Offer::class.java),
             emptySet(),
             "offers",
         )
@@ -45,10 +44,10 @@ class RefundProtectionQuoteResponseEnvelopeJsonAdapter(
                 // An explicit JSON null fails here at once. An absent key fails only after the
                 // whole object has been read.
                 0 -> header = (headerAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("header_", "header", reader))
+                    ?: throw Util.unexpectedNull("header_", "header", reader))
                 // An empty offers array is accepted. Only a null or absent offers value fails.
                 1 -> offers = (offersAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("offers", "offers", reader))
+                    ?: throw Util.unexpectedNull("offers", "offers", reader))
                 -1 -> {
                     // Unknown keys are skipped together with their values.
                     reader.skipName()
@@ -61,8 +60,8 @@ class RefundProtectionQuoteResponseEnvelopeJsonAdapter(
         // These checks run after endObject, so a missing property is reported only once the object
         // is fully consumed.
         return RefundProtectionQuoteResponseEnvelope(
-            header = header ?: throw JsonUtils.missingProperty("header_", "header", reader),
-            offers = offers ?: throw JsonUtils.missingProperty("offers", "offers", reader),
+            header = header ?: throw Util.missingProperty("header_", "header", reader),
+            offers = offers ?: throw Util.missingProperty("offers", "offers", reader),
         )
     }
 

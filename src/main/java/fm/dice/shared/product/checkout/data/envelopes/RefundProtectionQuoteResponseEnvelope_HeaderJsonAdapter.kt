@@ -1,11 +1,10 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 
 class RefundProtectionQuoteResponseEnvelope_HeaderJsonAdapter(
@@ -15,7 +14,7 @@ class RefundProtectionQuoteResponseEnvelope_HeaderJsonAdapter(
     /**
      * Index 0 is title and 1 is subtitle, matching the branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "subtitle")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle")
 
     /**
      * Both fields share this adapter. A JSON null can still come back from it and is rejected
@@ -37,9 +36,9 @@ class RefundProtectionQuoteResponseEnvelope_HeaderJsonAdapter(
                 // A JSON null fails immediately. A missing key fails only after endObject, naming
                 // both the Kotlin and the JSON property.
                 0 -> title = (stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("title", "title", reader))
+                    ?: throw Util.unexpectedNull("title", "title", reader))
                 1 -> subtitle = (stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("subtitle", "subtitle", reader))
+                    ?: throw Util.unexpectedNull("subtitle", "subtitle", reader))
                 -1 -> {
                     // Unknown keys are skipped so extra fields don't break parsing.
                     reader.skipName()
@@ -50,8 +49,8 @@ class RefundProtectionQuoteResponseEnvelope_HeaderJsonAdapter(
         reader.endObject()
 
         return RefundProtectionQuoteResponseEnvelope.Header(
-            title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-            subtitle = subtitle ?: throw JsonUtils.missingProperty("subtitle", "subtitle", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
         )
     }
 

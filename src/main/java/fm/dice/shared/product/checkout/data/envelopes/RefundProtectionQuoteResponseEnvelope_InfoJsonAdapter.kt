@@ -1,11 +1,10 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 
 class RefundProtectionQuoteResponseEnvelope_InfoJsonAdapter(
@@ -15,7 +14,7 @@ class RefundProtectionQuoteResponseEnvelope_InfoJsonAdapter(
     /**
      * Index 0 is title and 1 is description, matching the branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "description")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "description")
 
     /**
      * Both fields share this adapter. A JSON null can still come back from it and is rejected
@@ -37,9 +36,9 @@ class RefundProtectionQuoteResponseEnvelope_InfoJsonAdapter(
                 // A JSON null fails immediately. A missing key fails only after endObject, naming
                 // both the Kotlin and the JSON property.
                 0 -> title = (stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("title", "title", reader))
+                    ?: throw Util.unexpectedNull("title", "title", reader))
                 1 -> description = (stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("description", "description", reader))
+                    ?: throw Util.unexpectedNull("description", "description", reader))
                 -1 -> {
                     // Unknown keys are skipped so extra fields don't break parsing.
                     reader.skipName()
@@ -50,8 +49,8 @@ class RefundProtectionQuoteResponseEnvelope_InfoJsonAdapter(
         reader.endObject()
 
         return RefundProtectionQuoteResponseEnvelope.Info(
-            title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-            description = description ?: throw JsonUtils.missingProperty("description", "description", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
         )
     }
 

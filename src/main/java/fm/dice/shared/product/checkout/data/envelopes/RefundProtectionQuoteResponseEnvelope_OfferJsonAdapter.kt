@@ -1,12 +1,11 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 
 class RefundProtectionQuoteResponseEnvelope_OfferJsonAdapter(
@@ -16,7 +15,7 @@ class RefundProtectionQuoteResponseEnvelope_OfferJsonAdapter(
     /**
      * Index 0 is reserve_token, 1 is price and 2 is info, matching the branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("reserve_token", "price", "info")
+    private val options: JsonReader.Options = JsonReader.Options.of("reserve_token", "price", "info")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "reserveToken")
@@ -49,11 +48,11 @@ class RefundProtectionQuoteResponseEnvelope_OfferJsonAdapter(
                 // Errors give both names: the Kotlin property reserveToken and the JSON key
                 // reserve_token.
                 0 -> reserveToken = (stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("reserveToken", "reserve_token", reader))
+                    ?: throw Util.unexpectedNull("reserveToken", "reserve_token", reader))
                 1 -> price = (priceEnvelopeAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("price", "price", reader))
+                    ?: throw Util.unexpectedNull("price", "price", reader))
                 2 -> info = (infoAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("info", "info", reader))
+                    ?: throw Util.unexpectedNull("info", "info", reader))
                 -1 -> {
                     // Unknown keys are skipped with their values.
                     reader.skipName()
@@ -65,9 +64,9 @@ class RefundProtectionQuoteResponseEnvelope_OfferJsonAdapter(
 
         // Required-key checks run only after endObject, once every key has been seen.
         return RefundProtectionQuoteResponseEnvelope.Offer(
-            reserveToken = reserveToken ?: throw JsonUtils.missingProperty("reserveToken", "reserve_token", reader),
-            price = price ?: throw JsonUtils.missingProperty("price", "price", reader),
-            info = info ?: throw JsonUtils.missingProperty("info", "info", reader),
+            reserveToken = reserveToken ?: throw Util.missingProperty("reserveToken", "reserve_token", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader),
+            info = info ?: throw Util.missingProperty("info", "info", reader),
         )
     }
 

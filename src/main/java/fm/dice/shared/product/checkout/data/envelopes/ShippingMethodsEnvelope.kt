@@ -1,8 +1,8 @@
 package fm.dice.shared.product.checkout.data.envelopes
 
 import fm.dice.shared.reservation.data.envelopes.ShippingMethodEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is non-null. A missing or null shipping_methods fails parsing, while an empty array is

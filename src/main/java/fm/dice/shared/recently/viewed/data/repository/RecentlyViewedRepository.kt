@@ -1,7 +1,7 @@
 package fm.dice.shared.recently.viewed.data.repository
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope

@@ -1,7 +1,7 @@
 package fm.dice.shared.saved.city.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. The adapter throws if either is absent or null.

@@ -1,11 +1,10 @@
 package fm.dice.shared.saved.city.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SavedCityCountryEnvelopeJsonAdapter(
   moshi: Moshi
@@ -14,7 +13,7 @@ class SavedCityCountryEnvelopeJsonAdapter(
    * The position in this list is the value selectName returns, so the order must match the when
    * branches below.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("name", "code")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "code")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")

@@ -1,7 +1,7 @@
 package fm.dice.shared.saved.city.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field except isCoarseLocation accepts null or absence. isCoarseLocation falls back to

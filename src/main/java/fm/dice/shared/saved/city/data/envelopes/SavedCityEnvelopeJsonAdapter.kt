@@ -2,12 +2,11 @@ package fm.dice.shared.saved.city.data.envelopes
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SavedCityEnvelopeJsonAdapter(
   moshi: Moshi
@@ -16,7 +15,7 @@ class SavedCityEnvelopeJsonAdapter(
    * The position in this list is the selectName result. Index 10 is isCoarseLocation, which
    * matches bit 10 of mask0.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "name", "country",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "country",
       "state_code", "latitude", "longitude", "accuracy", "isFromDeviceLocation", "isFromSearch",
       "savedTimestamp", "isCoarseLocation")
 

@@ -1,11 +1,10 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the fulfilment object. Every field is nullable, so a missing key or a JSON null
@@ -16,7 +15,7 @@ class ExtraFulfilmentInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraFu
      * selectName returns an index into this list, and fromJson branches on it, so entries 0 to 3
      * must stay in this order: description, location, start_date, end_date.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "description", 
         "location", 
         "start_date", 

@@ -1,16 +1,15 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Neither key is required. An absent key or a JSON null leaves that field null.
  */
 class ExtraFulfilmentLocationEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraFulfilmentLocationEnvelope>() {
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "name", 
         "address"
     )

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * url is non-null, so parsing fails when it is absent or null.

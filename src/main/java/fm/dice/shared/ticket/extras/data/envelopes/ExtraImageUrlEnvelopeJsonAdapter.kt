@@ -1,15 +1,14 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ExtraImageUrlEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraImageUrlEnvelope>() {
 
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "url"
     )
 
@@ -30,7 +29,7 @@ class ExtraImageUrlEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraImageUrl
                 0 -> {
                     // An explicit JSON null fails here, with the field named, before the
                     // missing-key check.
-                    url = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "url", 
                         "url",
                         reader
@@ -43,7 +42,7 @@ class ExtraImageUrlEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraImageUrl
         
         // This runs after endObject, so an object holding only unknown keys reads fully and then
         // fails here.
-        if (url == null) throw JsonUtils.missingProperty("url", "url", reader)
+        if (url == null) throw Util.missingProperty("url", "url", reader)
         return ExtraImageUrlEnvelope(url)
     }
       

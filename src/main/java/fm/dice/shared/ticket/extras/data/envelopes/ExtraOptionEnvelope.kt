@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both title and values are required. An empty values list is accepted.

@@ -1,16 +1,15 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ExtraOptionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptionEnvelope>() {
 
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "title",
         "values"
     )
@@ -26,7 +25,7 @@ class ExtraOptionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptionEnve
      * ExtraOptionValueEnvelope.
      */
     private val valuesAdapter = moshi.adapter<List<ExtraOptionValueEnvelope>>(
-        JsonTypes.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             ExtraOptionValueEnvelope::class.java
         ),
@@ -44,11 +43,11 @@ class ExtraOptionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptionEnve
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                    title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 1 -> {
                     // A null values array throws. An empty array passes and yields an empty list.
-                    values = valuesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("values", "values", reader)
+                    values = valuesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("values", "values", reader)
                 }
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
@@ -57,9 +56,9 @@ class ExtraOptionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptionEnve
     
         // Null values throw inside the loop, and absent keys throw here after the whole object is
         // read. title is checked first.
-        if (title == null) throw JsonUtils.missingProperty("title", "title", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
     
-        if (values == null) throw JsonUtils.missingProperty("values", "values", reader)
+        if (values == null) throw Util.missingProperty("values", "values", reader)
             
         return ExtraOptionEnvelope(title, values)
     }

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both token and name are required and non-null, with no defaults.

@@ -1,14 +1,13 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ExtraOptionValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptionValueEnvelope>() {
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "token", 
         "name"
     )
@@ -32,7 +31,7 @@ class ExtraOptionValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptio
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    token = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "token", 
                         "token", 
                         reader
@@ -41,7 +40,7 @@ class ExtraOptionValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptio
                 // A JSON null throws unexpectedNull while reading. An absent key throws
                 // missingProperty after the object ends.
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name", 
                         "name", 
                         reader
@@ -53,8 +52,8 @@ class ExtraOptionValueEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraOptio
         reader.endObject()
             
         // token is checked first, so an object lacking both keys reports token.
-        if (token == null) throw JsonUtils.missingProperty("token", "token", reader)
-        if (name == null) throw JsonUtils.missingProperty("name", "name", reader)
+        if (token == null) throw Util.missingProperty("token", "token", reader)
+        if (name == null) throw Util.missingProperty("name", "name", reader)
 
         return ExtraOptionValueEnvelope(token, name)
     }

@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * fulfilment itself is required, even though every field inside it may be null.

@@ -1,14 +1,13 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ExtraProviderInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraProviderInfoEnvelope>() {
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "title", 
         "fulfilment"
     )
@@ -39,7 +38,7 @@ class ExtraProviderInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraProv
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    title = nonNullStringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    title = nonNullStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title", 
                         "title", 
                         reader
@@ -47,7 +46,7 @@ class ExtraProviderInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraProv
                 }
                 1 -> {
                     // Only a null fulfilment value throws here. An empty object is accepted.
-                    fulfilment = nonNullExtraFulfilmentInfoEnvelopeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    fulfilment = nonNullExtraFulfilmentInfoEnvelopeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "fulfilment", 
                         "fulfilment", 
                         reader
@@ -60,8 +59,8 @@ class ExtraProviderInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraProv
             
         // A missing title is reported before a missing fulfilment, so an object lacking both fails
         // on title.
-        if(title == null) throw JsonUtils.missingProperty("title", "title", reader)
-        if(fulfilment == null) throw JsonUtils.missingProperty("fulfilment", "fulfilment", reader)
+        if(title == null) throw Util.missingProperty("title", "title", reader)
+        if(fulfilment == null) throw Util.missingProperty("fulfilment", "fulfilment", reader)
       
         return ExtraProviderInfoEnvelope(title, fulfilment)
     }

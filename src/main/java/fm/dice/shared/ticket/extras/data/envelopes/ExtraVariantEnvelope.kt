@@ -1,8 +1,8 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field except images must be present and non-null in the JSON. images may be absent or

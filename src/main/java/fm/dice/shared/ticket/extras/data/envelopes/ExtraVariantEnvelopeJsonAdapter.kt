@@ -4,13 +4,13 @@ import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
 import unnamed.HashUtils2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ExtraVariantEnvelope under the snake_case keys below. Kotlin property names

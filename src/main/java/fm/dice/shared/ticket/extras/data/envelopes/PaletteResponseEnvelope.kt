@@ -1,7 +1,7 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every level is nullable: a missing or null dominant_colors, or any missing swatch, still parses.

@@ -2,11 +2,11 @@ package fm.dice.shared.ticket.extras.data.envelopes
 
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * dominant_colors is optional. Absent and explicit null both yield null, so callers cannot tell

@@ -2,12 +2,12 @@ package fm.dice.shared.ticket.extras.data.envelopes
 
 import unnamed.BuilderFormatter
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * All four fields are required, and a missing key or explicit null throws. Unknown keys are

@@ -1,31 +1,30 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
 class ProductLimitsEnvelopeJsonAdapter(
     moshi: o59
-) : JsonAdapter2<ProductLimitsEnvelope>() {
+) : JsonAdapter<ProductLimitsEnvelope>() {
     /**
      * The order of these names sets the indices matched below: 0 is increment, 1 is
      * max_increments.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("increment", "max_increments")
+    private val options: JsonReader.Options = JsonReader.Options.of("increment", "max_increments")
 
     /**
      * One primitive Int adapter serves both fields because they share a type.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.b(
         java.lang.Integer.TYPE,
         emptySet(),
         "increment"
     )
 
-    override fun fromJson(reader: JsonReader2): ProductLimitsEnvelope {
+    override fun fromJson(reader: JsonReader): ProductLimitsEnvelope {
         var increment: Int? = null
         var maxIncrements: Int? = null
 
@@ -44,7 +43,7 @@ class ProductLimitsEnvelopeJsonAdapter(
                     // A JSON null is rejected as soon as it is read, with both the property and
                     // the JSON name in the error.
                     if (increment == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "increment",
                             "increment",
                             reader
@@ -55,7 +54,7 @@ class ProductLimitsEnvelopeJsonAdapter(
                 1 -> {
                     maxIncrements = intAdapter.fromJson(reader)
                     if (maxIncrements == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "maxIncrements",
                             "max_increments",
                             reader
@@ -69,9 +68,9 @@ class ProductLimitsEnvelopeJsonAdapter(
         // An absent key leaves its local null and is reported as missing. If a key repeats, the
         // last value wins.
         return ProductLimitsEnvelope(
-            increment = increment ?: throw JsonUtils.missingProperty("increment", "increment", reader),
+            increment = increment ?: throw Util.missingProperty("increment", "increment", reader),
             maxIncrements = maxIncrements
-                ?: throw JsonUtils.missingProperty("maxIncrements", "max_increments", reader)
+                ?: throw Util.missingProperty("maxIncrements", "max_increments", reader)
         )
     }
 

@@ -1,22 +1,21 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
 class TicketExtrasEnvelopeJsonAdapter(
     moshi: o59
-) : JsonAdapter2<TicketExtrasEnvelope>() {
+) : JsonAdapter<TicketExtrasEnvelope>() {
     /**
      * The indices below follow this order: 0 event_id, 1 ticket_type_id, 2 extras.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("event_id", "ticket_type_id", "extras")
+    private val options: JsonReader.Options = JsonReader.Options.of("event_id", "ticket_type_id", "extras")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.b(
         String::class.java,
         emptySet(),
         "eventId"
@@ -26,7 +25,7 @@ class TicketExtrasEnvelopeJsonAdapter(
      * This is looked up by the boxed Integer class, not the primitive type, since ticketTypeId is
      * nullable.
      */
-    private val nullableIntAdapter: JsonAdapter2<Int?> = moshi.b(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.b(
         Integer::class.java,
         emptySet(),
         "ticketTypeId"
@@ -36,8 +35,8 @@ class TicketExtrasEnvelopeJsonAdapter(
      * The element type is kept in the parameterized type. A raw List class would lose
      * ExtraEnvelope.
      */
-    private val extrasListAdapter: JsonAdapter2<List<ExtraEnvelope>> = moshi.b(
-        JsonTypes.newParameterizedType(
+    private val extrasListAdapter: JsonAdapter<List<ExtraEnvelope>> = moshi.b(
+        Types.newParameterizedType(
             List::class.java,
             ExtraEnvelope::class.java
         ),
@@ -45,7 +44,7 @@ class TicketExtrasEnvelopeJsonAdapter(
         "extras"
     )
 
-    override fun fromJson(reader: JsonReader2): TicketExtrasEnvelope {
+    override fun fromJson(reader: JsonReader): TicketExtrasEnvelope {
         var eventId: String? = null
         var ticketTypeId: Int? = null
         var extras: List<ExtraEnvelope>? = null
@@ -62,7 +61,7 @@ class TicketExtrasEnvelopeJsonAdapter(
                 0 -> {
                     eventId = stringAdapter.fromJson(reader)
                     if (eventId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "eventId",
                             "event_id",
                             reader
@@ -79,7 +78,7 @@ class TicketExtrasEnvelopeJsonAdapter(
                 2 -> {
                     extras = extrasListAdapter.fromJson(reader)
                     if (extras == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "extras",
                             "extras",
                             reader
@@ -93,8 +92,8 @@ class TicketExtrasEnvelopeJsonAdapter(
         // Named arguments let this order differ from the constructor. Only eventId and extras
         // throw when missing, and an empty extras list is accepted.
         return TicketExtrasEnvelope(
-            eventId = eventId ?: throw JsonUtils.missingProperty("eventId", "event_id", reader),
-            extras = extras ?: throw JsonUtils.missingProperty("extras", "extras", reader),
+            eventId = eventId ?: throw Util.missingProperty("eventId", "event_id", reader),
+            extras = extras ?: throw Util.missingProperty("extras", "extras", reader),
             ticketTypeId = ticketTypeId
         )
     }

@@ -1,23 +1,22 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.JsonAdapter2
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.o59
 import unnamed.vd7
 
 class TicketTypeToExtrasEnvelopeJsonAdapter(
     moshi: o59
-) : JsonAdapter2<TicketTypeToExtrasEnvelope>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("ticket_type_id", "extra_ids")
+) : JsonAdapter<TicketTypeToExtrasEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("ticket_type_id", "extra_ids")
 
     /**
      * This is the primitive Int adapter: here ticket_type_id is required, unlike in
      * TicketExtrasEnvelope.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.b(
         java.lang.Integer.TYPE,
         emptySet(),
         "ticketTypeId"
@@ -26,8 +25,8 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
     /**
      * The parameterized type keeps String as the element type for each ID.
      */
-    private val extraIdsListAdapter: JsonAdapter2<List<String>> = moshi.b(
-        JsonTypes.newParameterizedType(
+    private val extraIdsListAdapter: JsonAdapter<List<String>> = moshi.b(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java
         ),
@@ -35,7 +34,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
         "extraIds"
     )
 
-    override fun fromJson(reader: JsonReader2): TicketTypeToExtrasEnvelope {
+    override fun fromJson(reader: JsonReader): TicketTypeToExtrasEnvelope {
         var ticketTypeId: Int? = null
         var extraIds: List<String>? = null
 
@@ -54,7 +53,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
                     // A JSON null fails at once, rather than surfacing later as a missing
                     // property.
                     if (ticketTypeId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "ticketTypeId",
                             "ticket_type_id",
                             reader
@@ -65,7 +64,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
                 1 -> {
                     extraIds = extraIdsListAdapter.fromJson(reader)
                     if (extraIds == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "extraIds",
                             "extra_ids",
                             reader
@@ -79,12 +78,12 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
         // A key that never appeared leaves its local null, which is reported as missing. If a key
         // repeats, the last value wins.
         return TicketTypeToExtrasEnvelope(
-            ticketTypeId = ticketTypeId ?: throw JsonUtils.missingProperty(
+            ticketTypeId = ticketTypeId ?: throw Util.missingProperty(
                 "ticketTypeId",
                 "ticket_type_id",
                 reader
             ),
-            extraIds = extraIds ?: throw JsonUtils.missingProperty("extraIds", "extra_ids", reader)
+            extraIds = extraIds ?: throw Util.missingProperty("extraIds", "extra_ids", reader)
         )
     }
 

@@ -2,10 +2,10 @@ package fm.dice.shared.waiting.list.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import java.io.IOException
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class WaitListTicketEnvelopeJsonAdapter(
     moshi: Moshi,

@@ -1,8 +1,8 @@
 package fm.dice.shared.waiting.list.data.envelopes
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 /**

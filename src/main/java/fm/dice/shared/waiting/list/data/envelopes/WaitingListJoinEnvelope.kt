@@ -1,7 +1,7 @@
 package fm.dice.shared.waiting.list.data.envelopes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both values are required ints. The adapter rejects them if missing or null.

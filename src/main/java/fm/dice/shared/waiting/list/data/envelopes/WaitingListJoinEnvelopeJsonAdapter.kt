@@ -1,11 +1,11 @@
 package fm.dice.shared.waiting.list.data.envelopes
 
 import java.io.IOException
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 internal class WaitingListJoinEnvelopeJsonAdapter(

@@ -1,7 +1,7 @@
 package fm.dice.ticket.data.envelopes.third.party.access
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required Strings; a null or absent key fails parsing.

@@ -1,11 +1,11 @@
 package fm.dice.ticket.data.envelopes.third.party.access
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ThirdPartyAccessSettingDetailsEnvelopeJsonAdapter(
   moshi: Moshi
