@@ -10,16 +10,16 @@ import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.DispatchersIo;
-import unnamed.JsonSerializer;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 
 public final class CustomBundleApi {
     public final CoroutineDispatcherProvider ioDispatcher;
     public final NetworkClient client;
     public final HttpRequestFactory configRepository;
-    public final JsonSerializer serializer;
+    public final Moshi serializer;
 
-    public CustomBundleApi(NetworkClient client, CoroutineDispatcherProvider ioDispatcher, JsonSerializer serializer, HttpRequestFactory configRepository) {
+    public CustomBundleApi(NetworkClient client, CoroutineDispatcherProvider ioDispatcher, Moshi serializer, HttpRequestFactory configRepository) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(client, "client");

@@ -15,16 +15,15 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.CoroutineDispatcherProvider
 import unnamed.HttpSuccessResponse
-import unnamed.JsonConverter
+import com.squareup.moshi.Moshi
 import unnamed.Logger3
 import unnamed.StringResources
 import unnamed.TrackedEvent
-import unnamed.adapter
 import unnamed.checkResult
 
 class DiscoveryRepository(
     private val analytics: AnalyticsTracker,
-    private val converter: JsonConverter,
+    private val converter: Moshi,
     private val discoveryApi: DiscoveryApi,
     private val artistRepository: ArtistRepository,
     private val userRepository: UserActionsRepository,
@@ -40,7 +39,7 @@ class DiscoveryRepository(
 
         // A null parse result throws IllegalArgumentException instead of emitting.
         val discoveryEnvelope = requireNotNull(
-            converter.adapter(DiscoveryEnvelope::class).fromJson(successResponse.body)
+            converter.adapter(DiscoveryEnvelope::class.java).fromJson(successResponse.body)
         )
 
         // combine waits for all four sources to emit once; distinctUntilChanged drops repeated

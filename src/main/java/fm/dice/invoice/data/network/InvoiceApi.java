@@ -6,7 +6,7 @@ import fm.dice.invoice.data.envelopes.RequestFanInvoiceEnvelope;
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
-import unnamed.JsonConverter;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 import unnamed.SuspendContinuation;
 
@@ -18,9 +18,9 @@ public final class InvoiceApi {
     public final HttpRequestFactory config;
     public final CoroutineDispatcherProvider dispatcher;
     public final NetworkClient service;
-    public final JsonConverter converter;
+    public final Moshi converter;
 
-    public InvoiceApi(NetworkClient service, CoroutineDispatcherProvider dispatcher, JsonConverter converter, HttpRequestFactory config) {
+    public InvoiceApi(NetworkClient service, CoroutineDispatcherProvider dispatcher, Moshi converter, HttpRequestFactory config) {
         this.config = config;
         this.dispatcher = dispatcher;
         this.service = service;

@@ -9,16 +9,16 @@ import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.DispatchersIo;
-import unnamed.JsonConverter;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 
 public final class LineupApi {
     public final CoroutineDispatcherProvider context;
     public final HttpRequestFactory repository;
     public final NetworkClient service;
-    public final JsonConverter dataSource;
+    public final Moshi dataSource;
 
-    public LineupApi(NetworkClient service, CoroutineDispatcherProvider context, JsonConverter dataSource, HttpRequestFactory repository) {
+    public LineupApi(NetworkClient service, CoroutineDispatcherProvider context, Moshi dataSource, HttpRequestFactory repository) {
         this.context = context;
         this.repository = repository;
         this.service = service;

@@ -8,14 +8,14 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.HttpTransition
-import unnamed.JsonConverter
-import unnamed.adapterFor
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 import unnamed.decodeJson
 
 class LineupApi(
     private val repository: HttpRequestFactory,
     private val context: BaseUrlProvider,
-    private val dataSource: JsonConverter,
+    private val dataSource: Moshi,
 ) {
     /**
      * Runs on Dispatchers.IO. A null requestBody sends the POST with no body at all.
@@ -31,7 +31,7 @@ class LineupApi(
 
         // Only a non-null envelope is serialized. Null stays null rather than becoming JSON text.
         val body = requestBody?.let {
-            dataSource.adapterFor<LineupRequestEnvelope>(typeOf<LineupRequestEnvelope>()).toJson(it)
+            dataSource.adapter<LineupRequestEnvelope>(typeOf<LineupRequestEnvelope>()).toJson(it)
         }
 
         val response = repository.sendWithDefaults(httpTransition, null, requestBody = body)

@@ -43,7 +43,7 @@ import unnamed.Logger
 import unnamed.NotificationPayload
 import unnamed.SecureState
 import unnamed.SyncUserPushTokenWorker
-import unnamed.fromJson
+import unnamed.parseJson
 import unnamed.getEntryPoint
 import unnamed.o59
 
@@ -90,13 +90,13 @@ class DicePushMessagingService : FirebaseMessagingService() {
     // Without a "payload" entry, notifPayload is null and nothing is synced or shown, even if
     // "notification" or "message" is present.
     val payLoadEnvelope = if (payLoadJsonBlob != null) {
-      fromJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
+      parseJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
     } else {
       null
     }
 
     val notifEnvelope = if (payLoadNote != null) {
-      fromJson(NotificationEnvelope::class.java, moshi, payLoadNote)
+      parseJson(NotificationEnvelope::class.java, moshi, payLoadNote)
     } else {
       null
     }

@@ -6,11 +6,11 @@ import fm.dice.shared.artist.data.repository.ArtistRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonParser
+import com.squareup.moshi.Moshi
 import unnamed.parseTo
 
 internal class ContinuousOnboardingRepository(
-    private val jsonParser: JsonParser,
+    private val jsonParser: Moshi,
     private val dispatcher: CoroutineDispatcherProvider,
     private val artistRepository: ArtistRepository,
     private val api: ContinuousOnboardingApi,

@@ -11,7 +11,7 @@ import unnamed.CoroutineDispatcherProvider
 import unnamed.Flow
 import unnamed.FriendProfile
 import com.squareup.moshi.Moshi
-import unnamed.fromJson
+import unnamed.parseJson
 
 class FriendProfileRepository(
     private val cache: Moshi,
@@ -27,7 +27,7 @@ class FriendProfileRepository(
      */
     suspend fun fetchFriendProfile(friendId: String): Flow<FriendProfile> = networkSource
         .fetchFriendProfile(friendId = friendId)
-        .body.fromJson<FriendProfileEnvelope>(moshi = cache)
+        .body.let { parseJson(FriendProfileEnvelope::class.java, cache, it) }
         .let { envelope ->
             checkNotNull(envelope)
             // Re-maps the profile every time the interest ids change.

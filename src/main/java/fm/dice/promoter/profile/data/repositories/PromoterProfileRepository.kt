@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonParser
+import com.squareup.moshi.Moshi
 import unnamed.PromoterProfile
 import unnamed.parseJson
 
 class PromoterProfileRepository(
     private val ioDispatcher: CoroutineDispatcherProvider,
-    private val jsonParser: JsonParser,
+    private val jsonParser: Moshi,
     private val api: PromoterProfileApi,
     private val branchLinkProvider: BranchUrlBuilder,
     private val eventRepository: EventInterestsRepository,

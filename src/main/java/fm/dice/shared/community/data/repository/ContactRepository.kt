@@ -16,7 +16,7 @@ import unnamed.MatchedPhoneContact
 import com.squareup.moshi.Moshi
 import unnamed.PhoneContact
 import unnamed.PhoneNumberTypeMappings
-import unnamed.adapter
+import com.squareup.moshi.adapter
 
 class ContactRepository(
     val contactsApi: ContactApi,

@@ -1,7 +1,7 @@
 package fm.dice.shared.profiles.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.Envelope
+import fm.dice.shared.profiles.data.envelopes.ProfileSectionEnvelope
 import unnamed.fb7
 import unnamed.sa7
 
@@ -17,4 +17,4 @@ data class ProfileCollectionSectionEnvelope(
     @sa7(name = "headliners") val headliners: List<String>?,
     @sa7(name = "subtitle") val subtitle: String?,
     @sa7(name = "event_images") val eventImageUrls: List<ImageUrlEnvelope>?
-) : Envelope
+) : ProfileSectionEnvelope

@@ -1,7 +1,7 @@
 package fm.dice.shared.profiles.data.envelopes
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
-import unnamed.Envelope
+import fm.dice.shared.profiles.data.envelopes.ProfileSectionEnvelope
 import unnamed.fb7
 import unnamed.sa7
 
@@ -13,4 +13,4 @@ data class ProfileEventsRailSectionEnvelope(
     @sa7(name = "title") val title: String?,
     @sa7(name = "subtitle") val subtitle: String?,
     @sa7(name = "events") val events: List<ListedEventEnvelope>?
-) : Envelope
+) : ProfileSectionEnvelope

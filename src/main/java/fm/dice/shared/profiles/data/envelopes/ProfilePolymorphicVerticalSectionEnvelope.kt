@@ -1,6 +1,6 @@
 package fm.dice.shared.profiles.data.envelopes
 
-import unnamed.Envelope
+import fm.dice.shared.profiles.data.envelopes.ProfileSectionEnvelope
 import unnamed.ProfileItem
 import unnamed.fb7
 import unnamed.sa7
@@ -13,4 +13,4 @@ data class ProfilePolymorphicVerticalSectionEnvelope(
     @sa7(name = "items") val items: List<ProfileItem>?,
     @sa7(name = "title") val title: String?,
     @sa7(name = "subtitle") val subtitle: String?
-) : Envelope
+) : ProfileSectionEnvelope

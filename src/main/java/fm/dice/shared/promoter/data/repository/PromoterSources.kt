@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonConverter
+import com.squareup.moshi.Moshi
 import unnamed.PromoterEntity
 import unnamed.RemoteApi
-import unnamed.adapterFor
+import com.squareup.moshi.adapter
 
 /**
  * Serves followed promoters: the remote list comes from the API, the local copy from the DAO,
@@ -23,7 +23,7 @@ import unnamed.adapterFor
 class PromoterSources(
     private val promoterApi: PromoterApi,
     private val promoterDao: PromoterDao,
-    private val converter: JsonConverter,
+    private val converter: Moshi,
     private val dispatcher: CoroutineDispatcherProvider,
     private val preferences: PreferenceStorage,
 ) : RemoteApi<Unit, Flow<List<PromoterEntity>>, FollowingPromotersEnvelope, Flow<List<String>>> {
@@ -55,7 +55,7 @@ class PromoterSources(
     override suspend fun getRemote(params: Unit): FollowingPromotersEnvelope {
         val response = promoterApi.fetchFollowingPromoters()
         // Throws IllegalArgumentException when the body does not parse.
-        return requireNotNull(converter.adapterFor(typeOf<FollowingPromotersEnvelope>()).parse(response.body))
+        return requireNotNull(converter.adapter<FollowingPromotersEnvelope>(typeOf<FollowingPromotersEnvelope>()).fromJson(response.body))
     }
 
     override suspend fun updateLocal(params: Unit, data: FollowingPromotersEnvelope) {

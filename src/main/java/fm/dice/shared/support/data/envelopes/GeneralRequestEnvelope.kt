@@ -1,6 +1,6 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.Envelope
+import fm.dice.shared.support.data.envelopes.SupportRequestEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -24,4 +24,4 @@ data class GeneralRequestEnvelope(
     val eventName: String?,
     @Json(name = "topic")
     val topic: String?,
-) : Envelope
+) : SupportRequestEnvelope

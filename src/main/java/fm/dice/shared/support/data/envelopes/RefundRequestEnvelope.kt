@@ -1,6 +1,6 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.Envelope
+import fm.dice.shared.support.data.envelopes.SupportRequestEnvelope
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -22,4 +22,4 @@ data class RefundRequestEnvelope(
     val ticketIds: List<String>?,
     @Json(name = "line_item_ids")
     val lineItemIds: List<String>?,
-) : Envelope
+) : SupportRequestEnvelope

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonParser
+import com.squareup.moshi.Moshi
 import unnamed.VenueProfileEntity
 import unnamed.parseBody
 
 class VenueProfileRepository(
     private val networkApi: VenueProfileApi,
-    private val parser: JsonParser,
+    private val parser: Moshi,
     private val venueRepository: VenueRepository,
     private val eventRepository: EventInterestsRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider,

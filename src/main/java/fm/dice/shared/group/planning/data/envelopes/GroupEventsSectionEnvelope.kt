@@ -2,7 +2,7 @@ package fm.dice.shared.group.planning.data.envelopes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Envelope
+import fm.dice.shared.group.planning.data.envelopes.GroupSectionEnvelope
 
 /**
  * Both fields are required. A missing key or a null value makes parsing fail.
@@ -11,4 +11,4 @@ import unnamed.Envelope
 internal data class GroupEventsSectionEnvelope(
     @Json(name = "section_type") val sectionType: String,
     @Json(name = "events") val events: List<GroupEventEnvelope>,
-) : Envelope
+) : GroupSectionEnvelope

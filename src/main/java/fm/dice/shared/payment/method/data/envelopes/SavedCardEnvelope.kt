@@ -1,6 +1,6 @@
 package fm.dice.shared.payment.method.data.envelopes
 
-import unnamed.Envelope
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
 import unnamed.GenerateAdapterMarker
 import com.squareup.moshi.Json
 
@@ -11,4 +11,4 @@ import com.squareup.moshi.Json
 data class SavedCardEnvelope(
     @Json(name = "enabled") val isEnabled: Boolean,
     @Json(name = "type") val type: String,
-) : Envelope
+) : PaymentOptionEnvelope

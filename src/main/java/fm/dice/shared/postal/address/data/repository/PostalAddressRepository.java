@@ -8,17 +8,17 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.CoroutineDispatchers;
 import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.JsonSerializer;
+import com.squareup.moshi.Moshi;
 
 /**
  * Repository for the postal address. The work runs on the IO dispatcher.
  */
 public final class PostalAddressRepository {
     public final PostalAddressApi api;
-    public final JsonSerializer dataSource;
+    public final Moshi dataSource;
     public final CoroutineDispatcherProvider dispatchers;
 
-    public PostalAddressRepository(PostalAddressApi api, JsonSerializer dataSource, CoroutineDispatcherProvider dispatchers) {
+    public PostalAddressRepository(PostalAddressApi api, Moshi dataSource, CoroutineDispatcherProvider dispatchers) {
         // api is stored without a null check. The other two arguments fail fast if null.
         dataSource.getClass();
         dispatchers.getClass();

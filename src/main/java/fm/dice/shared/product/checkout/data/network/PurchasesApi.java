@@ -17,7 +17,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.CoroutineDispatchers;
 import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.JsonSerializer;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 import unnamed.Unit;
 
@@ -29,11 +29,11 @@ public final class PurchasesApi {
     public final HttpRequestFactory apiRepository;
     public final HttpRetryExecutor sessionRepository;
     public final NetworkClient client;
-    public final JsonSerializer dataSource;
+    public final Moshi dataSource;
     public final CoroutineDispatcherProvider dispatchers;
 
     public PurchasesApi(HttpRequestFactory apiRepository, HttpRetryExecutor sessionRepository, NetworkClient client,
-            JsonSerializer dataSource, CoroutineDispatcherProvider dispatchers) {
+            Moshi dataSource, CoroutineDispatcherProvider dispatchers) {
         // sessionRepository and dataSource are stored without the null check the other three
         // arguments get.
         apiRepository.getClass();

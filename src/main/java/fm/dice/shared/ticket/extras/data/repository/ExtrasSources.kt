@@ -16,7 +16,7 @@ import unnamed.ExtraProvider
 import unnamed.ExtraState
 import unnamed.ExtraVariant
 import unnamed.FoodAndDrinkCategory
-import unnamed.JsonParser
+import com.squareup.moshi.Moshi
 import unnamed.MerchCategory
 import unnamed.MultipleVariantsState
 import unnamed.OffSaleStatus
@@ -36,7 +36,7 @@ import unnamed.parseJson
 
 class ExtrasSources(
     val networkSource: ExtraApi,
-    val jsonParser: JsonParser,
+    val jsonParser: Moshi,
     val storage: PurchaseDao,
     val imageSource: ImageColorsRepository,
     val cache: InMemoryExpiringCache<String, TicketExtrasEnvelope>,

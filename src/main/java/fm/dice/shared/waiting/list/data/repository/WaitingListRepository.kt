@@ -5,13 +5,13 @@ import fm.dice.shared.waiting.list.data.network.WaitingListApi
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonConverter
+import com.squareup.moshi.Moshi
 import unnamed.WaitingListRepositoryContract
 
 class WaitingListRepository @Inject constructor(
     private val api: WaitingListApi,
     private val dao: WaitingListDao,
-    private val storage: JsonConverter,
+    private val storage: Moshi,
     private val dispatcher: CoroutineDispatcherProvider
 ) : WaitingListRepositoryContract {
     /**
