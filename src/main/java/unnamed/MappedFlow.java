@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+
 import fm.dice.event.details.domain.usecases.ExtrasPreviewFilter;
 import fm.dice.event.details.domain.usecases.ObserveEventDetailsExtrasPreviewUseCase;
 import fm.dice.search.data.repositories.SearchRepository;
@@ -58,7 +60,7 @@ public final class MappedFlow implements Flow {
                             flowCollector,
                             (SearchParams) object3,
                             (SearchRepository) object2,
-                            (JsonAdapter2) object),
+                            (JsonAdapter) object),
                         continuation);
                 if (obj21 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                   obj21 = result;

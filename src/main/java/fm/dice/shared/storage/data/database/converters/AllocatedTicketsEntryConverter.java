@@ -2,7 +2,7 @@ package fm.dice.shared.storage.data.database.converters;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import com.squareup.moshi._MoshiKotlinExtensionsKt;
 
 import fm.dice.shared.storage.data.database.entries.waitinglist.AllocatedTicketsEntry;
 
@@ -13,6 +13,6 @@ public final class AllocatedTicketsEntryConverter {
 
     public AllocatedTicketsEntryConverter(Moshi moshi) {
         // Built once in the constructor from the supplied Moshi, typed for AllocatedTicketsEntry.
-        this.adapter = Types.adapter(moshi, Reflection.typeOf(AllocatedTicketsEntry.class));
+        this.adapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(AllocatedTicketsEntry.class));
     }
 }
