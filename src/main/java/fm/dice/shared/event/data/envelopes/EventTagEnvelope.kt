@@ -7,7 +7,7 @@ import unnamed.sa7
  * Both fields are nullable, so neither key is required when decoding.
  */
 @fb7(generateAdapter = true)
-internal data class EventTagEnvelope(
+data class EventTagEnvelope(
 
     @sa7(name = "name")
     val name: String?,

@@ -7,7 +7,7 @@ import unnamed.sa7
  * The single required field is read from the JSON key dice_copy, not info.
  */
 @fb7(generateAdapter = true)
-internal data class EventTicketFulfilmentEnvelope(
+data class EventTicketFulfilmentEnvelope(
 
     @sa7(name = "dice_copy")
     val info: EventTicketFulfilmentInfoEnvelope

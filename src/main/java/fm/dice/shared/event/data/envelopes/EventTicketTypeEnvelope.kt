@@ -10,7 +10,7 @@ import unnamed.sa7
  * requires_address.
  */
 @fb7(generateAdapter = true)
-internal data class EventTicketTypeEnvelope(
+data class EventTicketTypeEnvelope(
 
     @sa7(name = "id")
     val id: Int,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key decodes without failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class BarCodeEnvelope(
+data class BarCodeEnvelope(
     @Json(name = "type") val type: String?,
     @Json(name = "source") val source: String?,
     @Json(name = "visible") val isVisible: Boolean?

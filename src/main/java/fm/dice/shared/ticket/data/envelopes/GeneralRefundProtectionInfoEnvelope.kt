@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
  * instance supplies.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeneralRefundProtectionInfoEnvelope(
+data class GeneralRefundProtectionInfoEnvelope(
     @Json(name = "provider_name") val providerName: String?,
     @Json(name = "instruction") val instruction: String?,
     @Json(name = "expiration_date") val expirationDate: ZonedDateTime?,

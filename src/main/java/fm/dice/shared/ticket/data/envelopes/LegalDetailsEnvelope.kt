@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are nullable; an empty object decodes to all nulls.
  */
 @JsonClass(generateAdapter = true)
-internal data class LegalDetailsEnvelope(
+data class LegalDetailsEnvelope(
     @Json(name = "label") val label: String?,
     @Json(name = "value") val value: String?,
     @Json(name = "url") val url: String?

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * price is required, while formatted_option may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PurchaseTicketExtraVariantEnvelope(
+data class PurchaseTicketExtraVariantEnvelope(
     @Json(name = "price") val price: PriceEnvelope,
     @Json(name = "formatted_option") val formattedOption: String?
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * Moshi instance.
  */
 @JsonClass(generateAdapter = true)
-internal data class PurchaseTicketPendingReturnCancellationEnvelope(
+data class PurchaseTicketPendingReturnCancellationEnvelope(
     @Json(name = "return_status") val returnStatus: String,
     @Json(name = "will_try_to_return_by") val tryToReturnByDate: ZonedDateTime
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are optional, so {} decodes to a null mode and a null deadline.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReturnsInfoEnvelope(
+data class ReturnsInfoEnvelope(
     @Json(name = "mode") val mode: Int?,
     @Json(name = "deadline") val deadline: ZonedDateTime?
 )

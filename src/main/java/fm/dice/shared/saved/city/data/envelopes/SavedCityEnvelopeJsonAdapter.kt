@@ -114,7 +114,7 @@ class SavedCityEnvelopeJsonAdapter(
           isFromDeviceLocation = isFromDeviceLocation,
           isFromSearch = isFromSearch,
           savedTimestamp = savedTimestamp,
-          isCoarseLocation = isCoarseLocation
+          isCoarseLocation = isCoarseLocation as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

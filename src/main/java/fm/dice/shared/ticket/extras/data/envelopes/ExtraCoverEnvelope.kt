@@ -7,7 +7,7 @@ import unnamed.sa7
  * All three fields are non-null. Parsing fails if any key is absent or null.
  */
 @fb7(generateAdapter = true)
-internal data class ExtraCoverEnvelope(
+data class ExtraCoverEnvelope(
     @sa7(name = "images") val images: List<ExtraImageUrlEnvelope>,
     @sa7(name = "background_color") val background: String,
     @sa7(name = "foreground_color") val foreground: String,

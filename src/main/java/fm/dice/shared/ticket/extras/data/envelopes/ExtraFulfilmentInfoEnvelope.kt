@@ -8,7 +8,7 @@ import unnamed.sa7
  * Every field is nullable, so any key may be missing or null without failing the parse.
  */
 @fb7(generateAdapter = true)
-internal data class ExtraFulfilmentInfoEnvelope(
+data class ExtraFulfilmentInfoEnvelope(
     @sa7(name = "description") val description: String?,
     @sa7(name = "location") val location: ExtraFulfilmentLocationEnvelope?,
     @sa7(name = "start_date") val startDate: ZonedDateTime?,
