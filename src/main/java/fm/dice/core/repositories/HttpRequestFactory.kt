@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.core.repositories
 
 import com.squareup.moshi.JsonDataException

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.checkout.data.repository
 
 import com.squareup.moshi.Moshi

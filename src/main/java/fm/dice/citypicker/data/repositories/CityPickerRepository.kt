@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.citypicker.data.repositories
 
 import android.telephony.TelephonyManager

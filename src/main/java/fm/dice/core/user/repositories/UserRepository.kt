@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.core.user.repositories
 
 import androidx.datastore.core.DataStore

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.lineup.data.network
 
 import fm.dice.core.repositories.BaseUrlProvider

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.developer.settings.data.repository
 
 import com.squareup.moshi.Moshi

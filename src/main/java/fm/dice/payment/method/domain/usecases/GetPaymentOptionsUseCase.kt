@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.payment.method.domain.usecases
 
 import com.google.android.gms.wallet.IsReadyToPayRequest

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.event.data.network
 
 import com.squareup.moshi.Moshi

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.promoter.data.repository
 
 import fm.dice.core.preferences.PreferenceStorage

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.support.data.repository
 
 import fm.dice.shared.storage.data.database.dao.PurchaseDao
@@ -5,6 +7,7 @@ import fm.dice.shared.support.data.envelopes.SupportTopicEnvelope
 import fm.dice.shared.support.data.network.SupportApi
 import unnamed.CoroutineDispatcherProvider
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 import unnamed.SupportRequest
 import unnamed.TicketEntry
 import unnamed.withContext
@@ -39,7 +42,7 @@ class SupportRepository(
 
     internal suspend fun fetchTopics(): List<SupportTopicEnvelope> = withContext(dispatcher.IO) {
         // A null parse result becomes an empty list.
-        moshi.fromJson<List<SupportTopicEnvelope>>(api.fetchSupportTopics().string()).orEmpty()
+        moshi.adapter<List<SupportTopicEnvelope>>().fromJson(api.fetchSupportTopics().string()).orEmpty()
     }
 
     /**

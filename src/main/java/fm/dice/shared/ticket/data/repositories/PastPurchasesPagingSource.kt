@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.ticket.data.repositories
 
 import androidx.paging.PagingSource
