@@ -5,6 +5,7 @@ import android.content.Context;
 import com.braze.Braze;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.squareup.moshi.Moshi;
 import fm.dice.shared.storage.data.database.Database;
 
 import kotlin.collections.EmptySet;
@@ -257,7 +258,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 networkClient,
                 dispatchers,
                 requestFactory);
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         // Argument order must match the constructor. Several parameters share a type, so a swap
         // would still compile.
@@ -283,7 +284,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2 createFeedRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         fm.dice.shared.activity.feed.data.network.ActivityFeedApi activityFeedApi = new fm.dice.shared.activity.feed.data.network.ActivityFeedApi(
                 networkClient,
@@ -369,7 +370,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 networkClient,
                 dispatchers,
                 requestFactory);
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository(
                 fanFeedbackApi,
@@ -400,7 +401,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final SessionManager createSessionManager() {
         return new SessionManager(
-                (JsonConverter) this.jsonConverterProvider.get(),
+                (Moshi) this.jsonConverterProvider.get(),
                 (fm.dice.core.AppEnvironment) this.environmentProvider.get(),
                 this.sessionLazy);
     }
@@ -421,8 +422,8 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     /**
      * Returns an adapted converter, not the shared one from jsonConverterProvider.
      */
-    public final JsonConverter createUserSettings() {
-        return ModuleProviders.adaptConverter((JsonConverter) this.jsonConverterProvider.get());
+    public final Moshi createUserSettings() {
+        return ModuleProviders.adaptConverter((Moshi) this.jsonConverterProvider.get());
     }
 
     /**
@@ -441,7 +442,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
      * here.
      */
     public final fm.dice.shared.onboarding.data.repository.OnboardingRepository createOnboardingRepository() {
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         fm.dice.core.repositories.HttpRequestFactory authRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get();
@@ -476,7 +477,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                         (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                         SharedModules.checkoutDefaults(),
                         (NetworkClient) this.networkClientProvider.get(),
-                        SharedModules.checkoutConverter((JsonConverter) this.jsonConverterProvider.get()),
+                        SharedModules.checkoutConverter((Moshi) this.jsonConverterProvider.get()),
                         (CoroutineDispatcherProvider) this.dispatcherProvider.get()),
                 createTicketRepositories(),
                 (CheckoutService) this.checkoutServiceProvider.get(),
@@ -517,7 +518,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository createRecentlyViewedRepository() {
         return new fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository(
-                (JsonConverter) this.jsonConverterProvider.get(),
+                (Moshi) this.jsonConverterProvider.get(),
                 SharedModules.recentlyViewedPreference((PreferenceStore) this.preferenceStoreProvider.get()),
                 (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
@@ -540,7 +541,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
-        JsonConverter supportConverter = SharedModules.supportConverter((JsonConverter) this.jsonConverterProvider.get());
+        Moshi supportConverter = SharedModules.supportConverter((Moshi) this.jsonConverterProvider.get());
         CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.shared.support.data.repository.SupportRepository(
                 supportApi,
@@ -570,7 +571,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
-        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = createTicketRepositories();
         CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         ComposerSlotMarker slotMarker = new ComposerSlotMarker(24);
@@ -596,14 +597,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                         new fm.dice.shared.ticket.data.repositories.PurchasesFetchOnlyFutureSources(
                                 createTicketNetwork(),
                                 createTicketDao(),
-                                (JsonConverter) this.jsonConverterProvider.get(),
+                                (Moshi) this.jsonConverterProvider.get(),
                                 new ComposerSlotMarker(24),
                                 SharedModules.ticketPreference((PreferenceStore) this.preferenceStoreProvider.get()))),
                 new PurchaseSourceStore(
                         new fm.dice.shared.ticket.data.repositories.SinglePurchaseSources(
                                 createTicketNetwork(),
                                 createTicketDao(),
-                                (JsonConverter) this.jsonConverterProvider.get())),
+                                (Moshi) this.jsonConverterProvider.get())),
                 fm.dice.shared.ticket.data.di.SharedTicketDataModule.fromFactory(this.ticketDataFactory),
                 SharedModules.ticketPreference((PreferenceStore) this.preferenceStoreProvider.get()),
                 SharedModules.ticketSettingPreference((PreferenceStore) this.preferenceStoreProvider.get()));

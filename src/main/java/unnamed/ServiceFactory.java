@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.squareup.moshi.Moshi;
 import fm.dice.shared.storage.data.database.Database;
 
 import io.branch.referral.Branch;
@@ -77,7 +78,7 @@ public final class ServiceFactory implements Provider3 {
                     Preference paymentMethodPreference = (Preference) this.component.paymentMethodPreferenceProvider.get();
                     Preference currentUserPreference = (Preference) this.component.currentUserPreferenceProvider.get();
                     fm.dice.core.auth.api.AuthService authService = this.component.createAuthService();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     TimeSource timeSource = new TimeSource(24);
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     // The token, refresh token, payment method and user preferences all come from
@@ -104,7 +105,7 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     component.getClass();
                     Object companion = ErrorResponseParser.Companion;
-                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
                     return AppModule.provideAuthenticatedRequestExecutor(apiService, new ErrorResponseParser(jsonSerializer));
                 }
             case 8:
@@ -155,7 +156,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.core.user.network.UserApi userApi = this.component.createUserNetwork();
                     fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) this.component.authRepositoryProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     return new fm.dice.core.user.repositories.UserRepository(preferenceStore, userProfilePreference,
                             profileLocaleSelection, userApi, authRepository, dispatcherProvider, jsonSerializer);
                 }
@@ -209,7 +210,7 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     component.getClass();
                     Object companion = ErrorResponseParser.Companion;
-                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
                     ErrorResponseParser errorParser = new ErrorResponseParser(jsonSerializer);
                     apiService.getClass();
                     return new fm.dice.core.repositories.RequestExecutor(apiService, errorParser);
@@ -263,7 +264,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.shared.storage.data.database.dao.WaitingListDao waitingListDao = database.waitingListDao();
                     // A null DAO throws here instead of being handed to the repository.
                     NullChecks.checkNotNull(waitingListDao);
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.waiting.list.data.repository.WaitingListRepository(waitingListApi,
                             waitingListDao, jsonSerializer, dispatcherProvider);
@@ -280,7 +281,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     DaggerFeatureComponent component = this.component;
                     Context context = component.appModule.context;
-                    JsonSerializer dataMapper = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi dataMapper = (Moshi) component.jsonSerializerProvider.get();
                     dataMapper.getClass();
                     // Keep this database name stable; it identifies the stored database, and a
                     // different name would open an empty one.
@@ -302,7 +303,7 @@ public final class ServiceFactory implements Provider3 {
                 }
             case 33:
                 {
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.event.data.network.EventInterestsApi eventInterestsApi = (fm.dice.shared.event.data.network.EventInterestsApi) this.component.eventInterestsApiProvider.get();
                     Preference savedEventsIdsPreference = (Preference) this.component.savedEventsIdsPreferenceProvider.get();
                     Preference likedEventsIdsPreference = (Preference) this.component.likedEventsIdsPreferenceProvider.get();
@@ -317,7 +318,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.event.data.network.EventInterestsApi(baseUrlSource, dispatcherProvider,
                             jsonSerializer, requestExecutor);
                 }
@@ -352,7 +353,7 @@ public final class ServiceFactory implements Provider3 {
                 return new AssistedFactoryProvider(this);
             case 39:
                 {
-                    JsonSerializer jsonAdapter = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonAdapter = (Moshi) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.ticket.data.network.TicketApi ticketApi = this.component.createTicketNetwork();
                     return new fm.dice.shared.ticket.data.repositories.PastPurchasesPagingSource(jsonAdapter, ticketApi);
                 }
@@ -765,7 +766,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) component.artistRepositoryProvider.get();
                     fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) component.venueRepositoryProvider.get();
                     fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) component.promoterRepositoryProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
                     // The cache and the repository each get their own TimeSource instance.
                     fm.dice.core.repositories.cache.MemoryCache eventCache = SharedStorageModule.createEventDetailsCache(new TimeSource(24));
                     TimeSource timeSource = new TimeSource(24);
@@ -791,11 +792,11 @@ public final class ServiceFactory implements Provider3 {
                     // provider.
                     fm.dice.core.preferences.PreferenceStorage followedArtistsPreference = SharedModule.provideFollowedArtistsPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.artist.data.network.ArtistApi artistApi2 = (fm.dice.shared.artist.data.network.ArtistApi) component.artistApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.ArtistDao artistDao = SharedModule.provideArtistDao((Database) component.databaseProvider.get());
-                    JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer2 = (Moshi) component.jsonSerializerProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedArtistsPreference2 = SharedModule.provideFollowedArtistsPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.artist.data.repository.ArtistFollowRepository artistFollowRepository = new fm.dice.shared.artist.data.repository.ArtistFollowRepository(
@@ -821,12 +822,12 @@ public final class ServiceFactory implements Provider3 {
                     // providers.
                     fm.dice.core.preferences.PreferenceStorage followedVenuesPreference = SharedStorageModule.provideFollowedVenuesPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.venue.data.network.VenueApi venueApi = (fm.dice.shared.venue.data.network.VenueApi) this.component.venueApiProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.venue.data.network.VenueApi venueApi2 = (fm.dice.shared.venue.data.network.VenueApi) component.venueApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.VenueDao venueDao = SharedModule.provideVenueDao((Database) component.databaseProvider.get());
-                    JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer2 = (Moshi) component.jsonSerializerProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedVenuesPreference2 = SharedStorageModule.provideFollowedVenuesPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.venue.data.repository.VenueFollowRepository venueFollowRepository = new fm.dice.shared.venue.data.repository.VenueFollowRepository(
@@ -849,12 +850,12 @@ public final class ServiceFactory implements Provider3 {
                     // Same layout as case 61, here for promoters.
                     fm.dice.core.preferences.PreferenceStorage followedPromotersPreference = SharedStorageModule.provideFollowedPromotersPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.promoter.data.network.PromoterApi promoterApi = (fm.dice.shared.promoter.data.network.PromoterApi) this.component.promoterApiProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.promoter.data.network.PromoterApi promoterApi2 = (fm.dice.shared.promoter.data.network.PromoterApi) component.promoterApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.PromoterDao promoterDao = SharedModule.providePromoterDao((Database) component.databaseProvider.get());
-                    JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer2 = (Moshi) component.jsonSerializerProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedPromotersPreference2 = SharedStorageModule.provideFollowedPromotersPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.promoter.data.repository.PromoterFollowRepository promoterFollowRepository = new fm.dice.shared.promoter.data.repository.PromoterFollowRepository(
@@ -882,7 +883,7 @@ public final class ServiceFactory implements Provider3 {
                     // shared through a provider.
                     fm.dice.shared.ticket.extras.data.network.TicketExtrasApi ticketExtrasApi = new fm.dice.shared.ticket.extras.data.network.TicketExtrasApi(
                             baseUrlSource, dispatcherProvider, requestExecutor);
-                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
                     fm.dice.shared.storage.data.database.dao.TicketExtrasDao ticketExtrasDao = component.createTicketExtrasDao();
                     fm.dice.shared.ticket.extras.data.repository.PaletteRepository paletteRepository = (fm.dice.shared.ticket.extras.data.repository.PaletteRepository) component.paletteRepositoryProvider.get();
                     // Each repository built here gets a new memory cache, so cached entries are
@@ -896,7 +897,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     DaggerFeatureComponent component = this.component;
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) component.requestExecutorProvider.get();
-                    JsonSerializer jsonAdapter = (JsonSerializer) component.jsonSerializerProvider.get();
+                    Moshi jsonAdapter = (Moshi) component.jsonSerializerProvider.get();
                     CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.shared.ticket.extras.data.network.PaletteApi paletteApi = new fm.dice.shared.ticket.extras.data.network.PaletteApi(
                             requestExecutor, jsonAdapter, coroutineDispatcherProvider);
@@ -909,7 +910,7 @@ public final class ServiceFactory implements Provider3 {
                     // Phone number handling comes from a utility built by SharedModule and is
                     // handed to the repository with the contact API and device contacts.
                     com.google.i18n.phonenumbers.b phoneNumberUtil = SharedModule.providePhoneNumberUtil();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.community.data.repository.ContactRepository(contactApi, deviceContacts,
                             phoneNumberUtil, jsonSerializer, dispatcherProvider);
@@ -963,7 +964,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.shared.location.data.repositories.LocationRepository locationRepository = new fm.dice.shared.location.data.repositories.LocationRepository(
                             locationStatusSource, locationClient, dispatcherProvider2);
                     TimeSource timeSource = new TimeSource(24);
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.saved.city.data.repositories.SavedCityRepository(appSettings, geocodingApi,
                             savedCityPreference, dispatcherProvider, locationRepository, timeSource, jsonSerializer);
                 }
@@ -996,7 +997,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.core.preferences.PreferenceStorage experimentsPreference = new fm.dice.core.preferences.PreferenceStorage(
                             preferenceStore, experimentsKey, "");
                     fm.dice.shared.remoteconfig.data.network.RemoteConfigApi remoteConfigApi = (fm.dice.shared.remoteconfig.data.network.RemoteConfigApi) this.component.remoteConfigApiProvider.get();
-                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository(dispatcherProvider,
                             experimentsPreference, remoteConfigApi, jsonSerializer);
                 }

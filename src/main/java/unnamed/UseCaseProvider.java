@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.telephony.TelephonyManager;
 
+import com.squareup.moshi.Moshi;
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 
 import java.util.Currency;
@@ -465,7 +466,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.community.data.repository.artists.ManageArtistsRepository manageArtistsRepository() {
         ServiceContainer serviceContainer = this.component;
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         // The API and the repository each take their own read of userNetworkLazy. Both come from
         // the same provider; the two local names only show which constructor each read feeds. The
@@ -519,7 +520,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.community.data.network.friends.ManageCommunityApi manageCommunityApi = new fm.dice.community.data.network.friends.ManageCommunityApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.core.preferences.Preference followingFriendsIds = ServiceFactories.createFollowingFriendsIdsPreference((PreferenceStore) serviceContainer.preferencesProvider.get());
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         return new fm.dice.community.data.repository.friends.ManageCommunityRepository(manageCommunityApi,
                 followingFriendsIds, repositoryDispatcherProvider, jsonConverter);
     }
@@ -532,7 +533,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     }
 
     /**
-     * EventFriendsApi, unlike most API classes here, also takes the JsonConverter.
+     * EventFriendsApi, unlike most API classes here, also takes the Moshi.
      * getInvitableFriendsUseCase, inviteFriendUseCase and getSuggestedFriendsUseCase each build
      * their own repository through this method.
      */
@@ -541,7 +542,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.shared.event.data.network.EventFriendsApi eventFriendsApi = new fm.dice.shared.event.data.network.EventFriendsApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.event.data.repository.EventFriendsRepository(eventFriendsApi, repositoryDispatcherProvider);
@@ -674,7 +675,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.shared.bundles.data.network.BundlesApi bundlesApi = new fm.dice.shared.bundles.data.network.BundlesApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         // The cache comes from the memoized dependencyProvider, while the API and repository are
@@ -708,7 +709,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         // its own generator.
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         return new fm.dice.fan.profile.data.repository.FanProfileRepository(userRepository, community, artistRepository,
                 venueRepository, promoterRepository, fanProfileApi, branchLinkGenerator, repositoryDispatcherProvider,
                 jsonConverter);
@@ -751,7 +752,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.postal.address.data.network.PostalAddressApi postalAddressApi = new fm.dice.shared.postal.address.data.network.PostalAddressApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.postal.address.data.repository.PostalAddressRepository postalAddressRepository = new fm.dice.shared.postal.address.data.repository.PostalAddressRepository(postalAddressApi, jsonConverter,
                 repositoryDispatcherProvider);
@@ -775,12 +776,12 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     /**
      * The Currency is computed once from the Locale current at build time and passed as a value. A
      * later locale change does not reach a SearchRepository that already exists; building a new
-     * one through this method picks it up. The JsonConverter is wrapped by withCommonAdapters
+     * one through this method picks it up. The Moshi is wrapped by withCommonAdapters
      * before use.
      */
     public final fm.dice.search.data.repositories.SearchRepository searchRepository() {
         ServiceContainer serviceContainer = this.component;
-        JsonConverter jsonConverter = ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
+        Moshi jsonConverter = ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get());
         Currency currency = ServiceFactories.currencyForLocale((Locale) serviceContainer.locale.get());
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
@@ -860,7 +861,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.seating.change.data.repositories.SeatingChangeRepository seatingChangeRepository() {
         ServiceContainer serviceContainer = this.component;
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
@@ -978,7 +979,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.friend.profile.data.repository.FriendProfileRepository friendProfileRepository() {
         ServiceContainer serviceContainer = this.component;
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
@@ -1279,7 +1280,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.fan.profile.domain.usecases.GetContinuousOnboardingUseCase getContinuousOnboardingUseCase() {
         ServiceContainer serviceContainer = this.component;
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
@@ -1392,7 +1393,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
         fm.dice.shared.saved.city.data.repositories.SavedCityRepository savedCityRepository = (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get();
         fm.dice.core.user.repositories.UserRepository userRepository = (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.address.collection.data.repository.AddressCollectionRepository(addressCollectionApi,
                 geocodingApi, savedCityRepository, userRepository, jsonConverter, repositoryDispatcherProvider);
@@ -1479,7 +1480,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         // withCommonAdapters is applied first and withProfileAdapters wraps its result. The
         // artist, promoter and venue profile repositories all use this same nesting, so keep it
         // identical across the three when adding an adapter.
-        JsonConverter jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get()));
+        Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
         fm.dice.core.preferences.Preference artistProfilePreference = ServiceFactories.createArtistProfilePreference((PreferenceStore) serviceContainer.preferencesProvider.get());
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
@@ -1523,14 +1524,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     /**
      * DiscoveryRepository is built inline and belongs only to the returned use case. Its
-     * JsonConverter is wrapped by withDiscoveryAdapters, and its local user repository comes from
+     * Moshi is wrapped by withDiscoveryAdapters, and its local user repository comes from
      * createUserRepository(), not userRepositoryHolder. The AnalyticsTracker is handed to the
      * repository itself, not to the use case.
      */
     public final fm.dice.discovery.domain.usecases.GetDiscoveryFeedUseCase getDiscoveryFeedUseCase() {
         ServiceContainer serviceContainer = this.component;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) serviceContainer.notifierProvider.get();
-        JsonConverter jsonConverter = ServiceFactories.withDiscoveryAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
+        Moshi jsonConverter = ServiceFactories.withDiscoveryAdapters((Moshi) serviceContainer.userDaoProvider.get());
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
@@ -1640,7 +1641,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.event.details.data.network.EventDetailsApi eventDetailsApi = new fm.dice.event.details.data.network.EventDetailsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.event.details.data.repository.EventArtistsRepository eventArtistsRepository = new fm.dice.event.details.data.repository.EventArtistsRepository(eventDetailsApi, artistRepository,
                 repositoryDispatcherProvider, jsonConverter);
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
@@ -1701,7 +1702,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.event.list.data.network.EventListApi eventListApi = new fm.dice.event.list.data.network.EventListApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        JsonConverter jsonConverter = ServiceFactories.withEventListAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
+        Moshi jsonConverter = ServiceFactories.withEventListAdapters((Moshi) serviceContainer.userDaoProvider.get());
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
         fm.dice.event.list.data.repositories.EventListRepository eventListRepository = new fm.dice.event.list.data.repositories.EventListRepository(repositoryDispatcherProvider, eventListApi,
                 jsonConverter, eventRepository);
@@ -1778,7 +1779,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.shared.group.planning.data.network.GroupPlanningApi groupPlanningApi = new fm.dice.shared.group.planning.data.network.GroupPlanningApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        JsonConverter jsonConverter = ModuleFactories.withGroupPlanningAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
+        Moshi jsonConverter = ModuleFactories.withGroupPlanningAdapters((Moshi) serviceContainer.userDaoProvider.get());
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository(groupPlanningApi, jsonConverter,
                 repositoryDispatcherProvider);
@@ -1819,7 +1820,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.promoter.profile.data.repositories.PromoterProfileRepository promoterProfileRepository() {
         ServiceContainer serviceContainer = this.component;
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get()));
+        Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
@@ -1853,7 +1854,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         TelephonyManager manager = (TelephonyManager) this.telephonyManager.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         LocaleProvider localeProvider = serviceContainer.locale;
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         return new fm.dice.citypicker.data.repositories.CityPickerRepository(cityPickerApi, geocodingApi, manager,
                 repositoryDispatcherProvider, localeProvider, jsonConverter);
     }
@@ -1884,7 +1885,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.credit.data.network.CreditApi creditApi = new fm.dice.credit.data.network.CreditApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.credit.data.repository.CreditHistoryRepository creditHistoryRepository = new fm.dice.credit.data.repository.CreditHistoryRepository(creditApi, repositoryDispatcherProvider, jsonConverter);
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.credit.domain.usecases.GetCreditHistoryUseCase(creditHistoryRepository, dispatcherProvider);
@@ -1955,7 +1956,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     }
 
     /**
-     * EventFriendsApi and InvoiceApi are the two API classes here that take the JsonConverter
+     * EventFriendsApi and InvoiceApi are the two API classes here that take the Moshi
      * directly. InvoiceRepository itself receives no converter.
      */
     public final fm.dice.invoice.data.repository.InvoiceRepository invoiceRepository() {
@@ -1963,7 +1964,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         fm.dice.invoice.data.network.InvoiceApi invoiceApi = new fm.dice.invoice.data.network.InvoiceApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.invoice.data.repository.InvoiceRepository(invoiceApi, repositoryDispatcherProvider);
@@ -2114,7 +2115,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.venue.profile.data.network.VenueProfileApi venueProfileApi = new fm.dice.venue.profile.data.network.VenueProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        JsonConverter jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get()));
+        Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
@@ -2258,7 +2259,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.developer.settings.data.network.DeveloperSettingsApi developerSettingsApi = new fm.dice.developer.settings.data.network.DeveloperSettingsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.core.preferences.Preference developerPreferences = serviceContainer.createDeveloperPreferences();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         return new fm.dice.developer.settings.data.repository.DeveloperSettingsRepository(developerSettingsApi,
                 developerPreferences, repositoryDispatcherProvider, jsonConverter);
     }
@@ -2306,7 +2307,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.discount.data.network.DiscountApi discountApi = new fm.dice.discount.data.network.DiscountApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.discount.data.repositories.DiscountRepository(discountApi, jsonConverter, repositoryDispatcherProvider);
     }
@@ -2322,7 +2323,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.shared.group.planning.data.network.GroupInvitesApi groupInvitesApi = new fm.dice.shared.group.planning.data.network.GroupInvitesApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
         CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.group.planning.data.repositories.GroupInvitesRepository groupInvitesRepository = new fm.dice.shared.group.planning.data.repositories.GroupInvitesRepository(groupInvitesApi,
                 jsonConverter, repositoryDispatcherProvider);
