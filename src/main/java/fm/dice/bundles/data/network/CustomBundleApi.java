@@ -9,16 +9,16 @@ import unnamed.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.JsonSerializer;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 
 public final class CustomBundleApi {
     public final DispatcherProviderType ioDispatcher;
     public final NetworkClient client;
     public final HttpRequestFactory configRepository;
-    public final JsonSerializer serializer;
+    public final Moshi serializer;
 
-    public CustomBundleApi(NetworkClient client, DispatcherProviderType ioDispatcher, JsonSerializer serializer, HttpRequestFactory configRepository) {
+    public CustomBundleApi(NetworkClient client, DispatcherProviderType ioDispatcher, Moshi serializer, HttpRequestFactory configRepository) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(client, "client");

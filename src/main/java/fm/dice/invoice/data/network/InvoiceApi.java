@@ -6,7 +6,7 @@ import fm.dice.invoice.data.envelopes.RequestFanInvoiceEnvelope;
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.JsonConverter;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 import kotlin.coroutines.Continuation;
 
@@ -18,9 +18,9 @@ public final class InvoiceApi {
     public final HttpRequestFactory config;
     public final DispatcherProviderType dispatcher;
     public final NetworkClient service;
-    public final JsonConverter converter;
+    public final Moshi converter;
 
-    public InvoiceApi(NetworkClient service, DispatcherProviderType dispatcher, JsonConverter converter, HttpRequestFactory config) {
+    public InvoiceApi(NetworkClient service, DispatcherProviderType dispatcher, Moshi converter, HttpRequestFactory config) {
         this.config = config;
         this.dispatcher = dispatcher;
         this.service = service;

@@ -8,16 +8,16 @@ import unnamed.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.JsonConverter;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 
 public final class LineupApi {
     public final DispatcherProviderType context;
     public final HttpRequestFactory repository;
     public final NetworkClient service;
-    public final JsonConverter dataSource;
+    public final Moshi dataSource;
 
-    public LineupApi(NetworkClient service, DispatcherProviderType context, JsonConverter dataSource, HttpRequestFactory repository) {
+    public LineupApi(NetworkClient service, DispatcherProviderType context, Moshi dataSource, HttpRequestFactory repository) {
         this.context = context;
         this.repository = repository;
         this.service = service;

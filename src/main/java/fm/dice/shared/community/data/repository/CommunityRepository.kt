@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Builders
 import fm.dice.core.threading.DispatcherProviderType
 import kotlinx.coroutines.Dispatchers
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 /**
  * Suspend-style calls that move their work onto the IO dispatcher. The follow and answer calls

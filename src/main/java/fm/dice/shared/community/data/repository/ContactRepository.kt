@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.community.data.repository
 
 import android.net.Uri
@@ -13,10 +15,10 @@ import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DeviceContactsProvider
 import kotlinx.coroutines.Dispatchers
 import unnamed.MatchedPhoneContact
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.PhoneContact
 import unnamed.PhoneNumberTypeMappings
-import unnamed.adapter
+import com.squareup.moshi.adapter
 
 class ContactRepository(
     val contactsApi: ContactApi,

@@ -1,14 +1,14 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so {} decodes to a null mode and a null deadline.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReturnsInfoEnvelope(
+data class ReturnsInfoEnvelope(
     @Json(name = "mode") val mode: Int?,
     @Json(name = "deadline") val deadline: ZonedDateTime?
 )

@@ -1,8 +1,8 @@
 package fm.dice.shared.payment.method.data.envelopes
 
-import unnamed.Envelope
+import fm.dice.shared.payment.method.data.envelopes.PaymentOptionEnvelope
 import unnamed.GenerateAdapterMarker
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; the adapter rejects either one being missing or null.
@@ -11,4 +11,4 @@ import unnamed.Json
 data class SavedCardEnvelope(
     @Json(name = "enabled") val isEnabled: Boolean,
     @Json(name = "type") val type: String,
-) : Envelope
+) : PaymentOptionEnvelope

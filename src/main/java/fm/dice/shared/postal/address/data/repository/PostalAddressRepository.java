@@ -8,17 +8,17 @@ import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.JsonSerializer;
+import com.squareup.moshi.Moshi;
 
 /**
  * Repository for the postal address. The work runs on the IO dispatcher.
  */
 public final class PostalAddressRepository {
     public final PostalAddressApi api;
-    public final JsonSerializer dataSource;
+    public final Moshi dataSource;
     public final DispatcherProviderType dispatchers;
 
-    public PostalAddressRepository(PostalAddressApi api, JsonSerializer dataSource, DispatcherProviderType dispatchers) {
+    public PostalAddressRepository(PostalAddressApi api, Moshi dataSource, DispatcherProviderType dispatchers) {
         // api is stored without a null check. The other two arguments fail fast if null.
         dataSource.getClass();
         dispatchers.getClass();

@@ -17,7 +17,7 @@ import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.JsonSerializer;
+import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
 import unnamed.Unit;
 
@@ -29,11 +29,11 @@ public final class PurchasesApi {
     public final HttpRequestFactory apiRepository;
     public final HttpRetryExecutor sessionRepository;
     public final NetworkClient client;
-    public final JsonSerializer dataSource;
+    public final Moshi dataSource;
     public final DispatcherProviderType dispatchers;
 
     public PurchasesApi(HttpRequestFactory apiRepository, HttpRetryExecutor sessionRepository, NetworkClient client,
-            JsonSerializer dataSource, DispatcherProviderType dispatchers) {
+            Moshi dataSource, DispatcherProviderType dispatchers) {
         // sessionRepository and dataSource are stored without the null check the other three
         // arguments get.
         apiRepository.getClass();
