@@ -1,0 +1,141 @@
+// Stand-in for the app's server, for local runs and tests: ticket reservations
+// (checkout/data/network/CheckoutApi: v2/events/{id}/tickets/reserve, purchases/{id}/unreserve).
+// A reservation holds tickets out of the event's stock until it is unreserved; nothing here takes
+// a payment, so no reservation ever becomes a purchase.
+package fm.dice.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class CheckoutHandler {
+    private final Store store;
+
+    CheckoutHandler(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer server) {
+        server.route("POST", "v2/events/{id}/tickets/reserve", this::reserve);
+        server.route("POST", "purchases/{id}/unreserve", this::unreserve);
+    }
+
+    /**
+     * Body {allocation_id, line_item_attributes: [{reserve_token, quantity}]}: takes the tickets
+     * from stock and answers with the ReservationEnvelope.
+     */
+    private void reserve(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonElement lines = body.get("line_item_attributes");
+        if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().isEmpty()) {
+            throw new StubServer.HttpError(400, "line_items_missing", "line_item_attributes is required");
+        }
+        JsonObject reservation;
+        synchronized (store) {
+            JsonObject user = call.user();
+            String eventId = call.param("id");
+            JsonObject event = store.events.get(eventId);
+            if (event == null) throw new StubServer.HttpError(404, "event_not_found", "No such event");
+            Map<Integer, Integer> left = store.stock.get(eventId);
+
+            Map<Integer, Integer> quantities = new LinkedHashMap<>();
+            Map<Integer, JsonObject> types = new LinkedHashMap<>();
+            for (JsonElement element : lines.getAsJsonArray()) {
+                JsonObject line = element.getAsJsonObject();
+                JsonObject type = typeForToken(event, line.get("reserve_token").getAsString());
+                int quantity = line.get("quantity").getAsInt();
+                JsonObject limits = type.getAsJsonObject("limits");
+                int increment = limits.get("increment").getAsInt();
+                if (quantity <= 0 || quantity % increment != 0 || quantity > increment * limits.get("max_increments").getAsInt()) {
+                    throw new StubServer.HttpError(422, "invalid_quantity", "Quantity " + quantity + " is not allowed for " + type.get("name").getAsString());
+                }
+                int id = type.get("id").getAsInt();
+                types.put(id, type);
+                quantities.merge(id, quantity, Integer::sum);
+            }
+            for (Map.Entry<Integer, Integer> q : quantities.entrySet()) {
+                if (left.getOrDefault(q.getKey(), 0) < q.getValue()) {
+                    throw new StubServer.HttpError(409, "not_enough_tickets", "Not enough tickets left for " + types.get(q.getKey()).get("name").getAsString());
+                }
+            }
+
+            int purchaseId = store.nextId();
+            long amount = 0;
+            String currency = null;
+            JsonArray ticketIds = new JsonArray();
+            JsonArray breakdown = new JsonArray();
+            for (Map.Entry<Integer, Integer> q : quantities.entrySet()) {
+                left.merge(q.getKey(), -q.getValue(), Integer::sum);
+                JsonObject type = types.get(q.getKey());
+                JsonObject price = type.getAsJsonObject("price");
+                long unit = price.has("amount") && !price.get("amount").isJsonNull() ? price.get("amount").getAsLong() : 0;
+                currency = price.get("currency").getAsString();
+                amount += unit * q.getValue();
+                for (int i = 0; i < q.getValue(); i++) ticketIds.add(store.nextId());
+                JsonObject value = new JsonObject();
+                value.addProperty("amount", unit * q.getValue());
+                value.addProperty("currency", currency);
+                JsonObject item = new JsonObject();
+                item.add("title", type.get("name"));
+                item.addProperty("icon_type", "ticket");
+                item.add("value", value);
+                item.addProperty("quantity", q.getValue());
+                item.addProperty("is_product", false);
+                breakdown.add(item);
+            }
+            JsonObject newCard = new JsonObject();
+            newCard.addProperty("type", "new_card");
+            newCard.addProperty("enabled", true);
+            newCard.addProperty("availability_info", "");
+            JsonArray paymentTypes = new JsonArray();
+            paymentTypes.add(newCard);
+            JsonObject tokens = new JsonObject();
+            tokens.addProperty("charge", store.newToken());
+            tokens.addProperty("primary", store.newToken());
+            tokens.addProperty("region", store.paymentRegion);
+
+            reservation = new JsonObject();
+            reservation.addProperty("purchase_id", purchaseId);
+            reservation.addProperty("event_id", eventId);
+            reservation.add("ticket_ids", ticketIds);
+            reservation.add("payment_method_types", paymentTypes);
+            reservation.add("payment_tokens", tokens);
+            reservation.addProperty("amount", amount);
+            reservation.addProperty("currency", currency);
+            reservation.addProperty("total_discount_amount", 0);
+            reservation.add("price_breakdown", breakdown);
+            store.reservations.put(purchaseId, new Store.Reservation(purchaseId, eventId, user.get("id").getAsString(), quantities, reservation));
+        }
+        call.send(200, reservation.deepCopy());
+    }
+
+    /** Gives the reservation's tickets back to stock; only its owner may. */
+    private void unreserve(StubServer.Call call) throws IOException {
+        synchronized (store) {
+            JsonObject user = call.user();
+            Store.Reservation reservation;
+            try {
+                reservation = store.reservations.get(Integer.parseInt(call.param("id")));
+            } catch (NumberFormatException e) {
+                reservation = null;
+            }
+            if (reservation == null || !reservation.userId().equals(user.get("id").getAsString())) {
+                throw new StubServer.HttpError(404, "reservation_not_found", "No such reservation");
+            }
+            store.reservations.remove(reservation.id());
+            Map<Integer, Integer> left = store.stock.get(reservation.eventId());
+            reservation.quantities().forEach((type, count) -> left.merge(type, count, Integer::sum));
+        }
+        call.noContent();
+    }
+
+    private static JsonObject typeForToken(JsonObject event, String token) {
+        for (JsonElement element : event.getAsJsonArray("ticket_types")) {
+            if (element.getAsJsonObject().get("reserve_token").getAsString().equals(token)) return element.getAsJsonObject();
+        }
+        throw new StubServer.HttpError(422, "invalid_reserve_token", "No ticket type with that reserve token");
+    }
+}

@@ -1,0 +1,144 @@
+// Stand-in for the app's server, for local runs and tests: events
+// (shared/event/data/network/EventDetailsApi: events/{id}/ticket_types, the EventDetailsEnvelope;
+// event/list/data/network/EventListApi: discovery/list, the EventListEnvelope).
+package fm.dice.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class EventHandler {
+    private static final List<String> LISTED_KEYS = List.of(
+            "id", "acquisition_type", "dates", "images", "name", "price", "status", "venues", "previews");
+
+    private final Store store;
+
+    EventHandler(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer server) {
+        server.route("GET", "events/{id}/ticket_types", this::details);
+        server.route("GET", "discovery/list", this::list);
+    }
+
+    /** The event with each ticket type's status from the tickets left. */
+    private void details(StubServer.Call call) throws IOException {
+        JsonObject event;
+        synchronized (store) {
+            event = current(store, call.param("id"));
+        }
+        if (event == null) throw new StubServer.HttpError(404, "event_not_found", "No such event");
+        call.send(200, event);
+    }
+
+    /**
+     * Events not yet ended that start within from_date..to_date (when given), sorted by date or,
+     * with sorted_by=distance, by the first venue's distance from lat/lng; one full section.
+     */
+    private void list(StubServer.Call call) throws IOException {
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(call.query("lat"));
+            lng = Double.parseDouble(call.query("lng"));
+        } catch (NullPointerException | NumberFormatException e) {
+            throw new StubServer.HttpError(400, "invalid_location", "lat and lng are required numbers");
+        }
+        OffsetDateTime from = bound(call.query("from_date"), false);
+        OffsetDateTime to = bound(call.query("to_date"), true);
+        String sortedBy = "distance".equals(call.query("sorted_by")) ? "distance" : "date";
+        OffsetDateTime now = OffsetDateTime.now();
+        List<JsonObject> events = new ArrayList<>();
+        synchronized (store) {
+            for (String id : store.events.keySet()) {
+                JsonObject event = current(store, id);
+                JsonObject dates = event.getAsJsonObject("dates");
+                OffsetDateTime start = OffsetDateTime.parse(dates.get("event_start_date").getAsString());
+                if (OffsetDateTime.parse(dates.get("event_end_date").getAsString()).isBefore(now)) continue;
+                if (from != null && start.isBefore(from) || to != null && start.isAfter(to)) continue;
+                events.add(event);
+            }
+        }
+        if (sortedBy.equals("distance")) {
+            events.sort(Comparator.comparingDouble(e -> firstVenueDistance(e, lat, lng)));
+        } else {
+            events.sort(Comparator.comparing(e -> OffsetDateTime.parse(e.getAsJsonObject("dates").get("event_start_date").getAsString())));
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject event : events) {
+            JsonObject listed = new JsonObject();
+            for (String key : LISTED_KEYS) {
+                if (event.has(key)) listed.add(key, event.get(key));
+            }
+            if (!listed.has("venues") || listed.get("venues").isJsonNull()) listed.add("venues", new JsonArray());
+            JsonObject item = new JsonObject();
+            item.add("event", listed);
+            items.add(item);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("section_type", "events_full_vertical");
+        section.add("items", items);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonArray options = new JsonArray();
+        options.add("date");
+        options.add("distance");
+        JsonObject body = new JsonObject();
+        body.addProperty("sorted_by", sortedBy);
+        body.add("sorting_options", options);
+        body.add("sections", sections);
+        call.send(200, body);
+    }
+
+    /**
+     * A copy of the event whose ticket types, and the event itself, read "sold-out" once no
+     * tickets are left; null for an unknown id. Call with the store locked.
+     */
+    static JsonObject current(Store store, String id) {
+        JsonObject seeded = store.events.get(id);
+        if (seeded == null) return null;
+        JsonObject event = seeded.deepCopy();
+        Map<Integer, Integer> left = store.stock.get(id);
+        boolean anyLeft = false;
+        for (JsonElement element : event.getAsJsonArray("ticket_types")) {
+            JsonObject type = element.getAsJsonObject();
+            int count = left.getOrDefault(type.get("id").getAsInt(), 0);
+            if (count <= 0 && "on-sale".equals(type.get("status").getAsString())) type.addProperty("status", "sold-out");
+            anyLeft |= count > 0;
+        }
+        if (!anyLeft && "on-sale".equals(event.get("status").getAsString())) event.addProperty("status", "sold-out");
+        return event;
+    }
+
+    private static double firstVenueDistance(JsonObject event, double lat, double lng) {
+        JsonElement venues = event.get("venues");
+        if (venues == null || !venues.isJsonArray() || venues.getAsJsonArray().isEmpty()) return Double.POSITIVE_INFINITY;
+        return OnboardingHandler.distanceKm(venues.getAsJsonArray().get(0).getAsJsonObject(), lat, lng);
+    }
+
+    /** An ISO date-time, or a plain date (its start, or with end, its last moment, in UTC). */
+    private static OffsetDateTime bound(String value, boolean end) {
+        if (value == null || value.isEmpty()) return null;
+        try {
+            return OffsetDateTime.parse(value);
+        } catch (DateTimeParseException notDateTime) {
+            try {
+                LocalDate day = LocalDate.parse(value.length() > 10 ? value.substring(0, 10) : value);
+                return end ? day.plusDays(1).atStartOfDay().atOffset(ZoneOffset.UTC).minusNanos(1)
+                        : day.atStartOfDay().atOffset(ZoneOffset.UTC);
+            } catch (DateTimeParseException e) {
+                throw new StubServer.HttpError(400, "invalid_date", "Bad date: " + value);
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+// Stand-in for the app's server, for local runs and tests: the data it holds, in memory, seeded
+// from seed.json at start. Callers lock on the store for any read-modify-write.
+package fm.dice.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Store {
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1000;
+
+    String minClientVersion;
+    String paymentRegion;
+    JsonArray experiments;
+    /** Users by id, in the shape of the app's UserEnvelope. */
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Each user's purchases, in the shape of the app's PurchaseEnvelope. */
+    final Map<String, List<JsonObject>> purchases = new HashMap<>();
+    /** Events by id, in the shape of the app's EventDetailsEnvelope. */
+    final Map<String, JsonObject> events = new LinkedHashMap<>();
+    /** Tickets left per event and ticket type id. */
+    final Map<String, Map<Integer, Integer>> stock = new HashMap<>();
+    final Map<Integer, Reservation> reservations = new HashMap<>();
+    final Map<String, String> accessTokens = new HashMap<>();
+    final Map<String, String> refreshTokens = new HashMap<>();
+    /** The login code last issued per phone number. */
+    final Map<String, String> codes = new HashMap<>();
+
+    record Reservation(int id, String eventId, String userId, Map<Integer, Integer> quantities, JsonObject envelope) {}
+
+    Store(JsonObject seed) {
+        minClientVersion = seed.get("min_client_version").getAsString();
+        experiments = seed.getAsJsonArray("experiments");
+        paymentRegion = seed.get("payment_region").getAsString();
+        for (JsonElement element : seed.getAsJsonArray("users")) {
+            JsonObject entry = element.getAsJsonObject();
+            JsonObject user = entry.getAsJsonObject("user");
+            String id = user.get("id").getAsString();
+            users.put(id, user);
+            List<JsonObject> own = new ArrayList<>();
+            if (entry.has("purchases")) {
+                for (JsonElement purchase : entry.getAsJsonArray("purchases")) own.add(purchase.getAsJsonObject());
+            }
+            purchases.put(id, own);
+            // Seeded sessions let a run start already logged in.
+            if (entry.has("access_token")) accessTokens.put(entry.get("access_token").getAsString(), id);
+            if (entry.has("refresh_token")) refreshTokens.put(entry.get("refresh_token").getAsString(), id);
+        }
+        for (JsonElement element : seed.getAsJsonArray("events")) {
+            JsonObject entry = element.getAsJsonObject();
+            JsonObject event = entry.getAsJsonObject("event");
+            String id = event.get("id").getAsString();
+            events.put(id, event);
+            Map<Integer, Integer> left = new HashMap<>();
+            for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("stock").entrySet()) {
+                left.put(Integer.parseInt(count.getKey()), count.getValue().getAsInt());
+            }
+            stock.put(id, left);
+        }
+    }
+
+    synchronized String minClientVersion() {
+        return minClientVersion;
+    }
+
+    synchronized int nextId() {
+        return nextId++;
+    }
+
+    synchronized String newToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    synchronized String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    synchronized JsonObject userForToken(String token) {
+        String id = token == null ? null : accessTokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    synchronized JsonObject userByPhone(String phone) {
+        for (JsonObject user : users.values()) {
+            if (phone.equals(user.get("phone").getAsString())) return user;
+        }
+        return null;
+    }
+
+    /** A new user in the UserEnvelope shape; the required text fields start empty. */
+    synchronized JsonObject addUser(String phone, String type) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "user-" + nextId());
+        user.addProperty("first_name", "");
+        user.addProperty("last_name", "");
+        user.addProperty("email", "");
+        user.addProperty("phone", phone);
+        JsonArray types = new JsonArray();
+        if (type != null) types.add(type);
+        user.add("type", types);
+        users.put(user.get("id").getAsString(), user);
+        purchases.put(user.get("id").getAsString(), new ArrayList<>());
+        return user;
+    }
+
+    synchronized void removeUser(String id) {
+        users.remove(id);
+        purchases.remove(id);
+        accessTokens.values().removeIf(id::equals);
+        refreshTokens.values().removeIf(id::equals);
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for the app's server, for local runs and tests: the current user
+// (core/user/network/UserApi: v1/users/me GET/PATCH/DELETE and its config PATCHes).
+// Answers carry the UserEnvelope keys.
+package fm.dice.stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+final class UserHandler {
+    /** The UserEnvelope keys that a PATCH of users/me may change (UserRegistrationEnvelope's). */
+    private static final Set<String> PATCHABLE =
+            Set.of("first_name", "last_name", "email", "dob", "push_id_android", "language_tag");
+
+    private final Store store;
+
+    UserHandler(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer server) {
+        server.route("GET", "v1/users/me", this::get);
+        server.route("PATCH", "v1/users/me", this::patch);
+        server.route("DELETE", "v1/users/me", this::delete);
+        server.route("PATCH", "v1/users/me/config/notifications", call -> merge(call, "permissions", null));
+        server.route("PATCH", "v1/users/me/config/privacy", call -> merge(call, "follows_settings", "follows_settings"));
+        server.route("PATCH", "v1/users/me/config/twilio_phone_number", this::changePhone);
+    }
+
+    private void get(StubServer.Call call) throws IOException {
+        JsonObject copy;
+        synchronized (store) {
+            copy = call.user().deepCopy();
+        }
+        call.send(200, copy);
+    }
+
+    /**
+     * Sets the given fields and answers with the stored user. The app always sends all six
+     * registration fields, so a null or empty one means "not given" and keeps the stored value.
+     */
+    private void patch(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject copy;
+        synchronized (store) {
+            JsonObject user = call.user();
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                if (!PATCHABLE.contains(e.getKey()) || e.getValue().isJsonNull()) continue;
+                if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty()) continue;
+                user.add(e.getKey(), e.getValue().deepCopy());
+            }
+            copy = user.deepCopy();
+        }
+        call.send(200, copy);
+    }
+
+    private void delete(StubServer.Call call) throws IOException {
+        synchronized (store) {
+            store.removeUser(call.user().get("id").getAsString());
+        }
+        call.noContent();
+    }
+
+    /** Merges the body (or its member named wrapper) into the user's settings object at key. */
+    private void merge(StubServer.Call call, String key, String wrapper) throws IOException {
+        JsonObject body = call.json();
+        if (wrapper != null && body.has(wrapper) && body.get(wrapper).isJsonObject()) {
+            body = body.getAsJsonObject(wrapper);
+        }
+        JsonObject copy;
+        synchronized (store) {
+            JsonObject user = call.user();
+            JsonObject settings = user.has(key) && user.get(key).isJsonObject() ? user.getAsJsonObject(key) : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) settings.add(e.getKey(), e.getValue().deepCopy());
+            user.add(key, settings);
+            copy = user.deepCopy();
+        }
+        call.send(200, copy);
+    }
+
+    /** Body {old_phone, phone, dob}: old_phone must be the stored one and phone not taken. */
+    private void changePhone(StubServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        String oldPhone = body.has("old_phone") && !body.get("old_phone").isJsonNull() ? body.get("old_phone").getAsString() : "";
+        String phone = body.has("phone") && !body.get("phone").isJsonNull() ? body.get("phone").getAsString().trim() : "";
+        JsonObject copy;
+        synchronized (store) {
+            JsonObject user = call.user();
+            if (phone.isEmpty()) throw new StubServer.HttpError(400, "phone_missing", "A phone number is required");
+            if (!oldPhone.equals(user.get("phone").getAsString())) {
+                throw new StubServer.HttpError(422, "old_phone_mismatch", "The old phone number does not match");
+            }
+            JsonObject other = store.userByPhone(phone);
+            if (other != null && other != user) {
+                throw new StubServer.HttpError(409, "phone_taken", "The phone number belongs to another account");
+            }
+            user.addProperty("phone", phone);
+            copy = user.deepCopy();
+        }
+        call.send(200, copy);
+    }
+}
