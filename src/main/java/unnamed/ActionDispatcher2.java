@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -133,7 +135,7 @@ public final class ActionDispatcher2 implements VoidAction {
                 return unit;
             }
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 Position2 position = (Position2) obj4;
                 composer.updateCompositionMap(position.start, position.end, position.offset, true);
                 return unit;

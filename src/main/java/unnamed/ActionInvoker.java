@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,14 +45,14 @@ public final class ActionInvoker implements BiAction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on in flags before spreading. changedArg must be a non-null
                 // Integer, or the cast or getClass throws, but its value is not used.
                 ComposeComponentsKt.ExpandableSection(CommonUtils.spreadBits(1 | flags), composer, this.provider, this.scope, this.title, this.onResult, this.dismissible);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppHelpers.ComposeActionRow(CommonUtils.spreadBits(1 | flags), composer2, this.provider, this.scope, this.title, this.onResult, this.dismissible);
                 return unit;

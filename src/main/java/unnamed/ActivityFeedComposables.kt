@@ -25,20 +25,20 @@ object ActivityFeedComposables {
     @JvmField
     val adSelectionCompanion = `AdSelectionManagerImplCommon$Ext10Impl$Companion`()
 
-    @JvmField val feedLabelLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedItemIconLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedItemCardLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedPreviewLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedTextFieldLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedToggleLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedBadgeLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedHeaderLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedFooterLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedDividerLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedEmptyStateLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedErrorLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedActionLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedContentLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedLabelLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedItemIconLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedItemCardLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedPreviewLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedTextFieldLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedToggleLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedBadgeLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedHeaderLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedFooterLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedDividerLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedEmptyStateLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedErrorLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedActionLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedContentLambda: androidx.compose.runtime.internal.ComposableLambda
     /**
      * Sixteen channel counts, indexed by mode.
      */
@@ -73,23 +73,23 @@ object ActivityFeedComposables {
     @JvmField val locationFeatures: Array<ClientFeature?>
 
     init {
-        feedLabelLambda = androidx.compose.runtime.internal.a(397351899, FeedLabelBodies(9), false)
-        androidx.compose.runtime.internal.a(1017660459, SpareLambdaBodies(22), false)
-        feedItemIconLambda = androidx.compose.runtime.internal.a(-1633033653, FeedLabelBodies(25), false)
-        feedItemCardLambda = androidx.compose.runtime.internal.a(-1509751987, FeedLabelBodies(26), false)
-        feedPreviewLambda = androidx.compose.runtime.internal.a(-943969503, FeedPreviewBodies(0), false)
-        feedTextFieldLambda = androidx.compose.runtime.internal.a(1778436753, FeedTextFieldBodies(1), false)
-        feedToggleLambda = androidx.compose.runtime.internal.a(1331787142, FeedTextFieldBodies(2), false)
-        androidx.compose.runtime.internal.a(188317894, FeedTextFieldBodies(3), false)
-        feedBadgeLambda = androidx.compose.runtime.internal.a(-1762140067, FeedTextFieldBodies(20), false)
-        feedHeaderLambda = androidx.compose.runtime.internal.a(-80612141, FeedHeaderBodies(24), false)
-        feedFooterLambda = androidx.compose.runtime.internal.a(1620597344, FeedHeaderBodies(25), false)
-        feedDividerLambda = androidx.compose.runtime.internal.a(624402675, FeedDividerBodies(9), false)
-        feedEmptyStateLambda = androidx.compose.runtime.internal.a(558638247, FeedEmptyStateBodies(23), false)
-        feedErrorLambda = androidx.compose.runtime.internal.a(408479983, FeedErrorBodies(1), false)
-        androidx.compose.runtime.internal.a(1977655702, FeedErrorBodies(2), false)
-        feedActionLambda = androidx.compose.runtime.internal.a(-630608832, FeedActionBodies(19), false)
-        feedContentLambda = androidx.compose.runtime.internal.a(-135351036, FeedContentBodies(10, 0.toByte()), false)
+        feedLabelLambda = androidx.compose.runtime.internal.ComposableLambda(397351899, FeedLabelBodies(9), false)
+        androidx.compose.runtime.internal.ComposableLambda(1017660459, SpareLambdaBodies(22), false)
+        feedItemIconLambda = androidx.compose.runtime.internal.ComposableLambda(-1633033653, FeedLabelBodies(25), false)
+        feedItemCardLambda = androidx.compose.runtime.internal.ComposableLambda(-1509751987, FeedLabelBodies(26), false)
+        feedPreviewLambda = androidx.compose.runtime.internal.ComposableLambda(-943969503, FeedPreviewBodies(0), false)
+        feedTextFieldLambda = androidx.compose.runtime.internal.ComposableLambda(1778436753, FeedTextFieldBodies(1), false)
+        feedToggleLambda = androidx.compose.runtime.internal.ComposableLambda(1331787142, FeedTextFieldBodies(2), false)
+        androidx.compose.runtime.internal.ComposableLambda(188317894, FeedTextFieldBodies(3), false)
+        feedBadgeLambda = androidx.compose.runtime.internal.ComposableLambda(-1762140067, FeedTextFieldBodies(20), false)
+        feedHeaderLambda = androidx.compose.runtime.internal.ComposableLambda(-80612141, FeedHeaderBodies(24), false)
+        feedFooterLambda = androidx.compose.runtime.internal.ComposableLambda(1620597344, FeedHeaderBodies(25), false)
+        feedDividerLambda = androidx.compose.runtime.internal.ComposableLambda(624402675, FeedDividerBodies(9), false)
+        feedEmptyStateLambda = androidx.compose.runtime.internal.ComposableLambda(558638247, FeedEmptyStateBodies(23), false)
+        feedErrorLambda = androidx.compose.runtime.internal.ComposableLambda(408479983, FeedErrorBodies(1), false)
+        androidx.compose.runtime.internal.ComposableLambda(1977655702, FeedErrorBodies(2), false)
+        feedActionLambda = androidx.compose.runtime.internal.ComposableLambda(-630608832, FeedActionBodies(19), false)
+        feedContentLambda = androidx.compose.runtime.internal.ComposableLambda(-135351036, FeedContentBodies(10, 0.toByte()), false)
         // The position in each table is the lookup key, so reordering entries changes decoded
         // values.
         channelsByMode = intArrayOf(1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8)

@@ -67,7 +67,7 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                 val content = ContentLambda(selectTicketState, this.flag)
                 // The header item is always added, but ticket items are added only when flag is
                 // false.
-                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.a(-664637240, content, true), 3)
+                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.ComposableLambda(-664637240, content, true), 3)
                 if (!this.flag) {
                     val ticketGroups = selectTicketState.tickets
                     val keyLambda = ListLambda(19)
@@ -75,7 +75,7 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                     val itemKey = ListItemLambda(keyLambda, 4, ticketGroups)
                     val contentType = ListIndexLambda(5, ticketGroups)
                     val itemContent = TicketItemContent(ticketGroups, selectTicketState, function1, voidAction, colorState, 0)
-                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.a(2039820996, itemContent, true))
+                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true))
                 }
                 return unit
             }

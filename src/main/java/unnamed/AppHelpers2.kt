@@ -431,7 +431,7 @@ fun ObserveStateEffect(
     key: Any?,
     index: Int,
     provider: yp7,
-    content: androidx.compose.runtime.internal.a,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: ue2?,
     changed: Int
 ) {
@@ -576,10 +576,10 @@ fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: ue2?, changed
 }
 
 fun FourSlotLayout(
-    first: androidx.compose.runtime.internal.a,
-    second: androidx.compose.runtime.internal.a,
-    third: androidx.compose.runtime.internal.a,
-    fourth: androidx.compose.runtime.internal.a,
+    first: androidx.compose.runtime.internal.ComposableLambda,
+    second: androidx.compose.runtime.internal.ComposableLambda,
+    third: androidx.compose.runtime.internal.ComposableLambda,
+    fourth: androidx.compose.runtime.internal.ComposableLambda,
     modifier: p49?,
     composer: ue2?,
     changed: Int,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -504,9 +507,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, changed, 19);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 19));
         }
     }
 
@@ -551,7 +554,7 @@ public abstract class AppUiKt {
             ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
             LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.CENTER, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
             ComposeUi.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -576,9 +579,9 @@ public abstract class AppUiKt {
             resultModifier = modifier;
             resultSize = size;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4);
+            scope.updateScope(new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4));
         }
     }
 
@@ -639,14 +642,14 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(countryCode, modifier, changed, 23);
+            scope.updateScope(new StringModifierRestart(countryCode, modifier, changed, 23));
         }
     }
 
     public static final void PagerWithTabs(String title, androidx.compose.foundation.pager.d pagerState, androidx.compose.material3.z tabState, VoidAction onTabClick,
-            ModifierElement2 modifier, List list, BiAction content, androidx.compose.runtime.internal.a pageContent, AppComposer composer, int changed, int defaults) {
+            ModifierElement2 modifier, List list, BiAction content, androidx.compose.runtime.internal.ComposableLambda pageContent, AppComposer composer, int changed, int defaults) {
         int flags;
         ModifierElement2 resultModifier;
         List resultItems;
@@ -747,9 +750,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0);
+            scope.updateScope(new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0));
         }
     }
 
@@ -783,9 +786,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultScope = scope;
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableInvoker2(changed, 27, list, pagerState, resultScope);
+            restartScope.updateScope(new ComposableInvoker2(changed, 27, list, pagerState, resultScope));
         }
     }
 
@@ -858,9 +861,9 @@ public abstract class AppUiKt {
             resultFn2 = onInfoClick;
             resultFn3 = onCameraMove;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed);
+            scope.updateScope(new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed));
         }
     }
 
@@ -975,44 +978,44 @@ public abstract class AppUiKt {
             }
             // Each update runs only when its value differs from the one last applied to the node.
             // The handler indices select which property of the node is written.
-            ComposerUpdater.update(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
-            ComposerUpdater.update(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
-            ComposerUpdater.update(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
-            ComposerUpdater.update(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
-            ComposerUpdater.update(impl, new MapActionHandler(11, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(12, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
+            ComposerUpdater.set(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
+            ComposerUpdater.set(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
+            ComposerUpdater.set(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
+            ComposerUpdater.set(impl, new MapActionHandler(11, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(12, (byte) 0), null);
             // Primitives are boxed once, so the update compares the same boxed value it stores.
             Float zoomValue = zoom;
-            ComposerUpdater.update(impl, new MapActionHandler(13, (byte) 0), zoomValue);
+            ComposerUpdater.set(impl, new MapActionHandler(13, (byte) 0), zoomValue);
             TextFieldScope centerScope = new TextFieldScope(center);
-            ComposerUpdater.update(impl, new MapActionHandler(14, (byte) 0), centerScope);
-            ComposerUpdater.update(impl, new MapActionHandler(15, (byte) 0), disabled);
-            ComposerUpdater.update(impl, new MapActionHandler(16, (byte) 0), disabled);
-            ComposerUpdater.update(impl, new LazyKeyProvider(28), mapSettings);
+            ComposerUpdater.set(impl, new MapActionHandler(14, (byte) 0), centerScope);
+            ComposerUpdater.set(impl, new MapActionHandler(15, (byte) 0), disabled);
+            ComposerUpdater.set(impl, new MapActionHandler(16, (byte) 0), disabled);
+            ComposerUpdater.set(impl, new LazyKeyProvider(28), mapSettings);
             TextFieldScope paddingScope = new TextFieldScope(padding);
-            ComposerUpdater.update(impl, new LazyKeyProvider(29), paddingScope);
+            ComposerUpdater.set(impl, new LazyKeyProvider(29), paddingScope);
             // The camera target is read from state on each composition, and a changed target
             // updates the node.
             LatLng cameraTarget = (LatLng) seatMap.cameraTarget.getValue();
-            ComposerUpdater.update(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
-            ComposerUpdater.update(impl, new MapActionHandler(1, (byte) 0), zero);
-            ComposerUpdater.update(impl, new MapActionHandler(2, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(3, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(4, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
+            ComposerUpdater.set(impl, new MapActionHandler(1, (byte) 0), zero);
+            ComposerUpdater.set(impl, new MapActionHandler(2, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(3, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(4, (byte) 0), null);
             Boolean enabledValue = isEnabled;
-            ComposerUpdater.update(impl, new MapActionHandler(5, (byte) 0), enabledValue);
-            ComposerUpdater.update(impl, new MapActionHandler(6, (byte) 0), zero);
+            ComposerUpdater.set(impl, new MapActionHandler(5, (byte) 0), enabledValue);
+            ComposerUpdater.set(impl, new MapActionHandler(6, (byte) 0), zero);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1);
+            scope.updateScope(new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1));
         }
     }
 
-    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.a content, AppComposer composer, int changed) {
+    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.ComposableLambda content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1679846033);
         if ((((changed & 6) == 0 ? (impl.changed(width) ? 4 : 2) | changed : changed) & 0x13) == 18 && impl.getSkipping()) {
@@ -1025,7 +1028,7 @@ public abstract class AppUiKt {
             if (width == 0.0F) {
                 LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.TOP_START, false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
-                LocalValuesMap localMap = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
                 ComposeUi.COMPANION.getClass();
                 VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1046,11 +1049,11 @@ public abstract class AppUiKt {
                 content.invoke(DefaultBoxScope.INSTANCE, impl, integer);
                 impl.end(true);
                 impl.end(false);
-                ScopeUpdate scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     // The trailing int separates the two restart variants of this function, one
                     // per path.
-                    scope.block = new ContainerRestart(width, content, changed, 0);
+                    scope.updateScope(new ContainerRestart(width, content, changed, 0));
                     return;
                 }
                 return;
@@ -1061,9 +1064,9 @@ public abstract class AppUiKt {
             int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
             LayoutBuilders.boxWithConstraints(null, null, Builders.rememberLambda(1689133125, new ScreenHeightContent(screenHeightDp, width, content), impl), impl, 3072, 7);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerRestart(width, content, changed, 1);
+            scope.updateScope(new ContainerRestart(width, content, changed, 1));
         }
     }
 
@@ -1102,9 +1105,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultOnBack = onBack;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9);
+            scope.updateScope(new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9));
         }
     }
 
@@ -1181,9 +1184,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed);
+            scope.updateScope(new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed));
         }
     }
 
@@ -1221,9 +1224,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed);
+            scope.updateScope(new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed));
         }
     }
 
@@ -1241,7 +1244,7 @@ public abstract class AppUiKt {
             RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
             ComposeUi.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1257,7 +1260,7 @@ public abstract class AppUiKt {
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
-            ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
@@ -1280,9 +1283,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LettersRestart(changed, 0, code, showCursor, isLoading);
+            scope.updateScope(new LettersRestart(changed, 0, code, showCursor, isLoading));
         }
     }
 
@@ -1308,9 +1311,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CursorRestart(modifier, changed, 8);
+            scope.updateScope(new CursorRestart(modifier, changed, 8));
         }
     }
 
@@ -1352,9 +1355,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CharacterRestart(index, changed, resultModifier, code, showCursor);
+            scope.updateScope(new CharacterRestart(index, changed, resultModifier, code, showCursor));
         }
     }
 
@@ -1421,9 +1424,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults);
+            scope.updateScope(new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults));
         }
     }
 
@@ -1455,9 +1458,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentColorRestart(color, styleData, content, changed, 0);
+            scope.updateScope(new ContentColorRestart(color, styleData, content, changed, 0));
         }
     }
 
@@ -1494,9 +1497,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRenderer(map, function, resultModifier, changed, 18);
+            scope.updateScope(new ScreenContentRenderer(map, function, resultModifier, changed, 18));
         }
     }
 
@@ -1558,9 +1561,9 @@ public abstract class AppUiKt {
             // Alpha and selection colors are provided together, so the content sees both at once.
             CompositionLocalProviders.provide(providers, Builders.rememberLambda(-920900340, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl), impl, 56);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed);
+            scope.updateScope(new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed));
         }
     }
 
@@ -1612,9 +1615,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedContentLambda(changed, 21, status, onClick, modifier);
+            scope.updateScope(new IndexedContentLambda(changed, 21, status, onClick, modifier));
         }
     }
 
@@ -1623,7 +1626,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1180447160);
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            androidx.compose.runtime.internal.a content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
@@ -1632,9 +1635,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(title, modifier, changed, 27);
+            scope.updateScope(new StringModifierRestart(title, modifier, changed, 27));
         }
     }
 
@@ -1657,9 +1660,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(text, resultModifier, changed, 29);
+            scope.updateScope(new StringModifierRestart(text, resultModifier, changed, 29));
         }
     }
 
@@ -1672,7 +1675,7 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ButtonShape shape = ButtonShape.INSTANCE;
             ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
-            androidx.compose.runtime.internal.a content = DefaultContents.BUTTON_CONTENT;
+            androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
             resultModifier = ModifierCompanion.INSTANCE;
             // The onClick slot is shifted by 6 into the position the button expects for its click
@@ -1682,9 +1685,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(onClick, resultModifier, changed, 17);
+            scope.updateScope(new IconButtonRestart(onClick, resultModifier, changed, 17));
         }
     }
 
@@ -1761,9 +1764,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0);
+            scope.updateScope(new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0));
         }
     }
 

@@ -9,7 +9,7 @@ public final class BadgeComposable implements ComposableCallback {
     public final long contentColor;
     public final float elevation;
     public final PaddingValues border;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
 
@@ -19,7 +19,7 @@ public final class BadgeComposable implements ComposableCallback {
         final long contentColor,
         final float elevation,
         final PaddingValues border,
-        final androidx.compose.runtime.internal.a content,
+        final androidx.compose.runtime.internal.ComposableLambda content,
         final int changed,
         final int defaultFlags) {
         this.shape = shape;

@@ -7,7 +7,7 @@ public final class BooleanState implements v5a
     public BooleanState(boolean initialValue)
     {
         // Holds initialValue.
-        this.state = androidx.compose.runtime.i.f(initialValue);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

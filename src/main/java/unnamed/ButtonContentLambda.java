@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
  * indicator.
@@ -37,39 +39,39 @@ public final class ButtonContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
-        UiComposerImpl skippingComposer;
+        Composer composer = (Composer)composerArg;
+        Composer skippingComposer;
         // Low two bits equal to 2 mean no inputs changed. If the composer is also skipping, the
         // whole group is skipped and nothing is emitted.
-        if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (UiComposerImpl)composer).isSkipping()) {
+        if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer)composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         }
         else {
             ModifierElement2 fillModifier = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
             MeasureRule measureRule = LayoutHelpers.getOrCreateStyle(BoxAlignment.DEFAULT, false);
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            int keyHash = Long.hashCode(composerImpl.compositeKey);
+            Composer composerImpl = (Composer)composer;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues localValues = composerImpl.currentLocals();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, fillModifier);
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // On insertion a new layout node is created; on recomposition the existing one is
             // reused. The end(true) below closes this node, so the two calls must stay paired.
             composerImpl.startNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localValues);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measureRule);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
             ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only on insertion, or when the remembered value no
             // longer matches. This avoids a redundant update on every recomposition.
-            if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringBuilderUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
             // The button fills the width, and its height is constrained using the theme's button
             // height.
             ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);
@@ -78,11 +80,11 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             boolean enabled = this.enabled;
             // The label lambda is keyed by -223158185. The key must stay stable so recomposition
             // matches it to the same group.
-            androidx.compose.runtime.internal.a content = Builders.lambda(-223158185, new ButtonLabelContent(this.label, this.labelColor, this.textStyle, enabled, this.isSelected, this.isEnabled), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.lambda(-223158185, new ButtonLabelContent(this.label, this.labelColor, this.textStyle, enabled, this.isSelected, this.isEnabled), composer);
             androidx.compose.material.c.h(this.onClick, buttonModifier, enabled, this.buttonColors, this.shape, colors, null, content, composer, 0x30000000, 0x118);
             // Drawn inside the same box after the button, and uses the same enabled flag.
             LoadingIndicator.render(enabled, this.isLoading, this.onAction, composer, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return UnitResult.INSTANCE;
     }

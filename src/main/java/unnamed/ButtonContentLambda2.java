@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import fm.dice.metronome.buttons.button.padding.ButtonPadding;
@@ -73,7 +77,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 4: when hasHeader is set, trackedImpressions must carry a music preview.
      */
-    public ButtonContentLambda2(String ctaText, String imageUrl, EventItem trackedImpressions, boolean hasHeader, androidx.compose.runtime.internal.a cornerRadius) {
+    public ButtonContentLambda2(String ctaText, String imageUrl, EventItem trackedImpressions, boolean hasHeader, androidx.compose.runtime.internal.ComposableLambda cornerRadius) {
         this.variant = 4;
         this.firstArg = ctaText;
         this.secondArg = imageUrl;
@@ -98,7 +102,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 6 has no case of its own and is handled by the default branch of invoke.
      */
-    public ButtonContentLambda2(androidx.compose.runtime.internal.a productTitle, androidx.compose.runtime.internal.a caption, boolean buttonText, ObservableState productName, androidx.compose.runtime.internal.a color) {
+    public ButtonContentLambda2(androidx.compose.runtime.internal.ComposableLambda productTitle, androidx.compose.runtime.internal.ComposableLambda caption, boolean buttonText, ObservableState productName, androidx.compose.runtime.internal.ComposableLambda color) {
         this.variant = 6;
         this.firstArg = productTitle;
         this.secondArg = caption;
@@ -113,7 +117,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
         boolean flag = this.flag;
         // rememberedValue returns this marker for an empty slot. Comparing against it decides when
         // a remembered object is created.
-        ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         VoidResult nullResult = null;
         VoidResult unit = VoidResult.INSTANCE;
@@ -128,27 +132,27 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 String modifier3 = (String) secondArg;
                 String text2 = (String) thirdArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int ch = (Integer) obj3;
                 // A null scope throws NullPointerException here, before anything is emitted.
                 scope.getClass();
                 boolean iconUrl = (ch & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
+                Composer composer = (Composer) composer3;
                 // When the composer allows skipping, skipToGroupEnd must run instead of the body
                 // so the slot table stays aligned.
-                if (composer.shouldExecute(ch & 1, iconUrl)) {
+                if (composer.shouldExecute(iconUrl, ch & 1)) {
                     HorizontalBiasAlignment contentAlignment = ColorTokens.CENTER_HORIZONTALLY;
                     UiModifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
                     VerticalMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier2);
                     ComposeUi.COMPANION.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     // The node must be created or reused before its properties are set. It is
                     // created only while inserting, and otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -159,7 +163,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
                     Integer keyHash = currentCompositeKeyHash;
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, keyHash);
-                    ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     long color2 = ObjectsUtil.theme(composer).palette.textPrimary;
                     TextStyleData textStyle2 = TitleTextStyle.VALUE;
@@ -180,13 +184,13 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         long color3 = ObjectsUtil.theme(composer).palette.textSecondary;
                         TextStyleData textStyle3 = BodyTextStyle.VALUE;
                         TextComposable.text(modifier3, null, color3, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 12582912, 130042);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-806490560);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,18 +202,18 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 Function1 onTextFieldSizeChanged2 = (Function1) thirdArg;
                 ObservableState trackedValues2 = (ObservableState) fourthArg;
                 DropdownScope scope = (DropdownScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When the caller left the scope's change bits unset, they are computed here. Bit
                 // 8 selects instance comparison, and the result records 4 for changed or 2 for
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer5).changed(scope) : ((UiComposerImpl) composer5).changedInstance(scope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer5).changed(scope) : ((Composer) composer5).changedInstance(scope)) ? 4 : 2;
                 }
                 boolean iconUrl3 = (changed & 0x13) != 18;
-                UiComposerImpl composer7 = (UiComposerImpl) composer5;
-                if (composer7.shouldExecute(changed & 1, iconUrl3)) {
+                Composer composer7 = (Composer) composer5;
+                if (composer7.shouldExecute(iconUrl3, changed & 1)) {
                     boolean enabled = (Boolean) trackedValues2.getValue();
                     UiModifier modifier5 = DropdownScope.menuAnchor(scope);
                     // Created once and stored in the slot, so later recompositions reuse the same
@@ -239,12 +243,12 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 Function1 onValueChange2 = (Function1) thirdArg;
                 ComposableFunction3 text3 = (ComposableFunction3) fourthArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 boolean composer4 = (changedFlags & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer2;
-                if (composer.shouldExecute(changedFlags & 1, composer4)) {
+                Composer composer = (Composer) composer2;
+                if (composer.shouldExecute(composer4, changedFlags & 1)) {
                     // An empty list emits no items, and an element that is not an EventItem fails
                     // the cast.
                     for (EventItem button : (Iterable<EventItem>) clickMetadataField2) {
@@ -261,12 +265,12 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 VoidAction isLoading2 = (VoidAction) secondArg;
                 StateValue buttonLabelProvider2 = (StateValue) thirdArg;
                 RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();
                 boolean setEnabled = (changed2 & 0x11) != 16;
-                UiComposerImpl composer8 = (UiComposerImpl) composer6;
-                if (composer8.shouldExecute(changed2 & 1, setEnabled)) {
+                Composer composer8 = (Composer) composer6;
+                if (composer8.shouldExecute(setEnabled, changed2 & 1)) {
                     ButtonColorSet buttonColorData = (ButtonColorSet) buttonLabelProvider2.getValue();
                     boolean textStyle4 = this.flag;
                     // The flag turns on the placeholder for both buttons and is passed to both of
@@ -290,18 +294,18 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 String ctaText2 = (String) firstArg;
                 String imageUrl2 = (String) secondArg;
                 EventItem trackedImpressions2 = (EventItem) thirdArg;
-                androidx.compose.runtime.internal.a cornerRadius = (androidx.compose.runtime.internal.a) fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda cornerRadius = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
                 WeightedRowScope scope = (WeightedRowScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 scope.getClass();
                 // The scope's change state is computed here when the caller did not supply it.
                 if ((changed6 & 6) == 0) {
-                    changed6 |= ((UiComposerImpl) composer13).changed(scope) ? 4 : 2;
+                    changed6 |= ((Composer) composer13).changed(scope) ? 4 : 2;
                 }
                 boolean arrangement = (changed6 & 0x13) != 18;
-                UiComposerImpl horizontalAlignment = (UiComposerImpl) composer13;
-                if (horizontalAlignment.shouldExecute(changed6 & 1, arrangement)) {
+                Composer horizontalAlignment = (Composer) composer13;
+                if (horizontalAlignment.shouldExecute(arrangement, changed6 & 1)) {
                     // With the flag set, the header fills the width. Otherwise it takes its max
                     // intrinsic width.
                     TicketComposables.ticketHeader(ctaText2, imageUrl2, trackedImpressions2, flag ? SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F) : TextIconDefaults.intrinsicWidth(modifierCompanion, IntrinsicSize.Max), horizontalAlignment, 0);
@@ -313,13 +317,13 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                     HorizontalBiasAlignment footer = ColorTokens.END;
                     HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
-                    int text = Long.hashCode(horizontalAlignment.compoundKeyHash);
-                    LocalValuesMap localMap = horizontalAlignment.currentLocalMap();
+                    int text = Long.hashCode(horizontalAlignment.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = horizontalAlignment.getCurrentCompositionLocalMap();
                     UiModifier modifier6 = androidx.compose.ui.b.c(horizontalAlignment, modifier11);
                     ComposeUi.COMPANION.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     horizontalAlignment.startReusableNode();
-                    if (horizontalAlignment.inserting) {
+                    if (horizontalAlignment.getInserting()) {
                         horizontalAlignment.createNode(constructor);
                     } else {
                         horizontalAlignment.useNode();
@@ -327,7 +331,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.f, rowPolicy);
                     ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.e, localMap);
                     ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initialize(horizontalAlignment, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(horizontalAlignment, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.d, modifier6);
                     DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
                     // With the flag set, a null musicPreview goes to throwIllegalState and nothing
@@ -346,14 +350,14 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         MusicPreviewKt.MusicPreviewChip(music, modifier9, null, horizontalAlignment, 0);
                         ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                         SharedHelpers.spacer(horizontalAlignment, SizeModifiers.width(modifierCompanion, 20.0F));
-                        horizontalAlignment.end(false);
+                        horizontalAlignment.endReplaceGroup();
                     } else {
                         horizontalAlignment.startReplaceGroup(-474801256);
-                        horizontalAlignment.end(false);
+                        horizontalAlignment.endReplaceGroup();
                     }
                     // The trailing content is invoked in both branches, inside the same row.
                     cornerRadius.invoke(rowScope, horizontalAlignment, Integer.valueOf(6));
-                    horizontalAlignment.end(true);
+                    horizontalAlignment.endNode();
                 } else {
                     horizontalAlignment.skipToGroupEnd();
                 }
@@ -365,10 +369,10 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 VoidAction value2 = (VoidAction) fourthArg;
                 String content2 = (String) firstArg;
                 UiModifier semanticsModifier = (UiModifier) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 semanticsModifier.getClass();
-                UiComposerImpl composer = (UiComposerImpl) composer4;
+                Composer composer = (Composer) composer4;
                 // This outer replace group wraps the whole modifier build and is closed just
                 // before returning.
                 composer.startReplaceGroup(-1350242861);
@@ -381,7 +385,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-503263505);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A null content falls back to the indication provided by the composition local.
                 if (onClickLabel2 == null) {
                     composer.startReplaceGroup(-503259942);
@@ -389,37 +393,37 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-503260872);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Clicks are throttled before they reach value2.
                 VoidAction throttledClick = ThrottledClickKt.throttledClickListener(value2, 0L, composer, 0, 1);
                 // The flag and the firstArg string are passed unchanged to clickable together with
                 // the throttled action.
                 UiModifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifier8;
             }
             default: {
-                androidx.compose.runtime.internal.a productTitle2 = (androidx.compose.runtime.internal.a) firstArg;
-                androidx.compose.runtime.internal.a caption2 = (androidx.compose.runtime.internal.a) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda productTitle2 = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda caption2 = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
                 ObservableState color2 = (ObservableState) thirdArg;
-                androidx.compose.runtime.internal.a expandedContent = (androidx.compose.runtime.internal.a) fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda expandedContent = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int ch2 = (Integer) obj3;
                 scope.getClass();
                 boolean shouldCompose = (ch2 & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
-                if (composer.shouldExecute(ch2 & 1, shouldCompose)) {
+                Composer composer = (Composer) composer3;
+                if (composer.shouldExecute(shouldCompose, ch2 & 1)) {
                     UiModifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
                     HorizontalBiasAlignment startAlignment = ColorTokens.START;
                     VerticalMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.measurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap2 = composer.currentLocalMap();
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier);
                     ComposeUi.COMPANION.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -428,7 +432,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap2);
                     Integer keyHash = currentCompositeKeyHash2;
                     ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     // The state is read once here for the header, and again below to decide
                     // whether the body shows.
@@ -452,11 +456,11 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
                         // The children are spaced by 15 inside padding of 10.
                         VerticalMeasurePolicy columnMeasurePolicy3 = ColumnLayouts.measurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
-                        int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap3 = composer.currentLocalMap();
+                        int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedModifier2 = androidx.compose.ui.b.c(composer, modifier2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -469,13 +473,13 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         expandedContent.invoke(DefaultColumnScope.INSTANCE, composer, changedFlags);
                         // Closes the inner node and then its replace group. The outer column is
                         // closed after the branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2052175897);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

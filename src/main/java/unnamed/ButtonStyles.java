@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,30 +27,30 @@ public abstract class ButtonStyles {
     * checks there must change together.
     */
    public static final int[] sampleRates = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-   public static final androidx.compose.runtime.internal.a lambda1886374101;
-   public static final androidx.compose.runtime.internal.a lambda252050108;
-   public static final androidx.compose.runtime.internal.a lambda2135187886;
-   public static final androidx.compose.runtime.internal.a lambdaMinus2063465010;
-   public static final androidx.compose.runtime.internal.a lambda497930335;
-   public static final androidx.compose.runtime.internal.a lambda1782277579;
-   public static final androidx.compose.runtime.internal.a lambda1664640810;
-   public static final androidx.compose.runtime.internal.a lambdaMinus841978919;
-   public static final androidx.compose.runtime.internal.a lambda527883218;
-   public static final androidx.compose.runtime.internal.a lambdaMinus302211952;
-   public static final androidx.compose.runtime.internal.a lambdaMinus979264504;
-   public static final androidx.compose.runtime.internal.a lambda769495025;
-   public static final androidx.compose.runtime.internal.a lambdaMinus219785040;
-   public static final androidx.compose.runtime.internal.a lambda1092703538;
-   public static final androidx.compose.runtime.internal.a lambda1490909485;
-   public static final androidx.compose.runtime.internal.a lambdaMinus2046693270;
-   public static final androidx.compose.runtime.internal.a lambdaMinus1386023825;
-   public static final androidx.compose.runtime.internal.a lambda870439206;
-   public static final androidx.compose.runtime.internal.a lambdaMinus1277961625;
-   public static final androidx.compose.runtime.internal.a lambda868604840;
-   public static final androidx.compose.runtime.internal.a lambda1759523281;
-   public static final androidx.compose.runtime.internal.a lambda1432437697;
-   public static final androidx.compose.runtime.internal.a lambdaMinus282495556;
-   public static final androidx.compose.runtime.internal.a lambdaMinus408898723;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1886374101;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda252050108;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda2135187886;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus2063465010;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda497930335;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1782277579;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1664640810;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus841978919;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda527883218;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus302211952;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus979264504;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda769495025;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus219785040;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1092703538;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1490909485;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus2046693270;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus1386023825;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda870439206;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus1277961625;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda868604840;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1759523281;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambda1432437697;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus282495556;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus408898723;
    public static final SharedLambdas sharedLambda9;
    public static final SharedLambdas sharedLambda22;
    public static final ApiFeature walletDynamicUpdateFeature;
@@ -56,103 +59,103 @@ public abstract class ButtonStyles {
 
    static {
       ContentLambdas contentCase8 = new ContentLambdas(8);
-      lambda1886374101 = new androidx.compose.runtime.internal.a(1886374101, contentCase8, false);
+      lambda1886374101 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1886374101, false, contentCase8);
       ExtraContentLambdas extraCase21 = new ExtraContentLambdas(21);
-      new androidx.compose.runtime.internal.a(-1347346795, extraCase21, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1347346795, false, extraCase21);
       PanelLambdas panelCase22 = new PanelLambdas(22);
-      lambda252050108 = new androidx.compose.runtime.internal.a(252050108, panelCase22, false);
+      lambda252050108 = new androidx.compose.runtime.internal.ComposableLambdaImpl(252050108, false, panelCase22);
       PanelLambdas panelCase23 = new PanelLambdas(23);
-      lambda2135187886 = new androidx.compose.runtime.internal.a(2135187886, panelCase23, false);
+      lambda2135187886 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2135187886, false, panelCase23);
       ContentLambdas contentCase24 = new ContentLambdas(24);
-      lambdaMinus2063465010 = new androidx.compose.runtime.internal.a(-2063465010, contentCase24, false);
+      lambdaMinus2063465010 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2063465010, false, contentCase24);
       PanelLambdas panelCase24 = new PanelLambdas(24);
-      lambda497930335 = new androidx.compose.runtime.internal.a(497930335, panelCase24, false);
+      lambda497930335 = new androidx.compose.runtime.internal.ComposableLambdaImpl(497930335, false, panelCase24);
       PanelLambdas panelCase25 = new PanelLambdas(25);
-      lambda1782277579 = new androidx.compose.runtime.internal.a(1782277579, panelCase25, false);
+      lambda1782277579 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1782277579, false, panelCase25);
       PanelLambdas panelCase26 = new PanelLambdas(26);
-      lambda1664640810 = new androidx.compose.runtime.internal.a(1664640810, panelCase26, false);
+      lambda1664640810 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1664640810, false, panelCase26);
       PanelLambdas panelCase27 = new PanelLambdas(27);
-      new androidx.compose.runtime.internal.a(-620288104, panelCase27, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-620288104, false, panelCase27);
       RowLambdas rowCase26 = new RowLambdas(26);
-      lambdaMinus841978919 = new androidx.compose.runtime.internal.a(-841978919, rowCase26, false);
+      lambdaMinus841978919 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-841978919, false, rowCase26);
       RowLambdas rowCase27 = new RowLambdas(27);
-      lambda527883218 = new androidx.compose.runtime.internal.a(527883218, rowCase27, false);
+      lambda527883218 = new androidx.compose.runtime.internal.ComposableLambdaImpl(527883218, false, rowCase27);
       RowLambdas rowCase28 = new RowLambdas(28);
-      lambdaMinus302211952 = new androidx.compose.runtime.internal.a(-302211952, rowCase28, false);
+      lambdaMinus302211952 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-302211952, false, rowCase28);
       ColumnLambdas columnCase11 = new ColumnLambdas(11);
-      lambdaMinus979264504 = new androidx.compose.runtime.internal.a(-979264504, columnCase11, false);
+      lambdaMinus979264504 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-979264504, false, columnCase11);
       RowLambdas rowCase29 = new RowLambdas(29);
-      new androidx.compose.runtime.internal.a(292737741, rowCase29, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(292737741, false, rowCase29);
       SlotLambdas slotCase0 = new SlotLambdas(0);
-      lambda769495025 = new androidx.compose.runtime.internal.a(769495025, slotCase0, false);
+      lambda769495025 = new androidx.compose.runtime.internal.ComposableLambdaImpl(769495025, false, slotCase0);
       SlotLambdas slotCase18 = new SlotLambdas(18);
-      lambdaMinus219785040 = new androidx.compose.runtime.internal.a(-219785040, slotCase18, false);
+      lambdaMinus219785040 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-219785040, false, slotCase18);
       SlotLambdas slotCase19 = new SlotLambdas(19);
-      lambda1092703538 = new androidx.compose.runtime.internal.a(1092703538, slotCase19, false);
+      lambda1092703538 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1092703538, false, slotCase19);
       TileLambdas tileCase23 = new TileLambdas(23);
-      lambda1490909485 = new androidx.compose.runtime.internal.a(1490909485, tileCase23, false);
+      lambda1490909485 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1490909485, false, tileCase23);
       BoxLambdas boxCase7 = new BoxLambdas(7);
-      lambdaMinus2046693270 = new androidx.compose.runtime.internal.a(-2046693270, boxCase7, false);
+      lambdaMinus2046693270 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2046693270, false, boxCase7);
       BoxLambdas boxCase8 = new BoxLambdas(8);
-      new androidx.compose.runtime.internal.a(-1130680663, boxCase8, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1130680663, false, boxCase8);
       ItemLambdas itemCase13 = new ItemLambdas(13);
-      lambdaMinus1386023825 = new androidx.compose.runtime.internal.a(-1386023825, itemCase13, false);
+      lambdaMinus1386023825 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386023825, false, itemCase13);
       ItemLambdas itemCase14 = new ItemLambdas(14);
-      lambda870439206 = new androidx.compose.runtime.internal.a(870439206, itemCase14, false);
+      lambda870439206 = new androidx.compose.runtime.internal.ComposableLambdaImpl(870439206, false, itemCase14);
       ItemLambdas itemCase15 = new ItemLambdas(15);
-      lambdaMinus1277961625 = new androidx.compose.runtime.internal.a(-1277961625, itemCase15, false);
+      lambdaMinus1277961625 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1277961625, false, itemCase15);
       ItemLambdas itemCase16 = new ItemLambdas(16);
-      lambda868604840 = new androidx.compose.runtime.internal.a(868604840, itemCase16, false);
+      lambda868604840 = new androidx.compose.runtime.internal.ComposableLambdaImpl(868604840, false, itemCase16);
       IconLambdas iconCase22 = new IconLambdas(22);
-      lambda1759523281 = new androidx.compose.runtime.internal.a(1759523281, iconCase22, false);
+      lambda1759523281 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1759523281, false, iconCase22);
       ItemLambdas itemCase17 = new ItemLambdas(17);
-      new androidx.compose.runtime.internal.a(1443307579, itemCase17, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1443307579, false, itemCase17);
       TextLambdas textCase8 = new TextLambdas(8);
-      lambda1432437697 = new androidx.compose.runtime.internal.a(1432437697, textCase8, false);
+      lambda1432437697 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1432437697, false, textCase8);
       PreviewLambdas previewCase0 = new PreviewLambdas(0);
-      new androidx.compose.runtime.internal.a(1787145980, previewCase0, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1787145980, false, previewCase0);
       PreviewLambdas previewCase1 = new PreviewLambdas(1);
-      lambdaMinus282495556 = new androidx.compose.runtime.internal.a(-282495556, previewCase1, false);
+      lambdaMinus282495556 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-282495556, false, previewCase1);
       PreviewLambdas previewCase2 = new PreviewLambdas(2);
-      new androidx.compose.runtime.internal.a(-941514843, previewCase2, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-941514843, false, previewCase2);
       PreviewLambdas previewCase3 = new PreviewLambdas(3);
-      new androidx.compose.runtime.internal.a(1344209125, previewCase3, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1344209125, false, previewCase3);
       PreviewLambdas previewCase22 = new PreviewLambdas(22);
-      lambdaMinus408898723 = new androidx.compose.runtime.internal.a(-408898723, previewCase22, false);
+      lambdaMinus408898723 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-408898723, false, previewCase22);
       SampleLambdas sampleCase8 = new SampleLambdas(8, (byte) 0);
-      new androidx.compose.runtime.internal.a(1798752943, sampleCase8, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1798752943, false, sampleCase8);
       PreviewLambdas previewCase26 = new PreviewLambdas(26);
-      new androidx.compose.runtime.internal.a(1348414310, previewCase26, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1348414310, false, previewCase26);
       PreviewLambdas previewCase27 = new PreviewLambdas(27);
-      new androidx.compose.runtime.internal.a(-1455984281, previewCase27, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1455984281, false, previewCase27);
       PreviewLambdas previewCase28 = new PreviewLambdas(28);
-      new androidx.compose.runtime.internal.a(-791800143, previewCase28, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-791800143, false, previewCase28);
       PreviewLambdas previewCase29 = new PreviewLambdas(29);
-      new androidx.compose.runtime.internal.a(224470440, previewCase29, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(224470440, false, previewCase29);
       SampleLambdas sampleCase0 = new SampleLambdas(0, (byte) 0);
-      new androidx.compose.runtime.internal.a(-1858080919, sampleCase0, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858080919, false, sampleCase0);
       SampleLambdas sampleCase1 = new SampleLambdas(1, (byte) 0);
-      new androidx.compose.runtime.internal.a(-204579562, sampleCase1, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-204579562, false, sampleCase1);
       SampleLambdas sampleCase2 = new SampleLambdas(2, (byte) 0);
-      new androidx.compose.runtime.internal.a(-701137011, sampleCase2, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-701137011, false, sampleCase2);
       SampleLambdas sampleCase3 = new SampleLambdas(3, (byte) 0);
-      new androidx.compose.runtime.internal.a(-1061596722, sampleCase3, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061596722, false, sampleCase3);
       SampleLambdas sampleCase4 = new SampleLambdas(4, (byte) 0);
-      new androidx.compose.runtime.internal.a(1221453044, sampleCase4, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1221453044, false, sampleCase4);
       SampleLambdas sampleCase5 = new SampleLambdas(5, (byte) 0);
-      new androidx.compose.runtime.internal.a(-1286925987, sampleCase5, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1286925987, false, sampleCase5);
       SampleLambdas sampleCase6 = new SampleLambdas(6, (byte) 0);
-      new androidx.compose.runtime.internal.a(423724860, sampleCase6, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(423724860, false, sampleCase6);
       SampleLambdas sampleCase7 = new SampleLambdas(7, (byte) 0);
-      new androidx.compose.runtime.internal.a(-1996084873, sampleCase7, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996084873, false, sampleCase7);
       SampleLambdas sampleCase9 = new SampleLambdas(9, (byte) 0);
-      new androidx.compose.runtime.internal.a(466200224, sampleCase9, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(466200224, false, sampleCase9);
       PreviewLambdas previewCase23 = new PreviewLambdas(23);
-      new androidx.compose.runtime.internal.a(1059688895, previewCase23, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1059688895, false, previewCase23);
       PreviewLambdas previewCase24 = new PreviewLambdas(24);
-      new androidx.compose.runtime.internal.a(-2002120334, previewCase24, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-2002120334, false, previewCase24);
       PreviewLambdas previewCase25 = new PreviewLambdas(25);
-      new androidx.compose.runtime.internal.a(-323666263, previewCase25, false);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-323666263, false, previewCase25);
       sharedLambda9 = new SharedLambdas(9);
       sharedLambda22 = new SharedLambdas(22);
       ApiFeature[] features = new ApiFeature[8];
@@ -179,8 +182,8 @@ public abstract class ButtonStyles {
     * Bit 0 of defaultFlags means enabled was not passed and defaults to true. changedFlags carries
     * 3 bits per parameter: bits 1 to 3 for enabled and bits 4 to 6 for onBack.
     */
-   public static final void backHandler(boolean enabled, VoidAction onBack, ComposerApi composer, int changedFlags, int defaultFlags) {
-      ComposerEngine engine = (ComposerEngine) composer;
+   public static final void backHandler(boolean enabled, VoidAction onBack, Composer composer, int changedFlags, int defaultFlags) {
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(-361453782);
       int enabledDefault = defaultFlags & 1;
       int dirty;
@@ -200,7 +203,7 @@ public abstract class ButtonStyles {
 
       // The body is skipped only when bit 0 is clear and both parameters report unchanged, which
       // is when dirty & 19 equals 18.
-      if (engine.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (engine.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -224,7 +227,7 @@ public abstract class ButtonStyles {
          // calls below must be the same on every composition. The holder is built only on first
          // composition and is kept even if the owners found above change later.
          Object holder = engine.rememberedValue();
-         ComposerSlotMarker empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          if (holder == empty) {
             holder = new BackDispatcherHolder(navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null,
                   backPressedOwner != null ? backPressedOwner.getOnBackPressedDispatcher() : null);
@@ -232,7 +235,7 @@ public abstract class ButtonStyles {
          }
 
          BackDispatcherHolder dispatcherHolder = (BackDispatcherHolder) holder;
-         long compositeKey = engine.compositeKey;
+         long compositeKey = engine.getCompositeKeyHashCode();
          // The handler state is rebuilt whenever the holder or the composite key changes, so
          // moving this call to another position in the composition yields a fresh state.
          boolean stateInvalid = engine.changed(dispatcherHolder) | engine.changed(compositeKey);
@@ -282,28 +285,28 @@ public abstract class ButtonStyles {
          engine.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, the restart block calls this composable again with the
          // same flags and arguments.
-         scope.block = new ContentLambda8(changedFlags, defaultFlags, onBack, enabled);
+         scope.updateScope(new ContentLambda8(changedFlags, defaultFlags, onBack, enabled));
       }
 
    }
 
-   public static final void labeledSection(int changedFlags, ComposerApi composer, VoidAction onConfirm, ModifierElement2 modifier) {
+   public static final void labeledSection(int changedFlags, Composer composer, VoidAction onConfirm, ModifierElement2 modifier) {
       onConfirm.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(1041635514);
       // Adding 48 marks the modifier slot as static, so only onConfirm is compared.
       int dirty = (engine.changedInstance(onConfirm) ? 4 : 2) | changedFlags | 48;
       ModifierElement2 resultModifier;
-      if (engine.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (engine.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String title = ComposeHelpers.stringResource(engine, 2132017391);
          String message = ComposeHelpers.stringResource(engine, 2132017390);
          String actionLabel = ComposeHelpers.stringResource(engine, 2132018193);
          Object dismiss = engine.rememberedValue();
-         if (dismiss == ComposerCompanion.Empty) {
+         if (dismiss == Composer.Companion.getEmpty()) {
             dismiss = new FunctionFactory(21);
             engine.updateRememberedValue(dismiss);
          }
@@ -319,17 +322,17 @@ public abstract class ButtonStyles {
          resultModifier = modifier;
       }
 
-      ScopeUpdate scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeScreenInvoker(onConfirm, resultModifier, changedFlags, 0);
+         scope.updateScope(new ComposeScreenInvoker(onConfirm, resultModifier, changedFlags, 0));
       }
 
    }
 
-   public static final void lazyRowSection(int changedFlags, ComposerApi composer, ImmutableList2 items, ModifierElement2 modifier, Function1 itemContent) {
+   public static final void lazyRowSection(int changedFlags, Composer composer, ImmutableList2 items, ModifierElement2 modifier, Function1 itemContent) {
       itemContent.getClass();
       items.getClass();
-      ComposerEngine engine = (ComposerEngine) composer;
+      Composer engine = (Composer) composer;
       engine.startRestartGroup(-916538777);
       int dirty;
       if ((changedFlags & 6) == 0) {
@@ -344,7 +347,7 @@ public abstract class ButtonStyles {
       ModifierElement2 resultModifier;
       // 147 masks bit 0 and the low bit of each of the three slots; a result of 146 means every
       // parameter reports unchanged.
-      if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
+      if (engine.shouldExecute((dirtyAll & 147) != 146, dirtyAll & 1)) {
          androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, engine, 0, 3);
          FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(androidx.compose.ui.platform.q.i);
          resultModifier = ModifierCompanion.instance;
@@ -355,7 +358,7 @@ public abstract class ButtonStyles {
          // instance changes.
          boolean invalid = engine.changedInstance(items) | ((dirtyAll & 14) != 4 ? false : contentChanged) | engine.changedInstance(focusManager);
          Object rowContent = engine.rememberedValue();
-         if (invalid || rowContent == ComposerCompanion.Empty) {
+         if (invalid || rowContent == Composer.Companion.getEmpty()) {
             rowContent = new MultiCaseFunction(items, 4, itemContent, focusManager);
             engine.updateRememberedValue(rowContent);
          }
@@ -366,9 +369,9 @@ public abstract class ButtonStyles {
          resultModifier = modifier;
       }
 
-      ScopeUpdate scope = engine.endRestartGroup();
+      ScopeUpdateScope scope = engine.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopeUpdateLambda(itemContent, items, resultModifier, changedFlags);
+         scope.updateScope(new ScopeUpdateLambda(itemContent, items, resultModifier, changedFlags));
       }
 
    }
@@ -385,15 +388,15 @@ public abstract class ButtonStyles {
 
    }
 
-   public static final BulletJoiner rememberBulletStyle(ComposerApi composer) {
+   public static final BulletJoiner rememberBulletStyle(Composer composer) {
       TextStyleLocal styleLocal = TextComposable.localTextStyle;
-      TextStyleData textStyle = (TextStyleData) ((ComposerEngine) composer).consume(styleLocal);
+      TextStyleData textStyle = (TextStyleData) ((Composer) composer).consume(styleLocal);
       LayoutKey layoutKey = ComposeUtils.rememberLayoutKey(composer);
-      boolean styleChanged = ((ComposerEngine) composer).changed(textStyle);
-      ComposerEngine engine = (ComposerEngine) composer;
+      boolean styleChanged = ((Composer) composer).changed(textStyle);
+      Composer engine = (Composer) composer;
       boolean invalid = styleChanged | engine.changed(layoutKey);
       Object width = engine.rememberedValue();
-      ComposerSlotMarker empty = ComposerCompanion.Empty;
+      Object empty = Composer.Companion.getEmpty();
       if (invalid || width == empty) {
          // The width sits in the upper 32 bits of the packed size
          width = (int) (LayoutKey.measure(layoutKey, "\t\u2022\t", textStyle).packedSize >> 32);
@@ -416,12 +419,12 @@ public abstract class ButtonStyles {
       return (BulletJoiner) joiner;
    }
 
-   public static final ScrollStateHolder rememberScrollState(ComposerApi composer) {
+   public static final ScrollStateHolder rememberScrollState(Composer composer) {
       Object[] inputs = new Object[0];
-      boolean changed = ((ComposerEngine) composer).changed(0);
-      ComposerEngine engine = (ComposerEngine) composer;
+      boolean changed = ((Composer) composer).changed(0);
+      Composer engine = (Composer) composer;
       Object factory = engine.rememberedValue();
-      if (changed || factory == ComposerCompanion.Empty) {
+      if (changed || factory == Composer.Companion.getEmpty()) {
          factory = new ScrollableLambdaFactory(24);
          engine.updateRememberedValue(factory);
       }

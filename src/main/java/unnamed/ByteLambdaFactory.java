@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.DrawerValue;
 
 import com.stripe.android.common.model.PaymentMethodRemovePermission;
@@ -33,11 +37,11 @@ public final class ByteLambdaFactory implements Function2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             switch (id) {
                 case 0: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Cases 0 to 12 share this check: when the composer reports no need to run,
                     // the group is skipped and the previous output is kept.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -51,9 +55,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 1: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -65,9 +69,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 2: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -79,9 +83,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 3: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -93,9 +97,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 4: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -107,9 +111,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 5: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -121,9 +125,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 6: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -135,9 +139,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 7: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -150,9 +154,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 8: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -164,9 +168,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 9: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -179,9 +183,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 10: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -190,9 +194,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 11: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -201,9 +205,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 12: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import fm.dice.community.presentation.views.artists.suggested.screens.SuggestedArtistsPageKt;
@@ -61,7 +63,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 DateSelectionRules selectionRules = (DateSelectionRules) seventh;
                 CalendarColors calendarColors = (CalendarColors) eighth;
                 DatePickerMode pickerMode = (DatePickerMode) ninth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 UiHelpers4.currencyFields(firstValue, secondValue, onChange, calendarSource, yearRange, dateFormat,
                         selectionRules, calendarColors, pickerMode, composer, CommonUtils.spreadBits(1));
@@ -79,7 +81,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 // The ninth captured value is used as the modifier. In case 2 it is the sheet
                 // state instead.
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 FollowersScreenKt.FollowersScreen(followersState, function1, function2, function12, function3,
                         function13, voidAction, voidAction2, modifier, composer, CommonUtils.spreadBits(1));
@@ -97,7 +99,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 // In this case the modifier comes from the eighth field and the ninth is the sheet
                 // state.
                 androidx.compose.material3.v sheetState = (androidx.compose.material3.v) ninth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 PlanningComposables.PlanningBottomSheet(groupMember, list, voidAction, voidAction2, voidAction3,
                         function1, voidAction4, modifier, sheetState, composer, CommonUtils.spreadBits(1));
@@ -115,7 +117,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 VoidAction voidAction3 = (VoidAction) seventh;
                 VoidAction voidAction4 = (VoidAction) eighth;
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 PromotersScreensKt.ManagePromotersContent(promotersState, function14, function23, voidAction,
                         voidAction2, promotersSelection, voidAction3, voidAction4, modifier, composer,
@@ -132,7 +134,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 VoidAction voidAction2 = (VoidAction) seventh;
                 VoidAction voidAction3 = (VoidAction) eighth;
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 SuggestedArtistsPageKt.SuggestedArtistsPage(artistsState, function15, function24, function16,
                         voidAction, function17, voidAction2, voidAction3, modifier, composer,
@@ -151,7 +153,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 VoidAction voidAction6 = (VoidAction) seventh;
                 TicketColors ticketColors = (TicketColors) eighth;
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 TicketComposablesKt.ticketItem(checkoutTicketType, voidAction, voidAction2, voidAction3, voidAction4,
                         voidAction5, voidAction6, ticketColors, modifier, composer, CommonUtils.spreadBits(1));

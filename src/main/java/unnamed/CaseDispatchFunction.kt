@@ -127,30 +127,30 @@ class CaseDispatchFunction(
             val onEvent = third as Function1<Any?, Any?>
             val graph = p1 as RouteGraphBuilder
 
-            val landingContent = androidx.compose.runtime.internal.a(300039471, LoginNavGraphRouteContent(loginState, 0), true)
-            val landingScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(landingContent, 4, onBack), true)
+            val landingContent = androidx.compose.runtime.internal.ComposableLambda(300039471, LoginNavGraphRouteContent(loginState, 0), true)
+            val landingScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(landingContent, 4, onBack), true)
             // Every route shares the same back-handling wrapper and onBack. Only the section
             // screens receive onEvent.
             NavGraphRoutes.composable(graph, LoginLandingRoute::class, emptyMap(), emptyList(), null, null, null, null, landingScreen)
 
-            val emailContent = androidx.compose.runtime.internal.a(588568600, LoginNavGraphSectionContent(onEvent, loginState, 0), true)
-            val emailScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(emailContent, 4, onBack), true)
+            val emailContent = androidx.compose.runtime.internal.ComposableLambda(588568600, LoginNavGraphSectionContent(onEvent, loginState, 0), true)
+            val emailScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(emailContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginEmailRoute::class, emptyMap(), emptyList(), null, null, null, null, emailScreen)
 
-            val passwordContent = androidx.compose.runtime.internal.a(-448547977, LoginNavGraphSectionContent(onEvent, loginState, 1), true)
-            val passwordScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(passwordContent, 4, onBack), true)
+            val passwordContent = androidx.compose.runtime.internal.ComposableLambda(-448547977, LoginNavGraphSectionContent(onEvent, loginState, 1), true)
+            val passwordScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(passwordContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginPasswordRoute::class, emptyMap(), emptyList(), null, null, null, null, passwordScreen)
 
-            val codeContent = androidx.compose.runtime.internal.a(-1485664554, LoginNavGraphRouteContent(loginState, 1), true)
-            val codeScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(codeContent, 4, onBack), true)
+            val codeContent = androidx.compose.runtime.internal.ComposableLambda(-1485664554, LoginNavGraphRouteContent(loginState, 1), true)
+            val codeScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(codeContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginCodeRoute::class, emptyMap(), emptyList(), null, null, null, null, codeScreen)
 
-            val countryContent = androidx.compose.runtime.internal.a(1772186165, LoginNavGraphRouteContent(loginState, 2), true)
-            val countryScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(countryContent, 4, onBack), true)
+            val countryContent = androidx.compose.runtime.internal.ComposableLambda(1772186165, LoginNavGraphRouteContent(loginState, 2), true)
+            val countryScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(countryContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginCountryRoute::class, emptyMap(), emptyList(), null, null, null, null, countryScreen)
 
-            val phoneContent = androidx.compose.runtime.internal.a(735069588, LoginNavGraphSectionContent(onEvent, loginState, 2), true)
-            val phoneScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(phoneContent, 4, onBack), true)
+            val phoneContent = androidx.compose.runtime.internal.ComposableLambda(735069588, LoginNavGraphSectionContent(onEvent, loginState, 2), true)
+            val phoneScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(phoneContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginPhoneRoute::class, emptyMap(), emptyList(), null, null, null, null, phoneScreen)
             Unit
         })
@@ -299,18 +299,18 @@ class CaseDispatchFunction(
             val mainCount = mainItems.size
             val mainKeys = LazyIndexed(23, mainItems)
             val mainContent = IndexedItemContent(1, mainItems)
-            scope.items(mainCount, null, mainKeys, androidx.compose.runtime.internal.a(802480018, mainContent, true))
+            scope.items(mainCount, null, mainKeys, androidx.compose.runtime.internal.ComposableLambda(802480018, mainContent, true))
             // The separator and extra section appear only when extraItems is non-empty.
             if (!extraItems.isEmpty()) {
                 LazyItemsScope.addItem(scope, null, StaticListContent.separator, 3)
                 val extraCount = extraItems.size
                 val extraKeys = LazyIndexed(24, extraItems)
                 val extraContent = IndexedItemContent(2, extraItems)
-                scope.items(extraCount, null, extraKeys, androidx.compose.runtime.internal.a(2039820996, extraContent, true))
+                scope.items(extraCount, null, extraKeys, androidx.compose.runtime.internal.ComposableLambda(2039820996, extraContent, true))
             }
             // Both footer items are added even when both lists are empty.
             val footerContent = SectionFooterContent(binder, 13)
-            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-1880343519, footerContent, true), 3)
+            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1880343519, footerContent, true), 3)
             LazyItemsScope.addItem(scope, null, StaticListContent.footer, 3)
             Unit
         })
@@ -372,15 +372,15 @@ class CaseDispatchFunction(
             val actions = third as InvoiceActions
             val scope = p1 as LazyItemsScope
             val headerContent = InvoiceHeaderContent(screenState, 27, onBack)
-            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-318892557, headerContent, true), 3)
+            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-318892557, headerContent, true), 3)
             val details = screenState.details
             // Loaded details add content and action items. Loading adds nothing more, and any
             // other value throws NoWhenBranchMatchedException.
             if (details is InvoiceDetailsLoaded) {
                 val detailsContent = RequestFanInvoiceScreenContentLambda(details, actions)
-                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-942458389, detailsContent, true), 3)
+                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-942458389, detailsContent, true), 3)
                 val actionContent = InvoiceActionContent(actions, 1)
-                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-1580751070, actionContent, true), 3)
+                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1580751070, actionContent, true), 3)
             } else if (details != InvoiceDetailsLoading) {
                 throw NoWhenBranchMatchedException()
             }
@@ -442,12 +442,12 @@ class CaseDispatchFunction(
             val joiner = third as BulletJoiner
             val scope = p1 as LazyItemsScope
             val headerContent = HeaderTextContent(title, 23)
-            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-1205538059, headerContent, true), 3)
+            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1205538059, headerContent, true), 3)
             // The header is added before the entries. The entry count comes from the list's size.
             val count = (entries as AbstractImmutableList<*>).size
             val keys = LazyIndexed(27, entries)
             val entryContent = ListEntryContent(entries, 9, joiner, entries)
-            scope.items(count, null, keys, androidx.compose.runtime.internal.a(2039820996, entryContent, true))
+            scope.items(count, null, keys, androidx.compose.runtime.internal.ComposableLambda(2039820996, entryContent, true))
             Unit
         })
         24 -> (run {

@@ -6,8 +6,8 @@ public final class CheckableValueState extends ToggleState {
 
     public CheckableValueState(Object obj) {
         // Both states start equal, so until setResult runs, isSettled depends only on visibility.
-        this.currentValue = androidx.compose.runtime.i.f(obj);
-        this.savedValue = androidx.compose.runtime.i.f(obj);
+        this.currentValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.savedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

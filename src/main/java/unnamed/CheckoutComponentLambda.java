@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 
 /**
@@ -32,11 +35,11 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
         String str;
         switch (this.caseIndex) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) (Composer) param1;
+                Composer composer = (Composer) (Composer) param1;
                 int iIntValue = (Integer) param2;
                 // Bit 0 forces execution. The body is skipped only when bits 0x03 equal 2, meaning
                 // unchanged.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     if (this.compact) {
                         // Each branch uses its own group key, so switching `compact` replaces the
                         // group contents instead of reusing the other branch's slots.
@@ -46,15 +49,15 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                         composer.startReplaceGroup(1896487579);
                         CheckoutComponentsKt.itemDetails(this.info, null, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) (Composer) param1;
+                Composer composer2 = (Composer) (Composer) param1;
                 int iIntValue2 = (Integer) param2;
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     String title = this.info.title;
                     // Compact mode drops the subtitle.
                     str = this.compact ? null : this.info.subtitle;
@@ -64,9 +67,9 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) (Composer) param1;
+                Composer composer3 = (Composer) (Composer) param1;
                 int iIntValue3 = (Integer) param2;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // Compact mode drops the header.
                     if (this.compact) {
                         header = null;
@@ -82,15 +85,15 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                         composer3.startReplaceGroup(1653170244);
                         sb.append(StringResourcesKt.stringResource(composer3, 2132018093));
                         sb.append("\n\n");
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1653315355);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     sb.append(this.info.description);
                     str = sb.toString();
                     // Closes the group opened before the text was built.
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     CheckoutComponentsKt.cardDescription(header, str, null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

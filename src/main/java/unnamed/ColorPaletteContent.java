@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,24 +33,24 @@ public abstract class ColorPaletteContent {
     }
 
     public static final void ColorPaletteSection(ImmutableList2 swatches, ModifierElement2 modifier, Composer s, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) s;
-        composerImpl.d0(-1044660171);
+        Composer composerImpl = (Composer) s;
+        composerImpl.startRestartGroup(-1044660171);
         int i = i2;
         // Low bits 6 are the swatches slot. When the caller left it blank, 4 is recorded if the
         // argument changed and 2 if not.
         if ((i2 & 6) == 0) {
-            i |= composerImpl.f(swatches) ? 4 : 2;
+            i |= composerImpl.changed(swatches) ? 4 : 2;
         }
         // Bit 2 of i3 means the modifier was defaulted, so the modifier slot is filled with 0x30
         // instead of comparing the argument.
         if ((i3 & 2) != 0) {
             i |= 0x30;
         } else if ((i2 & 0x30) == 0) {
-            i |= composerImpl.f(modifier) ? 32 : 16;
+            i |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // The second argument is false only when both slots hold the "same" code: 2 | 16 = 18
         // under mask 0x13.
-        if (composerImpl.R(i & 1, (i & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             if ((i3 & 2) != 0) {
                 modifier = ModifierCompanion.a;
             }
@@ -54,13 +59,13 @@ public abstract class ColorPaletteContent {
             // ColorStopList. 0x30 fills the lambda's slot.
             ColorStopList(modifier, Builders.J(-766519920, new ComposableTextLambda(swatches), composerImpl), composerImpl, 0x30 | (i >> 3 & 0xE));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
         // The stored update reruns this method with the original arguments and flags.
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ColorPaletteSectionUpdate(swatches, modifier, i2, i3, 0);
+            scopeUpdate.updateScope(new ColorPaletteSectionUpdate(swatches, modifier, i2, i3, 0));
         }
     }
 
@@ -68,39 +73,39 @@ public abstract class ColorPaletteContent {
      * Emits a centred layout node and invokes theme once per stop, passing the index, dimensions
      * and ColorRef.
      */
-    public static final void ColorStopList(ModifierElement2 modifier, androidx.compose.runtime.internal.a theme, Composer s, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) s;
-        composerImpl.d0(384408584);
+    public static final void ColorStopList(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda theme, Composer s, int i2) {
+        Composer composerImpl = (Composer) s;
+        composerImpl.startRestartGroup(384408584);
         int i = i2;
         if ((i2 & 6) == 0) {
-            i |= composerImpl.f(modifier) ? 4 : 2;
+            i |= composerImpl.changed(modifier) ? 4 : 2;
         }
         if ((i2 & 0x30) == 0) {
-            i |= composerImpl.h(theme) ? 32 : 16;
+            i |= composerImpl.changedInstance(theme) ? 32 : 16;
         }
-        if (composerImpl.R(i & 1, (i & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.center, false);
 
-            int i3 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap map = composerImpl.l();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
 
             ModifierElement2 c = androidx.compose.ui.b.c(composerImpl, modifier);
             ComposeUi.P.getClass();
             VoidAction vo = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.k(vo);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(vo);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.e, map);
-            ComposerUpdater.u(composerImpl, i3, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.I(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.d, c);
-            composerImpl.b0(-799166067);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, map);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, i3, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, c);
+            composerImpl.startReplaceGroup(-799166067);
             ArrayList colorStops = ColorPaletteContent.colorStops;
 
             // Stops are emitted from the last one down to the first.
@@ -117,18 +122,18 @@ public abstract class ColorPaletteContent {
                 // (i << 6) & 0x1c00 moves theme's flags from 0x70 to 0x1c00, the slot of the
                 // fourth argument.
                 theme.invoke(Integer.valueOf(nextInt), dimensions, new ColorRef(colorRef), composerImpl, Integer.valueOf(i << 6 & 0x1c00));
-                res.add(Unit.a);
+                res.add(Unit.INSTANCE);
             }
 
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ColorStopListUpdate(modifier, theme, i2, 4);
+            scopeUpdate.updateScope(new ColorStopListUpdate(modifier, theme, i2, 4));
         }
     }
 
@@ -137,23 +142,23 @@ public abstract class ColorPaletteContent {
      * the argument.
      */
     public static final void ColorPalettePreview(int i2, int i3, Composer s, ModifierElement2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) s;
-        composerImpl.d0(-483103650);
+        Composer composerImpl = (Composer) s;
+        composerImpl.startRestartGroup(-483103650);
         int i = i3 & 1;
-        int i5 = i2 | (i == 0 ? (composerImpl.f(modifier) ? 4 : 2) : 6);
-        if (composerImpl.R(i5 & 1, (i5 & 3) != 2)) {
+        int i5 = i2 | (i == 0 ? (composerImpl.changed(modifier) ? 4 : 2) : 6);
+        if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             if (i != 0) {
                 modifier = ModifierCompanion.a;
             }
 
             ColorStopList(modifier, PreviewContent.a, composerImpl, 0x30 | (i5 & 0xE));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchingLambda2(modifier, i2, i3, 6);
+            scopeUpdate.updateScope(new DispatchingLambda2(modifier, i2, i3, 6));
         }
     }
 }

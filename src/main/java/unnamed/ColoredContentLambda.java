@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Supplies content color and text style to a nested composable that also receives `borderWidth`
  * and `content`.
@@ -26,10 +29,10 @@ public final class ColoredContentLambda implements ComposableFunction3 {
         int iIntValue = (Integer) obj3;
         // Throws NullPointerException if the scope is null.
         scope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 forces execution. Otherwise the body is skipped only when bits 0x11 equal 16,
         // meaning no change.
-        if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composerImpl.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             ProvidedValue[] values = new ProvidedValue[2];
             // The content color is resolved for the current enabled state.
             long contentColor = ((ColorRef) this.colors.contentColor(this.enabled, composerImpl, 0).getValue()).value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.time.ZonedDateTime;
@@ -63,7 +65,7 @@ public final class ComposableAction implements c56 {
                     Object obj2 = composerImpl.M();
 
                     // rebuild the remembered callback when the text changed or nothing is stored yet
-                    if (textChanged || obj2 == ComposerKeys.EMPTY) {
+                    if (textChanged || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new LabelAction(str, 12);
                         composerImpl.l0(obj2);
                     }
@@ -126,7 +128,7 @@ public final class ComposableAction implements c56 {
                     Object obj1 = p02.M();
                     // Whatever is stored here is cast to VoidAction below, so only a VoidAction
                     // may be written to this slot.
-                    if (inputsChanged || obj1 == ComposerKeys.EMPTY) {
+                    if (inputsChanged || obj1 == Composer.Companion.getEmpty()) {
                         obj1 = new ClickAction(voidAction1, dragState1, 1);
                         p02.l0(obj1);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
 import fm.dice.login.presentation.registration.views.components.states.RegistrationButtonSpinnerState;
 import fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel;
@@ -134,43 +136,43 @@ public final class ComposableActionLambda2 implements BiCallback {
     public final Object invoke(Object composer, Object changed) {
         switch (this.switchCase) {
             case 0: {
-                SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (ActionCallback) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (ActionCallback) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.a) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.ComposableLambda) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 10: {
@@ -178,19 +180,19 @@ public final class ComposableActionLambda2 implements BiCallback {
                 String str = (String)this.stateTwo;
                 ActionCallback actionCallback = (ActionCallback)this.stateThree;
                 UiModifier modifier = (UiModifier)this.stateFour;
-                SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((UiComposer) composer), CommonUtils.spreadBits(1), this.changedFlags);
+                SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((Composer) composer), CommonUtils.spreadBits(1), this.changedFlags);
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (BiCallback) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (BiCallback) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 14: {
@@ -198,7 +200,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 ZonedDateTime zonedDateTime = (ZonedDateTime)this.stateThree;
                 UiModifier modifier = (UiModifier)this.stateTwo;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime)this.stateFour;
-                AppComposables.DateRangeSection(str, zonedDateTime, modifier, zonedDateTime2, ((UiComposer)composer), CommonUtils.spreadBits(1), this.changedFlags);
+                AppComposables.DateRangeSection(str, zonedDateTime, modifier, zonedDateTime2, ((Composer)composer), CommonUtils.spreadBits(1), this.changedFlags);
                 return UnitResult.INSTANCE;
             }
             case 15: {
@@ -206,7 +208,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 String s2 = ((String)this.stateThree);
                 String s3 = ((String)this.stateTwo);
                 String s4 = ((String)this.stateFour);
-                TextRowsKt.TextRows(s, s2, s3, s4, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TextRowsKt.TextRows(s, s2, s3, s4, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 16:
@@ -214,7 +216,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 ActionCallback secondAction = (ActionCallback)this.stateTwo;
                 UiModifier modifier = (UiModifier)this.stateOne;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel)this.stateFour;
-                WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((UiComposer)composer), CommonUtils.spreadBits(1));
+                WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((Composer)composer), CommonUtils.spreadBits(1));
 
                 return UnitResult.INSTANCE;
             // Reached for 17 and for any unlisted switchCase, always treating the slots as wallet
@@ -225,7 +227,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 Function1 function12 = (Function1)this.stateFour;
                 ActionCallback actionCallback = (ActionCallback)this.stateThree;
 
-                com.stripe.android.link.ui.wallet.d.p(walletState, function1, function12, actionCallback, ((UiComposer)composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                com.stripe.android.link.ui.wallet.d.p(walletState, function1, function12, actionCallback, ((Composer)composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
         }
     }

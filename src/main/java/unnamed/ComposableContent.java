@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableContent implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final ModifierElement2 modifier;
 
@@ -15,7 +19,7 @@ public final class ComposableContent implements Function2 {
 
     public final long secondValue;
 
-    public ComposableContent(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, ShapeSpec shape, long firstValue, long secondValue) {
+    public ComposableContent(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, ShapeSpec shape, long firstValue, long secondValue) {
         this.content = content;
         this.modifier = modifier;
         this.firstSlot = firstSlot;
@@ -33,10 +37,10 @@ public final class ComposableContent implements Function2 {
         // nothing changed, and bit 0 is passed along separately.
         boolean changed = (intValue & 3) != 2;
         int flag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Renders only when shouldRun allows it; otherwise skipContent leaves the earlier output
         // in place.
-        if (composerImpl.shouldRun(flag, changed)) {
+        if (composerImpl.shouldExecute(changed, flag)) {
             ContentLayout.render(this.content, this.modifier, this.firstSlot, this.secondSlot, this.shape, this.firstValue, this.secondValue, composerImpl, 0);
         } else {
             composerImpl.skipContent();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -42,7 +46,7 @@ public final class ComposableContent2 implements BinaryCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object sec = this.secondary;
         Object prim = this.primary;
         switch (type) {
@@ -53,30 +57,30 @@ public final class ComposableContent2 implements BinaryCallback {
                 // body, and otherwise U skips the group.
                 boolean changed = (changedFlags & 3) != 2;
                 int changedBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changedBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedBit)) {
                     float dpValue = 200.0f;
                     Modifier3 then = TextDefaultsKt.S(ModifierCompanion.a, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
                     ColumnPolicy measurePolicy = ColumnPolicies.a(Arrangements.c, ColorTokens.n, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap l = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materialized = b.c(composerImpl, then);
                     ComposeUi.P.getClass();
                     ActionCallback nodeFactory = d.b;
                     // S selects the path: when it is true a new node is built with nodeFactory,
                     // otherwise the existing node is reused. Either way the updater calls below
                     // refresh it.
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-                    ComposerUpdater.J(composerImpl, d.e, l);
-                    ComposerUpdater.u(composerImpl, hashCode, d.g_2);
-                    ComposerUpdater.I(composerImpl, d.h);
-                    ComposerUpdater.J(composerImpl, d.d, materialized);
+                    ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, d.e, l);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+                    ComposerUpdater.init(composerImpl, d.h);
+                    ComposerUpdater.set(composerImpl, d.d, materialized);
                     String s = (String) prim;
                     long packedValue = this.packedValue;
                     TextDisplay.d(TextFormatting.h(s, 1, ObjectUtils.theme(composerImpl).a.a), null, packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524282);
@@ -85,18 +89,18 @@ public final class ComposableContent2 implements BinaryCallback {
                     // Each branch opens a group with its own key so the composer can tell whether
                     // the second line is present. Every b0 is closed by q(false).
                     if (s2 == null) {
-                        composerImpl.b0(329524932);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(329524932);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(329524933);
+                        composerImpl.startReplaceGroup(329524933);
                         text = s2;
                         TextDisplay.c(text, null, ObjectUtils.theme(composerImpl).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the layout node opened by f0.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -107,15 +111,15 @@ public final class ComposableContent2 implements BinaryCallback {
                 int changedFlags = (Integer) p2;
                 boolean changed = (changedFlags & 3) != 2;
                 int changedBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composable;
-                if (composerImpl.R(changedBit, changed)) {
+                Composer composerImpl = (Composer) composable;
+                if (composerImpl.shouldExecute(changed, changedBit)) {
                     long packedValue = this.packedValue;
                     boolean enabled = this.selected;
-                    Options empty = ComposerDefaults.a;
+                    Options empty = Composer.Companion.getEmpty();
 
                     // both packed float halves NaN means the size is unspecified
                     if (packedValue != 9205357640488583168L) {
-                        composerImpl.b0(3458246);
+                        composerImpl.startReplaceGroup(3458246);
 
                         ListArgs arrangement;
                         arrangement = enabled ? PaymentSheetComposeUtils.enabledArrangement : PaymentSheetComposeUtils.disabledArrangement;
@@ -123,56 +127,56 @@ public final class ComposableContent2 implements BinaryCallback {
                         // branch passes the modifier through unchanged.
                         Modifier3 size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
                         RowPolicy measurePolicy = RowPolicies.a(arrangement, ColorTokens.k, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap storeLazy = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap storeLazy = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 combine = b.c(composerImpl, size);
                         ComposeUi.P.getClass();
                         ActionCallback nodeFactory = d.b;
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
 
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
 
-                        ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-                        ComposerUpdater.J(composerImpl, d.e, storeLazy);
-                        ComposerUpdater.J(composerImpl, d.g_2, (Integer) hashCode);
-                        ComposerUpdater.I(composerImpl, d.h);
-                        ComposerUpdater.J(composerImpl, d.d, combine);
+                        ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+                        ComposerUpdater.set(composerImpl, d.e, storeLazy);
+                        ComposerUpdater.set(composerImpl, d.g_2, (Integer) hashCode);
+                        ComposerUpdater.init(composerImpl, d.h);
+                        ComposerUpdater.set(composerImpl, d.d, combine);
 
                         // The click action is cached in the slot table and rebuilt only when
                         // onClick changes or the slot is still empty, so the control receives a
                         // stable callback.
-                        boolean callbackChanged = composerImpl.h(onClick);
-                        Object value = composerImpl.M();
+                        boolean callbackChanged = composerImpl.changedInstance(onClick);
+                        Object value = composerImpl.rememberedValue();
                         if (callbackChanged || value == empty) {
                             value = new ClickAction(onClick, 0);
-                            composerImpl.l0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         SelectionControl.e(6, composerImpl, (ActionCallback) value, ModifierCompanion.a, enabled);
 
                         // Closes the row node, then the 3458246 group, the reverse of their
                         // opening order.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(4389176);
+                        composerImpl.startReplaceGroup(4389176);
 
-                        boolean callbackChanged = composerImpl.h(onClick);
-                        Object value = composerImpl.M();
+                        boolean callbackChanged = composerImpl.changedInstance(onClick);
+                        Object value = composerImpl.rememberedValue();
                         if (callbackChanged || value == empty) {
                             value = new ClickAction(onClick, 1);
-                            composerImpl.l0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         SelectionControl.e(0, composerImpl, (ActionCallback) value, modifier, enabled);
 
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the behaviour of invoke. Every kind except 2 takes the same path, passing the change
  * bits to shouldExecute and either running the content or skipping the group.
@@ -36,7 +40,7 @@ public final class ComposableContent3 implements Function2 {
                 // false and i 0, and flags 3 give z true and i 1.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
@@ -50,7 +54,7 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
@@ -69,7 +73,7 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
@@ -81,7 +85,7 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
@@ -93,7 +97,7 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {

@@ -64,8 +64,8 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                     boolean z = this.flag;
                     FeedItemComposables.FeedItemIcon(iconSource, activityFeedItemType, z, iconLabel, null, composerImpl, 0);

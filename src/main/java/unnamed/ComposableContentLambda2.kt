@@ -54,9 +54,9 @@ class ComposableContentLambda2 : BinaryCallback {
     constructor(
         style: ContainerStyle?,
         flag: Boolean,
-        content: androidx.compose.runtime.internal.a?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
-        trailing: androidx.compose.runtime.internal.a?,
+        trailing: androidx.compose.runtime.internal.ComposableLambda?,
         changedFlags: Int
     ) {
         this.switchIndex = 2
@@ -68,9 +68,9 @@ class ComposableContentLambda2 : BinaryCallback {
     }
 
     constructor(
-        content: androidx.compose.runtime.internal.a?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
-        body: androidx.compose.runtime.internal.a?,
+        body: androidx.compose.runtime.internal.ComposableLambda?,
         trailing: BinaryCallback?,
         flag: Boolean,
         changedFlags: Int
@@ -204,9 +204,9 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         flag: Boolean,
-        first: androidx.compose.runtime.internal.a?,
-        second: androidx.compose.runtime.internal.a?,
-        third: androidx.compose.runtime.internal.a?,
+        first: androidx.compose.runtime.internal.ComposableLambda?,
+        second: androidx.compose.runtime.internal.ComposableLambda?,
+        third: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
         changedFlags: Int
     ) {
@@ -308,9 +308,9 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             2 -> {
                 val style = capture1 as ContainerStyle?
-                val content = capture2 as androidx.compose.runtime.internal.a?
+                val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
-                val trailing = capture3 as androidx.compose.runtime.internal.a?
+                val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(24961)
                 ContainerViews.container(style, this.flag, content, modifier, trailing, composer, changed)
@@ -590,9 +590,9 @@ class ComposableContentLambda2 : BinaryCallback {
                 unit
             }
             14 -> {
-                val content = capture1 as androidx.compose.runtime.internal.a?
+                val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
-                val body = capture2 as androidx.compose.runtime.internal.a?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val trailing = capture3 as BinaryCallback?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
@@ -667,9 +667,9 @@ class ComposableContentLambda2 : BinaryCallback {
                 unit
             }
             18 -> {
-                val header = capture1 as androidx.compose.runtime.internal.a?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val footer = capture3 as androidx.compose.runtime.internal.a?
+                val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(3505)

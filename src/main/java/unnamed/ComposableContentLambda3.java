@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Case 0 expects PrimaryStatusContent, and every other switchCase expects SecondaryStatusContent.
  * Other content types fail the cast.
@@ -24,7 +26,7 @@ public final class ComposableContentLambda3 implements BiCallback {
         UnitResult unit = UnitResult.INSTANCE;
         boolean canDismiss = false;
         StatusContent content = this.content;
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         // The changed argument must be an Integer.
         int changed = ((Integer) changedArg).intValue();
         switch(this.switchCase) {
@@ -37,14 +39,14 @@ public final class ComposableContentLambda3 implements BiCallback {
 
                 // canDismiss is false only when the low two bits equal 2. For example, changed 2
                 // gives false and changed 3 gives true. Bit 0 is passed alongside.
-                if(!((UiComposerImpl)composer).shouldRender((changed & 1), canDismiss)) {
-                    ((UiComposerImpl)composer).skipContent();
+                if(!((Composer)composer).shouldRender((changed & 1), canDismiss)) {
+                    ((Composer)composer).skipContent();
                 }
                 else {
                     PrimaryStatusContent primaryContent = (PrimaryStatusContent) content;
 
                     // Passed with a null modifier and zero flags.
-                    StatusMessageKt.showStatusMessage(primaryContent.value, actionOne, actionTwo, null, ((UiComposerImpl)composer), 0);
+                    StatusMessageKt.showStatusMessage(primaryContent.value, actionOne, actionTwo, null, ((Composer)composer), 0);
                 }
 
                 return unit;
@@ -54,14 +56,14 @@ public final class ComposableContentLambda3 implements BiCallback {
                     canDismiss = true;
                 }
 
-                if(!((UiComposerImpl)composer).shouldRender((changed & 1), canDismiss)) {
-                    ((UiComposerImpl)composer).skipContent();
+                if(!((Composer)composer).shouldRender((changed & 1), canDismiss)) {
+                    ((Composer)composer).skipContent();
                     return unit;
                 }
 
                 SecondaryStatusContent secondaryContent = (SecondaryStatusContent) content;
 
-                UiComponentsKt.showStateMessage(secondaryContent.value, actionOne, actionTwo, null, ((UiComposerImpl)composer), 0);
+                UiComponentsKt.showStateMessage(secondaryContent.value, actionOne, actionTwo, null, ((Composer)composer), 0);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentLambda4 implements ComposableFunction4 {
 
         public final int iconRes;
@@ -14,26 +16,26 @@ public final class ComposableContentLambda4 implements ComposableFunction4 {
         public final Object invoke(Object seq, Object obj, Object obj2, Object obj3) {
             TransitionScope transitionScope = (TransitionScope) seq;
             boolean showProgress = (Boolean) obj;
-            UiComposer uiComposer = (UiComposer) obj2;
+            Composer uiComposer = (Composer) obj2;
             ((Integer) obj3).getClass();
             transitionScope.getClass();
             // Exactly one of the two children is composed, depending on the flag.
             if (showProgress) {
-                UiComposerImpl j = (UiComposerImpl) uiComposer;
+                Composer j = (Composer) uiComposer;
                 // Each branch has its own group key, so the composer can tell the progress and
                 // icon branches apart when the flag flips.
-                j.startGroup(1753969630);
+                j.startReplaceGroup(1753969630);
                 ProgressComposables.indicator(null, 0L, j, 0, 3);
-                j.endGroup(false);
+                j.endReplaceGroup();
             } else {
-                UiComposerImpl j = (UiComposerImpl) uiComposer;
-                j.startGroup(1754026732);
+                Composer j = (Composer) uiComposer;
+                j.startReplaceGroup(1754026732);
                 IconComposables.icon(TicketComposablesKt.rememberVectorResource(
                         iconRes,
                         6,
                         j
                 ), null, null, tint, j, 48, 4);
-                j.endGroup(false);
+                j.endReplaceGroup();
             }
             return UnitValue.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle$Event;
@@ -65,7 +68,7 @@ public final class ComposableInvoker2 implements Lambda2 {
         int id = this.caseId;
         // rememberedValue returns this sentinel for a slot that has never been written. The
         // remember blocks below test for it to build a value on first composition.
-        ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -73,22 +76,22 @@ public final class ComposableInvoker2 implements Lambda2 {
         switch (id) {
             case 0:
                 ((Integer) changedArg).getClass();
-                SqlAndUiHelpers.ErrorContent((Throwable) firstArg, (ErrorActions) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                SqlAndUiHelpers.ErrorContent((Throwable) firstArg, (ErrorActions) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 1:
                 String textFieldValue = (String) firstArg;
                 Function1 onTextChange = (Function1) secondArg;
                 ModifierElement2 textFieldModifier = (ModifierElement2) thirdArg;
                 ((Integer) changedArg).getClass();
-                ComposeIntentUtils.ThemedTextField(textFieldValue, onTextChange, textFieldModifier, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                ComposeIntentUtils.ThemedTextField(textFieldValue, onTextChange, textFieldModifier, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 2:
                 ((Integer) changedArg).getClass();
-                TextComposables.LazyListContent((androidx.compose.foundation.lazy.b) firstArg, (VoidAction) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                TextComposables.LazyListContent((androidx.compose.foundation.lazy.b) firstArg, (VoidAction) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 3:
                 ((Integer) changedArg).getClass();
-                UiHelpers2.showConnectionCard((ConnectionCardModel) firstArg, (FollowerRequests) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                UiHelpers2.showConnectionCard((ConnectionCardModel) firstArg, (FollowerRequests) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 4:
                 int reminderChanged = ((Integer) changedArg).intValue();
@@ -97,7 +100,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 // shouldExecute can return false. changed = 3 always renders.
                 boolean reminderShouldRender = (reminderChanged & 3) != 2;
                 int reminderForce = reminderChanged & 1;
-                UiComposerImpl reminderComposer = (UiComposerImpl) composerArg;
+                Composer reminderComposer = (Composer) composerArg;
                 if (reminderComposer.shouldExecute(reminderForce, reminderShouldRender)) {
                     VoidAction onReminderClick = (VoidAction) secondArg;
                     // hasSetReminder picks the colors, and its negation is passed as the
@@ -112,13 +115,13 @@ public final class ComposableInvoker2 implements Lambda2 {
                 return unit;
             case 5:
                 ((Integer) changedArg).getClass();
-                PrimaryButtonKt.PrimaryButtonContent((PrimaryButtonState2) firstArg, (VoidAction) secondArg, (VoidAction) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                PrimaryButtonKt.PrimaryButtonContent((PrimaryButtonState2) firstArg, (VoidAction) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 6:
                 int dialogChanged = ((Integer) changedArg).intValue();
                 boolean dialogShouldRender = (dialogChanged & 3) != 2;
                 int dialogForce = dialogChanged & 1;
-                UiComposerImpl dialogComposer = (UiComposerImpl) composerArg;
+                Composer dialogComposer = (Composer) composerArg;
                 if (dialogComposer.shouldExecute(dialogForce, dialogShouldRender)) {
                     NamedItemState itemState = (NamedItemState) firstArg;
                     VoidAction dialogFirstAction = (VoidAction) secondArg;
@@ -133,13 +136,13 @@ public final class ComposableInvoker2 implements Lambda2 {
                 return unit;
             case 7:
                 ((Integer) changedArg).getClass();
-                DiceComposables2.MusicPreview((String) firstArg, (PreviewTrack) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                DiceComposables2.MusicPreview((String) firstArg, (PreviewTrack) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 8:
                 int headerChanged = ((Integer) changedArg).intValue();
                 boolean headerShouldRender = (headerChanged & 3) != 2;
                 int headerForce = headerChanged & 1;
-                UiComposerImpl headerComposer = (UiComposerImpl) composerArg;
+                Composer headerComposer = (Composer) composerArg;
                 if (headerComposer.shouldExecute(headerForce, headerShouldRender)) {
                     HeaderState headerState = (HeaderState) firstArg;
                     VoidAction headerFirstAction = (VoidAction) secondArg;
@@ -150,7 +153,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                     if ((headerState instanceof DefaultHeaderState) || (headerState instanceof FallbackHeaderState)) {
                         headerComposer.startReplaceGroup(-17354953);
                         UiHelpers4.defaultLabel(0, headerComposer, headerFirstAction, null);
-                        headerComposer.end(false);
+                        headerComposer.endReplaceGroup();
                     } else if (headerState instanceof LoadedHeaderState) {
                         headerComposer.startReplaceGroup(-537873434);
                         String headerTitle = ((LoadedHeaderState) headerState).content.title;
@@ -159,7 +162,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                         // argument.
                         int headerCount = 1 + ((LoadedHeaderState) headerState).content.items.size();
                         UiHelpers4.titleWithActions(headerTitle, StringResources.plural(2131886119, headerCount, new Object[]{Integer.valueOf(headerCount)}, headerComposer), headerFirstAction, headerSecondAction, null, false, headerComposer, 0, 48);
-                        headerComposer.end(false);
+                        headerComposer.endReplaceGroup();
                     } else {
                         // Any other HeaderState subtype throws here, during composition.
                         throw MiscUtils.noWhenBranchError(-17357531, headerComposer, false);
@@ -170,22 +173,22 @@ public final class ComposableInvoker2 implements Lambda2 {
                 return unit;
             case 9:
                 ((Integer) changedArg).intValue();
-                ComposeComponentsKt.ItemListCard((List) firstArg, (ItemListCallbacks) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                ComposeComponentsKt.ItemListCard((List) firstArg, (ItemListCallbacks) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 10:
                 ((Integer) changedArg).getClass();
-                TicketComposables.showToggleSwitch((ToggleSwitchModel) firstArg, (Lambda3) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                TicketComposables.showToggleSwitch((ToggleSwitchModel) firstArg, (Lambda3) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 11:
                 Lambda3 boxContent = (Lambda3) firstArg;
-                androidx.compose.runtime.internal.a innerContent = (androidx.compose.runtime.internal.a) secondArg;
-                androidx.compose.runtime.internal.a outerContent = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda innerContent = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda outerContent = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 int boxChanged = ((Integer) changedArg).intValue();
                 // Every content lambda in this box gets the same fixed flags value of 6.
                 Integer boxScopeFlags = 6;
                 boolean boxShouldRender = (boxChanged & 3) != 2;
                 int boxForce = boxChanged & 1;
-                UiComposerImpl boxComposer = (UiComposerImpl) composerArg;
+                Composer boxComposer = (Composer) composerArg;
                 if (boxComposer.shouldExecute(boxForce, boxShouldRender)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     // This layout is an outer box filling its parent. It holds boxContent, then an
@@ -194,8 +197,8 @@ public final class ComposableInvoker2 implements Lambda2 {
                     ModifierElement2 outerModifier = SizeModifiers.fillSize(baseModifier, 1.0F);
                     BoxAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
                     LayoutPolicy outerPolicy = BoxPolicies.create(defaultAlignment, false);
-                    int outerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
-                    LocalValuesMap outerLocals = boxComposer.currentLocals();
+                    int outerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = boxComposer.currentLocals();
                     ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(boxComposer, outerModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
@@ -203,7 +206,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                     // reused. Each startReusableNode is matched by end(true): the inner one below,
                     // the outer one at the very end.
                     boxComposer.startReusableNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeConstructor);
                     } else {
                         boxComposer.useNode();
@@ -211,73 +214,73 @@ public final class ComposableInvoker2 implements Lambda2 {
                     Lambda2 setPolicy = androidx.compose.ui.node.d.f;
                     // Policy, locals, key hash, reuse hook and modifier are applied in the same
                     // order for the inner node below.
-                    ComposerUpdater.update(boxComposer, setPolicy, outerPolicy);
+                    ComposerUpdater.set(boxComposer, setPolicy, outerPolicy);
                     Lambda2 setLocals = androidx.compose.ui.node.d.e;
-                    ComposerUpdater.update(boxComposer, setLocals, outerLocals);
+                    ComposerUpdater.set(boxComposer, setLocals, outerLocals);
                     Integer outerKey = outerKeyHash;
                     Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.updateKey(boxComposer, outerKey, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(boxComposer, outerKey, setKeyHash);
                     Function1 onReuse = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.reuse(boxComposer, onReuse);
+                    ComposerUpdater.init(boxComposer, onReuse);
                     Lambda2 setModifier = androidx.compose.ui.node.d.d;
-                    ComposerUpdater.update(boxComposer, setModifier, outerMaterialized);
+                    ComposerUpdater.set(boxComposer, setModifier, outerMaterialized);
                     BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
                     // boxContent is emitted into the outer node before the inner node is opened.
                     boxContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     ModifierElement2 innerModifier = boxScope.align(baseModifier, Alignments.OVERLAY_ALIGNMENT);
                     LayoutPolicy innerPolicy = BoxPolicies.create(defaultAlignment, false);
-                    int innerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
-                    LocalValuesMap innerLocals = boxComposer.currentLocals();
+                    int innerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = boxComposer.currentLocals();
                     ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(boxComposer, innerModifier);
                     boxComposer.startReusableNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeConstructor);
                     } else {
                         boxComposer.useNode();
                     }
-                    ComposerUpdater.update(boxComposer, setPolicy, innerPolicy);
-                    ComposerUpdater.update(boxComposer, setLocals, innerLocals);
+                    ComposerUpdater.set(boxComposer, setPolicy, innerPolicy);
+                    ComposerUpdater.set(boxComposer, setLocals, innerLocals);
                     StringBuilderUtils.applyKeyHash(innerKeyHash, boxComposer, setKeyHash, boxComposer, onReuse);
-                    ComposerUpdater.update(boxComposer, setModifier, innerMaterialized);
+                    ComposerUpdater.set(boxComposer, setModifier, innerMaterialized);
                     innerContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     // This closes the inner node, so outerContent lands in the outer node after
                     // the inner box.
-                    boxComposer.end(true);
+                    boxComposer.endNode();
                     outerContent.invoke(boxScope, boxComposer, boxScopeFlags);
-                    boxComposer.end(true);
+                    boxComposer.endNode();
                 } else {
                     boxComposer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ((Integer) changedArg).getClass();
-                CheckoutComponentsKt.scrollWhenOverlapped((CheckoutItem) firstArg, (OverlapState) secondArg, (androidx.compose.foundation.lazy.b) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                CheckoutComponentsKt.scrollWhenOverlapped((CheckoutItem) firstArg, (OverlapState) secondArg, (androidx.compose.foundation.lazy.b) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 13:
                 ((Integer) changedArg).getClass();
-                SideEffects.launchedOnAnimationEndWithValue(firstArg, (AnimatedValue) secondArg, (VoidAction) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                SideEffects.launchedOnAnimationEndWithValue(firstArg, (AnimatedValue) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 14:
                 ((Integer) changedArg).getClass();
-                SideEffects.launchedUiEventHandler((UiEventFlow) firstArg, (VoidAction) secondArg, (Lambda2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                SideEffects.launchedUiEventHandler((UiEventFlow) firstArg, (VoidAction) secondArg, (Lambda2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
                 ((Integer) changedArg).getClass();
-                ListUtils.OnLifecycleEvent((Lifecycle$Event) firstArg, (LifecycleSource) secondArg, (VoidAction) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(7));
+                ListUtils.OnLifecycleEvent((Lifecycle$Event) firstArg, (LifecycleSource) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(7));
                 return unit;
             case 16:
                 ((Integer) changedArg).getClass();
-                TextDefaultsKt.LineupHeader((LineupState) firstArg, (LineupActions) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                TextDefaultsKt.LineupHeader((LineupState) firstArg, (LineupActions) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 17:
                 ((Integer) changedArg).getClass();
-                PagerContentKt.PagerContent((androidx.compose.foundation.pager.d) firstArg, (ModifierElement2) thirdArg, (androidx.compose.runtime.internal.a) secondArg, (UiComposer) composerArg, CommonUtils.spreadBits(385));
+                PagerContentKt.PagerContent((androidx.compose.foundation.pager.d) firstArg, (ModifierElement2) thirdArg, (androidx.compose.runtime.internal.ComposableLambda) secondArg, (Composer) composerArg, CommonUtils.spreadBits(385));
                 return unit;
             case 18:
                 int selectorChanged = ((Integer) changedArg).intValue();
                 boolean selectorShouldRender = (selectorChanged & 3) != 2;
                 int selectorForce = selectorChanged & 1;
-                UiComposerImpl selectorComposer = (UiComposerImpl) composerArg;
+                Composer selectorComposer = (Composer) composerArg;
                 if (selectorComposer.shouldExecute(selectorForce, selectorShouldRender)) {
                     // The action is read from the DragState2 value during this composition. A
                     // later change to that value only applies once this branch recomposes.
@@ -290,7 +293,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 int mediaChanged = ((Integer) changedArg).intValue();
                 boolean mediaShouldRender = (mediaChanged & 3) != 2;
                 int mediaForce = mediaChanged & 1;
-                UiComposerImpl mediaComposer = (UiComposerImpl) composerArg;
+                Composer mediaComposer = (Composer) composerArg;
                 if (mediaComposer.shouldExecute(mediaForce, mediaShouldRender)) {
                     Activity activity = (Activity) mediaComposer.consume(ActivityLocals.ACTIVITY);
                     LineupPlayerState playerState = ((LineupState) firstArg).player;
@@ -310,29 +313,29 @@ public final class ComposableInvoker2 implements Lambda2 {
                 return unit;
             case 20:
                 ((Integer) changedArg).getClass();
-                QueryUtils.LinkAppBar((LinkAppBarState) firstArg, (ModifierElement2) thirdArg, (VoidAction) secondArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                QueryUtils.LinkAppBar((LinkAppBarState) firstArg, (ModifierElement2) thirdArg, (VoidAction) secondArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 21:
                 ((Integer) changedArg).getClass();
-                LinkComposables.UpdateCardRoute((String) firstArg, (UpdateCardState) secondArg, (Function1) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                LinkComposables.UpdateCardRoute((String) firstArg, (UpdateCardState) secondArg, (Function1) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 22:
                 ((Integer) changedArg).getClass();
-                LinkComposables.SignUpRoute((Function1) firstArg, (Function1) secondArg, (Function1) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                LinkComposables.SignUpRoute((Function1) firstArg, (Function1) secondArg, (Function1) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 23:
                 ((Integer) changedArg).getClass();
-                LoginOtpScreenKt2.LoginOtpStatusText((OtpEntryPoint) firstArg, (OtpStatus) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                LoginOtpScreenKt2.LoginOtpStatusText((OtpEntryPoint) firstArg, (OtpStatus) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 24:
                 ((Integer) changedArg).getClass();
-                LoginPhoneScreenKt.LoginPhoneRoute((VoidAction) firstArg, (LoginPhoneViewModel) secondArg, (LoginViewModel) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                LoginPhoneScreenKt.LoginPhoneRoute((VoidAction) firstArg, (LoginPhoneViewModel) secondArg, (LoginViewModel) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 25:
                 int pickerChangedFlags = ((Integer) changedArg).intValue();
                 boolean pickerShouldRender = (pickerChangedFlags & 3) != 2;
                 int pickerForce = pickerChangedFlags & 1;
-                UiComposerImpl pickerComposer = (UiComposerImpl) composerArg;
+                Composer pickerComposer = (Composer) composerArg;
                 if (pickerComposer.shouldExecute(pickerForce, pickerShouldRender)) {
                     // hasSelection is true only when the picker holds a selected date.
                     boolean hasSelection = ((SelectableDatePickerState) firstArg).getSelectedDateMillis() != null;
@@ -352,17 +355,17 @@ public final class ComposableInvoker2 implements Lambda2 {
             case 26:
                 ((Integer) changedArg).getClass();
                 int manageActivityStatic = ManageActivity.h;
-                ((ManageActivity) firstArg).j((ManageScreenState) secondArg, (ManageScreenActions) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                ((ManageActivity) firstArg).j((ManageScreenState) secondArg, (ManageScreenActions) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 27:
                 ((Integer) changedArg).getClass();
-                AppUiKt.TabbedPagerContent((List) firstArg, (androidx.compose.foundation.pager.d) secondArg, (PagerTabsState) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
+                AppUiKt.TabbedPagerContent((List) firstArg, (androidx.compose.foundation.pager.d) secondArg, (PagerTabsState) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 28:
                 int confirmChanged = ((Integer) changedArg).intValue();
                 boolean confirmShouldRender = (confirmChanged & 3) != 2;
                 int confirmForce = confirmChanged & 1;
-                UiComposerImpl confirmComposer = (UiComposerImpl) composerArg;
+                Composer confirmComposer = (Composer) composerArg;
                 if (confirmComposer.shouldExecute(confirmForce, confirmShouldRender)) {
                     String dialogTitle = StringResources.get(confirmComposer, 2132017329);
                     String dialogMessage = StringResources.get(confirmComposer, 2132017328);
@@ -391,7 +394,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 int pagerChanged = ((Integer) changedArg).intValue();
                 boolean pagerShouldRender = (pagerChanged & 3) != 2;
                 int pagerForce = pagerChanged & 1;
-                UiComposerImpl pagerComposer = (UiComposerImpl) composerArg;
+                Composer pagerComposer = (Composer) composerArg;
                 if (pagerComposer.shouldExecute(pagerForce, pagerShouldRender)) {
                     // The content is shown while the pager's current page equals the SUGGESTED
                     // ordinal.

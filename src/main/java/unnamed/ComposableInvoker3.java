@@ -233,7 +233,7 @@ public final class ComposableInvoker3 implements Lambda2 {
     /**
      * Index 0. The boolean is the visibility flag, and content is kept in p3.
      */
-    public ComposableInvoker3(boolean visible, VisibilityState state, PaddingSpec padding, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, int changed) {
+    public ComposableInvoker3(boolean visible, VisibilityState state, PaddingSpec padding, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.index = 0;
         this.flag = visible;
         this.p0 = state;
@@ -270,7 +270,7 @@ public final class ComposableInvoker3 implements Lambda2 {
                 VisibilityState state = (VisibilityState)this.p0;
                 PaddingSpec padding = (PaddingSpec)this.p1;
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a)this.p3;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.p3;
                 ComposerHandle composer = (ComposerHandle)object;
                 ((Integer)object2).getClass();
                 // Bit 0 is always set before spreadBits, whatever the caller passed in changed.

@@ -37,7 +37,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
                               ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, ContentPadding padding,
-                              androidx.compose.runtime.internal.a cardContent, int changed, int defaultFlags) {
+                              androidx.compose.runtime.internal.ComposableLambda cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
         this.actionArg = onClick;
@@ -126,7 +126,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      */
     public ComposableInvoker4(FieldState state, TwoArgFunction label, Function1 onChange,
                               ModifierElement2 modifier, String title, String text, boolean enabled,
-                              ComposableFunction3 trailing, androidx.compose.runtime.internal.a content,
+                              ComposableFunction3 trailing, androidx.compose.runtime.internal.ComposableLambda content,
                               int changed, int defaultFlags) {
         this.variant = 2;
 
@@ -196,7 +196,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
                 ContentPadding padding = (ContentPadding) callbackArg;
-                androidx.compose.runtime.internal.a cardContent = (androidx.compose.runtime.internal.a) contentArg;
+                androidx.compose.runtime.internal.ComposableLambda cardContent = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
@@ -211,7 +211,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
                 String title = (String) primaryArg;
                 String text = (String) secondaryArg;
                 ComposableFunction3 trailing = (ComposableFunction3) extraArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * kind decides which types items and extra must be: 0 ArrayList of ArtistProfileArtistEntity with
  * ArtistCallbacks, 1 List of FollowerItem with FollowerCardActions, 2 ImmutableList2 of
  * ContactEntity with Function1, 3 ArrayList of ImageEntity with SelectionSource, 4
- * androidx.compose.runtime.internal.a with VoidAction, 5 ArrayList of ItemData with Function1, and
+ * androidx.compose.runtime.internal.ComposableLambda with VoidAction, 5 ArrayList of ItemData with Function1, and
  * any other value ArrayList of SuggestedVenueItem with SuggestedVenuesRailActions. A mismatch
  * throws ClassCastException only when invoke runs.
  */
@@ -34,7 +36,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
         int flags;
         boolean shouldUpdate;
         final int i1 = this.kind;
-        final ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+        final Object emptySlot = Composer.Companion.getEmpty();
 
         final Object listSource = this.items;
         final Object selection = this.extra;
@@ -253,7 +255,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                 ButtonStyles.registerBackAction(false,
                         new LambdaDispatcher((VoidAction) selection, 2), composer5, 0, 1);
 
-                ((androidx.compose.runtime.internal.a) listSource).invoke(delegatingTransition, backStackEntry, composer5,
+                ((androidx.compose.runtime.internal.ComposableLambda) listSource).invoke(delegatingTransition, backStackEntry, composer5,
                         Integer.valueOf(changed5));
                 return m1f.a;
 
@@ -284,7 +286,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     composerImpl5.b0(1527741129);
 
                     // The header content is rebuilt on every run, wrapping the current itemData.
-                    androidx.compose.runtime.internal.a headerContent = ListFactory.composableLambda(14961703,
+                    androidx.compose.runtime.internal.ComposableLambda headerContent = ListFactory.composableLambda(14961703,
                             new ViewModelActionHandler(itemData, 21), composerImpl5);
 
                     boolean invalidate5 = composerImpl5.f(onItemClick2) | composerImpl5.h(itemData);

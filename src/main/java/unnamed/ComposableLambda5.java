@@ -74,11 +74,11 @@ public final class ComposableLambda5 implements c56 {
     @Override
     public final Object invoke(Object input, Object extra) {
         // Only case 6 assigns these two slots. They stay null when the matching content is null.
-        androidx.compose.runtime.internal.a firstSlot = null;
-        androidx.compose.runtime.internal.a secondSlot = null;
+        androidx.compose.runtime.internal.ComposableLambda firstSlot = null;
+        androidx.compose.runtime.internal.ComposableLambda secondSlot = null;
         boolean matches = false;
         int caseIndex = this.caseIndex;
-        ComposerSlotMarker composerSlotMarker = se2.a;
+        Object composerSlotMarker = se2.a;
         Object firstArg = this.firstArg;
         m1f unit = m1f.a;
         Object thirdArg = this.thirdArg;
@@ -129,11 +129,11 @@ public final class ComposableLambda5 implements c56 {
                     } else {
                         composer.o0();
                     }
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.I(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     y8d themeLocal = ThemeKey.a;
                     TextDisplay.d(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.j(themeLocal)).description.primary, composer, 0, 0, 262142);
                     // A null subtitle draws nothing but still goes through its own keyed
@@ -224,14 +224,14 @@ public final class ComposableLambda5 implements c56 {
                 ((AddressElementActivity) firstArg).g((com.stripe.android.uicore.elements.bottomsheet.b) secondArg, (NavigationController) thirdArg, (ue2) input, CommonUtils.spreadBits(9));
                 return unit;
             case 5:
-                ComposeHelpers5.e((Modifier3) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.a) thirdArg, (ue2) input, CommonUtils.spreadBits(385));
+                ComposeHelpers5.e((Modifier3) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.ComposableLambda) thirdArg, (ue2) input, CommonUtils.spreadBits(385));
                 return unit;
             case 6:
                 // Each of the two content lambdas is optional. The content in thirdArg is always
                 // emitted after the slot pair.
                 c56 firstContent = (c56) firstArg;
                 c56 secondContent = (c56) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg2 = (ue2) input;
                 int changed2 = (Integer) extra;
                 boolean shouldCompose2 = (changed2 & 3) != 2;
@@ -250,15 +250,15 @@ public final class ComposableLambda5 implements c56 {
                     } else {
                         composer2.o0();
                     }
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.e, localMap2);
+                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
+                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
                     c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only when a node is being created or the stored
                     // value differs. An unchanged hash skips the write.
                     if (composer2.S || !ObjectsUtil.d(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
                         StringBuilderUtils.t(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
+                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
                     if (firstContent == null) {
                         composer2.b0(-97968969);
                         composer2.q(false);
@@ -289,7 +289,7 @@ public final class ComposableLambda5 implements c56 {
             case 7:
                 Modifier3 baseModifier = (Modifier3) firstArg;
                 DragState2 dragState = (DragState2) secondArg;
-                androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content3 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg3 = (ue2) input;
                 int changed3 = (Integer) extra;
                 boolean shouldCompose3 = (changed3 & 3) != 2;
@@ -318,12 +318,12 @@ public final class ComposableLambda5 implements c56 {
                     } else {
                         composer3.o0();
                     }
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.e, localMap3);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, boxPolicy);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, localMap3);
                     Integer boxedKeyHash = compositeKeyHash3;
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.g_2, boxedKeyHash);
-                    ComposerUpdater.I(composer3, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.d, materializedModifier3);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.g_2, boxedKeyHash);
+                    ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, materializedModifier3);
                     StringUtils3.z(0, content3, composer3, true);
                 } else {
                     composer3.U();
@@ -361,7 +361,7 @@ public final class ComposableLambda5 implements c56 {
                 // ColorRef, or the cast throws.
                 a8d colorState = (DragState2) firstArg;
                 e2a paddingValues = (e2a) secondArg;
-                androidx.compose.runtime.internal.a content4 = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content4 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg4 = (ue2) input;
                 int changed4 = (Integer) extra;
                 boolean shouldCompose4 = (changed4 & 3) != 2;

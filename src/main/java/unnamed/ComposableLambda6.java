@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
@@ -57,7 +59,7 @@ public final class ComposableLambda6 implements c56 {
      * order. Case 9 invokes slot 2 before slot 1, so top is emitted first. Swapping these two
      * assignments swaps the two areas on screen.
      */
-    public ComposableLambda6(VoidAction voidAction, androidx.compose.runtime.internal.a topContent, androidx.compose.runtime.internal.a bottomContent, androidx.compose.runtime.internal.a endContent) {
+    public ComposableLambda6(VoidAction voidAction, androidx.compose.runtime.internal.ComposableLambda topContent, androidx.compose.runtime.internal.ComposableLambda bottomContent, androidx.compose.runtime.internal.ComposableLambda endContent) {
         this.caseIndex = 9;
         this.capturedArg0 = voidAction;
         this.capturedArg2 = topContent;
@@ -256,7 +258,7 @@ public final class ComposableLambda6 implements c56 {
                     // differ from the ones last seen, or when nothing is stored yet. Otherwise the
                     // stored instance is reused, so the button keeps receiving the same action
                     // object across recompositions.
-                    if (promptChanged || promptAction == ComposerKeys.EMPTY) {
+                    if (promptChanged || promptAction == Composer.Companion.getEmpty()) {
                         promptAction = new VenueFollowPromptAction((ConfirmationParams) this.capturedArg1, voidAction6, (androidx.compose.material3.v) this.capturedArg3);
                         composerImpl.l0(promptAction);
                     }
@@ -321,7 +323,7 @@ public final class ComposableLambda6 implements c56 {
                         // state changes, or when nothing is stored yet.
                         boolean toggleChanged = composerImpl3.f(function12) | composerImpl3.h(promoterState);
                         Object toggleAction = composerImpl3.M();
-                        if (toggleChanged || toggleAction == ComposerKeys.EMPTY) {
+                        if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                             toggleAction = new PromoterToggleAction(function12, promoterState, 0);
                             composerImpl3.l0(toggleAction);
                         }
@@ -356,7 +358,7 @@ public final class ComposableLambda6 implements c56 {
                     Object dialogAction = composerImpl4.M();
                     // This follows the same reuse rule as the other remembered actions: rebuild on
                     // a changed callback or dialog, or an empty slot.
-                    if (dialogChanged || dialogAction == ComposerKeys.EMPTY) {
+                    if (dialogChanged || dialogAction == Composer.Companion.getEmpty()) {
                         dialogAction = new ActionDispatcher3(function13, 17, promoterDialog);
                         composerImpl4.l0(dialogAction);
                     }
@@ -408,9 +410,9 @@ public final class ComposableLambda6 implements c56 {
                     ComposerUpdater.set(composerImpl5, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
                     c56 setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
                     Function1 initialize = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.initialize(composerImpl5, initialize);
+                    ComposerUpdater.init(composerImpl5, initialize);
                     c56 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
@@ -440,8 +442,8 @@ public final class ComposableLambda6 implements c56 {
                     ComposerUpdater.set(composerImpl5, setLocals, locals2);
                     NodeUpdaters.setKeyHashAndInitialize(keyHash2, composerImpl5, setKeyHash, composerImpl5, initialize);
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C2);
-                    ((androidx.compose.runtime.internal.a) this.capturedArg2).invoke(composerImpl5, noChanges);
-                    ((androidx.compose.runtime.internal.a) this.capturedArg1).invoke(composerImpl5, noChanges);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.capturedArg2).invoke(composerImpl5, noChanges);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.capturedArg1).invoke(composerImpl5, noChanges);
                     // This closes the column node, so the box opened next is a sibling inside the
                     // row, not a child of the column.
                     composerImpl5.q(true);
@@ -464,7 +466,7 @@ public final class ComposableLambda6 implements c56 {
                     ComposerUpdater.set(composerImpl5, setLocals, locals3);
                     NodeUpdaters.setKeyHashAndInitialize(keyHash3, composerImpl5, setKeyHash, composerImpl5, initialize);
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C3);
-                    ((androidx.compose.runtime.internal.a) this.capturedArg3).invoke(composerImpl5, noChanges);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.capturedArg3).invoke(composerImpl5, noChanges);
                     // The first close ends the box and the second ends the row opened at the top.
                     // Each node begun above needs exactly one close, or later siblings attach to
                     // the wrong parent.
@@ -527,8 +529,8 @@ public final class ComposableLambda6 implements c56 {
                     }
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, columnPolicy2);
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, locals4);
-                    ComposerUpdater.setKeyHash(composerImpl6, keyHash4, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initialize(composerImpl6, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash4, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, modifier3C4);
                     List badges = checkout.getBadges();
                     // An empty badge list is treated as absent, so no label list is drawn. The
@@ -640,7 +642,7 @@ public final class ComposableLambda6 implements c56 {
                     String venueDialogDismiss = StringResourcesKt.getString(composerImpl8, 2132017592);
                     boolean venueDialogChanged = composerImpl8.f(function15) | composerImpl8.h(venueDialog);
                     Object venueDialogAction = composerImpl8.M();
-                    if (venueDialogChanged || venueDialogAction == ComposerKeys.EMPTY) {
+                    if (venueDialogChanged || venueDialogAction == Composer.Companion.getEmpty()) {
                         venueDialogAction = new VenueDialogAction(function15, 1, venueDialog);
                         composerImpl8.l0(venueDialogAction);
                     }

@@ -7,12 +7,12 @@ package unnamed;
 public final class ComposableLambdaInvoker implements BinaryCallback {
     public final int index;
     public final Modifier3 scope;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * extra is accepted but not stored.
      */
-    public ComposableLambdaInvoker(Modifier3 scope, androidx.compose.runtime.internal.a content, int extra, int index) {
+    public ComposableLambdaInvoker(Modifier3 scope, androidx.compose.runtime.internal.ComposableLambda content, int extra, int index) {
         this.index = index;
         this.scope = scope;
         this.content = content;
@@ -22,7 +22,7 @@ public final class ComposableLambdaInvoker implements BinaryCallback {
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         Modifier3 scope = this.scope;
         // p1 is the composer. p2 is not used.
         ComposerRef composer = (ComposerRef) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class stands in for two composables. variant 0 calls ProvideContentColor, and any
  * other value calls the second function with the same arguments.
@@ -26,7 +28,7 @@ public final class ComposableLambdaInvoker2 implements Lambda2 {
         int changed = this.changed;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
                 // Bit 0 is set on the stored changed flags before updateChangedFlags, and the
                 // result is passed on as the callee's flags.
@@ -34,7 +36,7 @@ public final class ComposableLambdaInvoker2 implements Lambda2 {
                 AppUiKt.ProvideContentColor(this.textStyle, this.modifier, this.content, composer, updateChangedFlags);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
                 int updateChangedFlags2 = CommonUtils.updateChangedFlags(changed | 1);
                 androidx.compose.material3.internal.c.b(this.textStyle, this.modifier, this.content, composer2, updateChangedFlags2);

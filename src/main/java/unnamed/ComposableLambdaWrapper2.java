@@ -80,7 +80,7 @@ public final class ComposableLambdaWrapper2 implements c56 {
 	 * Variant 0. The first seven arguments are composable lambdas and the next three are
 	 * ComposableFunction3 values.
 	 */
-	public ComposableLambdaWrapper2(androidx.compose.runtime.internal.a title, androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a value, androidx.compose.runtime.internal.a onValueChange, androidx.compose.runtime.internal.a onClick, androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, ModifierElement2 modifier, ComposableFunction3 colors, ComposableFunction3 placeholder, ComposableFunction3 supportingText, boolean enabled, int changedFlags, int changedFlags2, int defaultFlags) {
+	public ComposableLambdaWrapper2(androidx.compose.runtime.internal.ComposableLambda title, androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda value, androidx.compose.runtime.internal.ComposableLambda onValueChange, androidx.compose.runtime.internal.ComposableLambda onClick, androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, ModifierElement2 modifier, ComposableFunction3 colors, ComposableFunction3 placeholder, ComposableFunction3 supportingText, boolean enabled, int changedFlags, int changedFlags2, int defaultFlags) {
 		this.variant = 0;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -116,7 +116,7 @@ public final class ComposableLambdaWrapper2 implements c56 {
 			// is spread unchanged, and defaultFlags passes through as is.
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
-			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.a) this.title, (androidx.compose.runtime.internal.a) this.subtitle, (androidx.compose.runtime.internal.a) value, (androidx.compose.runtime.internal.a) this.onValueChange, (androidx.compose.runtime.internal.a) this.onClick, (androidx.compose.runtime.internal.a) this.leadingIcon, (androidx.compose.runtime.internal.a) this.trailingIcon, this.modifier, (ComposableFunction3) this.colors, (ComposableFunction3) this.placeholder, (ComposableFunction3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
+			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.ComposableLambda) this.title, (androidx.compose.runtime.internal.ComposableLambda) this.subtitle, (androidx.compose.runtime.internal.ComposableLambda) value, (androidx.compose.runtime.internal.ComposableLambda) this.onValueChange, (androidx.compose.runtime.internal.ComposableLambda) this.onClick, (androidx.compose.runtime.internal.ComposableLambda) this.leadingIcon, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.modifier, (ComposableFunction3) this.colors, (ComposableFunction3) this.placeholder, (ComposableFunction3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
 			break;
 		case 1:
 			composer = (ue2) input;

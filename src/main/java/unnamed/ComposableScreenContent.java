@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -94,7 +98,7 @@ public final class ComposableScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object target, Object composerArg, Object changedFlags) {
         int variant = this.variant;
-        ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object quinaryArg = this.quinaryArg;
@@ -126,7 +130,7 @@ public final class ComposableScreenContent implements ComposableFunction3 {
                     // First section: enter and exit transitions built from the spring spec alone.
                     // Sections two to four add remembered lambdas to their transitions.
                     Modifier modifier = androidx.compose.animation.g.b(scope, companion, androidx.compose.animation.m.p(springSpec, null, 2), androidx.compose.animation.m.s(springSpec, null, 2), 4);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each lambda is created once and then reused from its remember slot. Slots
                     // are matched by call order, so these calls must stay unconditional and in
                     // this sequence.
@@ -186,14 +190,14 @@ public final class ComposableScreenContent implements ComposableFunction3 {
                     // When the caller gave no change info for the item (bits 1–2 clear), compute
                     // it: 4 if the item changed, 2 if not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).f(item) ? 4 : stableFlag;
+                        intValue |= ((Composer) composer).f(item) ? 4 : stableFlag;
                     }
                     // Rendering is skipped only when the masked flags equal 18. Bit 0 is passed as
                     // the force flag, which also prevents skipping.
                     boolean needsRendering = (intValue & 0x13) != 18;
                     int group = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(group, needsRendering)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRendering, group)) {
                         Modifier modifier = androidx.compose.ui.draw.a.a(companion, ((Dp) dpState.getValue()).value);
                         // Only the item's own flag bits (0xe) are forwarded to the content.
                         fm.dice.event.details.presentation.views.screens.EventDetailsComposables.EventDetailsContent(item, viewState, firstAction, header, tickets, this.secondAction, firstCallback, secondCallback, thirdAction, actions, dates, thirdCallback, function, extras, modifier, composerImpl, intValue & 0xe);
@@ -218,12 +222,12 @@ public final class ComposableScreenContent implements ComposableFunction3 {
                     paddingValues.getClass();
                     // Same change-flag computation as variant 1, applied to the padding values.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
+                        intValue |= ((Composer) composer).f(paddingValues) ? 4 : 2;
                     }
                     boolean needsRendering = (intValue & 0x13) != 18;
                     int group = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(group, needsRendering)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRendering, group)) {
                         Modifier modifier = LayoutNodeUtils.withPadding(PaddingModifiers.padding(companion, paddingValues), paddingValues);
                         int flags = androidx.compose.ui.platform.t.a;
                         Modifier contentModifier = ObjectsUtil.applyTo(modifier, ObjectsUtil.defaultContent);
@@ -231,20 +235,20 @@ public final class ComposableScreenContent implements ComposableFunction3 {
                         // throws. Each branch opens its own group with a distinct key and closes
                         // it with q(false).
                         if (state.equals(ScreenStateIdle.INSTANCE)) {
-                            composerImpl.b0(846253459);
+                            composerImpl.startReplaceGroup(846253459);
                             DefaultContent.render(contentModifier, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(state instanceof ScreenStateContent)) {
                                 throw MiscUtils.noWhenBranchError(846254071, composerImpl, false);
                             }
-                            composerImpl.b0(464206657);
+                            composerImpl.startReplaceGroup(464206657);
                             ScreenStateContent contentState = (ScreenStateContent) state;
                             int ticketCount = contentState.ticketCount();
                             // The supplier is rebuilt when state changes, and the pager stays
                             // keyed to ticketCount. This keeps the pager reading the current
                             // state.
-                            boolean changedState = composerImpl.h(state);
+                            boolean changedState = composerImpl.changedInstance(state);
                             Object slot = composerImpl.rememberedValue();
                             if (changedState || slot == emptyMarker) {
                                 slot = new DispatchingSupplier(state, 25);
@@ -265,7 +269,7 @@ public final class ComposableScreenContent implements ComposableFunction3 {
                             // Enter and exit transitions each use a 350 ms tween, tied to the
                             // animated scope received from secondaryArg.
                             FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, androidx.compose.animation.m.f(AppUtils.defaultTween(350, 0, null, 6), 2), androidx.compose.animation.m.g(AppUtils.defaultTween(350, 0, null, 6), 2), 4), false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

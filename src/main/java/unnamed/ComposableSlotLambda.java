@@ -33,10 +33,10 @@ public final class ComposableSlotLambda implements Function2 {
 
     /**
      * The parameter order differs from the first constructor. colors must be a DefaultSlotColors
-     * and content an androidx.compose.runtime.internal.a, because invoke casts them back for kind
+     * and content an androidx.compose.runtime.internal.ComposableLambda, because invoke casts them back for kind
      * 1.
      */
-    public ComposableSlotLambda(ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Function2 leadingContent, ComposableFunction3 shape, Function2 trailingContent, Function2 title, boolean enabled, float elevation, DefaultSlotColors colors, int changed) {
+    public ComposableSlotLambda(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Function2 leadingContent, ComposableFunction3 shape, Function2 trailingContent, Function2 title, boolean enabled, float elevation, DefaultSlotColors colors, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;
@@ -65,7 +65,7 @@ public final class ComposableSlotLambda implements Function2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 DefaultSlotColors colors = (DefaultSlotColors) this.colors;
                 Composer composer4 = (Composer) composer;
                 ((Integer) $composer).getClass();

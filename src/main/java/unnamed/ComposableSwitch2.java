@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
 
 /**
@@ -52,7 +54,7 @@ public final class ComposableSwitch2 implements c56 {
                     Object remembered = impl.M();
                     // The wrapper is rebuilt only when a callback changed or nothing is remembered
                     // yet. Otherwise the remembered instance is reused.
-                    if (inputsChanged || remembered == ComposerKeys.empty) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionWrapper(primary, secondary, 1);
                         impl.l0(remembered);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.stripe.android.core.exception.InvalidRequestException;
@@ -53,7 +55,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final EmptyMarker empty = Composer.Companion.getEmpty();
         final ModifierRoot modifier = ModifierRoot.INSTANCE;
         final UnitResult unit = UnitResult.INSTANCE;
         final Object secondCapture = this.secondCapture;
@@ -65,7 +67,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final SectionHeader header = (SectionHeader) firstCapture;
                 final ScrollInsets listState = (ScrollInsets) secondCapture;
                 final BoxScopeHandle boxScope = (BoxScopeHandle) p1;
-                final UiComposerImpl composer = (UiComposerImpl) p2;
+                final Composer composer = (Composer) p2;
                 // Unboxing p3 throws NullPointerException when it is null, and the getClass() call
                 // below does the same for a null scope. Neither value is otherwise needed here.
                 final int changed = (Integer) p3;
@@ -73,13 +75,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, 16 & 0x11 = 16 gives false, while 17 and 0 both give true. When
                 // shouldRun returns false the body is not emitted and skipGroup is called instead.
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final String title = header.title;
                     final String subtitle = TextValues.asText(header.subtitle);
                     ((Dimensions) composer.consume(DimensionLocals.LOCAL)).getClass();
                     HeaderViews.header(0, 0, composer, Paddings.padding(modifier, ListLayouts.withScrollPadding(listState, 20.0f, composer, 15)), title, subtitle);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,14 +91,14 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final LinkHeader d3 = (LinkHeader) firstCapture;
                 final ScrollInsets listState2 = (ScrollInsets) secondCapture;
                 final BoxScopeHandle boxScope2 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer2 = (UiComposerImpl) p2;
+                final Composer composer2 = (Composer) p2;
                 final int changed2 = (Integer) p3;
                 boxScope2.getClass();
-                if (composer2.shouldRun(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     final String linkLabel = d3.label;
                     HeaderViews.header(0, 4, composer2, Paddings.padding(modifier, listState2), linkLabel, null);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -104,25 +106,25 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final PlainHeader w2 = (PlainHeader) firstCapture;
                 final ScrollInsets listState3 = (ScrollInsets) secondCapture;
                 final BoxScopeHandle boxScope3 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer3 = (UiComposerImpl) p2;
+                final Composer composer3 = (Composer) p2;
                 final int changed3 = (Integer) p3;
                 boxScope3.getClass();
-                if (composer3.shouldRun(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     final String linkLabel2 = w2.label;
                     HeaderViews.header(0, 4, composer3, Paddings.padding(modifier, listState3), linkLabel2, null);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 final CreditSummary credit = (CreditSummary) firstCapture;
-                final androidx.compose.runtime.internal.a creditDetailsContent = (androidx.compose.runtime.internal.a) secondCapture;
+                final androidx.compose.runtime.internal.ComposableLambda creditDetailsContent = (androidx.compose.runtime.internal.ComposableLambda) secondCapture;
                 final BoxScopeHandle boxScope4 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer4 = (UiComposerImpl) p2;
+                final Composer composer4 = (Composer) p2;
                 final int changed4 = (Integer) p3;
                 boxScope4.getClass();
-                if (composer4.shouldRun(changed4 & 1, (changed4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
                     // Remembered values are read in call order, so these reads of scope,
                     // interaction source and click action must keep the same order on every run.
                     // The coroutine scope is created on the first run only and reused afterwards.
@@ -147,7 +149,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final NoArgFunction onClick = (NoArgFunction) rememberedClick;
                     final UiModifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
-                    final int hashCode = Long.hashCode(composer4.compositeKey);
+                    final int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     final LocalsMap locals = composer4.currentLocals();
                     final UiModifier materialized = androidx.compose.ui.b.c(composer4, clickModifier);
                     UiNode.Companion.getClass();
@@ -155,29 +157,29 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated below.
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
                     }
                     // Policy, locals, key hash and modifier are set after the node starts and
                     // before the content is emitted, so that content lands in this box.
-                    NodeUpdater.set(composer4, androidx.compose.ui.node.d.f, boxPolicy);
-                    NodeUpdater.set(composer4, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer4, hashCode, androidx.compose.ui.node.d.g_2);
-                    NodeUpdater.applyLocals(composer4, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.f, boxPolicy);
+                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, locals);
+                    ComposerUpdater.setCompositeKeyHash(composer4, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer4, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
                     BoxContent.emit(0, creditDetailsContent, composer4, true);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                final androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) firstCapture;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstCapture;
                 final TernaryFunction supplementaryDetails = (TernaryFunction) secondCapture;
                 final RowScopeHandle row = (RowScopeHandle) p1;
-                final UiComposerImpl composer5 = (UiComposerImpl) p2;
+                final Composer composer5 = (Composer) p2;
                 int changed5 = (Integer) p3;
                 row.getClass();
                 // Bits 0x6 record whether the row changed. If the caller left them clear, they are
@@ -188,14 +190,14 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 // 0x13 is 0x10 | 0x02 | 0x01, so the body is skipped only when bit 0x10 is set and
                 // the row is unchanged. For example, 16 | 2 = 18 skips, while 16 | 4 = 20 gives 20
                 // & 0x13 = 16 and runs.
-                if (composer5.shouldRun(changed5 & 1, (changed5 & 0x13) != 18)) {
+                if (composer5.shouldExecute((changed5 & 0x13) != 18, changed5 & 1)) {
                     // Only bits 0x2 to 0x8 are passed on to the children; for 20 that is 20 & 0xe
                     // = 4. Both children get the same row and flags, with content emitted first.
                     final int i = changed5 & 0xe;
                     content.invoke(row, composer5, Integer.valueOf(i));
                     supplementaryDetails.invoke(row, composer5, i);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -203,13 +205,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final PriceBreakdown priceBreakdown = (PriceBreakdown) firstCapture;
                 final CheckoutListener listener = (CheckoutListener) secondCapture;
                 final BoxScopeHandle boxScope5 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer6 = (UiComposerImpl) p2;
+                final Composer composer6 = (Composer) p2;
                 final int changed6 = (Integer) p3;
                 boxScope5.getClass();
-                if (composer6.shouldRun(changed6 & 1, (changed6 & 0x11) != 16)) {
+                if (composer6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     CheckoutScreens.priceBreakdown(priceBreakdown, listener, null, composer6, 64);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -217,7 +219,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final CardInputState cardComponent = (CardInputState) firstCapture;
                 final CardBrandEntity it = (CardBrandEntity) secondCapture;
                 final androidx.compose.animation.g anchoredDraggableState = (androidx.compose.animation.g) p1;
-                final UiComposer composer7 = (UiComposer) p2;
+                final Composer composer7 = (Composer) p2;
                 ((Integer) p3).getClass();
                 anchoredDraggableState.getClass();
                 // The icon receives only a flag saying whether a brand is present, not the brand
@@ -300,10 +302,10 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final NavigationEntry navData = (NavigationEntry) firstCapture;
                 final Function1 onItemClick = (Function1) secondCapture;
                 final BoxScopeHandle boxScope6 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer8 = (UiComposerImpl) p2;
+                final Composer composer8 = (Composer) p2;
                 final int changed9 = (Integer) p3;
                 boxScope6.getClass();
-                if (composer8.shouldRun(changed9 & 1, (changed9 & 0x11) != 16)) {
+                if (composer8.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
                     final String title = navData.getName();
                     // Both checks run every time because of the bitwise |. The click action is
                     // rebuilt when either the callback or navData changes.
@@ -316,7 +318,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final NoArgFunction onClick9 = (NoArgFunction) rememberedClick9;
                     NavigationItems.item(0, 4, composer8, ClickModifiers.simpleClickable(ModifierRoot.INSTANCE, false, null, null, onClick9, 15), title, false);
                 } else {
-                    composer8.skipGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -324,9 +326,9 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final Function1 content2 = (Function1) firstCapture;
                 final MenuController controller = (MenuController) secondCapture;
                 final RowScopeHandle row2 = (RowScopeHandle) p1;
-                final UiComposerImpl composer9 = (UiComposerImpl) p2;
+                final Composer composer9 = (Composer) p2;
                 final int changed10 = (Integer) p3;
-                if (composer9.shouldRun(changed10 & 1, (changed10 & 0x11) != 16)) {
+                if (composer9.shouldExecute((changed10 & 0x11) != 16, changed10 & 1)) {
                     Object rememberedScope2 = composer9.getRemembered();
                     if (rememberedScope2 == empty) {
                         rememberedScope2 = new MenuScope();
@@ -340,7 +342,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     content2.invoke(scope);
                     scope.render(controller, composer9, 0);
                 } else {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -349,31 +351,31 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final CreditBalance value4 = ((CreditScreenState) firstCapture).balance;
                 final NoArgFunction onBackPress = (NoArgFunction) secondCapture;
                 final PaddingSpec mainPadding = (PaddingSpec) p1;
-                final UiComposerImpl composer10 = (UiComposerImpl) p2;
+                final Composer composer10 = (Composer) p2;
                 int changed11 = (Integer) p3;
                 mainPadding.getClass();
                 if ((changed11 & 6) == 0) {
                     changed11 |= composer10.changed(mainPadding) ? 4 : 2;
                 }
-                if (composer10.shouldRun(changed11 & 1, (changed11 & 0x13) != 18)) {
+                if (composer10.shouldExecute((changed11 & 0x13) != 18, changed11 & 1)) {
                     final UiModifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
                     final LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
-                    final int hashCode2 = Long.hashCode(composer10.compositeKey);
+                    final int hashCode2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     final LocalsMap locals2 = composer10.currentLocals();
                     final UiModifier materialized2 = androidx.compose.ui.b.c(composer10, modifier2);
                     UiNode.Companion.getClass();
                     final NoArgFunction factory2 = androidx.compose.ui.node.d.b;
                     composer10.startNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(factory2);
                     } else {
                         composer10.useNode();
                     }
-                    NodeUpdater.set(composer10, androidx.compose.ui.node.d.f, boxPolicy2);
-                    NodeUpdater.set(composer10, androidx.compose.ui.node.d.e, locals2);
-                    NodeUpdater.setKeyHash(composer10, hashCode2, androidx.compose.ui.node.d.g_2);
-                    NodeUpdater.applyLocals(composer10, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer10, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.f, boxPolicy2);
+                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.e, locals2);
+                    ComposerUpdater.setCompositeKeyHash(composer10, hashCode2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer10, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.d, materialized2);
                     CreditScreens.creditContent(ListConversions.toImmutable(value4.sections), ListConversions.toImmutable(value4.entries),
                             InsetModifiers.consume(Paddings.padding(modifier, mainPadding), mainPadding), composer10, 0);
                     final ButtonContent soldOutDirection = ButtonContent.INSTANCE;
@@ -385,9 +387,9 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     CheckoutUi.primaryButton(soldOutDirection, buttonColors, onBackPress, BoxScopeInstance.INSTANCE.align(soldOutButtonPadding, buttonAlignment), null, false, 0L, 0.0f, ButtonSizes.LARGE, composer10, 100663296, 240);
                     // This closes the node started above. The content and the button must both be
                     // emitted before it so that they become children of the box.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 } else {
-                    composer10.skipGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -395,14 +397,14 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final InfoBlockState infoBlock = (InfoBlockState) firstCapture;
                 final NoArgFunction onLearnMoreClick = (NoArgFunction) secondCapture;
                 final BoxScopeHandle boxScope7 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer11 = (UiComposerImpl) p2;
+                final Composer composer11 = (Composer) p2;
                 final int changed12 = (Integer) p3;
                 boxScope7.getClass();
-                if (composer11.shouldRun(changed12 & 1, (changed12 & 0x11) != 16)) {
+                if (composer11.shouldExecute((changed12 & 0x11) != 16, changed12 & 1)) {
                     BundleComponents.infoBlock(infoBlock.block, onLearnMoreClick, null, composer11, 0);
                     UiHelpers.verticalSpacer((Dimensions) composer11.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer11);
                 } else {
-                    composer11.skipGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -410,10 +412,10 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final Long l = (Long) firstCapture;
                 final Long l2 = (Long) secondCapture;
                 final ColumnScopeHandle columnScope = (ColumnScopeHandle) p1;
-                final UiComposerImpl composer12 = (UiComposerImpl) p2;
+                final Composer composer12 = (Composer) p2;
                 final int changed13 = (Integer) p3;
                 columnScope.getClass();
-                if (composer12.shouldRun(changed13 & 1, (changed13 & 0x11) != 16)) {
+                if (composer12.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     // A date is built only from values that are present. Both present and
                     // different gives a range. Only a start, or a start equal to the end, gives a
                     // single date of the start. No start shows the now text, even when an end is
@@ -440,24 +442,24 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     // distinct between branches.
                     final boolean isRange = startDate2 instanceof DateRange;
                     if (isRange) {
-                        composer12.startGroup(966106508);
+                        composer12.startReplaceGroup(966106508);
                         DateViews.dateText(((DateRange) startDate2).start, null, composer12, 0);
                         // In a range, the start text and the ic_tilde icon come before the end
                         // text emitted below.
                         IconViews.icon(PainterResources.painter(R.drawable.ic_tilde, 0, composer12), null, null, 0L, composer12, 56, 12);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
-                        composer12.startGroup(966274683);
-                        composer12.endGroup(false);
+                        composer12.startReplaceGroup(966274683);
+                        composer12.endReplaceGroup();
                     }
                     String string;
                     if (isRange) {
-                        composer12.startGroup(930486927);
-                        composer12.endGroup(false);
+                        composer12.startReplaceGroup(930486927);
+                        composer12.endReplaceGroup();
                         string = ((DateRange) startDate2).end;
                     } else if (startDate2 instanceof SingleDate) {
-                        composer12.startGroup(930487980);
-                        composer12.endGroup(false);
+                        composer12.startReplaceGroup(930487980);
+                        composer12.endReplaceGroup();
                         string = ((SingleDate) startDate2).date;
                     } else {
                         // Any variant other than range, single date or no date is rejected by
@@ -469,22 +471,22 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     }
                     DateViews.dateText(string, null, composer12, 0);
                 } else {
-                    composer12.skipGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 final ShoppingItemData shoppingItemData = (ShoppingItemData) firstCapture;
                 final ShoppingItemListener shoppingItemListener = (ShoppingItemListener) secondCapture;
-                final UiComposerImpl composer13 = (UiComposerImpl) p2;
+                final Composer composer13 = (Composer) p2;
                 final int changed14 = (Integer) p3;
                 // p1 is never read. The item content receives the listener in its place, with
                 // flags 0.
                 boolean shouldExecute = (changed14 & 0x11) != 16;
-                if (composer13.shouldRun(changed14 & 1, shouldExecute)) {
+                if (composer13.shouldExecute(shouldExecute, changed14 & 1)) {
                     shoppingItemData.content.invoke(shoppingItemListener, composer13, Integer.valueOf(0));
                 } else {
-                    composer13.skipGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -492,10 +494,10 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final ProductDetails shoppingItemData2 = (ProductDetails) firstCapture;
                 final ProductListener shoppingCartListener = (ProductListener) secondCapture;
                 final ColumnScopeHandle columnScope3 = (ColumnScopeHandle) p1;
-                final UiComposerImpl composer14 = (UiComposerImpl) p2;
+                final Composer composer14 = (Composer) p2;
                 final int changed15 = (Integer) p3;
                 columnScope3.getClass();
-                if (composer14.shouldRun(changed15 & 1, (changed15 & 0x11) != 16)) {
+                if (composer14.shouldExecute((changed15 & 0x11) != 16, changed15 & 1)) {
                     final CarouselState carouselState = Carousels.rememberCarousel(shoppingItemData2.images(), composer14);
                     // The animated content is visible only while the carousel has no current item.
                     // The carousel itself is emitted after it, in the same column.
@@ -503,54 +505,54 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                             ComposeEffects.composableContent(163109326, new ProductContent(shoppingItemData2, 10, shoppingCartListener), composer14), composer14, 384);
                     Carousels.carousel(carouselState, shoppingItemData2, shoppingCartListener.onImageClick, shoppingCartListener.onImageChange, null, composer14, 0);
                 } else {
-                    composer14.skipGroup();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 final PaddingSpec it2 = (PaddingSpec) firstCapture;
-                final androidx.compose.runtime.internal.a topBar = (androidx.compose.runtime.internal.a) secondCapture;
+                final androidx.compose.runtime.internal.ComposableLambda topBar = (androidx.compose.runtime.internal.ComposableLambda) secondCapture;
                 final androidx.compose.animation.g g3 = (androidx.compose.animation.g) p1;
-                final UiComposer composer15 = (UiComposer) p2;
+                final Composer composer15 = (Composer) p2;
                 ((Integer) p3).getClass();
                 g3.getClass();
                 // There is no skip check, so this body always emits. The padding capture is
                 // applied to a box that centres the top bar.
                 final UiModifier appBarModifier = Paddings.padding(modifier, it2);
                 final LayoutPolicy boxPolicy3 = BoxPolicies.boxPolicy(BoxAlignments.center, false);
-                final UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
-                final int hashCode3 = Long.hashCode(composerImpl15.compositeKey);
+                final Composer composerImpl15 = (Composer) composer15;
+                final int hashCode3 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                 final LocalsMap locals3 = composerImpl15.currentLocals();
                 final UiModifier materialized3 = androidx.compose.ui.b.c(composer15, appBarModifier);
                 UiNode.Companion.getClass();
                 final NoArgFunction factory3 = androidx.compose.ui.node.d.b;
                 composerImpl15.startNode();
-                if (composerImpl15.inserting) {
+                if (composerImpl15.getInserting()) {
                     composerImpl15.createNode(factory3);
                 } else {
                     composerImpl15.useNode();
                 }
-                NodeUpdater.set(composer15, androidx.compose.ui.node.d.f, boxPolicy3);
-                NodeUpdater.set(composer15, androidx.compose.ui.node.d.e, locals3);
-                NodeUpdater.setKeyHash(composer15, hashCode3, androidx.compose.ui.node.d.g_2);
-                NodeUpdater.applyLocals(composer15, androidx.compose.ui.node.d.h);
-                NodeUpdater.set(composer15, androidx.compose.ui.node.d.d, materialized3);
+                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.f, boxPolicy3);
+                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.e, locals3);
+                ComposerUpdater.setCompositeKeyHash(composer15, hashCode3, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.init(composer15, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.d, materialized3);
                 topBar.invoke(composer15, Integer.valueOf(0));
                 // This closes the node started above, so topBar must be invoked before it.
-                composerImpl15.endGroup(true);
+                composerImpl15.endNode();
                 return unit;
             }
             case 17: {
                 final TopContent topContent = (TopContent) firstCapture;
-                final androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) secondCapture;
+                final androidx.compose.runtime.internal.ComposableLambda content3 = (androidx.compose.runtime.internal.ComposableLambda) secondCapture;
                 final PaddingSpec mainPadding2 = (PaddingSpec) p1;
-                final UiComposerImpl composer16 = (UiComposerImpl) p2;
+                final Composer composer16 = (Composer) p2;
                 int changed17 = (Integer) p3;
                 mainPadding2.getClass();
                 if ((changed17 & 6) == 0) {
                     changed17 |= composer16.changed(mainPadding2) ? 4 : 2;
                 }
-                if (composer16.shouldRun(changed17 & 1, (changed17 & 0x13) != 18)) {
+                if (composer16.shouldExecute((changed17 & 0x13) != 18, changed17 & 1)) {
                     final UiModifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
                     final LayoutDirection ltr = LayoutDirection.Ltr;
                     // Top padding is 0, so only the start, end and bottom of mainPadding are
@@ -560,7 +562,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     ListLayouts.lazyColumn(topContent != null ? padded.then(DrawModifiers.withDivider(modifier, new DividerPainter(0))) : padded, false, null, null, ListArrangements.DEFAULT, null, false, content3,
                             composer16, 1597488, 44);
                 } else {
-                    composer16.skipGroup();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -568,15 +570,15 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final DetailsItem details = (DetailsItem) firstCapture;
                 final DetailsImage image = (DetailsImage) secondCapture;
                 final BoxScopeHandle boxScope8 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer17 = (UiComposerImpl) p2;
+                final Composer composer17 = (Composer) p2;
                 final int changed18 = (Integer) p3;
                 boxScope8.getClass();
-                if (composer17.shouldRun(changed18 & 1, (changed18 & 0x11) != 16)) {
+                if (composer17.shouldExecute((changed18 & 0x11) != 16, changed18 & 1)) {
                     final String title2 = details.getTitle();
                     final String description = details.description();
                     DetailViews.detailsHeader(title2, description, image.url, null, composer17, 0);
                 } else {
-                    composer17.skipGroup();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -584,10 +586,10 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final UpcomingEvent upcomingEvent = (UpcomingEvent) firstCapture;
                 final UpcomingEventListener event = (UpcomingEventListener) secondCapture;
                 final BoxScopeHandle boxScope9 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer18 = (UiComposerImpl) p2;
+                final Composer composer18 = (Composer) p2;
                 final int changed19 = (Integer) p3;
                 boxScope9.getClass();
-                if (composer18.shouldRun(changed19 & 1, (changed19 & 0x11) != 16)) {
+                if (composer18.shouldExecute((changed19 & 0x11) != 16, changed19 & 1)) {
                     // venue must be non-null, because its name and both times are read directly.
                     final String name2 = upcomingEvent.name;
                     final EventVenue venue = upcomingEvent.venue;
@@ -631,7 +633,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     }
                     ItemViews.eventCard(name2, localStartDate, venueName, eventPage, onTitleTaped, onPrimaryPaint, onBookmarkPaint, null, standardEventStartTime, time, isShared, (NoArgFunction) rememberedShare, composer18, 0, 0, 128);
                 } else {
-                    composer18.skipGroup();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -639,26 +641,26 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final UpcomingSection upcoming = (UpcomingSection) firstCapture;
                 final EventListListener listener2 = (EventListListener) secondCapture;
                 final PaddingSpec it3 = (PaddingSpec) p1;
-                final UiComposerImpl composer19 = (UiComposerImpl) p2;
+                final Composer composer19 = (Composer) p2;
                 int changed20 = (Integer) p3;
                 it3.getClass();
                 if ((changed20 & 6) == 0) {
                     changed20 |= composer19.changed(it3) ? 4 : 2;
                 }
-                if (composer19.shouldRun(changed20 & 1, (changed20 & 0x13) != 18)) {
+                if (composer19.shouldExecute((changed20 & 0x13) != 18, changed20 & 1)) {
                     // The empty and filled groups use different keys, so a switch between null and
                     // non-null upcoming is told apart by key.
                     if (upcoming == null) {
-                        composer19.startGroup(976737721);
-                        composer19.endGroup(false);
+                        composer19.startReplaceGroup(976737721);
+                        composer19.endReplaceGroup();
                     } else {
-                        composer19.startGroup(976737722);
+                        composer19.startReplaceGroup(976737722);
                         EventListScreens.upcomingSection(upcoming, listener2,
                                 PaddingValuesFactory.of((Dimensions) composer19.consume(DimensionLocals.LOCAL), 15.0f, 15.0f, 15.0f, 15.0f), Paddings.padding(modifier, it3), composer19, 0);
-                        composer19.endGroup(false);
+                        composer19.endReplaceGroup();
                     }
                 } else {
-                    composer19.skipGroup();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -666,16 +668,16 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final ErrorState mainError = (ErrorState) firstCapture;
                 final Function1 onRetryClicked = (Function1) secondCapture;
                 final RowScopeHandle row3 = (RowScopeHandle) p1;
-                final UiComposerImpl composer20 = (UiComposerImpl) p2;
+                final Composer composer20 = (Composer) p2;
                 final int changed21 = (Integer) p3;
                 row3.getClass();
-                if (composer20.shouldRun(changed21 & 1, (changed21 & 0x11) != 16)) {
+                if (composer20.shouldExecute((changed21 & 0x11) != 16, changed21 & 1)) {
                     // mainError must be an ErrorDetails; any other ErrorState throws
                     // ClassCastException here.
                     final ErrorDetails errorDetails = (ErrorDetails) mainError;
                     StateViews.errorView(errorDetails.title, errorDetails.message, onRetryClicked, null, composer20, 0);
                 } else {
-                    composer20.skipGroup();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -683,16 +685,16 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final String currency = (String) firstCapture;
                 final List tickets = (List) secondCapture;
                 final BoxScopeHandle boxScope10 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer21 = (UiComposerImpl) p2;
+                final Composer composer21 = (Composer) p2;
                 final int changed22 = (Integer) p3;
                 boxScope10.getClass();
-                if (composer21.shouldRun(changed22 & 1, (changed22 & 0x11) != 16)) {
+                if (composer21.shouldExecute((changed22 & 0x11) != 16, changed22 & 1)) {
                     // The header receives the ticket count, so tickets must be non-null. The
                     // footer always follows the header.
                     FulfilmentScreens.header(tickets.size(), 0, composer21, null, currency);
                     FulfilmentScreens.footer(null, composer21, 0);
                 } else {
-                    composer21.skipGroup();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -717,17 +719,17 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final DocumentsState picture = (DocumentsState) firstCapture;
                 final DocumentsListener listener3 = (DocumentsListener) secondCapture;
                 final BoxScopeHandle boxScope11 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer22 = (UiComposerImpl) p2;
+                final Composer composer22 = (Composer) p2;
                 int changed24 = (Integer) p3;
                 boxScope11.getClass();
                 // This uses the same 0x6 and 0x13 logic as case 4, keyed on the box scope.
                 if ((changed24 & 6) == 0) {
                     changed24 |= composer22.changed(boxScope11) ? 4 : 2;
                 }
-                if (composer22.shouldRun(changed24 & 1, (changed24 & 0x13) != 18)) {
+                if (composer22.shouldExecute((changed24 & 0x13) != 18, changed24 & 1)) {
                     DetailViews.documentList(picture.documents, picture.selection, ListConversions.toImmutable(picture.attachments), listener3, BoxScopeHandle.fillBox(boxScope11, modifier, 7), false, composer22, 0, 32);
                 } else {
-                    composer22.skipGroup();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -735,18 +737,18 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final List countries = (List) firstCapture;
                 final CountryListener listener4 = (CountryListener) secondCapture;
                 final BoxScopeHandle boxScope12 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer23 = (UiComposerImpl) p2;
+                final Composer composer23 = (Composer) p2;
                 int changed25 = (Integer) p3;
                 boxScope12.getClass();
                 if ((changed25 & 6) == 0) {
                     changed25 |= composer23.changed(boxScope12) ? 4 : 2;
                 }
-                if (composer23.shouldRun(changed25 & 1, (changed25 & 0x13) != 18)) {
+                if (composer23.shouldExecute((changed25 & 0x13) != 18, changed25 & 1)) {
                     // A spacer of 30 comes before the list.
                     UiHelpers.verticalSpacer((Dimensions) composer23.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer23);
                     CountryViews.countryList(countries, listener4, BoxScopeHandle.fillBox(boxScope12, modifier, 7), composer23, 0);
                 } else {
-                    composer23.skipGroup();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -754,13 +756,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final TaxIdState isPhoneMaskOn = (TaxIdState) firstCapture;
                 final TaxIdConfiguration federalTaxIdConfiguration = (TaxIdConfiguration) secondCapture;
                 final BoxScopeHandle boxScope13 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer24 = (UiComposerImpl) p2;
+                final Composer composer24 = (Composer) p2;
                 int changed26 = (Integer) p3;
                 boxScope13.getClass();
                 if ((changed26 & 6) == 0) {
                     changed26 |= composer24.changed(boxScope13) ? 4 : 2;
                 }
-                if (composer24.shouldRun(changed26 & 1, (changed26 & 0x13) != 18)) {
+                if (composer24.shouldExecute((changed26 & 0x13) != 18, changed26 & 1)) {
                     UiHelpers.verticalSpacer((Dimensions) composer24.consume(DimensionLocals.LOCAL), modifier, 30.0f, composer24);
                     // The labels are read from string resources on every run.
                     final String s3 = StringResources.string(composer24, R.string.edit_profile_label_tax_id_type);
@@ -773,7 +775,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final UiModifier taxIdModifier = BoxScopeHandle.fillBox(boxScope13, modifier, 7);
                     ItemViews.taxIdForm(s3, s4, s5, leftIcon, federalTaxIdConfiguration, taxIdModifier, showError, composer24, 0);
                 } else {
-                    composer24.skipGroup();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -781,7 +783,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final androidx.compose.foundation.lazy.b pageableContent = (androidx.compose.foundation.lazy.b) firstCapture;
                 final NoArgFunction animationController = (NoArgFunction) secondCapture;
                 final androidx.compose.animation.g g7 = (androidx.compose.animation.g) p1;
-                final UiComposer composer25 = (UiComposer) p2;
+                final Composer composer25 = (Composer) p2;
                 ((Integer) p3).getClass();
                 g7.getClass();
                 // There is no skip check, so this body emits on every call.
@@ -792,13 +794,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final PagedImageState pageableImageState = (PagedImageState) firstCapture;
                 final UiModifier modifier3 = (UiModifier) secondCapture;
                 final BoxScopeHandle boxScope14 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer26 = (UiComposerImpl) p2;
+                final Composer composer26 = (Composer) p2;
                 final int changed28 = (Integer) p3;
                 boxScope14.getClass();
-                if (composer26.shouldRun(changed28 & 1, (changed28 & 0x11) != 16)) {
+                if (composer26.shouldExecute((changed28 & 0x11) != 16, changed28 & 1)) {
                     StateViews.pagedImage(pageableImageState, modifier3, composer26, 0);
                 } else {
-                    composer26.skipGroup();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -807,13 +809,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final GalleryState pageableImageState2 = (GalleryState) firstCapture;
                 final UiModifier modifier4 = (UiModifier) secondCapture;
                 final BoxScopeHandle boxScope15 = (BoxScopeHandle) p1;
-                final UiComposerImpl composer27 = (UiComposerImpl) p2;
+                final Composer composer27 = (Composer) p2;
                 final int changedDefault = (Integer) p3;
                 boxScope15.getClass();
-                if (composer27.shouldRun(changedDefault & 1, (changedDefault & 0x11) != 16)) {
+                if (composer27.shouldExecute((changedDefault & 0x11) != 16, changedDefault & 1)) {
                     VisibilityViews.galleryImage(pageableImageState2.images, modifier4, composer27, 0);
                 } else {
-                    composer27.skipGroup();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             }

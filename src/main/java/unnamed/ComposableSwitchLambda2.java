@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import fm.dice.shared.event.domain.models.EventDislikeReason;
@@ -70,10 +73,10 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // When execution is not needed, skipToGroupEnd replaces the content. Both branches
                 // then leave through the same return, and the skip branch emits nothing.
-                if (!composerImpl2.shouldExecute(intValue2 & 1, shouldRender)) {
+                if (!composerImpl2.shouldExecute(shouldRender, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // The spacer takes the content color holder read from the composer, not from
@@ -93,8 +96,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(intValue3 & 1, shouldRender)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (!composerImpl3.shouldExecute(shouldRender, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     NodesKt.PlaceholderItem(null, composerImpl3, 0);
@@ -111,8 +114,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (!composerImpl4.shouldExecute(intValue4 & 1, shouldRender)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (!composerImpl4.shouldExecute(shouldRender, intValue4 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl4, 0, 7);
@@ -130,8 +133,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (!composerImpl5.shouldExecute(intValue5 & 1, shouldRender)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (!composerImpl5.shouldExecute(shouldRender, intValue5 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     TextComposables.render(0, 3, composerImpl5, null, false);
@@ -162,8 +165,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (!composerImpl7.shouldExecute(intValue6 & 1, shouldRender)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (!composerImpl7.shouldExecute(shouldRender, intValue6 & 1)) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     SectionComposables.render(null, composerImpl7, 0);
@@ -180,8 +183,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (!composerImpl8.shouldExecute(intValue7 & 1, shouldRender)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (!composerImpl8.shouldExecute(shouldRender, intValue7 & 1)) {
                     composerImpl8.skipToGroupEnd();
                 } else {
                     CheckoutScreensKt.CheckoutDivider(null, composerImpl8, 0);
@@ -198,8 +201,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (!composerImpl9.shouldExecute(intValue8 & 1, shouldRender)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (!composerImpl9.shouldExecute(shouldRender, intValue8 & 1)) {
                     composerImpl9.skipToGroupEnd();
                 } else {
                     ((ContentColorHolder) composerImpl9.consume(ContentColorKey.local)).getClass();
@@ -217,8 +220,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (!composerImpl10.shouldExecute(intValue9 & 1, shouldRender)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (!composerImpl10.shouldExecute(shouldRender, intValue9 & 1)) {
                     composerImpl10.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl10, 0, 7);
@@ -235,8 +238,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (!composerImpl11.shouldExecute(intValue10 & 1, shouldRender)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (!composerImpl11.shouldExecute(shouldRender, intValue10 & 1)) {
                     composerImpl11.skipToGroupEnd();
                 } else {
                     ((ContentColorHolder) composerImpl11.consume(ContentColorKey.local)).getClass();
@@ -254,8 +257,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (!composerImpl12.shouldExecute(intValue11 & 1, shouldRender)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (!composerImpl12.shouldExecute(shouldRender, intValue11 & 1)) {
                     composerImpl12.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl12, 0, 7);
@@ -273,8 +276,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (!composerImpl13.shouldExecute(intValue12 & 1, shouldRender)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (!composerImpl13.shouldExecute(shouldRender, intValue12 & 1)) {
                     composerImpl13.skipToGroupEnd();
                 } else {
                     TextComposables.render(0, 3, composerImpl13, null, false);
@@ -291,8 +294,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (!composerImpl14.shouldExecute(intValue13 & 1, shouldRender)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (!composerImpl14.shouldExecute(shouldRender, intValue13 & 1)) {
                     composerImpl14.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl14, 0, 7);
@@ -310,8 +313,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (!composerImpl15.shouldExecute(intValue14 & 1, shouldRender)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (!composerImpl15.shouldExecute(shouldRender, intValue14 & 1)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
                     ((ContentColorHolder) composerImpl15.consume(ContentColorKey.local)).getClass();
@@ -328,7 +331,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 // The background color comes from the palette in the composer, using the surface
                 // color here and the accent color in case 18. The flags are shifted the same way
                 // as in case 0.
-                TextLabels.label(text2, LayoutNodeUtils.background(SizeModifiers.sizedTo(SizeDefaults.standard, modifierCompanion), ((ColorPalette) ((ComposerImpl) composer16).consume(ColorPaletteKey.local)).surfaceColor), 0L, 0.0f, null, null, null, null, composer16, (intValue15 >> 3) & 14, 508);
+                TextLabels.label(text2, LayoutNodeUtils.background(SizeModifiers.sizedTo(SizeDefaults.standard, modifierCompanion), ((ColorPalette) ((Composer) composer16).consume(ColorPaletteKey.local)).surfaceColor), 0L, 0.0f, null, null, null, null, composer16, (intValue15 >> 3) & 14, 508);
                 return unit;
             case 16:
                 BoxScope Box12 = (BoxScope) p0;
@@ -341,8 +344,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (!composerImpl17.shouldExecute(intValue16 & 1, shouldRender)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (!composerImpl17.shouldExecute(shouldRender, intValue16 & 1)) {
                     composerImpl17.skipToGroupEnd();
                 } else {
                     IndicatorComposables.render(0, 1, composerImpl17, null);
@@ -356,7 +359,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 PagerState.getClass();
                 // The label is built from the page index, so index 3 gives "Page number 3".
                 String str = "Page number " + intValue17;
-                ((ContentColorHolder) ((ComposerImpl) composer18).consume(ContentColorKey.local)).getClass();
+                ((ContentColorHolder) ((Composer) composer18).consume(ContentColorKey.local)).getClass();
                 TextComposable.text(str, PaddingModifiers.paddingAll(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
                 return unit;
             case 18:
@@ -366,7 +369,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 int intValue19 = ((Integer) p3).intValue();
                 DelegatingTransition4.getClass();
                 text3.getClass();
-                TextLabels.label(text3, LayoutNodeUtils.background(SizeModifiers.sized(modifierCompanion, 45.0f), ((ColorPalette) ((ComposerImpl) composer19).consume(ColorPaletteKey.local)).accentColor), 0L, 0.0f, null, null, null, null, composer19, (intValue19 >> 3) & 14, 508);
+                TextLabels.label(text3, LayoutNodeUtils.background(SizeModifiers.sized(modifierCompanion, 45.0f), ((ColorPalette) ((Composer) composer19).consume(ColorPaletteKey.local)).accentColor), 0L, 0.0f, null, null, null, null, composer19, (intValue19 >> 3) & 14, 508);
                 return unit;
             case 19:
                 DelegatingTransition DelegatingTransition5 = (DelegatingTransition) p0;
@@ -387,7 +390,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 ExpandableListItem.getClass();
                 // Record whether the item index changed since the last composition
                 if ((intValue22 & 48) == 0) {
-                    intValue22 |= ((ComposerImpl) composer21).changed(intValue21) ? 32 : 16;
+                    intValue22 |= ((Composer) composer21).changed(intValue21) ? 32 : 16;
                 }
                 // With the index state folded in, rendering is skipped only when bits 0, 4 and 7
                 // read exactly 144: bit 7 set, index unchanged (16), and bit 0 clear. A changed
@@ -397,8 +400,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (!composerImpl21.shouldExecute(intValue22 & 1, shouldRender)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (!composerImpl21.shouldExecute(shouldRender, intValue22 & 1)) {
                     composerImpl21.skipToGroupEnd();
                 } else {
                     // The text follows the index, so index 2 gives "Item 2".
@@ -416,8 +419,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (!composerImpl22.shouldExecute(intValue23 & 1, shouldRender)) {
+                Composer composerImpl22 = (Composer) composer22;
+                if (!composerImpl22.shouldExecute(shouldRender, intValue23 & 1)) {
                     composerImpl22.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl22, 0, 7);
@@ -435,8 +438,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (!composerImpl23.shouldExecute(intValue24 & 1, shouldRender)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (!composerImpl23.shouldExecute(shouldRender, intValue24 & 1)) {
                     composerImpl23.skipToGroupEnd();
                 } else {
                     NodesKt.PlaceholderItem(null, composerImpl23, 0);
@@ -453,8 +456,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (!composerImpl24.shouldExecute(intValue25 & 1, shouldRender)) {
+                Composer composerImpl24 = (Composer) composer24;
+                if (!composerImpl24.shouldExecute(shouldRender, intValue25 & 1)) {
                     composerImpl24.skipToGroupEnd();
                 } else {
                     MapsCreatorLoader.render(0, 1, composerImpl24, null);
@@ -472,8 +475,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (!composerImpl25.shouldExecute(intValue26 & 1, shouldRender)) {
+                Composer composerImpl25 = (Composer) composer25;
+                if (!composerImpl25.shouldExecute(shouldRender, intValue26 & 1)) {
                     composerImpl25.skipToGroupEnd();
                 } else {
                     DiceComposables2.placeholder(null, composerImpl25, 0);
@@ -490,8 +493,8 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     shouldRender = false;
                 }
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (!composerImpl26.shouldExecute(intValue27 & 1, shouldRender)) {
+                Composer composerImpl26 = (Composer) composer26;
+                if (!composerImpl26.shouldExecute(shouldRender, intValue27 & 1)) {
                     composerImpl26.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl26, 0, 7);

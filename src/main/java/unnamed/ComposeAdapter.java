@@ -70,7 +70,7 @@ public final class ComposeAdapter implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeAdapter(androidx.compose.runtime.internal.a header, String title, int changedFlags) {
+   public ComposeAdapter(androidx.compose.runtime.internal.ComposableLambda header, String title, int changedFlags) {
       this.opcode = 15;
       this.first = header;
       this.second = title;
@@ -201,13 +201,13 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 14: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            com.stripe.android.paymentsheet.utils.a.b((com.stripe.android.paymentsheet.analytics.a)adapter, (androidx.compose.runtime.internal.a)item, composer, CommonUtils.spreadBits(changed | 1));
+            com.stripe.android.paymentsheet.utils.a.b((com.stripe.android.paymentsheet.analytics.a)adapter, (androidx.compose.runtime.internal.ComposableLambda)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 15: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            UiUtils.TitledSection((androidx.compose.runtime.internal.a)adapter, (String)item, composer, CommonUtils.spreadBits(changed | 1));
+            UiUtils.TitledSection((androidx.compose.runtime.internal.ComposableLambda)adapter, (String)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 16: {

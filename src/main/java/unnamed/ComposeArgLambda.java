@@ -14,7 +14,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
     public final long endValue;
 
     public ComposeArgLambda(
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             TwoArgFunction arg1,
             TwoArgFunction arg2,
             TextStyleData arg3,
@@ -72,7 +72,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
             }
             // Handles kind 1 and any other value besides 0.
             default: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) content;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                 TwoArgFunction firstSlot = (TwoArgFunction) arg1;
                 TwoArgFunction secondSlot = (TwoArgFunction) arg2;
                 TextStyleData style = (TextStyleData) arg3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
  * id, count or flags word.
@@ -43,7 +45,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 // shouldCompose gets bit 0 of changed and whether its low two bits differ from 2.
                 // When it declines, skipGroup runs instead of emitting.
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResourcesKt.stringResource(impl, i4);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
@@ -52,25 +54,25 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 1 and 7 are identical: a padded icon sized 24.
                     androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
                     ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
                     IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Here value is a flags word with bit 0 forced on before spreadBits, so 6 becomes
                 // 7. Cases 3, 4, 11 and 17 to 19 do the same.
@@ -78,31 +80,31 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeIntentUtils.bodyContent(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 4: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeIntentUtils.footerContent(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 5: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 5, 8, 10, 14 and 15 emit the same bare icon with no modifier.
                     IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Counts above nine are shown as "9+".
                     String output = i4 > 9 ? "9+" : String.valueOf(i4);
@@ -117,34 +119,34 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                             ObjectsUtil.colors(impl).surface.accent, ShapeConstants.DEFAULT_SHAPE), 0.75F), null, 3), a4, 0L, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, a3, impl, 0, 0, 130040);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
                     ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
                     IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Unlike the other flag cases, value goes as the first argument and spreadBits
                 // receives a plain 1.
@@ -153,106 +155,106 @@ public final class ComposeBlockLambda implements TwoArgFunction {
             }
             case 10: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 AppHelpers2.PlaceholderNode(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 12: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResourcesKt.stringResource(impl, i4);
                     ConfigValue style = ObjectsUtil.typography(impl).title.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResourcesKt.stringResource(impl, i4);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // The indicator gets value plus one, so 0 shows as 1. Integer.MAX_VALUE wraps
                     // to a negative number.
                     UiComponentsKt.indicator(i4 + 1, 0, impl, null);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 MiscComposables.headerPlaceholder(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 18: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 MiscComposables.bodyPlaceholder(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 19: {
-                UiComposer ue = (UiComposer) composer;
+                Composer ue = (Composer) composer;
                 ((Integer) changed).intValue();
                 MiscComposables.footerPlaceholder(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 20: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     String text = StringResourcesKt.stringResource(impl, i4);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -260,11 +262,11 @@ public final class ComposeBlockLambda implements TwoArgFunction {
             // instead of 56.
             default: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
+                Composer impl = (Composer) (Composer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

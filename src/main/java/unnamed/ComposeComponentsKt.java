@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -50,11 +55,11 @@ public abstract class ComposeComponentsKt {
     public static SharedResource firstResource;
     public static SharedResource secondResource;
 
-    public static final void AddressElementView(AddressViewArgs args, UiComposer uiComposer, int changed) {
+    public static final void AddressElementView(AddressViewArgs args, Composer uiComposer, int changed) {
         // getClass() acts as a null check: a null argument throws NullPointerException before any
         // group is opened.
         args.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1998888381);
         // With a single parameter, bits 0–1 read 2 when args is unchanged and not forced, and the
         // previous output is then kept.
@@ -98,14 +103,14 @@ public abstract class ComposeComponentsKt {
             if (title == null) {
                 title = StringResourcesKt.stringResource(composer, 2132018782);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AppearanceTexts buttonTexts = config.texts;
             if (buttonTexts != null) {
                 buttonTitle = buttonTexts.buttonTitle;
             }
             composer.startReplaceGroup(-1988491659);
             String resolvedButtonTitle = buttonTitle == null ? StringResourcesKt.stringResource(composer, 2132018783) : buttonTitle;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableObservedState stateO = com.stripe.android.uicore.utils.b.a(viewModel.o, composer, 0);
             MutableObservedState stateQ = com.stripe.android.uicore.utils.b.a(viewModel.q, composer, 0);
             MutableObservedState stateI = com.stripe.android.uicore.utils.b.a(viewModel.i, composer, 0);
@@ -116,13 +121,13 @@ public abstract class ComposeComponentsKt {
             // remembered action keeps its identity, and children can skip.
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(addressState) | composer.changed(stateQ);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new ViewModelStateCallback(viewModel, 15, addressState, stateQ);
                 composer.updateRememberedValue(cached);
             }
             Action onSave = (Action) cached;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1988469925);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedBack = composer.rememberedValue();
@@ -132,7 +137,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cachedBack);
             }
             Action onBack = (Action) cachedBack;
-            composer.end(false);
+            composer.endReplaceGroup();
             ContentScaffold(hasAddress, title, resolvedButtonTitle, onSave, onBack,
                     ComposeRuntimeKt.rememberLambda(-2084438075, new AddressContentSlot(viewModel, stateI, stateO, 0), composer),
                     ComposeRuntimeKt.rememberLambda(268350756, new NavigatorContentSlot(viewModel, 2, navigator), composer),
@@ -141,26 +146,26 @@ public abstract class ComposeComponentsKt {
         }
         // The restart block calls this function again with the original args and changed, which is
         // how an invalidated scope recomposes on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ObjectIntRestarter(args, changed, 24);
+            restartScope.updateScope(new ObjectIntRestarter(args, changed, 24));
         }
     }
 
     public static final void ContentScaffold(boolean hasAddress, String title, String buttonTitle, Action onSave, Action onBack,
-            androidx.compose.runtime.internal.a formContent, androidx.compose.runtime.internal.a navigatorContent,
-            androidx.compose.runtime.internal.a bottomContent, UiComposer uiComposer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda formContent, androidx.compose.runtime.internal.ComposableLambda navigatorContent,
+            androidx.compose.runtime.internal.ComposableLambda bottomContent, Composer uiComposer, int changed) {
         // Null checks for the non-null parameters, done before any group is opened.
         title.getClass();
         buttonTitle.getClass();
         onSave.getClass();
         onBack.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-792464202);
         // Only the first five parameters are compared here. The three content slots contribute
         // only the bits the caller passed in changed. Skipping needs every field unchanged
         // (0x492492) with bit 0 clear.
-        if (((changed | (composer.changedBoolean(hasAddress) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+        if (((changed | (composer.changed(hasAddress) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(buttonTitle) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192)) & 0x492493) == 4793490 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -177,22 +182,22 @@ public abstract class ComposeComponentsKt {
                             bottomContent, title, hasAddress, focus, onSave, 1), composer),
                     composer, 384, 12582912, 98298);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScaffoldRestarter(hasAddress, title, buttonTitle, onSave, onBack, formContent,
-                    navigatorContent, bottomContent, changed);
+            restartScope.updateScope(new ScaffoldRestarter(hasAddress, title, buttonTitle, onSave, onBack, formContent,
+                    navigatorContent, bottomContent, changed));
         }
     }
 
-    public static final void ItemListCard(List items, ItemClickHandler onItemClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void ItemListCard(List items, ItemClickHandler onItemClick, UiModifier modifier, Composer uiComposer,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-574790221);
         // 0x180 marks modifier as never changed, so it alone cannot cause a rerun. It is also not
         // read, and the restart block receives the companion.
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16) | 0x180;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
@@ -206,7 +211,7 @@ public abstract class ComposeComponentsKt {
             Object cached = composer.rememberedValue();
             // The list content is rebuilt only for a new items instance or handler, so unrelated
             // recompositions keep the same builder.
-            if (invalid || cached == ComposerDefaults.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ListContentBuilder(items, 3, onItemClick);
                 composer.updateRememberedValue(cached);
             }
@@ -217,15 +222,15 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListCardRestarter(changed, 9, items, onItemClick, usedModifier);
+            restartScope.updateScope(new ListCardRestarter(changed, 9, items, onItemClick, usedModifier));
         }
     }
 
     public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, UiModifier modifier,
-            UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1314003718);
         int dirty;
         // A parameter is compared here only when the caller left its bits zero. Otherwise the
@@ -239,14 +244,14 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(callbacks) ? 32 : 16;
         }
         // 0xc00 marks the modifier argument static; it is not read.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(loading) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(loading) ? 256 : 128) : dirty) | 0xc00;
         UiModifier usedModifier;
         // Skipping needs event, callbacks and loading unchanged; 0x492 holds their three unchanged
         // bits.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
@@ -254,16 +259,16 @@ public abstract class ComposeComponentsKt {
             // The node is created on first insertion and reused afterwards. The setters below then
             // update policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = event.title;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.small;
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -287,7 +292,7 @@ public abstract class ComposeComponentsKt {
             // a venue appears or disappears.
             if (venue == null) {
                 composer.startReplaceGroup(642169171);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(642169172);
                 String venueName = venue.name;
@@ -298,27 +303,27 @@ public abstract class ComposeComponentsKt {
                                 new PlaceholderWidth(160.0F), 94), null, null, enabled,
                                 StringResourcesKt.stringResource(composer, 2132017165), callbacks.onVenueClick, 3),
                         venueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, venueStyle, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // end(true) closes the node opened above.
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DetailRowRestarter(event, callbacks, loading, usedModifier, changed, 5);
+            restartScope.updateScope(new DetailRowRestarter(event, callbacks, loading, usedModifier, changed, 5));
         }
     }
 
-    public static final void TextActionButton(String text, boolean enabled, Action onClick, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void TextActionButton(String text, boolean enabled, Action onClick, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1455676549);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // onClick's bits stay at 7–9. enabled's bits move up 12 places from 4–6 to 16–18, the
             // position of button's sixth parameter.
             UiComponentsKt.button(PrimaryButtonStyle.INSTANCE,
@@ -329,15 +334,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextButtonRestarter(text, enabled, onClick, changed, 0);
+            restartScope.updateScope(new TextButtonRestarter(text, enabled, onClick, changed, 0));
         }
     }
 
-    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1167825771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -351,13 +356,13 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResourcesKt.stringResource(composer, 2132017628);
             String clickLabel = StringResourcesKt.stringResource(composer, 2132017202);
             // The click action is rebuilt when onClick or item is reported changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cached == empty) {
                 cached = new ItemClickAction(onClick, 6, item);
                 composer.updateRememberedValue(cached);
@@ -372,7 +377,7 @@ public abstract class ComposeComponentsKt {
             // The spoken text is the title, a newline, then the plural string chosen by amount,
             // with amount and currency as its arguments.
             String description = title + "\n" + StringResourcesKt.pluralStringResource(2131886082, amount, formatArgs, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The string is rebuilt every time, so changed() compares it by equality and keeps the
             // semantics lambda while the text stays the same.
             boolean descriptionChanged = composer.changed(description);
@@ -389,14 +394,14 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(changed, 13, item, onClick, modifier);
+            restartScope.updateScope(new ItemRestarter(changed, 13, item, onClick, modifier));
         }
     }
 
-    public static final void IconItem(IconDetailItem item, Action onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void IconItem(IconDetailItem item, Action onClick, UiModifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-445260908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -410,7 +415,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0x36 marks both slots as static. dirty << 3 & 0x1c00 moves modifier's bits from 7–9
             // to 10–12, IconTitleRow's fourth parameter.
             IconTitleRow(IconButtonKt.iconSlot, ComposeRuntimeKt.rememberLambda(-559296700, new IconItemSlot(item, 9, onClick), composer),
@@ -418,15 +423,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(item, onClick, modifier, changed, 11);
+            restartScope.updateScope(new ItemRestarter(item, onClick, modifier, changed, 11));
         }
     }
 
-    public static final void ActionItem(PlainActionItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void ActionItem(PlainActionItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-372800073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -440,11 +445,11 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(item) | clickChanged;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerDefaults.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ItemClickAction(onClick, 5, item);
                 composer.updateRememberedValue(cached);
             }
@@ -454,15 +459,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(changed, 12, item, onClick, modifier);
+            restartScope.updateScope(new ItemRestarter(changed, 12, item, onClick, modifier));
         }
     }
 
-    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(200204555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -476,7 +481,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResourcesKt.stringResource(composer, 2132017629);
             boolean enabled = item.enabled;
             String currency = item.currency;
@@ -487,7 +492,7 @@ public abstract class ComposeComponentsKt {
             if (enabled) {
                 composer.startReplaceGroup(-1415325961);
                 subtitle = StringResourcesKt.formattedStringResource(2132017623, new Object[]{amount, currency}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 subtitle = ComposeButtonDefaults.groupedStringResource(composer, -1415100715, 2132017624, composer, false);
             }
@@ -495,7 +500,7 @@ public abstract class ComposeComponentsKt {
             String clickLabel = StringResourcesKt.stringResource(composer, 2132017203);
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(item);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new ItemClickAction(onClick, 7, item);
                 composer.updateRememberedValue(cached);
@@ -511,14 +516,14 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-403933975);
                 builder.append(StringResourcesKt.pluralStringResource(2131886082, amount,
                         new Object[]{Integer.valueOf(amount), currency}, composer));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-403618302);
-                composer.end(false);
+                composer.endReplaceGroup();
                 builder.append(subtitle);
             }
             String description = builder.toString();
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == empty) {
@@ -531,16 +536,16 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(changed, 14, item, onClick, modifier);
+            restartScope.updateScope(new ItemRestarter(changed, 14, item, onClick, modifier));
         }
     }
 
-    public static final void IconTitleRow(androidx.compose.runtime.internal.a titleContent,
-            androidx.compose.runtime.internal.a subtitleContent, int icon, UiModifier modifier, boolean disabled,
-            UiComposer uiComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void IconTitleRow(androidx.compose.runtime.internal.ComposableLambda titleContent,
+            androidx.compose.runtime.internal.ComposableLambda subtitleContent, int icon, UiModifier modifier, boolean disabled,
+            Composer uiComposer, int changed, int defaults) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1662150847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -552,7 +557,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(subtitleContent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -563,18 +568,18 @@ public abstract class ComposeComponentsKt {
         if (disabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(disabled) ? 16384 : 8192;
+            dirty |= composer.changed(disabled) ? 16384 : 8192;
         }
         // 0x2493 covers five parameters plus the force bit. 9362 (0x2492) means all five are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (disabledDefault != 0) {
                 disabled = false;
             }
             Object cached = composer.rememberedValue();
             // Not keyed on anything, so the semantics lambda is created once for this position and
             // then kept.
-            if (cached == ComposerDefaults.EMPTY) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new SemanticsConfigurer(21);
                 composer.updateRememberedValue(cached);
             }
@@ -583,45 +588,45 @@ public abstract class ComposeComponentsKt {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             BiAction setPolicy = androidx.compose.ui.node.d.f;
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            ComposerUpdater.set(composer, setPolicy, rowPolicy);
             BiAction setLocalMap = androidx.compose.ui.node.d.e;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
-            NodeUpdater.applyCallback(composer, nodeCallback);
+            ComposerUpdater.init(composer, nodeCallback);
             BiAction setModifier = androidx.compose.ui.node.d.d;
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposerUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposerUpdater.set(composer, setModifier, columnMaterialized);
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
             long titleColor;
             // When disabled, title, subtitle and icon all use the disabled color. Otherwise title
@@ -633,7 +638,7 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1002170898);
                 titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Color and text style reach the title and subtitle slots through composition locals,
             // so the slot lambdas need no such parameters.
             LocalBinding[] titleBindings = new LocalBinding[2];
@@ -650,12 +655,12 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1002161648);
                 subtitleColor = TicketAndPaymentUtilsKt.colors(composer).text.secondary;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             LocalProviders.provideAll(new LocalBinding[]{LocalSupport.provideColor(subtitleColor, contentColorLocal),
                     textStyleLocal.provides(TicketAndPaymentUtilsKt.typography(composer).caption.small)},
                     ComposeRuntimeKt.rememberLambda(727871696, new SlotWrapper(subtitleContent, 18), composer), composer, 56);
             // Closes the column; the icon is then placed in the row after it.
-            composer.end(true);
+            composer.endNode();
             // dirty >> 6 & 0xe moves icon's bits from 7–9 down to 1–3, the first parameter of
             // painterResource.
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(icon, dirty >> 6 & 0xe, composer);
@@ -667,35 +672,35 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(127343524);
                 iconColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE,
                     10.0F, 0.0F, 2), 36.0F), iconColor, composer, 56, 0);
             // Closes the row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconRowRestarter(titleContent, subtitleContent, icon, modifier, disabled, changed, defaults);
+            restartScope.updateScope(new IconRowRestarter(titleContent, subtitleContent, icon, modifier, disabled, changed, defaults));
         }
     }
 
     public static final void IconTitleText(String title, String subtitle, int icon, UiModifier modifier, boolean disabled,
-            UiComposer uiComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            Composer uiComposer, int changed, int defaults) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1062869203);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)
-                | (composer.changedInt(icon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+                | (composer.changed(icon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         int disabledDefault = defaults & 0x10;
         int flags;
         if (disabledDefault != 0) {
             flags = dirty | 0x6000;
         } else {
-            flags = dirty | (composer.changedBoolean(disabled) ? 16384 : 8192);
+            flags = dirty | (composer.changed(disabled) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (disabledDefault != 0) {
                 disabled = false;
             }
@@ -707,15 +712,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconTextRestarter(title, subtitle, icon, modifier, disabled, changed, defaults);
+            restartScope.updateScope(new IconTextRestarter(title, subtitle, icon, modifier, disabled, changed, defaults));
         }
     }
 
-    public static final void LabeledIcon(int icon, int changed, UiComposer uiComposer, Action onClick, UiModifier modifier,
+    public static final void LabeledIcon(int icon, int changed, Composer uiComposer, Action onClick, UiModifier modifier,
             String label) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-225701808);
         int dirty;
         if ((changed & 6) == 0) {
@@ -724,13 +729,13 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
-            androidx.compose.runtime.internal.a iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
                     composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // onClick's bits move from 7–9 up to 22–24. The modifier bits, forced static by 0xc00,
@@ -742,9 +747,9 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledIconRestarter(label, icon, onClick, usedModifier, changed);
+            restartScope.updateScope(new LabeledIconRestarter(label, icon, onClick, usedModifier, changed));
         }
     }
 
@@ -1704,47 +1709,47 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, UiModifier modifier,
-            UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-972196755);
         // 0x180 marks modifier static. It is not read, and the restart block gets the companion.
         int dirty = changed | (composer.changedInstance(onFirstClick) ? 4 : 2) | (composer.changedInstance(onSecondClick) ? 32 : 16)
                 | 0x180;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Each button gets only its own click bits. The first click's bits (1–3) and the
             // second's (4–6) are both shifted to 7–9, LabeledIcon's onClick position.
             LabeledIcon(2131231217, dirty << 6 & 0x380, composer, onFirstClick, null,
                     StringResourcesKt.stringResource(composer, 2132017489));
             LabeledIcon(2131231536, dirty << 3 & 0x380, composer, onSecondClick, null,
                     StringResourcesKt.stringResource(composer, 2132018454));
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ButtonPairRestarter(onFirstClick, onSecondClick, usedModifier, changed, 2);
+            restartScope.updateScope(new ButtonPairRestarter(onFirstClick, onSecondClick, usedModifier, changed, 2));
         }
     }
 
@@ -1770,20 +1775,20 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void CategoryRow(CategoryModel category, ImageModel image, boolean selected, boolean hideAction,
-            Action onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
+            Action onClick, UiModifier modifier, Composer uiComposer, int changed) {
         category.getClass();
         image.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(572909828);
         int dirty = changed | (composer.changedInstance(category) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedBoolean(hideAction) ? 2048 : 1024)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changed(hideAction) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Six parameters; 0x12492 means all are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean categoryChanged = composer.changed(category);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // GridSize depends only on the column count, so it is rebuilt only when category
             // changes.
             if (categoryChanged || cached == empty) {
@@ -1823,22 +1828,22 @@ public abstract class ComposeComponentsKt {
                     ClickableModifiers.clickable(widthModifier, null, null, false, null, (Action) cachedClick, 15), 15.0F);
             VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             CategoryTiles.tile(category.title, null, gridSize, cell, false, new WeightModifier(1.0F, true), null, composer, 24624, 64);
             // The action button is left out when hideAction is set; its icon depends on selected.
             if (!hideAction) {
@@ -1846,18 +1851,18 @@ public abstract class ComposeComponentsKt {
                 IconButtons.iconButton(SecondaryButtonStyle.INSTANCE,
                         ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).outlined,
                         selected ? 2131231190 : 2131231196, null, onClick, null, false, 0L, 0L, composer, 0xc00 | clickFlags, 480);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1823789466);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CategoryRowRestarter(category, image, selected, hideAction, onClick, modifier, changed, 0);
+            restartScope.updateScope(new CategoryRowRestarter(category, image, selected, hideAction, onClick, modifier, changed, 0));
         }
     }
 
@@ -1866,9 +1871,9 @@ public abstract class ComposeComponentsKt {
         return (packed & 2L) != 0L;
     }
 
-    public static final void HeaderText(String name, UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void HeaderText(String name, UiModifier modifier, Composer uiComposer, int changed) {
         name.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(418438129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1879,27 +1884,27 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String heading = StringResourcesKt.stringResource(composer, 2132017578);
             TypeStyle headingStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long headingColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
@@ -1911,13 +1916,13 @@ public abstract class ComposeComponentsKt {
             long subtitleColor = TicketAndPaymentUtilsKt.colors(composer).text.secondary;
             TextComposable.text(subtitle, SizeModifiers.fillMaxWidth(companion, 1.0F), subtitleColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HeaderRestarter(name, modifier, changed, 4);
+            restartScope.updateScope(new HeaderRestarter(name, modifier, changed, 4));
         }
     }
 
@@ -1926,9 +1931,9 @@ public abstract class ComposeComponentsKt {
         return (packed & 1L) != 0L;
     }
 
-    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.a content, UiModifier modifier,
-            UiComposer uiComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier,
+            Composer uiComposer, int changed, int defaults) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1042786075);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1952,7 +1957,7 @@ public abstract class ComposeComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = companion;
@@ -1960,28 +1965,28 @@ public abstract class ComposeComponentsKt {
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             BoxAlignment topStart = ColorTokens.TOP_START;
             LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             BiAction setPolicy = androidx.compose.ui.node.d.f;
-            NodeUpdater.set(composer, setPolicy, policy);
+            ComposerUpdater.set(composer, setPolicy, policy);
             BiAction setLocalMap = androidx.compose.ui.node.d.e;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
-            NodeUpdater.applyCallback(composer, nodeCallback);
+            ComposerUpdater.init(composer, nodeCallback);
             BiAction setModifier = androidx.compose.ui.node.d.d;
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposerUpdater.set(composer, setModifier, materialized);
             BoxAlignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Avatars.avatar(image, boxScope.align(companion, center), composer, dirty & 0xe, 0);
@@ -1991,42 +1996,42 @@ public abstract class ComposeComponentsKt {
             // those bits at its second parameter, with 6 marking the box scope static.
             int contentFlags = dirty << 6 & 0x1c00;
             LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap overlayLocalMap = composer.currentLocalMap();
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, overlayPolicy);
-            NodeUpdater.set(composer, setLocalMap, overlayLocalMap);
+            ComposerUpdater.set(composer, setPolicy, overlayPolicy);
+            ComposerUpdater.set(composer, setLocalMap, overlayLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(overlayKeyHash, composer, setKeyHash, composer, nodeCallback);
-            NodeUpdater.set(composer, setModifier, overlayMaterialized);
+            ComposerUpdater.set(composer, setModifier, overlayMaterialized);
             // The slot draws inside an overlay box clipped to OverlayShape and filled with the
             // background color, above the centred avatar.
             content.invoke(boxScope, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OverlayBoxRestarter(image, content, usedModifier, changed, defaults, 1);
+            restartScope.updateScope(new OverlayBoxRestarter(image, content, usedModifier, changed, defaults, 1));
         }
     }
 
     public static final RatingState rememberRatingState(EventRatingEntity ratingEntity, String s, String positiveRatingPopup,
-            String negativeRatingPopup, boolean visibility, UiComposer uiComposer) {
+            String negativeRatingPopup, boolean visibility, Composer uiComposer) {
         ratingEntity.getClass();
         s.getClass();
         positiveRatingPopup.getClass();
         negativeRatingPopup.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // The state object is created once per call site and kept across recompositions.
         if (cached == empty) {
             cached = new RatingState();
@@ -2034,8 +2039,8 @@ public abstract class ComposeComponentsKt {
         }
         RatingState state = (RatingState) cached;
         // The ordinal stands in for the rating, so only a different constant counts as a change.
-        boolean invalid = composer.changedInstance(state) | composer.changedInt(ratingEntity.ordinal()) | composer.changed(s)
-                | composer.changed(positiveRatingPopup) | composer.changed(negativeRatingPopup) | composer.changedBoolean(visibility);
+        boolean invalid = composer.changedInstance(state) | composer.changed(ratingEntity.ordinal()) | composer.changed(s)
+                | composer.changed(positiveRatingPopup) | composer.changed(negativeRatingPopup) | composer.changed(visibility);
         Object cachedEffect = composer.rememberedValue();
         if (invalid || cachedEffect == empty) {
             cachedEffect = new RatingStateEffect(state, ratingEntity, s, positiveRatingPopup, negativeRatingPopup, visibility);
@@ -2047,41 +2052,41 @@ public abstract class ComposeComponentsKt {
         return state;
     }
 
-    public static final void SpacerBox(UiModifier modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void SpacerBox(UiModifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1233436350);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             BoxAlignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Avatars.placeholderAvatar(0, 0, composer, boxScope.align(companion, center));
             BoxLayouts.box(PlaceholderModifiers.placeholder(SizeModifiers.fillMaxSize(companion, 1.0F), true, false, 0L, 0L,
                     new OverlayShape(), null, 110), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestarter(modifier, changed, 13);
+            restartScope.updateScope(new ModifierRestarter(modifier, changed, 13));
         }
     }
 
@@ -2112,35 +2117,35 @@ public abstract class ComposeComponentsKt {
         return String.valueOf((int) rounded);
     }
 
-    public static final void ResultView(RedeemResult result, Action onDone, UiModifier modifier, UiComposer uiComposer,
+    public static final void ResultView(RedeemResult result, Action onDone, UiModifier modifier, Composer uiComposer,
             int changed) {
         result.getClass();
         onDone.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1208807044);
         int dirty = changed | (composer.changed(result) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconButtonKt.header(48, 1, composer, null, true);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             LayoutHelpers.spacerHeight(composer, companion, 30.0F, composer);
@@ -2149,7 +2154,7 @@ public abstract class ComposeComponentsKt {
             if (result instanceof RedeemSuccess) {
                 composer.startReplaceGroup(1763758181);
                 title = StringResourcesKt.formattedStringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 title = ComposeButtonDefaults.groupedStringResource(composer, 1763761491, 2132017767, composer, false);
             }
@@ -2171,7 +2176,7 @@ public abstract class ComposeComponentsKt {
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Object cached = composer.rememberedValue();
-            if (cached == ComposerDefaults.EMPTY) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new HeadingSemantics(8);
                 composer.updateRememberedValue(cached);
             }
@@ -2187,19 +2192,19 @@ public abstract class ComposeComponentsKt {
             ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResourcesKt.stringResource(composer, 2132017418));
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 30.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ResultRestarter(changed, 13, result, onDone, modifier);
+            restartScope.updateScope(new ResultRestarter(changed, 13, result, onDone, modifier));
         }
     }
 
-    public static IndicationConfig defaultIndicationConfig(UiComposer uiComposer) {
+    public static IndicationConfig defaultIndicationConfig(Composer uiComposer) {
         LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;
-        long contentColor = ((Palette) ((UiComposerImpl) uiComposer).consume(paletteLocal)).contentColor;
+        long contentColor = ((Palette) ((Composer) uiComposer).consume(paletteLocal)).contentColor;
         // Light content (luminance at least 0.5) gets alpha 0.35, dark content 0.55. Example:
         // white content has luminance 1.0 and gets 0.35.
         IndicationColor color = new IndicationColor(ColorValue.copyAlpha(ComposeUtilsKt.luminance(contentColor) >= 0.5 ? 0.35F : 0.55F,
@@ -2208,8 +2213,8 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void SelectionHandleWrapper(androidx.compose.foundation.text.input.internal.selection.e selectionState,
-            boolean enabled, androidx.compose.runtime.internal.a content, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-579239002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2218,26 +2223,26 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0x3fe forwards the three parameters' bits and drops the force bit.
             androidx.compose.foundation.text.b.a(selectionState, enabled, content, composer, dirty & 0x3fe);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectionRestarter(selectionState, enabled, content, changed, 1);
+            restartScope.updateScope(new SelectionRestarter(selectionState, enabled, content, changed, 1));
         }
     }
 
     public static final void ContextMenuWrapper(androidx.compose.foundation.text.selection.h selectionManager,
-            androidx.compose.runtime.internal.a content, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2248,55 +2253,55 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0x7e forwards both parameters' bits and drops the force bit.
             androidx.compose.foundation.text.b.b(selectionManager, content, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContextMenuRestarter(selectionManager, content, changed, 1);
+            restartScope.updateScope(new ContextMenuRestarter(selectionManager, content, changed, 1));
         }
     }
 
     public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, UiModifier modifier,
-            UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1444259499);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UiModifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             BiAction setPolicy = androidx.compose.ui.node.d.f;
-            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            ComposerUpdater.set(composer, setPolicy, boxPolicy);
             BiAction setLocalMap = androidx.compose.ui.node.d.e;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
-            NodeUpdater.applyCallback(composer, nodeCallback);
+            ComposerUpdater.init(composer, nodeCallback);
             BiAction setModifier = androidx.compose.ui.node.d.d;
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposerUpdater.set(composer, setModifier, materialized);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The typed code lives in a state remembered once, starting empty. It is kept even
             // when state changes.
             if (cached == empty) {
-                cached = androidx.compose.runtime.i.f("");
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableObservedState codeState = (MutableObservedState) cached;
@@ -2306,19 +2311,19 @@ public abstract class ComposeComponentsKt {
             UiModifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposerUpdater.set(composer, setModifier, columnMaterialized);
             String label = StringResourcesKt.stringResource(composer, 2132017496);
             String value = (String) codeState.getValue();
             String placeholder = StringResourcesKt.stringResource(composer, 2132017497);
@@ -2328,7 +2333,7 @@ public abstract class ComposeComponentsKt {
                 error = ComposeButtonDefaults.groupedStringResource(composer, -775208281, 2132017495, composer, false);
             } else {
                 composer.startReplaceGroup(1738414646);
-                composer.end(false);
+                composer.endReplaceGroup();
                 error = null;
             }
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -2354,28 +2359,28 @@ public abstract class ComposeComponentsKt {
             // changed is 0, so TextActionButton compares every argument itself.
             TextActionButton(buttonText, loading, (Action) cachedSubmit, composer, 0);
             LayoutHelpers.spacerHeightAndEnd((Spacing) composer.consume(spacingLocal), companion, 10.0F, composer, true);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormRestarter(state, changed, onValueChange, onSubmit, modifier, 14);
+            restartScope.updateScope(new FormRestarter(state, changed, onValueChange, onSubmit, modifier, 14));
         }
     }
 
     public static final void CreditBottomSheet(Action onBack, Action onDismiss, UiModifier modifier, CreditViewModel viewModel,
-            UiComposer uiComposer, int changed) {
+            Composer uiComposer, int changed) {
         onBack.getClass();
         onDismiss.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(434143677);
         // 0x580 presets the bits of modifier and viewModel. Both are resolved in the defaults
         // block below rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         CreditViewModel usedViewModel;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // When forced by a restart with defaults still valid, the earlier modifier and view
@@ -2407,7 +2412,7 @@ public abstract class ComposeComponentsKt {
             ObservedState sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
             androidx.compose.material3.v sheetState = androidx.compose.material3.r.f(null, composer, 0, 3);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // One coroutine scope per call site, kept for the dismiss action.
             if (cached == empty) {
                 cached = ComposeRuntimeKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -2428,7 +2433,7 @@ public abstract class ComposeComponentsKt {
             // group so the slots stay aligned.
             if (value == null) {
                 composer.startReplaceGroup(1428356109);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1428356110);
                 // flags >> 3 & 0xe moves onDismiss's bits to the bottom sheet's first parameter.
@@ -2436,70 +2441,70 @@ public abstract class ComposeComponentsKt {
                         ComposeRuntimeKt.rememberLambda(435425456, new CreditSheetContent(value, usedViewModel, onBack, dismiss,
                                 usedModifier), composer),
                         composer, flags >> 3 & 0xe | 0x30000000, 506);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
             usedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormRestarter(onBack, onDismiss, usedModifier, usedViewModel, changed);
+            restartScope.updateScope(new FormRestarter(onBack, onDismiss, usedModifier, usedViewModel, changed));
         }
     }
 
-    public static final void EmptyStateTitle(String title, UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void EmptyStateTitle(String title, UiModifier modifier, Composer uiComposer, int changed) {
         title.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1387838761);
         // 0x30 marks modifier static; it is not read.
         int dirty = (composer.changed(title) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(2021784562);
             // An empty title falls back to the resource string, inside its own group.
             String text = title.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017602) : title;
-            composer.end(false);
+            composer.endReplaceGroup();
             TitleTexts.title(text, composer, 48);
             // The restart block therefore receives the companion, not the passed modifier.
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitleRestarter(title, modifier, changed, 8);
+            restartScope.updateScope(new TitleRestarter(title, modifier, changed, 8));
         }
     }
 
-    public static final void ErrorRetryView(int changed, UiComposer uiComposer, Action onRetry, UiModifier modifier) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void ErrorRetryView(int changed, Composer uiComposer, Action onRetry, UiModifier modifier) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1238100128);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | 0x30;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.CENTER_HORIZONTALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = StringResourcesKt.stringResource(composer, 2132017922);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             TextComposable.text(title, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0,
@@ -2512,20 +2517,20 @@ public abstract class ComposeComponentsKt {
             TypeStyle footerStyle = TicketAndPaymentUtilsKt.typography(composer).caption.small;
             TextComposable.text(footer, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130042);
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ButtonRestarter(onRetry, usedModifier, changed, 5);
+            restartScope.updateScope(new ButtonRestarter(onRetry, usedModifier, changed, 5));
         }
     }
 
-    public static final void EventDateText(EventItem event, UiModifier modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void EventDateText(EventItem event, UiModifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2018643363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2536,7 +2541,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
             boolean soldOut = event.saleState instanceof SoldOutSale;
             ZonedDateTime startDate = event.startDate;
@@ -2565,24 +2570,24 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1408927287);
                 color = TicketAndPaymentUtilsKt.colors(composer).accent.highlight;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty & 0x70 passes modifier's bits on at the same position.
             TextComposable.text(dateText, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DateRestarter(event, modifier, changed, 13);
+            restartScope.updateScope(new DateRestarter(event, modifier, changed, 13));
         }
     }
 
     public static final void EventCard(EventItem event, EventExtra extra, EventItemCallbacks callbacks, Action onStatusAction,
-            boolean loading, UiModifier modifier, UiComposer uiComposer, int changed) {
+            boolean loading, UiModifier modifier, Composer uiComposer, int changed) {
         event.getClass();
         onStatusAction.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-655975952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2601,29 +2606,29 @@ public abstract class ComposeComponentsKt {
         }
         // 0x30000 marks modifier static. It is not read, and the restart block receives the
         // companion instead.
-        int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(loading) ? 16384 : 8192) : dirty) | 0x30000;
+        int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changed(loading) ? 16384 : 8192) : dirty) | 0x30000;
         UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             int shifted = flags >> 3;
             // Event keeps bits 1–3. Callbacks move from 7–9 to 4–6 and loading from 13–15 to 7–9,
             // matching DetailRow's parameter order.
@@ -2635,23 +2640,23 @@ public abstract class ComposeComponentsKt {
             // extra is either a lineup or a price; any other type throws through invalidBranch.
             if (extra == null) {
                 composer.startReplaceGroup(616785424);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(616785425);
                 if (extra instanceof LineupExtra) {
                     composer.startReplaceGroup(-1815830173);
                     LineupExtra lineup = (LineupExtra) extra;
                     DfsNodeHandler.lineupRow(lineup.artists, lineup.moreCount, callbacks.onArtistsClick, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(extra instanceof PriceExtra)) {
                         throw LocalSupport.invalidBranch(-1815831550, composer, false);
                     }
                     composer.startReplaceGroup(-1815822667);
                     PriceRow.price(((PriceExtra) extra).price, callbacks.onPriceClick, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SaleState saleState = event.saleState;
             TicketState ticketState = event.ticketState;
@@ -2697,23 +2702,23 @@ public abstract class ComposeComponentsKt {
             }
             // onStatusAction's bits move from 10–12 down to 7–9.
             StatusBadge.statusRow(status, callbacks.onStatusClick, onStatusAction, null, composer, shifted & 0x380);
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EventCardRestarter(changed, 2, usedModifier, event, extra, callbacks, onStatusAction, loading);
+            restartScope.updateScope(new EventCardRestarter(changed, 2, usedModifier, event, extra, callbacks, onStatusAction, loading));
         }
     }
 
     public static final void ScanResultView(ScanResult result, ScanResultActions actions, UiModifier modifier,
-            UiComposer uiComposer, int changed, int defaults) {
+            Composer uiComposer, int changed, int defaults) {
         result.getClass();
         actions.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(75746128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2736,7 +2741,7 @@ public abstract class ComposeComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = companion;
@@ -2747,22 +2752,22 @@ public abstract class ComposeComponentsKt {
                     PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
             HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             ComposeUtilsKt.image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
             String title = StringResourcesKt.stringResource(composer, 2132017536);
@@ -2776,7 +2781,7 @@ public abstract class ComposeComponentsKt {
             String message = result.message;
             // An empty message falls back to the resource string.
             String messageText = message.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017656) : message;
-            composer.end(false);
+            composer.endReplaceGroup();
             long messageColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle messageStyle = TicketAndPaymentUtilsKt.typography(composer).caption.large;
             TextComposable.text(messageText, null, messageColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
@@ -2789,21 +2794,21 @@ public abstract class ComposeComponentsKt {
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 10.0F));
             UiComponentsKt.button(buttonStyle, ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).outlined,
                     actions.onSecondary, null, null, false, 0L, 0.0F, IconButtonKt.secondaryButtonContent, composer, 100663296, 248);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OverlayBoxRestarter(result, actions, usedModifier, changed, defaults, 4);
+            restartScope.updateScope(new OverlayBoxRestarter(result, actions, usedModifier, changed, defaults, 4));
         }
     }
 
-    public static final void ColorBanner(UiModifier modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void ColorBanner(UiModifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1917868780);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorValue[] gradient = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             // The gradient runs from transparent to the background color.
@@ -2817,7 +2822,7 @@ public abstract class ComposeComponentsKt {
             UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean colorsChanged = composer.changed(colors);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (colorsChanged || cached == empty) {
                 cached = new GradientDrawer(2, colors);
                 composer.updateRememberedValue(cached);
@@ -2832,40 +2837,40 @@ public abstract class ComposeComponentsKt {
             }
             UiModifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
             LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconComposable.icon(PainterResources.painterResource(2131231190, 0, composer), null, null,
                     TicketAndPaymentUtilsKt.colors(composer).text.primary, composer, 56, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestarter(modifier, changed, 22);
+            restartScope.updateScope(new ModifierRestarter(modifier, changed, 22));
         }
     }
 
-    public static final void ExpandableSection(int changed, UiComposer uiComposer, Action onToggle, UiModifier modifier,
+    public static final void ExpandableSection(int changed, Composer uiComposer, Action onToggle, UiModifier modifier,
             String text, Function1 onLinkClick, boolean expanded) {
         text.getClass();
         onToggle.getClass();
         onLinkClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(760598933);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2874,7 +2879,7 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
@@ -2885,25 +2890,25 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Collapsed text is cut to 4 lines; expanded text has no line limit.
             int maxLines = expanded ? Integer.MAX_VALUE : 4;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -2911,7 +2916,7 @@ public abstract class ComposeComponentsKt {
             // The overflow handler depends on expanded and onToggle.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new OverflowHandler(expanded, onToggle, 0);
                 composer.updateRememberedValue(cached);
             }
@@ -2923,45 +2928,45 @@ public abstract class ComposeComponentsKt {
             androidx.compose.animation.a.h(!expanded, BoxScopeImpl.INSTANCE.align(companion, bottomCenter), null, null, null,
                     ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
                     196608, 28);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExpandableRestarter(text, expanded, onToggle, onLinkClick, modifier, changed);
+            restartScope.updateScope(new ExpandableRestarter(text, expanded, onToggle, onLinkClick, modifier, changed));
         }
     }
 
-    public static final void ProductInfo(Product product, String section, String row, UiModifier modifier, UiComposer uiComposer,
+    public static final void ProductInfo(Product product, String section, String row, UiModifier modifier, Composer uiComposer,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-880326538);
         // 0xc00 marks modifier static.
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(section) ? 32 : 16)
                 | (composer.changed(row) ? 256 : 128) | 0xc00;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Example: section "A" and row "12" give "A, 12".
             String location = section + ", " + row;
             TypeStyle locationStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
@@ -2972,7 +2977,7 @@ public abstract class ComposeComponentsKt {
             TypeStyle nameStyle = TicketAndPaymentUtilsKt.typography(composer).heading.medium;
             long nameColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new TitleSemantics(24);
                 composer.updateRememberedValue(cached);
@@ -2995,36 +3000,36 @@ public abstract class ComposeComponentsKt {
                 }
                 Action onBadgeClick = (Action) cachedCallback;
                 Badges.countBadge(product.count, 6, 4, composer, onBadgeClick, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(235507714);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProductInfoRestarter(product, changed, section, row, usedModifier, 0);
+            restartScope.updateScope(new ProductInfoRestarter(product, changed, section, row, usedModifier, 0));
         }
     }
 
     public static final void ThemedBox(Product product, ProductImage image, BiAction onAction, String section, String row,
-            ScrollPosition scrollPosition, UiModifier modifier, UiComposer uiComposer, int changed) {
+            ScrollPosition scrollPosition, UiModifier modifier, Composer uiComposer, int changed) {
         product.getClass();
         onAction.getClass();
         section.getClass();
         scrollPosition.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1199573058);
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(section) ? 2048 : 1024)
                 | (composer.changed(row) ? 16384 : 8192) | (composer.changed(scrollPosition) ? 131072 : 65536);
         // 599186 (0x92492) means all six parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
             // Descendants read the secondary text color as their content color.
             LocalProviders.provide(LocalSupport.provideColor(TicketAndPaymentUtilsKt.colors(composer).text.secondary, contentColorLocal),
@@ -3034,15 +3039,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProductContent(product, image, onAction, section, row, scrollPosition, modifier, changed);
+            restartScope.updateScope(new ProductContent(product, image, onAction, section, row, scrollPosition, modifier, changed));
         }
     }
 
-    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, UiModifier modifier, UiComposer uiComposer,
+    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, UiModifier modifier, Composer uiComposer,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(377234446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3052,13 +3057,13 @@ public abstract class ComposeComponentsKt {
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | 0x180;
         UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A 350 ms tween drives the tooltip transition.
             TransitionState transition = TextFields.rememberTransition(UiComponentsKt.tween(350, 0, null, 6), composer, 0);
             boolean dismissChanged = (flags & 0x70) == 32;
             boolean invalid = composer.changedInstance(tooltip) | dismissChanged;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerDefaults.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 // Rebuilt when the tooltip instance or onDismiss changes.
                 cached = new TooltipDismissAction(onDismiss, 28, tooltip);
                 composer.updateRememberedValue(cached);
@@ -3069,16 +3074,16 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(changed, 2, tooltip, onDismiss, usedModifier);
+            restartScope.updateScope(new ItemRestarter(changed, 2, tooltip, onDismiss, usedModifier));
         }
     }
 
     public static final void SelectableGrid(ImageModel images, boolean selectionEnabled, Function1 onSelect, Function1 onLongPress,
-            UiModifier modifier, UiComposer uiComposer, int changed) {
+            UiModifier modifier, Composer uiComposer, int changed) {
         images.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(500111037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3087,14 +3092,14 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onLongPress) ? 2048 : 1024) : dirty) | 0x6000;
         UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -3107,7 +3112,7 @@ public abstract class ComposeComponentsKt {
             boolean invalid = composer.changedInstance(images) | (flags & 0x70) == 32 | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerDefaults.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 GridContentBuilder builder = new GridContentBuilder(images, selectionEnabled, onSelect, onLongPress, 1);
                 composer.updateRememberedValue(builder);
                 cached = builder;
@@ -3118,60 +3123,60 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GridRestarter(images, selectionEnabled, onSelect, onLongPress, usedModifier, changed, 11);
+            restartScope.updateScope(new GridRestarter(images, selectionEnabled, onSelect, onLongPress, usedModifier, changed, 11));
         }
     }
 
-    public static final void TextWithIconButton(int changed, UiComposer uiComposer, Action onClick, UiModifier modifier) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void TextWithIconButton(int changed, Composer uiComposer, Action onClick, UiModifier modifier) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(625328563);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             SecondaryButtonStyle buttonStyle = SecondaryButtonStyle.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
             BoxAlignment alignment = ColorTokens.CENTER_END;
             UiComponentsKt.button(buttonStyle, buttonColors, onClick, BoxScopeImpl.INSTANCE.align(companion, alignment), padding,
                     false, 0L, 0.0F, ButtonContents.ICON_LABEL, composer, 0x6006000 | dirty << 6 & 0x380, 224);
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ButtonRestarter(onClick, usedModifier, changed, 4);
+            restartScope.updateScope(new ButtonRestarter(onClick, usedModifier, changed, 4));
         }
     }
 
     public static final void ItemRenderer(ListItemModel item, Function1 onBalanceClick, Function1 onActionClick, Action onIconClick,
-            UiModifier modifier, UiComposer uiComposer, int changed) {
+            UiModifier modifier, Composer uiComposer, int changed) {
         item.getClass();
         onIconClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1697414128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3193,7 +3198,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Each item type has its own group key, so switching type does not reuse the other
             // type's slots.
             if (item instanceof BalanceItem) {
@@ -3201,19 +3206,19 @@ public abstract class ComposeComponentsKt {
                 // Modifier's bits move from 13–15 down to 7–9. Item and onBalanceClick keep their
                 // positions in 1–6.
                 ItemWithDescription((BalanceItem) item, onBalanceClick, modifier, composer, dirty >> 6 & 0x380 | dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof IconDetailItem) {
                 composer.startReplaceGroup(-872579310);
                 IconDetailItem iconItem = (IconDetailItem) item;
                 int shifted = dirty >> 6;
                 // onIconClick's bits move from 10–12 down to 4–6.
                 IconItem(iconItem, onIconClick, modifier, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof PlainActionItem) {
                 composer.startReplaceGroup(-872573100);
                 // onActionClick's bits move from 7–9 down to 4–6.
                 ActionItem((PlainActionItem) item, onActionClick, modifier, composer, dirty >> 6 & 0x380 | (dirty & 0xe | dirty >> 3 & 0x70));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Only the four item types are expected; any other type throws.
                 if (!(item instanceof OptionalBalanceItem)) {
@@ -3222,100 +3227,100 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-872566861);
                 StatusItem((OptionalBalanceItem) item, onActionClick, modifier, composer,
                         dirty >> 6 & 0x380 | (dirty & 0xe | dirty >> 3 & 0x70));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RendererRestarter(item, onBalanceClick, onActionClick, onIconClick, modifier, changed, 10);
+            restartScope.updateScope(new RendererRestarter(item, onBalanceClick, onActionClick, onIconClick, modifier, changed, 10));
         }
     }
 
-    public static final void ListWithDivider(List items, SectionModel section, UiModifier modifier, UiComposer uiComposer,
+    public static final void ListWithDivider(List items, SectionModel section, UiModifier modifier, Composer uiComposer,
             int changed) {
         items.getClass();
         section.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1876234666);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(section) ? 32 : 16) : dirty)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             SectionHeaders.header(null, SectionDefaults.TITLE_SLOT, 0.0F, SectionDefaults.ACTION_SLOT, composer, 3120, 5);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
             // Only items' bits are passed to the carousel.
             CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE),
                     padding, composer, flags & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(changed, 17, items, section, modifier);
+            restartScope.updateScope(new ItemRestarter(changed, 17, items, section, modifier));
         }
     }
 
-    public static final void SectionPlaceholder(UiModifier modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void SectionPlaceholder(UiModifier modifier, Composer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1005854424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             SectionHeaders.placeholderHeader(null, null, false, composer, 0, 7);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE), 0L, padding, composer, 0, 2);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaceholderRestarter(modifier, changed, 6);
+            restartScope.updateScope(new PlaceholderRestarter(modifier, changed, 6));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -60,12 +64,12 @@ public final class ComposeContent implements Function2 {
 				// straight to the group end.
 				boolean shouldRender = (flags & 3) != 2;
 				int skipBit = flags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
 					HorizontalAlignment end = Alignments.end;
 					VerticalArrangement arrangement = Arrangements.defaultVertical;
 					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
-					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+					int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap locals = composerImpl.currentLocals();
 					ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 					ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -76,39 +80,39 @@ public final class ComposeContent implements Function2 {
 					// Every start is matched by an end(true) below, and that pairing must stay
 					// balanced.
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(factory);
 					} else {
 						composerImpl.useNode();
 					}
 					Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-					NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+					ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
 					Function2 setLocals = androidx.compose.ui.node.d.e;
-					NodeUpdater.set(composerImpl, setLocals, locals);
+					ComposerUpdater.set(composerImpl, setLocals, locals);
 					Integer keyHashBoxed = keyHash;
 					Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-					NodeUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
+					ComposerUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
 					Function1 applyHash = androidx.compose.ui.node.d.h;
-					NodeUpdater.init(composerImpl, applyHash);
+					ComposerUpdater.init(composerImpl, applyHash);
 					Function2 setModifier = androidx.compose.ui.node.d.d;
-					NodeUpdater.set(composerImpl, setModifier, materialized);
+					ComposerUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
 					ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
-					int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+					int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap innerLocals = composerImpl.currentLocals();
 					ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerPadding);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(factory);
 					} else {
 						composerImpl.useNode();
 					}
-					NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-					NodeUpdater.set(composerImpl, setLocals, innerLocals);
-					NodeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
-					NodeUpdater.init(composerImpl, applyHash);
-					NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+					ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+					ComposerUpdater.set(composerImpl, setLocals, innerLocals);
+					ComposerUpdater.set(composerImpl, setKeyHash, innerKeyHash);
+					ComposerUpdater.init(composerImpl, applyHash);
+					ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
 					long titleColor = ObjectsUtil.currentTheme(composerImpl).text.primary;
 					TextStyle titleStyle = TitleTypography.style;
 					TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 12582912,
@@ -138,31 +142,31 @@ public final class ComposeContent implements Function2 {
 						results.add(unit);
 						index = nextIndex;
 					}
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 					// Closes the inner padded column; the outer column closes at the very end.
-					composerImpl.end(true);
+					composerImpl.endNode();
 					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
 					// Button row
 					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
 					VerticalAlignment bottom = Alignments.bottom;
 					RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
-					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+					int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap rowLocals = composerImpl.currentLocals();
 					ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
 					ComposeUiNodeHolder.companion.getClass();
 					VoidAction rowFactory = androidx.compose.ui.node.d.b;
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(rowFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
 					Integer rowKeyHashBoxed = rowKeyHash;
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
-					NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
+					ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
 					Function1 listener = this.secondListener;
 					// The callback is rebuilt only when the listener changed or the slot is still
 					// empty, so recompositions keep the same instance.
@@ -183,8 +187,8 @@ public final class ComposeContent implements Function2 {
 					}
 					DialogButtons.textButton(0, composerImpl, (VoidAction) dismissAction, null, this.dismissText);
 					// Closes the button row, then the outer column.
-					composerImpl.end(true);
-					composerImpl.end(true);
+					composerImpl.endNode();
+					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -194,13 +198,13 @@ public final class ComposeContent implements Function2 {
 				Composer composer = (Composer) object;
 				int flags = (Integer) object2;
 				boolean shouldRender = (flags & 3) != 2;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 					Shape shape = ThemedComposables.cornerRadius20;
 					long l = ObjectsUtil.currentTheme(composerImpl).surface.color;
 					// The nested content is variant 2 with the same field order, so the listener
 					// swap made in variant 0 carries through.
-					androidx.compose.runtime.internal.a content = Builders.composableLambda(67869900,
+					androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(67869900,
 							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl);
 					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
@@ -212,8 +216,8 @@ public final class ComposeContent implements Function2 {
 				Composer composer = (Composer) object;
 				int flags = (Integer) object2;
 				boolean shouldRender = (flags & 3) != 2;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 					Function1 listener = this.firstListener;
 					boolean listenerChanged = composerImpl.changed(listener);
 					Object onDismiss = composerImpl.rememberedValue();

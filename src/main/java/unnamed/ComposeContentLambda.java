@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +25,11 @@ public final class ComposeContentLambda implements BinaryLambda {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The group may be skipped only when the low two bits of the second argument equal
                 // 2 and the composer is currently skipping. Otherwise the subtitle is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitResult.INSTANCE;
@@ -36,20 +39,20 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 2) {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 // changed is true unless the low two bits are 2. Bit 0 goes to shouldExecute along
                 // with it, and together they decide between running the body and skipping to the
                 // group end.
                 boolean changed2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(i2, changed2)) {
                     // The callback lives in the composition slot. A new StateHolder4 is created
                     // and stored only while the slot still holds the EMPTY sentinel, so later
                     // recompositions reuse the same instance.
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    Object obj4 = ComposerKeys.EMPTY;
+                    Object obj4 = Composer.Companion.getEmpty();
                     if (rememberedValue == obj4) {
                         rememberedValue = new StateHolder4(3);
                         composerImpl2.updateRemembered(rememberedValue);
@@ -62,11 +65,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 3) {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 boolean changed3 = (intValue3 & 3) != 2;
                 int i3 = intValue3 & 1;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(i3, changed3)) {
                     // Same text call as variant 2 but with a null modifier, so no remembered value
                     // is read or written. Variants 3 and 7 have identical bodies.
@@ -77,14 +80,14 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 4) {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 boolean changed4 = (intValue4 & 3) != 2;
                 int i4 = intValue4 & 1;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(i4, changed4)) {
                     Object rememberedValue2 = composerImpl4.rememberedValue();
-                    Object obj5 = ComposerKeys.EMPTY;
+                    Object obj5 = Composer.Companion.getEmpty();
                     if (rememberedValue2 == obj5) {
                         rememberedValue2 = new StateHolder4(3);
                         composerImpl4.updateRemembered(rememberedValue2);
@@ -96,14 +99,14 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 5) {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 boolean changed5 = (intValue5 & 3) != 2;
                 int i5 = intValue5 & 1;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(i5, changed5)) {
                     Object rememberedValue3 = composerImpl5.rememberedValue();
-                    Object obj6 = ComposerKeys.EMPTY;
+                    Object obj6 = Composer.Companion.getEmpty();
                     if (rememberedValue3 == obj6) {
                         rememberedValue3 = new StateHolder4(3);
                         composerImpl5.updateRemembered(rememberedValue3);
@@ -115,10 +118,10 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 6) {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) == 2) {
-                    UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
+                    Composer composerImpl6 = (Composer) composer6;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return UnitResult.INSTANCE;
@@ -130,11 +133,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 7) {
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 boolean changed7 = (intValue7 & 3) != 2;
                 int i6 = intValue7 & 1;
-                UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(i6, changed7)) {
                     TextComposable.render(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
                 } else {
@@ -143,10 +146,10 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 8) {
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if ((intValue8 & 3) == 2) {
-                    UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
+                    Composer composerImpl8 = (Composer) composer8;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return UnitResult.INSTANCE;
@@ -156,10 +159,10 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             if (i == 9) {
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if ((intValue9 & 3) == 2) {
-                    UiComposerImpl composerImpl9 = (UiComposerImpl) composer9;
+                    Composer composerImpl9 = (Composer) composer9;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return UnitResult.INSTANCE;
@@ -169,10 +172,10 @@ public final class ComposeContentLambda implements BinaryLambda {
                 return UnitResult.INSTANCE;
             }
             // Fallback for every variant that is not 0 to 9.
-            UiComposer composer10 = (UiComposer) obj;
+            Composer composer10 = (Composer) obj;
             int intValue10 = ((Number) obj2).intValue();
             if ((intValue10 & 3) == 2) {
-                UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.getSkipping()) {
                     composerImpl10.skipToGroupEnd();
                     return UnitResult.INSTANCE;
@@ -180,9 +183,9 @@ public final class ComposeContentLambda implements BinaryLambda {
             }
             ButtonComposables.renderButton(0, 6, composer10, null, this.label, false);
         } else {
-            UiComposer composer11 = (UiComposer) obj;
+            Composer composer11 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2) {
-                UiComposerImpl composerImpl11 = (UiComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.getSkipping()) {
                     composerImpl11.skipToGroupEnd();
                     return UnitResult.INSTANCE;

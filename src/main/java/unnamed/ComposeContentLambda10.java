@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +30,7 @@ public final class ComposeContentLambda10 implements c56 {
      * the row padding, and leadingIcon, trailingIcon and label hold slot content.
      */
     public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, e2a colors, boolean active,
-            androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, c56 label,
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, c56 label,
             boolean readOnly) {
         variant = 2;
         this.modifier = modifier;
@@ -201,8 +204,8 @@ public final class ComposeContentLambda10 implements c56 {
                     ModifierElement2 rowModifier = (ModifierElement2) modifierValue;
                     Function1 onCheckedChange = (Function1) contentValue;
                     e2a padding = (e2a) colorsValue;
-                    androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) leading;
-                    androidx.compose.runtime.internal.a trailingContent = (androidx.compose.runtime.internal.a) trailing;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) leading;
+                    androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) trailing;
                     c56 labelContent = (c56) labelValue;
                     ue2 composerValue = (ue2) composerArg;
                     int changed = (Integer) changedArg;
@@ -216,7 +219,7 @@ public final class ComposeContentLambda10 implements c56 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
                         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
@@ -245,7 +248,7 @@ public final class ComposeContentLambda10 implements c56 {
                         // EMPTY marks a slot that was never written. The semantics block is built
                         // on first composition and remembered after that.
                         Object semantics = composer.rememberedValue();
-                        EmptyMarker empty = ComposerKeys.EMPTY;
+                        EmptyMarker empty = Composer.Companion.getEmpty();
                         if (semantics == empty) {
                             semantics = new SemanticsBlock(6);
                             composer.updateRememberedValue(semantics);
@@ -273,7 +276,7 @@ public final class ComposeContentLambda10 implements c56 {
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -76,7 +76,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 CalendarContent calendarContent = new CalendarContent(calendarSettings, calendarMonth, this.f$8, selectedRange, l, dateLabelFormatter, localeSettings, drawParams);
                 // Adds one item per month. All items share a single CalendarContent holding the
                 // calendar state.
-                LazyListScope.addItems$default(lazyListScope, yearCount * 12, new androidx.compose.runtime.internal.a(72599078, calendarContent, true));
+                LazyListScope.addItems$default(lazyListScope, yearCount * 12, new androidx.compose.runtime.internal.ComposableLambdaImpl(72599078, true, calendarContent));
                 return unit;
             }
             case 1: {
@@ -111,7 +111,7 @@ public final class ComposeContentLambda2 implements Function1 {
                         ContentTypeLambda contentType = new ContentTypeLambda(firstList, 3);
                         FirstSectionItemContent itemContent = new FirstSectionItemContent(firstList, firstListener, itemHandler, this.f$8, secondListener);
                         // Keys are null, so items are identified by position.
-                        scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                        scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                     }
                 }
                 ImmutableItemList secondList = ImmutableListUtils.toImmutableList(sectionData.secondItems);
@@ -128,7 +128,7 @@ public final class ComposeContentLambda2 implements Function1 {
                     int size = ((AbstractItemList) secondList).size();
                     ContentTypeLambda contentType = new ContentTypeLambda(secondList, 2);
                     SecondSectionItemContent itemContent = new SecondSectionItemContent(secondList, secondItemContent, secondListener, 0);
-                    scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                    scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 }
                 // The footer is always the last item. It becomes clickable with onFooterClick,
                 // using resultSink and focusState.
@@ -140,7 +140,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 // Fails fast on a null modifier before the footer content captures it.
                 modifier.getClass();
                 SectionFooterContent footerContent = new SectionFooterContent(modifier, primaryFlag, secondaryFlag, tertiaryFlag);
-                LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(-1500014471, footerContent, true), 3);
+                LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1500014471, true, footerContent), 3);
                 return unit;
             }
             default: {
@@ -159,7 +159,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 for (SettingsEntry entry : (ArrayList<SettingsEntry>) entries) {
                     if (entry instanceof HeaderEntry) {
                         EntryHeaderContent headerContent = new EntryHeaderContent((HeaderEntry) entry, 3);
-                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(-1575121506, headerContent, true), 3);
+                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1575121506, true, headerContent), 3);
                         continue;
                     }
                     boolean isGroup = entry instanceof GroupEntry;
@@ -174,21 +174,21 @@ public final class ComposeContentLambda2 implements Function1 {
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, 20, items);
                         IndexedContentTypeLambda contentTypeLambda = new IndexedContentTypeLambda(10, items);
                         GroupItemContent itemContent = new GroupItemContent(items, callback, firstGroupHandler, secondGroupHandler, groupListener, thirdGroupHandler);
-                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                         continue;
                     }
                     // A section adds a header, its items, then a divider, in that order.
                     if (entry instanceof SectionEntry) {
                         SectionEntry sectionEntry = (SectionEntry) entry;
                         EntryHeaderContent headerContent = new EntryHeaderContent(sectionEntry, 4);
-                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(714344598, headerContent, true), 3);
+                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(714344598, true, headerContent), 3);
                         ArrayList items = sectionEntry.items;
                         KeySelector keySelector = new KeySelector(5);
                         int size = items.size();
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, 21, items);
                         IndexedContentTypeLambda contentTypeLambda = new IndexedContentTypeLambda(11, items);
                         SectionItemContent itemContent = new SectionItemContent(items, callback, sectionHandler, sectionListener);
-                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                         LazyListScope.addItem$default(scope, null, SettingsComposables.sectionDivider, 3);
                         continue;
                     }
@@ -201,7 +201,7 @@ public final class ComposeContentLambda2 implements Function1 {
                     }
                     // A footer entry is a single item wired to footerListener.
                     FooterEntryContent footerContent = new FooterEntryContent((FooterEntry) entry, 3, footerListener);
-                    LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(1547275159, footerContent, true), 3);
+                    LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1547275159, true, footerContent), 3);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
         // These locals are shared by every case. EMPTY is what cases 15 and 25 compare against,
         // and INSTANCE is the starting modifier for the chains built below.
         int switchIndex = this.switchIndex;
-        ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         ModifierCompanion main = ModifierCompanion.INSTANCE;
         // 4 is OR'd into the flags when the f, h or d check in cases 5, 6, 7, 13, 16 and 25
         // returns true; 2 is OR'd when it returns false.
@@ -468,7 +470,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                     p49 fillModifier = SizeModifiers.fillHorizontal(main, 1.0F);
 
-                    // A new LambdaFactory(6) is built only when M returns ComposerKeys.EMPTY, and
+                    // A new LambdaFactory(6) is built only when M returns Composer.Companion.getEmpty(), and
                     // it is then passed to l0. Any other value M returns is reused as is, and it
                     // must be a Function1 or the cast below throws ClassCastException.
                     Object existingLambda = kComposer19.M();

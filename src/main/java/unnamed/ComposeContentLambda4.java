@@ -98,13 +98,13 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 // The mutable state starts as null and is created once, the same way as the scope
                 // above.
                 if (stateValue == empty) {
-                    stateValue = androidx.compose.runtime.i.f(null);
+                    stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.l0(stateValue);
                 }
                 pd9 state = (pd9) stateValue;
                 // This call is made on every pass with the current handler, so the pointer code
                 // below can read the newest handler.
-                pd9 latestHandler = androidx.compose.runtime.i.i(handler, composerImpl);
+                pd9 latestHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composerImpl, 0);
                 boolean sinkChanged = composerImpl.f(resultSink);
                 Object effect = composerImpl.M();
                 // The effect lambda is rebuilt only when resultSink differs from the last pass or

@@ -76,37 +76,37 @@ public final class ComposeContentLambda5 implements Function1 {
                 LazyColumn.getClass();
                 // Items are added in display order: the header first, then the image only when the
                 // profile has one, then each section in list order.
-                nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-1998526297, new ScreenContentLambda7(artistProfileEntity, artistProfileStyle, listState, colors, 1), true), 3);
+                nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1998526297, true, new ScreenContentLambda7(artistProfileEntity, artistProfileStyle, listState, colors, 1)), 3);
                 ArtistImage artistImage = artistProfileEntity.profile.image;
                 if (artistImage != null) {
-                    nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1623976068, new fm.dice.artist.profile.presentation.views.components.ArtistImageItem(artistImage, listState, imageSize), true), 3);
+                    nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1623976068, true, new fm.dice.artist.profile.presentation.views.components.ArtistImageItem(artistImage, listState, imageSize)), 3);
                 }
                 // Each known section adds a header item tied to lazyListState, followed by its
                 // content.
                 for (ProfileSection next : (Iterable<ProfileSection>) artistProfileEntity.sections) {
                     if (next instanceof NoEventsSection) {
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-332235150, new EventHeaderLambda(lazyListState, 0), true), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1567183963, new EventHeaderLambda(listState, 1), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-332235150, true, new EventHeaderLambda(lazyListState, 0)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1567183963, true, new EventHeaderLambda(listState, 1)), 3);
                     } else if (next instanceof TitleSection) {
                         TitleSection titleSection = (TitleSection) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-2125970327, new ComposableSwitchLambda(titleSection, 0, lazyListState), true), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-2145303534, new ComposeContentLambda8(listState, 3, titleSection, artistProfileStyle), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2125970327, true, new ComposableSwitchLambda(titleSection, 0, lazyListState)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2145303534, true, new ComposeContentLambda8(listState, 3, titleSection, artistProfileStyle)), 3);
                     } else if (next instanceof ContentData) {
                         ContentData contentData = (ContentData) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1345186154, new ComposableSwitchLambda(contentData, 1, lazyListState), true), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1325852947, new ComposeContentLambda8(listState, 4, contentData, artistProfileStyle), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1345186154, true, new ComposableSwitchLambda(contentData, 1, lazyListState)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1325852947, true, new ComposeContentLambda8(listState, 4, contentData, artistProfileStyle)), 3);
                     } else if (next instanceof ListSection) {
                         ListSection listSection = (ListSection) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(521375339, new ComposableSwitchLambda(listSection, 2, lazyListState), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(521375339, true, new ComposableSwitchLambda(listSection, 2, lazyListState)), 3);
                         ArrayList arrayList = listSection.items;
                         LazyBinder content = new LazyBinder(arrayList, artistProfileStyle, listState, listSection, 0);
                         // Adds one lazy item per list entry, with the count taken from the list
                         // size, so an empty ListSection shows only its header.
-                        LazyColumn.j0(arrayList.size(), null, new LazyItemsBlock(0, arrayList), new androidx.compose.runtime.internal.a(2039820996, content, true));
+                        LazyColumn.j0(arrayList.size(), null, new LazyItemsBlock(0, arrayList), new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content));
                     } else if (next instanceof DetailSection) {
                         DetailSection detailSection = (DetailSection) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-302435476, new DetailLambda(detailSection, lazyListState, 1), true), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-321768683, new DetailLambda(detailSection, listState, 0), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-302435476, true, new DetailLambda(detailSection, lazyListState, 1)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-321768683, true, new DetailLambda(detailSection, listState, 0)), 3);
                     } else {
                         btf.a();
                         return unit;
@@ -196,13 +196,13 @@ public final class ComposeContentLambda5 implements Function1 {
                 LazyColumn2.getClass();
                 // Fixed rows come first in this order: role header, member details, static item,
                 // member row. After them comes one row per entry in filterRoles.
-                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.a(1054104475, new RolesSheetLambda(toRole, 5), true), 3);
-                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.a(-627004782, new ComposeContentLambda8(member, 18, toGroupDetails, rolesSheetViewState), true), 3);
+                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1054104475, true, new RolesSheetLambda(toRole, 5)), 3);
+                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-627004782, true, new ComposeContentLambda8(member, 18, toGroupDetails, rolesSheetViewState)), 3);
                 nq7.i0(LazyColumn2, null, GroupDetailsLambdas.staticItemContent, 3);
-                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.a(465780500, new RolesSheetLambda(member, 6), true), 3);
+                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(465780500, true, new RolesSheetLambda(member, 6)), 3);
                 LazyItemsBlock lazyItemsBlock = new LazyItemsBlock(12, filterRoles);
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda(filterRoles, member, onClick, 6);
-                LazyColumn2.j0(filterRoles.size(), null, lazyItemsBlock, new androidx.compose.runtime.internal.a(802480018, composeItemLambda, true));
+                LazyColumn2.j0(filterRoles.size(), null, lazyItemsBlock, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda));
                 return unit2;
             case 3:
                 TextInputState tft = (TextInputState) p0;
@@ -267,7 +267,7 @@ public final class ComposeContentLambda5 implements Function1 {
                 ScreenContent screenContent = new ScreenContent(setContent, confirmationParams, onToggleError, onMetaStateUpdate, onFooterUpdate, onTotalUpdate);
                 // The screen content is not drawn here. It is wrapped as a composable and handed
                 // to viewModelCallback.
-                viewModelCallback.invoke(new androidx.compose.runtime.internal.a(1852234147, screenContent, true));
+                viewModelCallback.invoke(new androidx.compose.runtime.internal.ComposableLambdaImpl(1852234147, true, screenContent));
                 return unit2;
         }
     }

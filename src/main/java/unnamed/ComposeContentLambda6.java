@@ -178,7 +178,7 @@ public final class ComposeContentLambda6 implements c56 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
                     ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
                     ComposeComponentsKt.Header(HeaderStyles.DEFAULT, Builders.rememberLambda(-830732511, new LambdaSwitch(eventCollection, 19), composerImpl), null, composerImpl, 54, 4);
                     String description = eventCollection.description;

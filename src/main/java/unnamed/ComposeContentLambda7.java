@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 import fm.dice.discovery.presentation.views.components.cards.events.EventsCardContent;
@@ -40,7 +42,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
         int i = kind;
         VerticalArrangement arrangement = Arrangements.TOP;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object modifierValue = this.modifier;
         Object extraValue = this.extra;
@@ -51,15 +53,15 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 PromoterCallbacks callbacks = (PromoterCallbacks) extraValue;
                 ModifierElement2 itemModifier = (ModifierElement2) modifierValue;
                 ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 // hasChanges is false only when bit 0x10 is set and bit 0x01 is clear. So flags 16
                 // gives false and flags 17 gives true. When shouldExecute declines, the group is
                 // skipped and the previous output stays.
                 boolean hasChanges = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String imageUrl = collection.imageUrl;
                     String title = collection.title;
                     String subtitle = collection.subtitle;
@@ -88,22 +90,22 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 VoidAction onAction = (VoidAction) extraValue;
                 VoidAction onEmptyAction = (VoidAction) modifierValue;
                 ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 boolean hasChanges = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     if (span instanceof TextSpan) {
                         // Each span type has its own replace-group key, so switching type replaces
                         // the group's content instead of reusing it.
                         composerImpl.startReplaceGroup(1727139097);
                         StateMessages.messageWithAction(0, composerImpl, onAction, null, ((TextSpan) span).text);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (span instanceof ContentSpan) {
                         composerImpl.startReplaceGroup(1727345185);
                         StateMessages.messageContent(((ContentSpan) span).content, null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only TextSpan, ContentSpan and EmptySpan are handled; any other span
                         // type throws.
@@ -115,7 +117,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                         // onAction.
                         StateMessages.messageWithAction(0, composerImpl, onEmptyAction, null,
                                 ResourceStrings.getString(composerImpl, 2132018055));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -129,23 +131,23 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 Function1 onOptionSelected = (Function1) extraValue;
                 Function1 onConfirm = (Function1) modifierValue;
                 androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 animatedScope.getClass();
                 CompositionLocalKey settingsKey = LocalValues.LOCAL_SETTINGS;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
                 ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);
                 ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
                 UiNodeFactory.COMPANION.getClass();
                 VoidAction factory = androidx.compose.ui.node.d.b;
                 // The node is opened here and closed by endGroup(true) after the children. The
                 // policy, locals, key hash and modifier are set before any child is emitted.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -160,7 +162,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 OptionsList.optionsSection(map, onOptionSelected, null, composer, 0);
                 SpacerUtils.spacer(composer, SizeModifiers.height(modifierCompanion, 55.0F));
                 ActionButtons.primaryButton(ResourceStrings.getString(composer, 2132017754), onConfirm, null, composer, 0);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 3: {
@@ -168,29 +170,29 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 Function1 onSelect = (Function1) extraValue;
                 VoidAction onSubmit = (VoidAction) modifierValue;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 padding.getClass();
                 // When the caller left the padding bits (mask 6) unset, they are computed here: 4
                 // if padding changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // Skipping is possible only when flags & 0x13 equals 18. That means the padding is
                 // unchanged (2) and bit 0x10 is set, with bit 0x01 clear. For example, 0x12 can
                 // skip but 0x14 cannot.
                 boolean hasChanges = (flags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ModifierElement2 columnModifier = AppTheme.styled(PaddingModifiers.padding(modifierCompanion, padding));
                     ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -222,7 +224,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                     StyledButtons.button(style, palette, onSubmit,
                             InsetModifiers.bottomPadding(composerImpl, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F),
                             null, enabled, 0L, 0.0F, ButtonContents.DEFAULT, composerImpl, 100663296, 208);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -233,12 +235,12 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 ModifierElement2 dragModifier = (ModifierElement2) modifierValue;
                 DragState2 dragState = (DragState2) extraValue;
                 ContainerScope scope = (ContainerScope) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 boolean hasChanges = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     Object onDrag = composerImpl.rememberedValue();
                     // This value is remembered without change keys, so the drag action is built on
                     // first composition and reused after that.
@@ -257,12 +259,12 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 ListingCallbacks callbacks = (ListingCallbacks) extraValue;
                 InsetSource insets = (InsetSource) modifierValue;
                 ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 boolean hasChanges = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String imageUrl = listing.imageUrl;
                     String title = listing.title;
                     String subtitle = listing.subtitle;
@@ -290,12 +292,12 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 ScreenParams params = (ScreenParams) extraValue;
                 EventHandler handler = (EventHandler) modifierValue;
                 PageScope scope = (PageScope) obj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 boolean hasChanges = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     // The state is collected once and shared by both visibility checks and
                     // screenContent.
                     CollectedState collected = ScreenStates.collectState(model.state, composerImpl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda9 implements TwoArgFunction {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -39,40 +41,40 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
         int flags = (Integer) param;
         switch (kind) {
             case 0: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 // shouldRun gets the lowest bit and whether the two low bits differ from 2. For
                 // example, flags 2 gives skip false and flags 3 gives true.
                 boolean skip = (3 & flags) != 2;
-                UiComposerImpl comp = (UiComposerImpl) (c);
-                if (comp.shouldRun(flags & 1, skip)) {
+                Composer comp = (Composer) (c);
+                if (comp.shouldExecute(skip, flags & 1)) {
                     // Each branch opens its own group with a distinct key, so the composer can
                     // tell the two apart. Every startGroup must stay paired with endGroup.
                     if (enabled && isVisible) {
-                        comp.startGroup(666253865);
+                        comp.startReplaceGroup(666253865);
                         DefaultButtonStyle modifier = DefaultButtonStyle.INSTANCE;
                         ButtonColorSet colors = ThemeResolver.resolve(ObjectsUtil.themeOf(comp), comp).buttonColors;
-                        androidx.compose.runtime.internal.a icon = ComposableLambdas.buttonContent;
+                        androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdas.buttonContent;
                         AppUtils.ButtonBody(modifier, colors, content, null, null, false, 0L, 0f, icon, comp, (6 << 24), 0xf8);
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else {
-                        comp.startGroup(666598864);
-                        comp.endGroup(false);
+                        comp.startReplaceGroup(666598864);
+                        comp.endReplaceGroup();
                     }
                 } else comp.skipRest();
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 UiHelpers5.renderPointerOverlay(enabled, isVisible, content, c, CommonUtils.spreadBits(7));
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 boolean skip = (3 & flags) != 2;
                 // Only the lowest bit is passed on to shouldRun.
                 flags = (1 & flags);
-                UiComposerImpl comp = (UiComposerImpl) (c);
-                if (comp.shouldRun(flags, skip)) {
+                Composer comp = (Composer) (c);
+                if (comp.shouldExecute(skip, flags)) {
                     DefaultRowStyle modifier = DefaultRowStyle.INSTANCE;
                     ShapeSpec style = Shapes.DEFAULT;
                     ModifierElement2 textModifier = TextDefaultsKt.selectable(ModifierCompanion.INSTANCE, isVisible, false, 0L, 0L, style, null, 110);
@@ -82,7 +84,7 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
             }
             // Any kind other than 0, 1 or 2 renders this body.
             default: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 com.stripe.android.link.ui.verification.b.d(enabled, isVisible, content, c, CommonUtils.spreadBits(1));
                 return UnitResult.INSTANCE;
             }

@@ -19,14 +19,14 @@ implements c56 {
     public final long minWidth;
     public final long minHeight;
     public final float elevation;
-    public final androidx.compose.runtime.internal.a background;
+    public final androidx.compose.runtime.internal.ComposableLambda background;
     public final c56 inner;
-    public final androidx.compose.runtime.internal.a foreground;
+    public final androidx.compose.runtime.internal.ComposableLambda foreground;
 
     /**
      * changed is not stored. invoke recomputes the flags with rx9.C(71) on every call.
      */
-    public ComposeContentWrapper(androidx.compose.animation.core.b animationSpec, bw2 colors, n46 shapes, Function1 content, p49 typography, androidx.compose.material3.v tonalElevation, float contentPadding, boolean enabled, mqc layoutParams, long minWidth, long minHeight, float elevation, androidx.compose.runtime.internal.a background, c56 inner, androidx.compose.runtime.internal.a foreground, int changed) {
+    public ComposeContentWrapper(androidx.compose.animation.core.b animationSpec, bw2 colors, n46 shapes, Function1 content, p49 typography, androidx.compose.material3.v tonalElevation, float contentPadding, boolean enabled, mqc layoutParams, long minWidth, long minHeight, float elevation, androidx.compose.runtime.internal.ComposableLambda background, c56 inner, androidx.compose.runtime.internal.ComposableLambda foreground, int changed) {
         this.animationSpec = animationSpec;
         this.colors = colors;
         this.shapes = shapes;

@@ -13,13 +13,13 @@ public final class ComposeContentWrapper3 implements BinaryCallback {
     public final long $tertiaryColor;
     public final long $surfaceColor;
     public final long $outlineColor;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final Modifier3 $theme;
 
     /**
      * Arguments are passed on in this same order. The flags argument is accepted but not stored.
      */
-    public ComposeContentWrapper3(final androidx.compose.runtime.internal.a content, final Modifier3 modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
+    public ComposeContentWrapper3(final androidx.compose.runtime.internal.ComposableLambda content, final Modifier3 modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
         this.$content = content;
         this.$theme = modifier3;
         this.$header = binaryCallback;

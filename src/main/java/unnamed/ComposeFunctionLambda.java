@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.shared.ui.components.compose.extras.preview.ExtrasPreviewKt;
 
 /**
@@ -9,10 +11,10 @@ import fm.dice.shared.ui.components.compose.extras.preview.ExtrasPreviewKt;
 public final class ComposeFunctionLambda implements ComposableFunction2 {
     public final int kind;
     public final ComposableFunction2 content;
-    public final androidx.compose.runtime.internal.a composableLambda;
+    public final androidx.compose.runtime.internal.ComposableLambda composableLambda;
     public final ModifierElement2 modifier;
 
-    public ComposeFunctionLambda(int i, int i2, ComposableFunction2 function2, ModifierElement2 modifier, androidx.compose.runtime.internal.a lambda) {
+    public ComposeFunctionLambda(int i, int i2, ComposableFunction2 function2, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.kind = i2;
         this.content = function2;
         this.composableLambda = lambda;
@@ -22,14 +24,14 @@ public final class ComposeFunctionLambda implements ComposableFunction2 {
     /**
      * The trailing int is not stored; kind is fixed at 2 here and at 3 in the next constructor.
      */
-    public ComposeFunctionLambda(androidx.compose.runtime.internal.a lambda, ModifierElement2 modifier, ComposableFunction2 function2, int i2) {
+    public ComposeFunctionLambda(androidx.compose.runtime.internal.ComposableLambda lambda, ModifierElement2 modifier, ComposableFunction2 function2, int i2) {
         this.kind = 2;
         this.composableLambda = lambda;
         this.modifier = modifier;
         this.content = function2;
     }
 
-    public ComposeFunctionLambda(androidx.compose.runtime.internal.a lambda, ComposableFunction2 function2, ModifierElement2 modifier, int i2) {
+    public ComposeFunctionLambda(androidx.compose.runtime.internal.ComposableLambda lambda, ComposableFunction2 function2, ModifierElement2 modifier, int i2) {
         this.kind = 3;
         this.composableLambda = lambda;
         this.content = function2;
@@ -42,8 +44,8 @@ public final class ComposeFunctionLambda implements ComposableFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         ModifierElement2 modifier = this.modifier;
         ComposableFunction2 function2 = this.content;
-        androidx.compose.runtime.internal.a lambda = this.composableLambda;
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.internal.ComposableLambda lambda = this.composableLambda;
+        Composer composer = (Composer) obj;
         ((Integer) flags).getClass();
         switch (i) {
             case 0:

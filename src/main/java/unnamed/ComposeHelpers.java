@@ -653,8 +653,8 @@ public abstract class ComposeHelpers {
         return y62.q0(gx9.G(0, descriptor.e()), ", ", descriptor.a() + "(", ")", new ry7(descriptor, 28), 24);
     }
 
-    public static final void renderSectionWithContent(androidx.compose.runtime.internal.a topBar,
-            androidx.compose.runtime.internal.a content, p49 modifier, e56 bottomContent, c56 boxContent,
+    public static final void renderSectionWithContent(androidx.compose.runtime.internal.ComposableLambda topBar,
+            androidx.compose.runtime.internal.ComposableLambda content, p49 modifier, e56 bottomContent, c56 boxContent,
             n46 onAction, n46 onBackClick, ue2 composer, int changedFlags) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(1093707880);
@@ -994,7 +994,7 @@ public abstract class ComposeHelpers {
             }
             x71 shape = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).d;
-            androidx.compose.runtime.internal.a icon = ff3.J(-1888528859, new t9(iconRes, 2), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda icon = ff3.J(-1888528859, new t9(iconRes, 2), composerImpl);
             m49 modifierCompanion = m49.a;
             // dirtyAll << 3 & 0x380 moves onClick from group 1 to group 2, and << 6 & 0x70000
             // moves enabled from group 3 to group 5, their slots in j8g.c.
@@ -1292,7 +1292,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.h(message) ? 4 : 2) | changedFlags | 0x1b0;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             ksb formattable = message.b;
-            androidx.compose.runtime.internal.a subtitle = null;
+            androidx.compose.runtime.internal.ComposableLambda subtitle = null;
             String text;
             if (formattable != null) {
                 // Any exception while formatting, such as null arguments or a template that does

@@ -697,7 +697,7 @@ public abstract class ComposeHelpers2 {
             e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, ou0 verticalAlignment,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
-            androidx.compose.runtime.internal.a pager, ue2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda pager, ue2 composer, int changed, int changed1, int defaults) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(1860873769);
         int dirty;
@@ -1033,7 +1033,7 @@ public abstract class ComposeHelpers2 {
             }
             n46 sizeFactory = (n46) cached;
             p49 contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.j(c99.a)).d);
-            androidx.compose.runtime.internal.a content = ff3.J(-1186659165, new q36(screenSize, 12, brush),
+            androidx.compose.runtime.internal.ComposableLambda content = ff3.J(-1186659165, new q36(screenSize, 12, brush),
                     composerImpl);
             int shifted = dirty >> 3;
             ds7.e(imageUrl, blurRadius, sizeFactory, contentModifier, content, composerImpl,
@@ -1192,7 +1192,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void ProvideTheme(d82 lightMaterialColors, yye pageType, qrc buttonType,
-            androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, ue2 composer, int changed, int defaults) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(53836214);
         int dirty = (composerImpl.f(lightMaterialColors) ? 4 : 2) | changed;
@@ -1776,9 +1776,9 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void PaymentMethodContentPlaceholder(androidx.compose.runtime.internal.a title,
-            androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a description,
-            n46 onClick, p49 modifier, androidx.compose.runtime.internal.a transformer, n46 onSelected,
+    public static final void PaymentMethodContentPlaceholder(androidx.compose.runtime.internal.ComposableLambda title,
+            androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda description,
+            n46 onClick, p49 modifier, androidx.compose.runtime.internal.ComposableLambda transformer, n46 onSelected,
             ue2 composer, int changed, int defaults) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-2012396862);
@@ -1892,13 +1892,13 @@ public abstract class ComposeHelpers2 {
             if (buttonDefault != 0) {
                 currentThemedButton = null;
             }
-            androidx.compose.runtime.internal.a header = ff3.J(-1833831447, new k1b(logo, currentAccessibilityId),
+            androidx.compose.runtime.internal.ComposableLambda header = ff3.J(-1833831447, new k1b(logo, currentAccessibilityId),
                     composerImpl);
-            androidx.compose.runtime.internal.a descriptionContent = ff3.J(-122553080, new qzc(description, 0),
+            androidx.compose.runtime.internal.ComposableLambda descriptionContent = ff3.J(-122553080, new qzc(description, 0),
                     composerImpl);
-            androidx.compose.runtime.internal.a viewMoreContent = ff3.J(1588725287, new qzc(viewMoreText, 1),
+            androidx.compose.runtime.internal.ComposableLambda viewMoreContent = ff3.J(1588725287, new qzc(viewMoreText, 1),
                     composerImpl);
-            androidx.compose.runtime.internal.a collapsedLogosRow = ff3.J(-1867374204,
+            androidx.compose.runtime.internal.ComposableLambda collapsedLogosRow = ff3.J(-1867374204,
                     new yh4(6, onClickOpenButton, isOpen), composerImpl);
             int shifted = dirty >> 6;
             PaymentMethodContentPlaceholder(header, descriptionContent, viewMoreContent, onClickHeaderTitle, modifier,
@@ -2080,7 +2080,7 @@ public abstract class ComposeHelpers2 {
             e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, hl verticalArrangement,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
-            androidx.compose.runtime.internal.a pager, ue2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda pager, ue2 composer, int changed, int changed1, int defaults) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-1590376023);
         int dirty = (composerImpl.f(state) ? 4 : 2) | changed;

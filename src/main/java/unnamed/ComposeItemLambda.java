@@ -162,9 +162,9 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // click lambdas. The lambdas are rebuilt only when actions or that artist
                     // changes.
                     for (ArtistItem artist : (Iterable<ArtistItem>) artists) {
-                        androidx.compose.runtime.internal.a header = ff3.J(1167106616, new ButtonIconContent(artist, 0), composer);
-                        androidx.compose.runtime.internal.a headerIcon = ff3.J(518923513, new ButtonIconContent(artist, 1), composer);
-                        androidx.compose.runtime.internal.a item = ff3.J(-129259590, new ButtonIconContent(artist, 2), composer);
+                        androidx.compose.runtime.internal.ComposableLambda header = ff3.J(1167106616, new ButtonIconContent(artist, 0), composer);
+                        androidx.compose.runtime.internal.ComposableLambda headerIcon = ff3.J(518923513, new ButtonIconContent(artist, 1), composer);
+                        androidx.compose.runtime.internal.ComposableLambda item = ff3.J(-129259590, new ButtonIconContent(artist, 2), composer);
                         // The two ItemClickLambda instances differ only in their last argument, 0
                         // for the header action and 2 for the row.
                         boolean invalidate = composer.f(actions) | composer.h(artist);
@@ -174,7 +174,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                             composer.l0(it);
                         }
                         n46 onHeaderActionClick = (n46) it;
-                        androidx.compose.runtime.internal.a headerBadge = ff3.J(-2073808899, new LambdaDispatcher(artist, 1, actions), composer);
+                        androidx.compose.runtime.internal.ComposableLambda headerBadge = ff3.J(-2073808899, new LambdaDispatcher(artist, 1, actions), composer);
                         boolean invalidate2 = composer.f(actions) | composer.h(artist);
                         Object it2 = composer.M();
                         if (invalidate2 || it2 == se2.a) {
@@ -313,7 +313,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // The subtitle function runs on every composition of the row and is not
                     // cached.
                     String subtitle = (String) ((Function1) callback).invoke(label);
-                    androidx.compose.runtime.internal.a trailingIcon = TextIconDefaults.trailingIcon;
+                    androidx.compose.runtime.internal.ComposableLambda trailingIcon = TextIconDefaults.trailingIcon;
                     boolean invalidate = composer.f(onSelect) | composer.h(label);
                     Object it = composer.M();
                     if (invalidate || it == se2.a) {
@@ -710,12 +710,12 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                 if (visible) {
                     j66 composer = (j66) $composer;
                     composer.b0(2077744730);
-                    ((androidx.compose.runtime.internal.a) items).invoke(composer, noChanges);
+                    ((androidx.compose.runtime.internal.ComposableLambda) items).invoke(composer, noChanges);
                     composer.q(false);
                 } else {
                     j66 composer = (j66) $composer;
                     composer.b0(2077799755);
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) callback;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) callback;
                     yo2 contentScope = (yo2) payload;
                     // A null payload scope fails here, before the content runs.
                     contentScope.getClass();

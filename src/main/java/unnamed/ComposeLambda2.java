@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback class whose behaviour is chosen by caseId. Each case casts both arguments to its
  * own types, so pairing the wrong caseId with the arguments throws a ClassCastException.
@@ -33,7 +35,7 @@ public final class ComposeLambda2 implements BinaryCallback {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.caseId) {
         case 0: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             ((Integer)pSecond).getClass();
             // The incoming Integer is only null-checked. A fixed value from spreadBits(1) is
             // passed instead.
@@ -41,7 +43,7 @@ public final class ComposeLambda2 implements BinaryCallback {
             return unit;
         }
         case 1: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             ((Integer)pSecond).getClass();
             TextDefaultsKt.renderDefaults(composer, Preconditions.spreadBits(1));
             return unit;
@@ -91,14 +93,14 @@ public final class ComposeLambda2 implements BinaryCallback {
             return new LabeledFlag(label, flag);
         }
         case 8: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             int changed = (Integer)pSecond;
             // Rendering is required unless the low two bits equal 2. For example, changed 2 gives
             // render false and stable bit 0. changed 3 gives render true and stable bit 1. changed
             // 0 gives render true and stable bit 0.
             boolean render = (changed & 3) != 2;
             int stableBit = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldRender(stableBit, render)) {
                 ComposeHelpers3.ShowSubtitle("", null, impl, 0);
             } else {
@@ -107,7 +109,7 @@ public final class ComposeLambda2 implements BinaryCallback {
             return unit;
         }
         case 9: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             ((Integer)pSecond).getClass();
             UiHelpers5.renderPlaceholderRow(composer, Preconditions.spreadBits(1));
             return unit;
@@ -126,11 +128,11 @@ public final class ComposeLambda2 implements BinaryCallback {
             return order;
         }
         case 11: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             int changed = (Integer)pSecond;
             boolean render = (changed & 3) != 2;
             int stableBit = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldRender(stableBit, render)) {
                 SectionTitle.render(StringLookup.getString(impl, 2132019259), ModifierCompanion.INSTANCE, impl, 0);
             } else {
@@ -139,30 +141,30 @@ public final class ComposeLambda2 implements BinaryCallback {
             return unit;
         }
         case 12: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             int changed = (Integer)pSecond;
             boolean render = (changed & 3) != 2;
             int stableBit = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldRender(stableBit, render)) {
                 // startGroup and endGroup must stay paired on this path. The group key must not
                 // change between compositions.
-                impl.startGroup(2031171556);
+                impl.startReplaceGroup(2031171556);
                 AppHelpers.ComposeImagePlaceholder("image-url", 2131231372, null, impl, 0, 4);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.skipRest();
             }
             return unit;
         }
         case 13: {
-            UiComposer composer = (UiComposer)pFirst;
+            Composer composer = (Composer)pFirst;
             int changed = (Integer)pSecond;
             // order is still 0 here, so this gives the same result as the boolean test in cases 8
             // and 11.
             int render = (changed & 3) != 2 ? 1 : order;
             int stableBit = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldRender(stableBit, render != 0)) {
                 AppHelpers.ComposeTextLabel(0, 14, 0L, impl, null, null, "Example Music Hall");
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -98,8 +101,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
         this.obj_2 = onChange;
     }
 
-    public ComposeLambda3(boolean isEnabled, ColorMode colorMode, androidx.compose.runtime.internal.a firstContent,
-                          androidx.compose.runtime.internal.a secondContent) {
+    public ComposeLambda3(boolean isEnabled, ColorMode colorMode, androidx.compose.runtime.internal.ComposableLambda firstContent,
+                          androidx.compose.runtime.internal.ComposableLambda secondContent) {
         this.lambdaId = 12;
         this.isEnabled = isEnabled;
         this.obj = colorMode;
@@ -121,7 +124,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 String label = (String) subject;
                 Function1 onChange = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -132,7 +135,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 List items = (List) subject;
                 Function1 onSelect = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -143,7 +146,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 PaymentMethodUi paymentMethod = (PaymentMethodUi) subject;
                 CardBrandEntity cardBrand = (CardBrandEntity) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -154,7 +157,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ProductItemModel product = (ProductItemModel) subject;
                 Function1 onClick = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -165,7 +168,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ReservationEntity reservation = (ReservationEntity) subject;
                 VoidAction action = (VoidAction) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -176,7 +179,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 FanConfig config = (FanConfig) subject;
                 Map values = (Map) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 // This case passes 49 to spreadBits, not the 1 used by most other cases. Case 8
                 // passes 7.
@@ -189,7 +192,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ButtonPalette palette = (ButtonPalette) slot2;
                 VoidAction onClick = (VoidAction) slot1;
                 String label = (String) subject;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun;
@@ -203,10 +206,10 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     ButtonStyle style = ButtonStyle.instance;
-                    androidx.compose.runtime.internal.a content = Builders.composableLambda(589046903, new ButtonLabelLambda(label, 21), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(589046903, new ButtonLabelLambda(label, 21), composerImpl);
                     ListFactory.ActionButton(style, palette, onClick, null, null, enabled, 0L, 0.0F, content, composerImpl, 100663296, 216);
                 } else {
                     // When the body is not run, skipToGroupEnd keeps the composer's position
@@ -220,7 +223,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 String name = (String) subject;
                 VoidAction primaryAction = (VoidAction) slot2;
                 VoidAction secondaryAction = (VoidAction) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -229,13 +232,13 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
                     ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
 
@@ -245,7 +248,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     // below then apply the measure policy, locals, key hash and modifier to
                     // whichever node is current.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -253,8 +256,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
 
                     // The title resource is formatted with the name held in obj. The following two
@@ -290,14 +293,14 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         String buttonLabel = StringResources.get(composerImpl, 2132017869);
 
                         UiUtils.PrimaryButton(0, composerImpl, primaryAction, null, buttonLabel);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1490363109);
 
                         String buttonLabel = StringResources.get(composerImpl, 2132018465);
 
                         UiUtils.PrimaryButton(0, composerImpl, secondaryAction, null, buttonLabel);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     SpacerHolder.VerticalSpacerEndNode((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
@@ -311,7 +314,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 CheckboxItem item = (CheckboxItem) subject;
                 VoidAction action = (VoidAction) slot1;
                 Function1 onChange = (Function1) slot2;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(7);
 
@@ -322,7 +325,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 NavEventState state = (NavEventState) subject;
                 VoidAction firstAction = (VoidAction) slot2;
                 VoidAction secondAction = (VoidAction) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -333,7 +336,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction action = (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) subject;
                 VoidAction firstAction = (VoidAction) slot2;
                 VoidAction secondAction = (VoidAction) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -344,7 +347,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 CardData card = (CardData) subject;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
                 ButtonPalette palette = (ButtonPalette) slot2;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -353,7 +356,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // The card's data is drawn with the inverted flag, so enabled = false passes
                     // true.
@@ -366,9 +369,9 @@ public final class ComposeLambda3 implements TwoArgLambda {
             }
             case 12: {
                 ColorMode colorMode = (ColorMode) subject;
-                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) slot2;
-                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) slot2;
+                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) slot1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -377,7 +380,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // enabled drives the crossfade. colorMode and both content lambdas are handed
                     // on together to the inner lambda.
@@ -392,7 +395,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 SelectableItem item = (SelectableItem) subject;
                 Function1 onSelect = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -403,7 +406,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 LinkSignupState state = (LinkSignupState) subject;
                 VoidAction action = (VoidAction) slot2;
                 ViewListener listener = (ViewListener) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -414,7 +417,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ModifierElement2 modifier = (ModifierElement2) slot1;
                 SpringAnimationSpec animationSpec = (SpringAnimationSpec) subject;
                 VoidAction action = (VoidAction) slot2;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun;
@@ -425,13 +428,13 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // Enter and exit animations share the same spring spec, so showing and hiding
                     // use identical timing. enabled controls visibility.
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
-                    androidx.compose.runtime.internal.a content = Builders.composableLambda(-38106318, new ActionContentLambda(12, action), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(-38106318, new ActionContentLambda(12, action), composerImpl);
                     androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -443,7 +446,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Trailer trailer = (Trailer) subject;
                 PlaybackState playback = (PlaybackState) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -456,7 +459,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Trailer trailer = (Trailer) subject;
                 VideoEventCardActions actions = (VideoEventCardActions) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.shared.event.domain.entities.EventRatingEntity;
 
 import java.time.ZonedDateTime;
@@ -32,14 +34,14 @@ public final class ComposeLambda6 implements ComposableFunction3 {
         switch (i) {
             case 0: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 // changed is false only when bit 4 is set and bit 0 is clear. Flags 16 give false;
                 // flags 0, 1 or 17 give true.
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     FadingEdgeContent.show(6, 0, composerImpl,
                             PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7));
@@ -50,12 +52,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 1: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
                     TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.regular;
@@ -74,12 +76,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 2: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     StringBuilderUtils.progressIndicator(
                             (ContentColorHolder) composerImpl.consume(ContentColorKey.INSTANCE), companion, 10.0F,
@@ -91,12 +93,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 3: {
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     // Upper-casing uses Locale.ROOT so the result does not vary with the device
                     // locale.
@@ -111,12 +113,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 4: {
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     String upperCased = StringResourcesKt.stringResource(composerImpl, 2132017831).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
@@ -129,12 +131,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 5: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     QueryUtils.BackgroundBox(null, composerImpl, 0);
                 } else {
@@ -146,7 +148,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 // Cases 6, 7 and 16 draw unconditionally. They unbox the flags but never use them
                 // for skipping.
                 androidx.compose.animation.g carousel = (androidx.compose.animation.g) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
                 androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231669, 0, composer);
@@ -157,7 +159,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 7: {
                 androidx.compose.animation.g carousel = (androidx.compose.animation.g) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
                 TextComposable.text(StringResourcesKt.stringResource(composer, 2132019400), null, 0L, 0L, null, 0L, null,
@@ -166,13 +168,13 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 8: {
                 SelectionMode mode = (SelectionMode) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 mode.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // startGroup and endGroup must stay balanced, so the group is closed before the
                 // label is returned.
-                composerImpl.startGroup(1411517211);
+                composerImpl.startReplaceGroup(1411517211);
                 int groupKey;
                 int stringId;
                 // The selected mode gets one group key and string. Every other mode gets the other
@@ -185,7 +187,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                     stringId = 2132018446;
                 }
                 String label = ComposeButtonDefaults.stringInGroup(composerImpl, groupKey, stringId, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return label;
             }
             case 9: {
@@ -237,18 +239,18 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 15: {
                 ZonedDateTime counterDate = (ZonedDateTime) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 counterDate.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                composerImpl.startGroup(-187274050);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-187274050);
                 String formatted = UiHelpersKt.formatDateTime(null, counterDate, composerImpl, 1);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return formatted;
             }
             case 16: {
                 androidx.compose.animation.g carousel = (androidx.compose.animation.g) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
                 WeightModifier weight = new WeightModifier(1.0F, false);
@@ -329,21 +331,21 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 return unit;
             }
             case 25: {
-                androidx.compose.runtime.internal.a content = ComposeFilterKt.animatedContent;
+                androidx.compose.runtime.internal.ComposableLambda content = ComposeFilterKt.animatedContent;
                 PainterLambda scope = (PainterLambda) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
                 // When bits 1–2 are clear, the scope's change state is unknown, so it is computed:
                 // 4 if changed, else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : defaultBits;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : defaultBits;
                 }
                 // This case skips only when flags & 0x13 equals 18. Example: flags 16 with an
                 // unchanged scope become 18 and skip; flags 0 become 2 and render.
                 boolean changed = (intValue & 0x13) == 18 ? false : trueValue;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     // Only bits 1–3 of the flags are forwarded to the content.
                     content.invoke(scope, composerImpl, Integer.valueOf(intValue & 0xe));
@@ -354,12 +356,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 26: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     SpacerComposables.spacer(composerImpl, SizeModifiers.paddingVertical(companion, 15.0F));
                 } else {
@@ -369,16 +371,16 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             }
             case 27: {
                 String itemName = (String) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 itemName.getClass();
                 // Same change-bit rule as case 25, applied to the item name.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(itemName) ? 4 : defaultBits;
+                    intValue |= ((Composer) composer).changed(itemName) ? 4 : defaultBits;
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     LabelComposables.label(
                             StringResourcesKt.formattedStringResource(2132019402, new Object[]{itemName}, composerImpl),

@@ -21,7 +21,7 @@ public final class ComposeLambda7 implements BinaryFunction {
      * Variant 0 stores its three content lambdas in $icon, $colors and $onClick in that order,
      * whatever the field names suggest.
      */
-    public ComposeLambda7(int changed, ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.a firstContent, androidx.compose.runtime.internal.a secondContent, androidx.compose.runtime.internal.a thirdContent, int flags) {
+    public ComposeLambda7(int changed, ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, int flags) {
         this.$arg0 = 0;
         this.$changed = changed;
         this.$modifier = modifier;
@@ -51,7 +51,7 @@ public final class ComposeLambda7 implements BinaryFunction {
      * Variant 1 uses the same slot layout as variant 0, but its changed value is used as flags
      * instead of as a leading argument.
      */
-    public ComposeLambda7(ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.a firstContent, androidx.compose.runtime.internal.a secondContent, androidx.compose.runtime.internal.a thirdContent, int changed) {
+    public ComposeLambda7(ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed) {
         this.$arg0 = 1;
         this.$modifier = modifier;
         this.$start = start;
@@ -72,9 +72,9 @@ public final class ComposeLambda7 implements BinaryFunction {
         // throws ClassCastException here.
         switch (arg) {
             case 0 -> {
-                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) this.$icon;
-                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) this.$colors;
-                androidx.compose.runtime.internal.a thirdContent = (androidx.compose.runtime.internal.a) this.$onClick;
+                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) this.$icon;
+                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) this.$colors;
+                androidx.compose.runtime.internal.ComposableLambda thirdContent = (androidx.compose.runtime.internal.ComposableLambda) this.$onClick;
                 // Variant 0 passes $changed as its first ordinary argument and uses a fixed flag
                 // word instead of $changed | 1.
                 int mixedChanged = CommonUtils.spreadBits(1794049);
@@ -85,9 +85,9 @@ public final class ComposeLambda7 implements BinaryFunction {
                 return object;
             }
             case 1 -> {
-                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) this.$icon;
-                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) this.$colors;
-                androidx.compose.runtime.internal.a thirdContent = (androidx.compose.runtime.internal.a) this.$onClick;
+                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) this.$icon;
+                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) this.$colors;
+                androidx.compose.runtime.internal.ComposableLambda thirdContent = (androidx.compose.runtime.internal.ComposableLambda) this.$onClick;
                 ModifierElement2 modifier = this.$modifier;
                 long startTime = this.$start;
                 long endTime = this.$end;

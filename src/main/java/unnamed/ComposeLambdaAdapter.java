@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.v;
@@ -84,10 +88,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // Bit 0 forces execution. Low bits equal to 2 with bit 0 clear let the call skip,
                 // and skipToGroupEnd keeps the previous output. For example, changed 2 skips,
                 // while 0, 1 or 3 run the screen.
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ManageArtistsScreenKt.ManageArtistsScreen(ref.getViewModel(), null, (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -95,10 +99,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManageFriendsActivity ref = (ManageFriendsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ManageFriendsScreenKt.ManageFriendsScreen((FriendsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -113,10 +117,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManagePromotersActivity ref = (ManagePromotersActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PromotersScreensKt.ManagePromotersScreen((ManagePromotersViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -336,10 +340,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ContentHolder c = (ContentHolder) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c.getContent().invoke(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -347,10 +351,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 NotificationSettingsActivity ref = (NotificationSettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsScreensKt.notificationSettingsScreen((NotificationSettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -442,19 +446,19 @@ public final class ComposeLambdaAdapter implements Function2 {
                 MapContentState mapState = (MapContentState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The two branches use distinct replace-group keys, so toggling
                     // showPlaceholder replaces the group instead of reusing its slots.
                     if (mapState.showPlaceholder) {
-                        ((ComposerImpl) composer).startReplaceGroup(2004709819);
+                        ((Composer) composer).startReplaceGroup(2004709819);
                         AppUiKt.EmptyPlaceholder(null, composer, 0);
-                        ((ComposerImpl) composer).endReplaceGroup(false);
+                        ((Composer) composer).endReplaceGroup(false);
                     } else {
-                        ((ComposerImpl) composer).startReplaceGroup(2004759791);
-                        ((ComposerImpl) composer).endReplaceGroup(false);
+                        ((Composer) composer).startReplaceGroup(2004759791);
+                        ((Composer) composer).endReplaceGroup(false);
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -462,10 +466,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 PrivacySettingsActivity ref = (PrivacySettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsScreensKt.privacySettingsScreen((PrivacySettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -487,10 +491,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 EventsState state = (EventsState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(state.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.lpmfoundations.paymentmethod.WalletType;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$CollectionMode;
@@ -46,16 +51,16 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 itemScope.getClass();
                 ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
+                Composer composerImpl = (Composer) composer;
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer, fillWidth);
                 UiNode.Companion.getClass();
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 // The node opened here is closed by end(true) at the end of this case. A node is
                 // created while inserting, and reused on later compositions.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -65,7 +70,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
                 ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                ComposerUpdater.applyNode(composer, androidx.compose.ui.node.d.h);
+                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
@@ -80,7 +85,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 TextStyleData descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
                 long descriptionColor = ObjectsUtil.colors(composer).text.secondary;
                 TextDisplay.text(description, new HorizontalAlignElement(centered), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -234,7 +239,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 boolean hasProgress = ((Boolean) obj2).booleanValue();
                 Composer composerChild = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composerChild;
+                Composer composerImpl = (Composer) composerChild;
                 otherState.getClass();
                 // Each branch opens a group with its own key. The shared end(false) after the
                 // branches closes whichever one was opened.
@@ -249,13 +254,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                             // menuSheet is called with changed flags 0.
                             menuSheet.invoke(composerImpl, Integer.valueOf(0));
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
 
                 } else {
                     composerImpl.startReplaceGroup(1421473143);
                     LayoutHelpers.Box(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -266,16 +271,16 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 boolean hasProgress1 = (Boolean) obj2;
                 Composer composerChild2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composerChild2;
+                Composer composerImpl2 = (Composer) composerChild2;
                 otherState1.getClass();
                 if (hasProgress1) {
                     composerImpl2.startReplaceGroup(1377565459);
                     TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(ModifierCompanion.INSTANCE, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(1377801431);
                     DiceComposables2.placeholder(null, composerImpl2, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 yield Unit.INSTANCE;
             }
@@ -290,12 +295,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // index 5 shows the third. An empty list gives null.
                 String label = (String) (index >= 0 && index < labels.size() ? labels.get(index)
                         : (String) CollectionUtils.lastOrNull(labels));
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // A null label renders nothing, but still opens and closes a group under its own
                 // key.
                 if (label == null) {
                     composerImpl.startReplaceGroup(-172795070);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-172795069);
                     // Locale.ROOT keeps upper-casing independent of the device locale, for example
@@ -306,7 +311,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
                     TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 yield Unit.INSTANCE;
             }

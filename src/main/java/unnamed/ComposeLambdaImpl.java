@@ -31,7 +31,7 @@ public final class ComposeLambdaImpl implements BiAction {
     /**
      * Case 4: content goes to firstArg and onClick to thirdArg, the reverse of parameter order.
      */
-    public ComposeLambdaImpl(VoidAction onClick, boolean flag, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, int changedFlags) {
+    public ComposeLambdaImpl(VoidAction onClick, boolean flag, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.caseIndex = 4;
         this.thirdArg = onClick;
         this.flag = flag;
@@ -125,7 +125,7 @@ public final class ComposeLambdaImpl implements BiAction {
      * alongside it is fixed.
      */
     public ComposeLambdaImpl(com.stripe.android.paymentsheet.viewmodels.a viewModel, ScrollPosition scrollState, boolean flag,
-            androidx.compose.runtime.internal.a content, int changed, int changedFlags) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int changedFlags) {
         this.caseIndex = 16;
         this.firstArg = viewModel;
         this.secondArg = scrollState;
@@ -192,7 +192,7 @@ public final class ComposeLambdaImpl implements BiAction {
             case 4: {
                 VoidAction onClick = (VoidAction) thirdArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -232,7 +232,7 @@ public final class ComposeLambdaImpl implements BiAction {
             case 8: {
                 Function1 onDismiss = (Function1) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -240,9 +240,9 @@ public final class ComposeLambdaImpl implements BiAction {
                 return result;
             }
             case 9: {
-                androidx.compose.runtime.internal.a header = (androidx.compose.runtime.internal.a) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda header = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -293,7 +293,7 @@ public final class ComposeLambdaImpl implements BiAction {
             case 14: {
                 PanelDirection direction = (PanelDirection) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -303,7 +303,7 @@ public final class ComposeLambdaImpl implements BiAction {
             case 15: {
                 ParticleViewEntity particleViewEntity = (ParticleViewEntity) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -313,7 +313,7 @@ public final class ComposeLambdaImpl implements BiAction {
             case 16: {
                 com.stripe.android.paymentsheet.viewmodels.a viewModel = (com.stripe.android.paymentsheet.viewmodels.a) firstArg;
                 ScrollPosition scrollState = (ScrollPosition) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // A fixed mask replaces changedFlags | 1 in this case only.

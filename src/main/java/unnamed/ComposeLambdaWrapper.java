@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -57,7 +60,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
         int index = this.switchIndex;
         // Sentinel that rememberedValue returns when nothing is remembered yet. Cases 9 and 11
         // compare against it to build their callback on the first run.
-        ComposerSlotMarker emptyKey = ComposerKeys.empty;
+        Object emptyKey = Composer.Companion.getEmpty();
         // Stays null unless case 15 finds a current selection.
         TextSelection textSelection = null;
         // Always false, so "? true : defaultFlag" is the same as the plain comparison used in
@@ -104,7 +107,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) first;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) first;
                     PaddingValuesState paddingState = (PaddingValuesState) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
@@ -337,7 +340,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
                         LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
                         ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
                         ComposeUi.INSTANCE.getClass();
                         VoidAction factory = androidx.compose.ui.node.d.b;
@@ -433,7 +436,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 18:
                 {
                     ScreenState state = (ScreenState) first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     ((Integer) secondArg).getClass();
                     ScreenLayouts.ScreenContainer(state, content, composer, CommonUtils.updateFlags(49));

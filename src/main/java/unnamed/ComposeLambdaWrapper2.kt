@@ -102,7 +102,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             5 -> {
                 val componentProvider = first as ComponentProvider
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 ComponentHost.provide(componentProvider, content, composer, ChangedFlags.update(49))
                 return unit
@@ -116,7 +116,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             7 -> {
                 val screen = first as AnalyticsScreen
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 ScreenTracking.trackScreen(screen, content, composer, ChangedFlags.update(49))
                 return unit
@@ -158,7 +158,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             12 -> {
                 val container = first as ThemedContainer
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 val changed = extra as Int
                 val shouldRun = (changed and 3) != 2
@@ -173,14 +173,14 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             13 -> {
                 val component = first as ContentHost
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 component.content(content, composer, ChangedFlags.update(7))
                 return unit
             }
             14 -> {
                 val container = first as ContainerHost
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 container.content(content, composer, ChangedFlags.update(7))
                 return unit

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.util.List;
@@ -66,8 +69,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * Sets id 11. third (onClick) may be null, which makes the row non-clickable. first and fourth
      * are invoked directly in case 11, so they must not be null.
      */
-    public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.a first,
-            TwoArgLambda fourth, androidx.compose.runtime.internal.a fifth, ComposableFunction3 second) {
+    public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.ComposableLambda first,
+            TwoArgLambda fourth, androidx.compose.runtime.internal.ComposableLambda fifth, ComposableFunction3 second) {
         this.id = 11;
         this.sixth = sixth;
         this.third = third;
@@ -81,7 +84,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * Sets id 19. second is the subtitle and may be null. first and third are invoked directly, so
      * they must not be null.
      */
-    public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.a first, TwoArgLambda third,
+    public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.ComposableLambda first, TwoArgLambda third,
             String fourth, TextStyleData fifth, String second) {
         this.id = 19;
         this.sixth = sixth;
@@ -299,7 +302,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
     public final Object invoke(Object composer, Object changed) {
         // rememberedValue returns this marker when nothing has been stored yet. Comparing against
         // it detects the first composition.
-        ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean fallbackFlag = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
@@ -316,7 +319,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.settings.presentation.views.screens.AccountSettingsScreensKt.AccountInfoSection(
                         (AccountInfo) first, (VoidAction) third, (VoidAction) fourth, (Function1) second,
-                        (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -324,14 +327,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 ComposeFilterKt.filterContent((ToggleState) first, (VoidAction) third, (VoidAction) fourth,
                         (VoidAction) fifth, (ModifierElement2) sixth, (androidx.compose.material3.v) second,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 2: {
                 ((Integer) changed).getClass();
                 fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.addressListContent(
                         (AddressListState) first, (AddressSelection) fourth, (Function1) second, (Function1) fifth,
-                        (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -339,7 +342,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 ListItemsKt.listItem((ListState) first, (androidx.compose.foundation.lazy.b) third,
                         (ArtistProfileEntity) fourth, (ThemeColors) fifth, (ListItemConfig) second,
-                        (ModifierElement2) sixth, (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (ModifierElement2) sixth, (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 4: {
@@ -358,7 +361,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                     // Without a title the message gets extra top padding.
                     float messagePadding = title == null ? 20.0F : 0.0F;
-                    androidx.compose.runtime.internal.a titleContent;
+                    androidx.compose.runtime.internal.ComposableLambda titleContent;
                     if (title != null) {
                         // The two branches open groups with different keys. This keeps the slot
                         // table aligned when title switches between null and non-null. The else
@@ -404,13 +407,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.credit.presentation.views.screens.CreditComposables.CreditScaffold((CreditState) first,
                         (CreditActions) second, (VoidAction) third, (VoidAction) fourth, (VoidAction) fifth,
-                        (VoidAction) sixth, (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (VoidAction) sixth, (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 6: {
                 ((Integer) changed).getClass();
                 TextComposables.textList((List) first, (Function1) second, (VoidAction) third, (Function1) fifth,
-                        (VoidAction) fourth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fourth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -418,7 +421,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 VerticalModeComposables.verticalModeContent((com.stripe.android.paymentsheet.verticalmode.h) first,
                         (com.stripe.android.paymentsheet.analytics.a) second, (VoidAction) third,
-                        (VoidAction) fourth, (PrimaryButtonState2) sixth, (VoidAction) fifth, (ComposerApi) composer,
+                        (VoidAction) fourth, (PrimaryButtonState2) sixth, (VoidAction) fifth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -447,23 +450,23 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
             case 9: {
                 ((Integer) changed).getClass();
                 UiHelpers4.topAppBar((CheckoutTicketType) first, (SheetHolder) second, (VoidAction) third,
-                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(65));
                 return unit;
             }
             case 10: {
                 ((Integer) changed).getClass();
                 LinkComposables.WalletRoute((WalletState) first, (Function1) second, (Function1) fourth,
-                        (Function1) fifth, (Function1) sixth, (VoidAction) third, (ComposerApi) composer,
+                        (Function1) fifth, (Function1) sixth, (VoidAction) third, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
             case 11: {
                 ModifierElement2 modifier = (ModifierElement2) sixth;
                 VoidAction onClick = (VoidAction) third;
-                androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) fourth;
-                androidx.compose.runtime.internal.a titleContent = (androidx.compose.runtime.internal.a) fifth;
+                androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 ComposableFunction3 subtitleContent = (ComposableFunction3) second;
                 int changedFlags = (Integer) changed;
                 // Child content lambdas are invoked with a changed value of 0.
@@ -495,7 +498,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
                     ComposeUi.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
@@ -515,9 +518,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
                     TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl, setModifier, outerMaterialized);
                     // Leading content is emitted inside the first node, before the nested node
@@ -527,7 +530,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(
                             new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                     ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
@@ -549,7 +552,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalDefault;
                     RowPolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -579,7 +582,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     RowPolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap subtitleLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 subtitleModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -619,14 +622,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 CommonComposables.BottomSheetMessage((String) first, (Coordinates) fifth, (VoidAction) third,
                         (VoidAction) fourth, (ModifierElement2) sixth, (androidx.compose.material3.v) second,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 13: {
                 ((Integer) changed).getClass();
                 com.stripe.android.link.ui.oauth.c.i((String) first, (String) fifth, (OAuthRequest) second,
                         (CustomerSessionConfig) sixth, (VoidAction) third, (VoidAction) fourth,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 14: {
@@ -656,7 +659,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.settings.presentation.views.screens.AccountSettingsScreensKt.privacySettingsContent(
                         (ProfileFlags) first, (Function1) second, (Function1) third, (Function1) fourth,
-                        (Function1) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (Function1) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -664,7 +667,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectReasonContent(
                         (RefundSelectReasonViewState) first, (RefundSelectReasonActions) fifth, (Function1) second,
-                        (Function1) sixth, (VoidAction) third, (VoidAction) fourth, (ComposerApi) composer,
+                        (Function1) sixth, (VoidAction) third, (VoidAction) fourth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -672,7 +675,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectTicketContent(
                         (RefundTicketsState) first, (RefundTicketsActions) fourth, (TwoArgLambda) fifth,
-                        (ComposableFunction3) sixth, (Function1) second, (VoidAction) third, (ComposerApi) composer,
+                        (ComposableFunction3) sixth, (Function1) second, (VoidAction) third, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -680,12 +683,12 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 CommonComposables.SeatSelectionCard((SeatSelection) first, (CheckoutTicketType) fourth,
                         (CheckoutPaymentInfo) fifth, (VoidAction) third, (Function1) second, (ModifierElement2) sixth,
-                        (ComposerApi) composer, CommonUtils.spreadBits(1));
+                        (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 19: {
                 ModifierElement2 modifier = (ModifierElement2) sixth;
-                androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) third;
                 String title = (String) fourth;
                 TextStyleData titleStyle = (TextStyleData) fifth;
@@ -705,7 +708,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
                             composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
                     ComposeUi.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
@@ -721,9 +724,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
                     TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl, setModifier, outerModifier);
                     // Leading content goes into the outer node, ahead of the weighted text node.
@@ -732,7 +735,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     RowPolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
                             Alignments.horizontalDefault, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -808,7 +811,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // The slot mapping here differs from case 20. items come from fourth, the icon
                 // from fifth and the modifier from sixth.
                 ButtonComposables.actionButtonWithLabel((String) first, (ImmutableList2) fourth, (Function1) second,
-                        (TwoArgLambda) fifth, (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (TwoArgLambda) fifth, (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -816,13 +819,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 com.stripe.android.link.ui.signup.a.d((SignUpFormState) first, (SignUpFieldState) fourth,
                         (SignUpFormState) fifth, (SignUpAction) sixth, (VoidAction) third, (Function1) second,
-                        (ComposerApi) composer, CommonUtils.spreadBits(585));
+                        (Composer) composer, CommonUtils.spreadBits(585));
                 return unit;
             }
             case 23: {
                 ((Integer) changed).getClass();
                 AppHelpers2.BottomSheetSection((CheckoutTicketType) first, (ThemeColors) second, (VoidAction) third,
-                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -831,7 +834,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.community.presentation.views.venues.suggested.screens.SuggestedVenuesScreensKt
                         .SuggestedVenuesList((androidx.compose.foundation.lazy.b) first,
                                 (SuggestedVenuesState) fourth, (Function1) second, (TwoArgLambda) fifth,
-                                (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
+                                (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
                                 CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -840,7 +843,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt
                         .TicketInfoCard((String) first, (PurchaseReceivedEntity) second, (VoidAction) third,
                                 (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth,
-                                (ComposerApi) composer, CommonUtils.spreadBits(1));
+                                (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 26: {
@@ -848,7 +851,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.ticket.presentation.returns.views.screens.TicketReturnsScreensKt
                         .ReturnsTicketSelectionContent((TicketReturnsState) first, (TicketSelectionState) second,
                                 (TwoArgLambda) sixth, (VoidAction) third, (VoidAction) fourth, (VoidAction) fifth,
-                                (ComposerApi) composer, CommonUtils.spreadBits(1));
+                                (Composer) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             // Any id without its own case lands here. first must then be a SummaryState and second
@@ -857,7 +860,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt.SummaryBody(
                         (SummaryState) first, (SnackbarEvent) second, (VoidAction) third, (VoidAction) fourth,
-                        (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
+                        (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }

@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
      * Fixes variant 3. Case 3 reads mutableState from secondaryAction, the content lambda from
      * state and the context menu from extra, so these assignments must match those casts.
      */
-    public ComposeLambdaWrapper5(p49 modifierElement2, pd9 mutableState, androidx.compose.runtime.internal.a content, androidx.compose.foundation.text.contextmenu.provider.a contextMenu, n46 voidAction) {
+    public ComposeLambdaWrapper5(p49 modifierElement2, pd9 mutableState, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.text.contextmenu.provider.a contextMenu, n46 voidAction) {
         variant = 3;
         this.modifier = modifierElement2;
         this.secondaryAction = mutableState;
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
      * Fixes variant 2. action holds the bottom content and secondaryAction the main content. Case
      * 2 invokes main before bottom, whatever order the arguments arrive in.
      */
-    public ComposeLambdaWrapper5(p49 modifierElement2, androidx.compose.runtime.internal.a bottomContent, androidx.compose.runtime.internal.a mainContent, androidx.compose.runtime.internal.a titleContent, androidx.compose.runtime.internal.a descriptionContent) {
+    public ComposeLambdaWrapper5(p49 modifierElement2, androidx.compose.runtime.internal.ComposableLambda bottomContent, androidx.compose.runtime.internal.ComposableLambda mainContent, androidx.compose.runtime.internal.ComposableLambda titleContent, androidx.compose.runtime.internal.ComposableLambda descriptionContent) {
         variant = 2;
         this.modifier = modifierElement2;
         this.action = bottomContent;
@@ -213,10 +213,10 @@ public final class ComposeLambdaWrapper5 implements c56 {
                 return unit;
             case 2:
                 p49 modifierElement22 = (p49) modifier;
-                androidx.compose.runtime.internal.a bottomContent = (androidx.compose.runtime.internal.a) action;
-                androidx.compose.runtime.internal.a mainContent = (androidx.compose.runtime.internal.a) secondaryAction;
-                androidx.compose.runtime.internal.a titleContent = (androidx.compose.runtime.internal.a) state;
-                androidx.compose.runtime.internal.a descriptionContent = (androidx.compose.runtime.internal.a) extra;
+                androidx.compose.runtime.internal.ComposableLambda bottomContent = (androidx.compose.runtime.internal.ComposableLambda) action;
+                androidx.compose.runtime.internal.ComposableLambda mainContent = (androidx.compose.runtime.internal.ComposableLambda) secondaryAction;
+                androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) state;
+                androidx.compose.runtime.internal.ComposableLambda descriptionContent = (androidx.compose.runtime.internal.ComposableLambda) extra;
                 ue2 composer3 = (ue2) p1;
                 // Only the low two bits of p2 feed the R check. Examples: p2 = 3 passes 1 and
                 // true, p2 = 2 passes 0 and false, p2 = 0 passes 0 and true.
@@ -317,7 +317,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
             case 3:
                 p49 modifierElement23 = (p49) modifier;
                 pd9 mutableState = (pd9) secondaryAction;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) state;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) state;
                 androidx.compose.foundation.text.contextmenu.provider.a contextMenu = (androidx.compose.foundation.text.contextmenu.provider.a) extra;
                 n46 voidAction6 = (n46) action;
                 ue2 composer4 = (ue2) p1;

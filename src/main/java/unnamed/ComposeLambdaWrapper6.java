@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -40,7 +45,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier3 modifier, androidx.compose.runtime.internal.a content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -236,7 +241,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         // wrong type throws ClassCastException.
         int index = this.caseIndex;
         // The sentinel for a slot with nothing remembered yet. It is compared by identity below.
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCapture;
         Object seventh = this.seventhCapture;
@@ -254,13 +259,13 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ActionCallback onAction = (ActionCallback) sixth;
                 Function1 onSelect = (Function1) fourth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 // changed is false only when the low two bits are exactly 2. For example, 6
                 // (binary 110) gives false and 7 gives true. The composer then decides whether the
                 // body can be skipped.
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // This throws ClassCastException unless section is a CheckoutSectionContent.
                     CheckoutSectionContent sectionContent = (CheckoutSectionContent) section;
                     // Bitwise | rather than || makes both checks run on every pass, so each
@@ -287,10 +292,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ActionCallback onAction = (ActionCallback) sixth;
                 ZonedDateTime dateTime = (ZonedDateTime) fourth;
                 ActionCallback onDateAction = (ActionCallback) seventh;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     LocalKey colorKey = ContentColorKey.key;
                     ((ContentColorHolder) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
@@ -299,8 +304,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     ((ContentColorHolder) composer.consume(colorKey)).getClass();
                     Modifier3 paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
                     LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
                     ComposeUi.Companion.getClass();
                     ActionCallback factory = androidx.compose.ui.node.d.b;
@@ -308,15 +313,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
                     // to that point becomes a child of this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-                    ComposerUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     // Sums quantity over all lines. An empty list gives 0, and lines of 2 and 3
                     // give 5. The int sum wraps on overflow.
@@ -331,15 +336,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     // them.
                     if (dateTime == null) {
                         composer.startReplaceGroup(-269931965);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-269931964);
                         DiceComposables.DateFooter(dateTime, onDateAction, null, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode. Leaving it out would unbalance
                     // the composer's groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,10 +358,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function2 content = (Function2) third;
                 Function1 onPaymentAction = (Function1) fifth;
                 CheckoutPaymentInfo paymentInfo = (CheckoutPaymentInfo) seventh;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     String title = cartInfo.title;
                     // Same rule as case 0: both checks always run, and the callback is rebuilt
                     // only on a change or an empty slot.
@@ -405,7 +410,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) second;
                 ActionCallback onAction = (ActionCallback) sixth;
                 Modifier3 modifier = (Modifier3) third;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fifth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 ColorScheme colorScheme = (ColorScheme) seventh;
                 ConfirmationParams confirmationParams = (ConfirmationParams) fourth;
                 Composer composer = (Composer) composerObject;
@@ -487,10 +492,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 androidx.compose.material3.z hostState = (androidx.compose.material3.z) sixth;
                 LineupEventHandler eventHandler = (LineupEventHandler) seventh;
                 LineupScreenCallbacks callbacks = (LineupScreenCallbacks) fourth;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // The scaffold's container color is read from the theme background on each run
                     // of this body.
                     long containerColor = ObjectsUtil.colors(composer).background.value;
@@ -534,21 +539,21 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ActionCallback onAction = (ActionCallback) sixth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
                 Modifier3 modifier = (Modifier3) fourth;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // Each message type gets its own replace group key, so changing the variant
                     // type drops the other branch's state. A MessageVariant of any other type
                     // throws, so a new subtype needs a branch here.
                     if (variant instanceof IconMessageVariant) {
                         composer.startReplaceGroup(153313089);
                         DiceComposables.IconMessage(title, subtitle, body, onAction, onSecondAction, modifier, ((IconMessageVariant) variant).icon, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (variant instanceof CustomMessageVariant) {
                         composer.startReplaceGroup(1667526532);
                         CustomMessageComposables.CustomMessage(title, subtitle, body, (CustomMessageVariant) variant, onAction, onSecondAction, modifier, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         throw MiscUtils.noWhenBranchError(1667512003, composer, false);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Locale;
 
 import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreens;
@@ -30,7 +32,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
      * Variant 0. Each field's cast in invoke must match the type stored here, or the cast fails at
      * runtime.
      */
-    public ComposeScreenLambda(ComposableFunction2 title, androidx.compose.runtime.internal.a headerAction, androidx.compose.runtime.internal.a body, androidx.compose.material3.v sheetState, VoidAction onDismiss, androidx.compose.runtime.internal.a content, ComposableFunction3 footer) {
+    public ComposeScreenLambda(ComposableFunction2 title, androidx.compose.runtime.internal.ComposableLambda headerAction, androidx.compose.runtime.internal.ComposableLambda body, androidx.compose.material3.v sheetState, VoidAction onDismiss, androidx.compose.runtime.internal.ComposableLambda content, ComposableFunction3 footer) {
         variant = 0;
         this.first=title;
         this.second=headerAction;
@@ -45,7 +47,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
      * item sits in third and the details lambda in second, so invoke reads them back by the same
      * mapping.
      */
-    public ComposeScreenLambda(ComposableFunction2 onItemClick, ListItemState item, ComposableFunction3 trailing, Function1 onItemAction, String title, String subtitle, androidx.compose.runtime.internal.a details) {
+    public ComposeScreenLambda(ComposableFunction2 onItemClick, ListItemState item, ComposableFunction3 trailing, Function1 onItemAction, String title, String subtitle, androidx.compose.runtime.internal.ComposableLambda details) {
         variant = 3;
         this.first=onItemClick;
         this.third=item;
@@ -87,7 +89,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
      * Variant 4. The footer is kept in sixth, the main content in third and the trailing content
      * in second.
      */
-    public ComposeScreenLambda(ComposableFunction2 header, ComposableFunction2 footer, ComposableFunction2 firstAction, ComposableFunction2 secondAction, ComposableFunction2 thirdAction, androidx.compose.runtime.internal.a trailing, androidx.compose.runtime.internal.a main) {
+    public ComposeScreenLambda(ComposableFunction2 header, ComposableFunction2 footer, ComposableFunction2 firstAction, ComposableFunction2 secondAction, ComposableFunction2 thirdAction, androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda main) {
         variant = 4;
         this.first=header;
         this.sixth=footer;
@@ -106,7 +108,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
     public Object invoke(Object arg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         VerticalArrangement top = Arrangements.top;
-        EmptySlot empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         Object third = this.third;
@@ -121,14 +123,14 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         switch (variant) {
             case 0: {
                 ComposableFunction2 title = (ComposableFunction2) first;
-                androidx.compose.runtime.internal.a headerAction = (androidx.compose.runtime.internal.a) second;
-                androidx.compose.runtime.internal.a body = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda headerAction = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.ComposableLambda body = (androidx.compose.runtime.internal.ComposableLambda) third;
                 androidx.compose.material3.v sheetState = (androidx.compose.material3.v) fourth;
                 VoidAction onDismiss = (VoidAction) fifth;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) sixth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) sixth;
                 ComposableFunction3 footer = (ComposableFunction3) seventh;
                 ColumnContentScope columnScope = (ColumnContentScope) arg;
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Integer noChanges = 0;
                 // This is a null check only. A null scope throws before anything is emitted.
@@ -136,8 +138,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // This is false only when bit 4 is set and bit 0 is clear. Flags 16 allow
                 // skipping, while 17 or 0 force a run.
                 boolean shouldRun = (flags & 17) != 16;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     HorizontalAlignment centered = Alignments.centerHorizontally;
                     Modifier3 padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
                     AppTheme.spacing(composer).getClass();
@@ -148,7 +150,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayout.policy(top, centered, composer, 48);
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier3 materialized = androidx.compose.ui.b.c(composer, sheetModifier);
                     UiNodeFactory.COMPANION.getClass();
@@ -156,7 +158,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     composer.startReusableNode();
                     // A node is created only while inserting new content. On recomposition the
                     // existing node at this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -164,16 +166,16 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // The node setters run in this order: policy, locals, key hash, deferred
                     // updates, then modifier. Each later node repeats the same sequence.
                     ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
                     ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
-                    NodeUpdater.set(composer, setLocals, locals);
+                    ComposerUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
                     ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
-                    NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
-                    NodeUpdater.applyDeferred(composer, applyDeferred);
+                    ComposerUpdater.init(composer, applyDeferred);
                     ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
-                    NodeUpdater.set(composer, setModifier, materialized);
+                    ComposerUpdater.set(composer, setModifier, materialized);
                     // The header goes first in the outer column, followed by a fixed 10 gap before
                     // the body.
                     SheetHeaders.header(0, composer, title, null, headerAction);
@@ -191,19 +193,19 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
                     ColumnPolicy actionsPolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
-                    int actionsHash = Long.hashCode(composer.compoundKeyHash);
+                    int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap actionsLocals = composer.currentLocals();
                     Modifier3 actionsModifier = androidx.compose.ui.b.c(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, actionsPolicy);
-                    NodeUpdater.set(composer, setLocals, actionsLocals);
+                    ComposerUpdater.set(composer, setPolicy, actionsPolicy);
+                    ComposerUpdater.set(composer, setLocals, actionsLocals);
                     NodeUpdates.setKeyHashAndApply(actionsHash, composer, setKeyHash, composer, applyDeferred);
-                    NodeUpdater.set(composer, setModifier, actionsModifier);
+                    ComposerUpdater.set(composer, setModifier, actionsModifier);
                     // The coroutine scope is created once, on the first composition, and reused on
                     // later ones. Content and footer therefore share one scope across
                     // recompositions.
@@ -237,39 +239,39 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Function1 onOptionSelected = (Function1) fourth;
                 VoidAction onConfirm = (VoidAction) seventh;
                 InsetPadding padding = (InsetPadding) arg;
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 padding.getClass();
                 // When the caller has not set the padding bits (mask 6), the composer is asked. It
                 // marks 4 if the padding changed and 2 if it is the same.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                    flags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 // This is false only for bits 1 and 4 set with bit 0 clear. Incoming flags 16 with
                 // unchanged padding become 18, and then the body may be skipped.
                 boolean shouldRun = (flags & 19) != 18;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier3 padded = PaddingModifiers.paddingValues(modifier, padding);
                     AppTheme.spacing(composer).getClass();
                     Modifier3 contentModifier = AppTheme.withContentInsets(PaddingModifiers.paddingSymmetric(padded, 15.0f, 0.0f, 2));
                     AppTheme.spacing(composer).getClass();
                     ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier3 materialized = androidx.compose.ui.b.c(composer, contentModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                    NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                     // The options list gets the weighted modifier, so it takes the column height
                     // left over after the button.
                     WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, materialized, androidx.compose.ui.node.d.d, 1.0f, true);
@@ -305,7 +307,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     Buttons.primaryButton(label, buttonState, style, palette, onConfirm, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 196608, 0);
                     // This closes the column node before the checkout content, so that content is
                     // a sibling of the padded column, not inside it.
-                    composer.end(true);
+                    composer.endNode();
                     CheckoutScreens.checkoutContent(state, onAction, onDismiss, sheet, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,39 +323,39 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Function1 onMessageChanged = (Function1) seventh;
                 VoidAction onSubmit = (VoidAction) fifth;
                 InsetPadding padding = (InsetPadding) arg;
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 padding.getClass();
                 // This is the same padding change probe as in case 1, with 4 for changed and 2 for
                 // unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                    flags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (flags & 19) != 18;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier3 padded = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
                     Modifier3 horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
                     Modifier3 scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier3 materialized = androidx.compose.ui.b.c(composer, scrollable);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                    NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 60.0f));
                     HeaderImage.render(null, CheckoutIcons.iconSource, 0.0f, CheckoutIcons.iconTint, composer, 3120, 5);
                     LayoutHelpers.verticalSpacer(composer, modifier, 20.0f, composer);
@@ -431,7 +433,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // mapping.
                     Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled, onSubmit, null, composer, 0, 32);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 50.0f));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,19 +446,19 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Function1 onItemAction = (Function1) sixth;
                 String title = (String) fourth;
                 String subtitle = (String) fifth;
-                androidx.compose.runtime.internal.a details = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.ComposableLambda details = (androidx.compose.runtime.internal.ComposableLambda) second;
                 // Unboxing a null argument here would throw before any change check.
                 boolean loading = ((Boolean) arg).booleanValue();
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // The change probe for a Boolean uses changedFlag and marks 4 for changed and 2
                 // for unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) rawComposer).changedFlag(loading) ? 4 : 2;
+                    flags |= ((Composer) rawComposer).changedFlag(loading) ? 4 : 2;
                 }
                 boolean shouldRun = (flags & 19) != 18;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Loading and loaded content use different replace group keys. Switching
                     // between them drops the other branch's remembered slots instead of reusing
                     // them.
@@ -464,29 +466,29 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(1263958400);
                         Modifier3 fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.currentLocals();
                         Modifier3 materialized = androidx.compose.ui.b.c(composer, fill);
                         UiNodeFactory.COMPANION.getClass();
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                        NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // The loading animation is 27 high and centred in a box that fills the
                         // available size.
                         Animations.animation(2131951616, 48, composer, SizeModifiers.height(modifier, 27.0f));
                         // The first end closes the box node and the second closes the replace
                         // group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1264324479);
@@ -501,7 +503,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         }
                         // The click covers the whole filled area, not only the row content.
                         Modifier3 clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
-                        androidx.compose.runtime.internal.a leading = RuntimeHelpers.rememberLambda(-712678034, new ItemLeadingLambda(item, 1), composer);
+                        androidx.compose.runtime.internal.ComposableLambda leading = RuntimeHelpers.rememberLambda(-712678034, new ItemLeadingLambda(item, 1), composer);
                         // This is keyed on the action function and the item instance, with the
                         // same always-evaluate rule as the click callback.
                         boolean actionChanged = composer.changed(onItemAction) | composer.changedInstance(item);
@@ -513,7 +515,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         // The leading and content lambdas are remembered under fixed keys, so
                         // their instances stay stable across recompositions.
                         ListItems.item(leading, trailing, (VoidAction) onAction, clickable, RuntimeHelpers.rememberLambda(908361194, new ItemContentLambda(title, subtitle, item, details, 7), composer), composer, 24582);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -527,150 +529,150 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 ComposableFunction2 firstAction = (ComposableFunction2) fourth;
                 ComposableFunction2 secondAction = (ComposableFunction2) fifth;
                 ComposableFunction2 thirdAction = (ComposableFunction2) seventh;
-                androidx.compose.runtime.internal.a trailing = (androidx.compose.runtime.internal.a) second;
-                androidx.compose.runtime.internal.a main = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.ComposableLambda main = (androidx.compose.runtime.internal.ComposableLambda) third;
                 ColumnContentScope columnScope = (ColumnContentScope) arg;
-                UiComposer rawComposer = (UiComposer) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Integer noChanges = 0;
                 columnScope.getClass();
                 boolean shouldRun = (flags & 17) != 16;
-                UiComposerImpl composer = (UiComposerImpl) rawComposer;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // The outer column is padded 15 horizontally and 20 vertically, assuming the
                     // helper's argument order.
                     Modifier3 padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier3 materialized = androidx.compose.ui.b.c(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
                     ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
-                    NodeUpdater.set(composer, setLocals, locals);
+                    ComposerUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
                     ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
-                    NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
-                    NodeUpdater.applyDeferred(composer, applyDeferred);
+                    ComposerUpdater.init(composer, applyDeferred);
                     ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
-                    NodeUpdater.set(composer, setModifier, materialized);
+                    ComposerUpdater.set(composer, setModifier, materialized);
                     // A null header still opens and ends an empty group with its own key. This
                     // keeps the slot layout aligned whether or not the header is present.
                     if (header == null) {
                         composer.startReplaceGroup(1093604804);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1093604805);
                         header.invoke(composer, noChanges);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     // The row centres main and trailing vertically.
                     RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier3 rowModifier = androidx.compose.ui.b.c(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeUpdater.set(composer, setLocals, rowLocals);
+                    ComposerUpdater.set(composer, setPolicy, rowPolicy);
+                    ComposerUpdater.set(composer, setLocals, rowLocals);
                     NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
                     // The box gets the weighted modifier, so main takes the row width left over
                     // after the 5 spacer and the trailing content.
                     WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
                     BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topCenter, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap boxLocals = composer.currentLocals();
                     Modifier3 boxModifier = androidx.compose.ui.b.c(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, boxPolicy);
-                    NodeUpdater.set(composer, setLocals, boxLocals);
+                    ComposerUpdater.set(composer, setPolicy, boxPolicy);
+                    ComposerUpdater.set(composer, setLocals, boxLocals);
                     NodeUpdates.setKeyHashAndApply(boxHash, composer, setKeyHash, composer, applyDeferred);
-                    NodeUpdater.set(composer, setModifier, boxModifier);
+                    ComposerUpdater.set(composer, setModifier, boxModifier);
                     main.invoke(composer, noChanges);
                     // This closes the box. The end at 501 closes the row and the end at 551 closes
                     // the outer column.
-                    composer.end(true);
+                    composer.endNode();
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0f));
                     trailing.invoke(composer, noChanges);
-                    composer.end(true);
+                    composer.endNode();
                     // The footer follows the same rule as the header: an empty keyed group when
                     // null, otherwise a 10 gap and then the footer.
                     if (footer == null) {
                         composer.startReplaceGroup(1094017476);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1094017477);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                         footer.invoke(composer, noChanges);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The divider appears when at least one action is present. With all three
                     // null, only an empty group is emitted.
                     if (firstAction == null && secondAction == null && thirdAction == null) {
                         composer.startReplaceGroup(1094306955);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1094220465);
                         Separators.divider(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Each action is optional and uses a separate key for its present and absent
                     // branches.
                     if (firstAction == null) {
                         composer.startReplaceGroup(1094338946);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1350172065);
                         firstAction.invoke(composer, noChanges);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(1094379618);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1350170753);
                         secondAction.invoke(composer, noChanges);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (thirdAction == null) {
                         composer.startReplaceGroup(1094427265);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1094427266);
                         // The gap before the third action appears only when an action is drawn
                         // above it. A lone third action sits directly under the divider.
                         if (firstAction == null && secondAction == null) {
                             composer.startReplaceGroup(505644521);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(505566680);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         thirdAction.invoke(composer, noChanges);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

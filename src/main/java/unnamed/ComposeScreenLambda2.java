@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.zxing.BarcodeFormat;
 
 import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
@@ -69,7 +71,7 @@ public final class ComposeScreenLambda2 implements c56 {
    * Always builds case 19. The trailing int only gives this overload its own signature and is
    * never read.
    */
-  public ComposeScreenLambda2(androidx.compose.material3.z arg2, c56 arg0, ModifierElement2 arg1, androidx.compose.runtime.internal.a arg3, int ignored) {
+  public ComposeScreenLambda2(androidx.compose.material3.z arg2, c56 arg0, ModifierElement2 arg1, androidx.compose.runtime.internal.ComposableLambda arg3, int ignored) {
     this.switchIndex = 19;
     this.arg2 = arg2;
     this.arg0 = arg0;
@@ -158,15 +160,15 @@ public final class ComposeScreenLambda2 implements c56 {
           // callback and result reuse the object returned by composer.M().
           boolean changedFirst = composer.f(onGoToArtist) | composer.h(artistResult);
           Object rememberedFirst = composer.M();
-          // A new action is also built when composer.M() returns ComposerKeys.EMPTY.
-          if (changedFirst || rememberedFirst == ComposerKeys.EMPTY) {
+          // A new action is also built when composer.M() returns Composer.Companion.getEmpty().
+          if (changedFirst || rememberedFirst == Composer.Companion.getEmpty()) {
             rememberedFirst = new ArtistResultAction(onGoToArtist, artistResult, 1);
             composer.l0(rememberedFirst);
           }
           VoidAction firstAction = (VoidAction) rememberedFirst;
           boolean changedSecond = composer.f(onToggleFollow) | composer.h(artistResult);
           Object rememberedSecond = composer.M();
-          if (changedSecond || rememberedSecond == ComposerKeys.EMPTY) {
+          if (changedSecond || rememberedSecond == Composer.Companion.getEmpty()) {
             // Wraps the same artistResult as the first action, but with tag 2 and the
             // follow-toggle callback.
             rememberedSecond = new ArtistResultAction(onToggleFollow, artistResult, 2);
@@ -182,7 +184,7 @@ public final class ComposeScreenLambda2 implements c56 {
       }
       case 4:
         ((Integer) arg2).intValue();
-        ComposeHelpers5.PlaceholderOrLoader((String) this.arg0, (ModifierElement2) this.arg2, (TriFunction) this.arg1, (androidx.compose.runtime.internal.a) this.arg3, (ue2) arg1, rx9.C(3073));
+        ComposeHelpers5.PlaceholderOrLoader((String) this.arg0, (ModifierElement2) this.arg2, (TriFunction) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (ue2) arg1, rx9.C(3073));
         return m1f.a;
       case 5:
         ((Integer) arg2).intValue();
@@ -195,7 +197,7 @@ public final class ComposeScreenLambda2 implements c56 {
       case 7: {
         ModifierElement2 modifier = (ModifierElement2) this.arg0;
         DragState2 dragState = (DragState2) this.arg2;
-        androidx.compose.runtime.internal.a contentView = (androidx.compose.runtime.internal.a) this.arg1;
+        androidx.compose.runtime.internal.ComposableLambda contentView = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
         androidx.compose.foundation.text.contextmenu.provider.a dragHandle = (androidx.compose.foundation.text.contextmenu.provider.a) this.arg3;
         int changed = (Integer) arg2;
         j66 composer = (j66) arg1;
@@ -203,7 +205,7 @@ public final class ComposeScreenLambda2 implements c56 {
           Object rememberedCallback = composer.M();
           // The callback is built only when composer.M() returns EMPTY. There is no input check,
           // so a later, different dragState does not replace the stored callback.
-          if (rememberedCallback == ComposerKeys.EMPTY) {
+          if (rememberedCallback == Composer.Companion.getEmpty()) {
             rememberedCallback = new DragStateModifierLambda(dragState, 3);
             composer.l0(rememberedCallback);
           }
@@ -231,7 +233,7 @@ public final class ComposeScreenLambda2 implements c56 {
           // contentView is invoked before the drag handle is passed its action.
           contentView.invoke(composer, Integer.valueOf(0));
           Object rememberedAction = composer.M();
-          if (rememberedAction == ComposerKeys.EMPTY) {
+          if (rememberedAction == Composer.Companion.getEmpty()) {
             rememberedAction = new DragStateAction(dragState, 2);
             composer.l0(rememberedAction);
           }
@@ -353,7 +355,7 @@ public final class ComposeScreenLambda2 implements c56 {
       }
       case 19:
         ((Integer) arg2).intValue();
-        UiHelpers4.scaffoldWithTopBar((androidx.compose.material3.z) this.arg2, (c56) this.arg0, (ModifierElement2) this.arg1, (androidx.compose.runtime.internal.a) this.arg3, (ue2) arg1, rx9.C(3079));
+        UiHelpers4.scaffoldWithTopBar((androidx.compose.material3.z) this.arg2, (c56) this.arg0, (ModifierElement2) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (ue2) arg1, rx9.C(3079));
         return m1f.a;
       case 20:
         ((Integer) arg2).intValue();
@@ -407,7 +409,7 @@ public final class ComposeScreenLambda2 implements c56 {
           // when composer.M() returns EMPTY.
           boolean changedInputs = composer.f(onEventPageView) | composer.h(event) | composer.h(dislikeHandler);
           Object rememberedAction = composer.M();
-          if (changedInputs || rememberedAction == ComposerKeys.EMPTY) {
+          if (changedInputs || rememberedAction == Composer.Companion.getEmpty()) {
             rememberedAction = new DispatchAction(onEventPageView, 12, event, dislikeHandler);
             composer.l0(rememberedAction);
           }

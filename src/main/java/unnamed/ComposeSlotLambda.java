@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
@@ -60,7 +63,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
      * Fixed to kind 6: first is the content lambda and second the modifier, matching the casts in
      * that branch.
      */
-    public ComposeSlotLambda(boolean flag, ModifierElement2 second, androidx.compose.runtime.internal.a first, int flags) {
+    public ComposeSlotLambda(boolean flag, ModifierElement2 second, androidx.compose.runtime.internal.ComposableLambda first, int flags) {
         this.kind = 6;
         this.flag = flag;
         this.second = second;
@@ -70,7 +73,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        EmptySlot empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
         UnitValue unit = UnitValue.INSTANCE;
@@ -90,7 +93,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             }
             case 1: {
                 AudioStreamManager manager = (AudioStreamManager) first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 ChipComposables.ToggleChip(flag, manager, content, scope, RecomposeFlags.updateChangedFlags(3121));
@@ -170,7 +173,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             .plus(androidx.compose.animation.m.b(AnimationSpecs.defaultSpec(), alignment, 8));
                     ExitTransitionData exit = androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
-                    androidx.compose.runtime.internal.a content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
                     androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +190,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             }
             case 6: {
                 ModifierElement2 element = (ModifierElement2) second;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 ButtonHelper.ButtonContainer(flag, element, content, scope, RecomposeFlags.updateChangedFlags(385));
@@ -244,7 +247,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // Outer box node. The measure rule, locals, key and modifier are written into
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
                     ComposeUi.COMPANION.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -262,9 +265,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
                     TwoArgFunction setKey = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setCompositeKey(composer, boxedKey, setKey);
+                    ComposerUpdater.setCompositeKeyHash(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyUpdate(composer, applyNode);
+                    ComposerUpdater.init(composer, applyNode);
                     TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
@@ -283,7 +286,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // inner box with the initials
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap innerLocals = composer.currentLocals();
+                    CompositionLocalMap innerLocals = composer.currentLocals();
                     ModifierElement2 innerModifier = androidx.compose.ui.b.c(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {

@@ -7,6 +7,6 @@ public final class ComposeStateHolder implements IntValueHolder {
     public ComposeStateHolder(int i) {
 
         // The initial int is wrapped in IntValue before it is stored as state.
-        this.state = androidx.compose.runtime.i.f(new IntValue(i));
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntValue(i), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

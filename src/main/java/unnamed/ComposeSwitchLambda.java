@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
     /**
@@ -37,7 +39,7 @@ import kotlin.jvm.functions.Function1;
             UnitResult builtWith = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Sets bit 0 to force recomposition before spreading the flags, in both
                     // branches.
@@ -45,7 +47,7 @@ import kotlin.jvm.functions.Function1;
                     AppHelpers.ComposeDialogButtons(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer, changed);
                     return builtWith;
                 default:
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = CommonUtils.spreadBits(this.flags | 1);
                     QueryUtils.ConfirmDialog(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer2, changed2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.os.Trace;
@@ -61,16 +65,16 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 TextItemsPayload textItemsPayload = (TextItemsPayload) this.payload;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // The second argument is false only when the low two bits of changed equal 2, as
                 // with 6 & 3 = 2. In the other branch skipToGroupEnd leaves the group's earlier
                 // output in place.
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ArrayList arrayList = textItemsPayload.items;
                     // The label lambda is created once and stored in the slot, so later passes
                     // reuse the same instance.
                     Object remembered = composerImpl2.rememberedValue();
-                    if (remembered == ComposerKeys.empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLabelLambda(7);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -83,8 +87,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 TextPayload textPayload = (TextPayload) this.payload;
                 Composer composer2 = (Composer) obj;
                 int changed1 = (Integer) obj2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
                     String value = textPayload.text.value;
                     TypographyStyle labelStyle = ((MtTypography) composerImpl3.consume(ThemeKey.typography)).label.medium;
                     TextDisplay.text(value, null, 0L, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 3, 0, null, labelStyle, composerImpl3, 1572864, 24576, 114622);
@@ -96,13 +100,13 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 StatusIcon statusIcon = (StatusIcon) this.payload;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                if (composerImpl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer3;
+                if (composerImpl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 15.0f, 5.0f);
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
-                    int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composerImpl4, padded);
                     ComposeUi.companion.getClass();
                     ActionCallback factory = androidx.compose.ui.node.d.b;
@@ -110,7 +114,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // inserting, otherwise the existing one is reused. The matching end(true)
                     // further down closes it.
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(factory);
                     } else {
                         composerImpl4.useNode();
@@ -120,7 +124,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.f, rowPolicy);
                     ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.e, localMap);
                     ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.applyUpdate(composerImpl4, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composerImpl4, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.d, materialized);
                     Modifier textModifier = PaddingModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f);
                     int groupKey;
@@ -232,7 +236,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     TextDisplay.text(string, textModifier, ObjectsUtil.colors(composerImpl4).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl4, 48, 0, 131064);
                     // Closes the row node opened by startReusableNode; the skip path opens no node
                     // and so ends none.
-                    composerImpl4.end(true);
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -253,8 +257,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 RefundSubmitState refundSubmitState = (RefundSubmitState) this.payload;
                 Composer composer6 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer6;
-                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer6;
+                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     ButtonIcons.drawIcon(refundSubmitState.iconRes, ColorRef.primary, null, composerImpl5, 48, 4);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -264,8 +268,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 RefundTicketsState refundTicketsState = (RefundTicketsState) this.payload;
                 Composer composer7 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer7;
-                if (composerImpl6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer7;
+                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // Only the first ticket's name goes into the formatted string; any further
                     // tickets are not shown here.
                     TextDisplay.annotatedText(TextComposable.withStyle(StringResources.formatted(2132018403, new Object[]{((TicketItem) CollectionUtils.first(refundTicketsState.tickets)).name}, composerImpl6),
@@ -367,8 +371,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Composer composer8 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i5 = SettingsActivity.classInitFlag;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer8;
-                if (composerImpl7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer8;
+                if (composerImpl7.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SettingsComponentsKt.SettingsScreen(settingsActivity.viewModel(), null, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -384,8 +388,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ContentHolder contentHolder = (ContentHolder) this.payload;
                 Composer composer10 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer10;
-                if (composerImpl8.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer10;
+                if (composerImpl8.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     contentHolder.content.render(composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -469,8 +473,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 LabelSource labelSource = (DynamicLabel) this.payload;
                 Composer composer11 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer11;
-                if (composerImpl9.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer11;
+                if (composerImpl9.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     TextDisplay.text(labelSource.resolve(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -480,8 +484,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 StaticLabel staticLabel = (StaticLabel) this.payload;
                 Composer composer12 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer12;
-                if (composerImpl10.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composer12;
+                if (composerImpl10.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     TextDisplay.text(staticLabel.value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -492,8 +496,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Composer composer13 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i6 = SupportActivity.classInitFlag;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer13;
-                if (composerImpl11.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composer13;
+                if (composerImpl11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     SupportScreens.SupportScreen(supportActivity.viewModel(), composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -510,13 +514,13 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Composer composer15 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 int i7 = SupportWebViewActivity.classInitFlag;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer15;
-                if (composerImpl12.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composer15;
+                if (composerImpl12.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The callback is rebuilt whenever the activity instance differs from the one
                     // last seen, so the remembered lambda never keeps an earlier activity.
                     boolean changedActivity = composerImpl12.changedInstance(supportWebViewActivity);
                     Object remembered2 = composerImpl12.rememberedValue();
-                    if (changedActivity || remembered2 == ComposerKeys.empty) {
+                    if (changedActivity || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActivityCallbackLambda(supportWebViewActivity, 17);
                         composerImpl12.updateRememberedValue(remembered2);
                     }
@@ -529,18 +533,18 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 TextClassification textClassification = (TextClassification) this.payload;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposerImpl) composer16).startReplaceGroup(950061013);
+                ((Composer) composer16).startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
                 String valueOf = String.valueOf(textClassification.getLabel());
-                ((ComposerImpl) composer16).end(false);
+                ((Composer) composer16).end(false);
                 return valueOf;
             case 22:
                 RemoteAction remoteAction = (RemoteAction) this.payload;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((ComposerImpl) composer17).startReplaceGroup(-1376593684);
+                ((Composer) composer17).startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
-                ((ComposerImpl) composer17).end(false);
+                ((Composer) composer17).end(false);
                 return title;
             case 23:
                 androidx.compose.foundation.text.input.internal.p inputNode = (androidx.compose.foundation.text.input.internal.p) this.payload;
@@ -598,8 +602,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Composer composer19 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 int i13 = TicketDetailsActivity.classInitFlag;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer19;
-                if (composerImpl13.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                Composer composerImpl13 = (Composer) composer19;
+                if (composerImpl13.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The content lambda is remembered under a fixed key, so recomposition reuses
                     // it rather than rebuilding the screen content.
                     ThemeWrapper.applyTheme(ComposableLambdas.rememberLambda(2127713918, new TicketDetailsScreenContent(ticketDetailsActivity), composerImpl13), composerImpl13, 6);
@@ -612,8 +616,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Composer composer20 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int i14 = TicketNominationActivity.classInitFlag;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer20;
-                if (composerImpl14.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composer20;
+                if (composerImpl14.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The view model comes from the activity's lazy holder, so it is created on
                     // first access and shared by later passes.
                     TicketNominationScreenKt.TicketNominationScreen((TicketNominationViewModel) ticketNominationActivity.viewModelLazy.getValue(), null, composerImpl14, 0);
@@ -625,8 +629,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 BalanceState balanceState = (BalanceState) this.payload;
                 Composer composer21 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer21;
-                if (composerImpl15.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composer21;
+                if (composerImpl15.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     ProvidableLocal contentColorKey = ContentColorKey.local;
                     ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
@@ -634,13 +638,13 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                     ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
-                    int hashCode2 = Long.hashCode(composerImpl15.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composerImpl15.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.b.c(composerImpl15, columnPadded);
                     ComposeUi.companion.getClass();
                     ActionCallback factory2 = androidx.compose.ui.node.d.b;
                     composerImpl15.startReusableNode();
-                    if (composerImpl15.inserting) {
+                    if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(factory2);
                     } else {
                         composerImpl15.useNode();
@@ -648,7 +652,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.f, columnPolicy);
                     ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.e, localMap2);
                     ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.applyUpdate(composerImpl15, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composerImpl15, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.d, materialized2);
                     TextDisplay.text(balanceState.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((MtTypography) composerImpl15.consume(ThemeKey.typography)).title.small, composerImpl15, 0, 0, 131070);
@@ -662,8 +666,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         composerImpl15.startReplaceGroup(1179306518);
                         TextDisplay.annotatedText(SeatLabels.format(seatLabel, 0L, composerImpl15, 2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl15, 0, 0, 524286);
                     }
-                    composerImpl15.end(false);
-                    composerImpl15.end(true);
+                    composerImpl15.endReplaceGroup();
+                    composerImpl15.endNode();
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -673,8 +677,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 Composer composer22 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 int i16 = TicketReceivedConfirmationActivity.classInitFlag;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer22;
-                if (composerImpl16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composer22;
+                if (composerImpl16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     SystemBarsController systemBars = com.google.accompanist.systemuicontroller.a.a(composerImpl16);
                     ScaffoldLayout.Scaffold(null, null, null, null, null, ComposableLambdas.rememberLambda(349203406, new TicketReceivedContent(systemBars, ticketReceivedConfirmationActivity, 0), composerImpl16), composerImpl16, 196608);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,28 +41,28 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ComposeUiHelpers {
     public static final Factory1 baseFactory = new Factory1(1);
-    public static final androidx.compose.runtime.internal.a miscContentLambda6;
-    public static final androidx.compose.runtime.internal.a miscContentLambda7;
-    public static final androidx.compose.runtime.internal.a factoryContentLambda20;
-    public static final androidx.compose.runtime.internal.a previewContentLambda18;
-    public static final androidx.compose.runtime.internal.a previewContentLambda19;
-    public static final androidx.compose.runtime.internal.a indexedContentLambda15;
-    public static final androidx.compose.runtime.internal.a indexedContentLambda16;
-    public static final androidx.compose.runtime.internal.a switchContentLambda9;
-    public static final androidx.compose.runtime.internal.a factoryContentLambda15;
-    public static final androidx.compose.runtime.internal.a switchContentLambda15;
-    public static final androidx.compose.runtime.internal.a factoryContentLambda29;
-    public static final androidx.compose.runtime.internal.a previewComposableLambda0;
-    public static final androidx.compose.runtime.internal.a factoryContentLambda16;
-    public static final androidx.compose.runtime.internal.a sectionContentLambda14;
-    public static final androidx.compose.runtime.internal.a sectionContentLambda15;
-    public static final androidx.compose.runtime.internal.a sectionContentLambda16;
-    public static final androidx.compose.runtime.internal.a sectionContentLambda17;
-    public static final androidx.compose.runtime.internal.a previewLambda15;
-    public static final androidx.compose.runtime.internal.a previewLambda16;
-    public static final androidx.compose.runtime.internal.a previewLambda17;
-    public static final androidx.compose.runtime.internal.a previewLambda18;
-    public static final androidx.compose.runtime.internal.a dispatcherLambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda miscContentLambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda miscContentLambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda20;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewContentLambda18;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewContentLambda19;
+    public static final androidx.compose.runtime.internal.ComposableLambda indexedContentLambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda indexedContentLambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda switchContentLambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda switchContentLambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda29;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewComposableLambda0;
+    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda18;
+    public static final androidx.compose.runtime.internal.ComposableLambda dispatcherLambda12;
     public static final Factory1 emptyCallback;
     public static final LazyKeyProvider defaultConfig;
     public static final ComposeKeyHolder defaultSpacing;
@@ -71,55 +75,55 @@ public abstract class ComposeUiHelpers {
     static {
         // Each lambda holder is built once at class load and shared by every caller.
         MiscComposableContent assetContent = new MiscComposableContent(6);
-        miscContentLambda6 = new androidx.compose.runtime.internal.a(91865231, assetContent, false);
+        miscContentLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(91865231, false, assetContent);
         MiscComposableContent assetContent2 = new MiscComposableContent(7);
-        miscContentLambda7 = new androidx.compose.runtime.internal.a(-1946639034, assetContent2, false);
+        miscContentLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1946639034, false, assetContent2);
         LambdaFactory8 lambdaFactory8 = new LambdaFactory8(20);
-        factoryContentLambda20 = new androidx.compose.runtime.internal.a(-1057554959, lambdaFactory8, false);
+        factoryContentLambda20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1057554959, false, lambdaFactory8);
         MiscComposableContent miscComposableContent = new MiscComposableContent(8);
-        new androidx.compose.runtime.internal.a(-1885247479, miscComposableContent, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1885247479, false, miscComposableContent);
         PreviewContent previewContent = new PreviewContent(18);
-        previewContentLambda18 = new androidx.compose.runtime.internal.a(-1227392623, previewContent, false);
+        previewContentLambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1227392623, false, previewContent);
         PreviewContent previewContent2 = new PreviewContent(19);
-        previewContentLambda19 = new androidx.compose.runtime.internal.a(85095955, previewContent2, false);
+        previewContentLambda19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(85095955, false, previewContent2);
         IndexedComposableContent indexedComposableContent = new IndexedComposableContent(15);
-        indexedContentLambda15 = new androidx.compose.runtime.internal.a(45624486, indexedComposableContent, false);
+        indexedContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(45624486, false, indexedComposableContent);
         IndexedComposableContent indexedComposableContent2 = new IndexedComposableContent(16);
-        indexedContentLambda16 = new androidx.compose.runtime.internal.a(580678904, indexedComposableContent2, false);
+        indexedContentLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(580678904, false, indexedComposableContent2);
         ComposableSwitchLambda2 composableSwitchLambda2 = new ComposableSwitchLambda2(9);
-        switchContentLambda9 = new androidx.compose.runtime.internal.a(2108255005, composableSwitchLambda2, false);
+        switchContentLambda9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2108255005, false, composableSwitchLambda2);
         ScreenPreviewContent screenPreviewContent = new ScreenPreviewContent(23);
-        new androidx.compose.runtime.internal.a(1087547904, screenPreviewContent, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1087547904, false, screenPreviewContent);
         LambdaFactory23 lambdaFactory23 = new LambdaFactory23(15);
-        factoryContentLambda15 = new androidx.compose.runtime.internal.a(1080234769, lambdaFactory23, false);
+        factoryContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1080234769, false, lambdaFactory23);
         ComposableSwitchLambda2 composableSwitchLambda22 = new ComposableSwitchLambda2(15);
-        switchContentLambda15 = new androidx.compose.runtime.internal.a(-923204063, composableSwitchLambda22, false);
+        switchContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-923204063, false, composableSwitchLambda22);
         LambdaFactory7 lambdaFactory7 = new LambdaFactory7(29);
-        factoryContentLambda29 = new androidx.compose.runtime.internal.a(-2039407225, lambdaFactory7, false);
+        factoryContentLambda29 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2039407225, false, lambdaFactory7);
         PreviewComposable previewComposable = new PreviewComposable(0);
-        previewComposableLambda0 = new androidx.compose.runtime.internal.a(52122312, previewComposable, false);
+        previewComposableLambda0 = new androidx.compose.runtime.internal.ComposableLambdaImpl(52122312, false, previewComposable);
         LambdaFactory22Alt lambdaFactory22Alt = new LambdaFactory22Alt(16);
-        factoryContentLambda16 = new androidx.compose.runtime.internal.a(1842663642, lambdaFactory22Alt, false);
+        factoryContentLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1842663642, false, lambdaFactory22Alt);
         PreviewComposable previewComposable2 = new PreviewComposable(1);
-        new androidx.compose.runtime.internal.a(431642227, previewComposable2, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(431642227, false, previewComposable2);
         SectionPreviewContent sectionPreviewContent = new SectionPreviewContent(14);
-        sectionContentLambda14 = new androidx.compose.runtime.internal.a(-420408710, sectionPreviewContent, false);
+        sectionContentLambda14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-420408710, false, sectionPreviewContent);
         SectionPreviewContent sectionPreviewContent2 = new SectionPreviewContent(15);
-        sectionContentLambda15 = new androidx.compose.runtime.internal.a(-920225807, sectionPreviewContent2, false);
+        sectionContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-920225807, false, sectionPreviewContent2);
         SectionPreviewContent sectionPreviewContent3 = new SectionPreviewContent(16);
-        sectionContentLambda16 = new androidx.compose.runtime.internal.a(6528946, sectionPreviewContent3, false);
+        sectionContentLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(6528946, false, sectionPreviewContent3);
         SectionPreviewContent sectionPreviewContent4 = new SectionPreviewContent(17);
-        sectionContentLambda17 = new androidx.compose.runtime.internal.a(1942548028, sectionPreviewContent4, false);
+        sectionContentLambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1942548028, false, sectionPreviewContent4);
         PreviewContentLambda previewContentLambda = new PreviewContentLambda(15);
-        previewLambda15 = new androidx.compose.runtime.internal.a(2110042088, previewContentLambda, false);
+        previewLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2110042088, false, previewContentLambda);
         PreviewContentLambda previewContentLambda2 = new PreviewContentLambda(16);
-        previewLambda16 = new androidx.compose.runtime.internal.a(-1225953185, previewContentLambda2, false);
+        previewLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1225953185, false, previewContentLambda2);
         PreviewContentLambda previewContentLambda3 = new PreviewContentLambda(17);
-        previewLambda17 = new androidx.compose.runtime.internal.a(-976674784, previewContentLambda3, false);
+        previewLambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-976674784, false, previewContentLambda3);
         PreviewContentLambda previewContentLambda4 = new PreviewContentLambda(18);
-        previewLambda18 = new androidx.compose.runtime.internal.a(33810502, previewContentLambda4, false);
+        previewLambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(33810502, false, previewContentLambda4);
         ComposableLambdaDispatcher composableLambdaDispatcher = new ComposableLambdaDispatcher(12);
-        dispatcherLambda12 = new androidx.compose.runtime.internal.a(-102837468, composableLambdaDispatcher, false);
+        dispatcherLambda12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-102837468, false, composableLambdaDispatcher);
         emptyCallback = new Factory1(12);
         defaultConfig = new LazyKeyProvider(7);
         defaultSpacing = new ComposeKeyHolder(1);
@@ -161,7 +165,7 @@ public abstract class ComposeUiHelpers {
         return condition - 1 & (ifFalse ^ ifTrue) ^ ifTrue;
     }
 
-    public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.a content,
+    public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.ComposableLambda content,
             UiModifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot,
             ContainerShape shape, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor,
             LayoutSpec layoutSpec, ComposerHandle composer, int changed, int defaults) {
@@ -217,13 +221,13 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedLayoutSpec = layoutSpec;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the resolved modifier, colors and layout spec, so a restart
             // recomposes with the values chosen in this pass.
-            restartScope.updateBlock = new LayoutRestart(onClick, content, resolvedModifier, firstSlot, secondSlot,
+            restartScope.updateScope(new LayoutRestart(onClick, content, resolvedModifier, firstSlot, secondSlot,
                     thirdSlot, shape, backgroundColor, primaryColor, secondaryColor, tertiaryColor,
-                    resolvedLayoutSpec, changed, defaults, 1);
+                    resolvedLayoutSpec, changed, defaults, 1));
         }
     }
 
@@ -243,9 +247,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ViewRestart(changed, 1, fragmentSpec, modifier, update);
+            restartScope.updateScope(new ViewRestart(changed, 1, fragmentSpec, modifier, update));
         }
     }
 
@@ -272,7 +276,7 @@ public abstract class ComposeUiHelpers {
             // On this path onRelease comes from a FunctionDispatcher remembered once with no keys.
             // That value is also what the restart block captures.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FunctionDispatcher(18);
                 composerImpl.updateRememberedValue(remembered);
@@ -336,9 +340,9 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedOnRelease = onRelease;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new InteropRestart(fragmentSpec, resolvedOnRelease, modifier, update, changed, 2);
+            restartScope.updateScope(new InteropRestart(fragmentSpec, resolvedOnRelease, modifier, update, changed, 2));
         }
     }
 
@@ -396,7 +400,7 @@ public abstract class ComposeUiHelpers {
             FixedSizeResolver originalSize = ImagePainterDefaults.ORIGINAL_SIZE;
             composerImpl.startReplaceableGroup(1677680258);
             ImageSizeResolver definedResolver = request.definedOptions.sizeResolver;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // A size resolver already set on the request wins. Otherwise one is chosen from
             // contentScale and written into a rebuilt request.
             if (definedResolver != null) {
@@ -479,10 +483,10 @@ public abstract class ComposeUiHelpers {
                     dirty << 3 & 0x380 | shifted & 0x1c00 | shiftedScale | shifted & 0x70000 | shifted & 0x380000
                             | dirty1 << 21 & 0x1c00000);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AsyncImageContentRestart(state, modifier, transform, onState, alignment,
-                    contentScale, alpha, changed, changed1);
+            restartScope.updateScope(new AsyncImageContentRestart(state, modifier, transform, onState, alignment,
+                    contentScale, alpha, changed, changed1));
         }
     }
 
@@ -509,11 +513,11 @@ public abstract class ComposeUiHelpers {
         UiModifier resolvedModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Expanded state starts false and persists across recompositions. Its setter is
                 // remembered once because the state object never changes.
-                remembered = androidx.compose.runtime.i.f(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             DragState2 expandedState = (DragState2) remembered;
@@ -525,7 +529,7 @@ public abstract class ComposeUiHelpers {
             }
             Function1 onExpandedChange = (Function1) rememberedSetter;
             // The dropdown content receives expandedState so it can change it from inside.
-            androidx.compose.runtime.internal.a dropdownContent = Builders.composableLambda(-802921254,
+            androidx.compose.runtime.internal.ComposableLambda dropdownContent = Builders.composableLambda(-802921254,
                     new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             DropdownComposables.dropdownBox(expanded, onExpandedChange, emptyModifier, dropdownContent, composerImpl,
@@ -535,9 +539,9 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionRestart(fieldState, enabled, options, onSelect, resolvedModifier, changed, 1);
+            restartScope.updateScope(new SectionRestart(fieldState, enabled, options, onSelect, resolvedModifier, changed, 1));
         }
     }
 
@@ -564,10 +568,10 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ThemedSurfaceRestart(visible, options, fieldState, onSelect, onDismiss,
-                    resolvedModifier, changed);
+            restartScope.updateScope(new ThemedSurfaceRestart(visible, options, fieldState, onSelect, onDismiss,
+                    resolvedModifier, changed));
         }
     }
 
@@ -588,7 +592,7 @@ public abstract class ComposeUiHelpers {
             // Item content is rebuilt when the options instance or onSelect changes.
             boolean itemsChanged = composerImpl.changedInstance(options) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
             Object remembered = composerImpl.rememberedValue();
-            if (itemsChanged || remembered == ComposerKeys.EMPTY) {
+            if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedFunction1(options, 14, onSelect);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -599,9 +603,9 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LazyCardListRestart(options, initialIndex, resolvedModifier, onSelect, changed);
+            restartScope.updateScope(new LazyCardListRestart(options, initialIndex, resolvedModifier, onSelect, changed));
         }
     }
 
@@ -642,7 +646,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.startReplaceGroup(-1748485361);
             boolean contextChanged = composerImpl.changed(optionsContext);
             Object rememberedOptions = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (contextChanged || rememberedOptions == empty) {
                 rememberedOptions = TransitionOptions.makeCustomAnimation(optionsContext, 2130772045, 2130772046);
                 composerImpl.updateRememberedValue(rememberedOptions);
@@ -777,9 +781,9 @@ public abstract class ComposeUiHelpers {
                 composerImpl.useNode();
             }
             TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
@@ -787,7 +791,7 @@ public abstract class ComposeUiHelpers {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -801,12 +805,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 CompositeKeyUpdater.apply(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            ComposerUpdater.set(composerImpl, setModifier, rowModifier);
             String title = StringResources.get(composerImpl, R.string.stripe_paymentsheet_add_address_title);
             composerImpl.startReplaceGroup(-725981864);
             Object rememberedSemantics = composerImpl.rememberedValue();
@@ -859,9 +863,9 @@ public abstract class ComposeUiHelpers {
                     focusSegment, sectionModifier, composerImpl, dirty & 0xe | 0x6040 | dirty & 0x380 | dirty & 0x1c00, 0);
             composerImpl.endGroup(true);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionRestart(enabled, formState, hiddenFields, focusSegment, modifier, changed, 3);
+            restartScope.updateScope(new SectionRestart(enabled, formState, hiddenFields, focusSegment, modifier, changed, 3));
         }
     }
 
@@ -916,18 +920,18 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeButtonDefaults.endGroups(composerImpl, true, false, false);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AsyncImageBodyRestart(modifier, painter, alignment, contentScale, alpha, changed);
+            restartScope.updateScope(new AsyncImageBodyRestart(modifier, painter, alignment, contentScale, alpha, changed));
         }
     }
 
@@ -953,7 +957,7 @@ public abstract class ComposeUiHelpers {
             FieldColors colors = FieldColorDefaults.colors(ObjectsUtil.colors(composerImpl), composerImpl);
             FieldShape shape = ObjectsUtil.shapes(composerImpl).medium;
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedMapper1(3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -964,9 +968,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextFieldRestart(fieldState, enabled, expanded, modifier, changed);
+            restartScope.updateScope(new TextFieldRestart(fieldState, enabled, expanded, modifier, changed));
         }
     }
 

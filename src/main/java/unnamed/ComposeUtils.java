@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.icing.zzcf;
@@ -135,11 +138,11 @@ public abstract class ComposeUtils {
         }
         // A null scope means nothing in this group read state that could invalidate it, so no
         // restart lambda is needed.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda calls back with the same arguments, including the modifier stored
             // above.
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 16);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 16));
         }
     }
 
@@ -181,9 +184,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorTextLambda(iconRes, changed, onClick, text);
+            scope.updateScope(new ErrorTextLambda(iconRes, changed, onClick, text));
         }
     }
 
@@ -216,7 +219,7 @@ public abstract class ComposeUtils {
             // callback; unchanged or static callbacks keep the cached lambda.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380) != 256 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfirmLambda(onConfirm, onDismiss, 10);
                 composer.updateRememberedValue(remembered);
             }
@@ -230,9 +233,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1);
+            scope.updateScope(new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1));
         }
     }
 
@@ -250,9 +253,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 14);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 14));
         }
     }
 
@@ -270,9 +273,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 15);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 15));
         }
     }
 
@@ -290,9 +293,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 18);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 18));
         }
     }
 
@@ -318,8 +321,8 @@ public abstract class ComposeUtils {
             UiModifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
-            androidx.compose.runtime.internal.a subtitle = Builders.composableLambda(-244736691, new BooleanLambda(14, unchecked), composer);
+            androidx.compose.runtime.internal.ComposableLambda title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
+            androidx.compose.runtime.internal.ComposableLambda subtitle = Builders.composableLambda(-244736691, new BooleanLambda(14, unchecked), composer);
             // Shifting by 3 moves checked and onCheckedChange from slots 0 and 1 to slots 1 and 2,
             // their positions in switchRow.
             int shifted = dirtyAll << 3;
@@ -329,9 +332,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21);
+            scope.updateScope(new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21));
         }
     }
 
@@ -348,9 +351,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 17);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 17));
         }
     }
 
@@ -403,7 +406,7 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // After the first pass the slot holds the source; only an empty slot asks
             // RuntimeHelpers for a new one.
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerKeys.EMPTY ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
             composer.endGroup(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = resultTextStyle.color();
@@ -425,10 +428,10 @@ public abstract class ComposeUtils {
             resultSize = inputSize;
             resultShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved defaults, not the raw arguments.
-            scope.updateBlock = new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed);
+            scope.updateScope(new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed));
         }
     }
 
@@ -440,7 +443,7 @@ public abstract class ComposeUtils {
      */
     public static final void TextFieldLayout(BiCallback textField, BiCallback label, Function3Type placeholder, BiCallback leading,
             BiCallback trailing, BiCallback prefix, BiCallback suffix, boolean singleLine, TextFieldInteraction labelPosition,
-            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.a container, BiCallback supporting,
+            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, BiCallback supporting,
             ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
         AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
@@ -503,7 +506,7 @@ public abstract class ComposeUtils {
             boolean invalid = (dirtyA & 0xe000000) == 67108864 | (dirtyA & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirtyC & 8) != 0 && composer.changed(labelProgress)) | (dirtyC & 0x1c00) == 2048 | composer.changedFloat(labelHalfHeight);
             Object remembered = composer.rememberedValue();
-            Options empty = ComposerKeys.EMPTY;
+            Options empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 TextFieldMeasurePolicy created = new TextFieldMeasurePolicy(singleLine, labelPosition, labelProgress, paddingValues, labelHalfHeight);
                 composer.updateRememberedValue(created);
@@ -758,9 +761,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1);
+            scope.updateScope(new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1));
         }
     }
 
@@ -793,7 +796,7 @@ public abstract class ComposeUtils {
                 // that is, when its slot equals 4.
                 int invalid = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
+                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackForwarder(24, onDismiss);
                     composer.updateRememberedValue(remembered);
                 }
@@ -863,9 +866,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed);
+            scope.updateScope(new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed));
         }
     }
 
@@ -909,8 +912,8 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconViews.icon(PainterResources.painterResource(2131231354, 0, composer), null, null, 0L, composer, 56, 12);
             // dirtyAll & 0xe passes text's own change bits to the text call, whose first parameter
@@ -921,9 +924,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeadlineRestart(text, resultModifier, changed, defaults, 17);
+            scope.updateScope(new HeadlineRestart(text, resultModifier, changed, defaults, 17));
         }
     }
 
@@ -965,9 +968,9 @@ public abstract class ComposeUtils {
             resultModifier = modifier;
             resultState = sheetState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22);
+            scope.updateScope(new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22));
         }
     }
 
@@ -998,8 +1001,8 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = StringResources.stringResource(composer, 2132018356);
             TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
@@ -1021,9 +1024,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableAction(messages, resultModifier, changed, 3);
+            scope.updateScope(new ComposableAction(messages, resultModifier, changed, 3));
         }
     }
 
@@ -1068,7 +1071,7 @@ public abstract class ComposeUtils {
             UiModifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
             boolean invalid = composer.changedInstance(typography) | composer.changedInstance(itemColors) | (dirtyAll & 0xe000) == 16384 | composer.changed(itemPadding);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 MultiLambda content = new MultiLambda(typography, itemColors, arrangement, itemPadding, 17);
                 composer.updateRememberedValue(content);
                 remembered = content;
@@ -1078,9 +1081,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed);
+            scope.updateScope(new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed));
         }
     }
 
@@ -1146,8 +1149,8 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // FieldStateUi.INSTANCE gets the single leading action. Any other state must be
             // FieldStateSingle or FieldStateMulti, or the branch throws.
@@ -1157,7 +1160,7 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else {
                 boolean single = state instanceof FieldStateSingle;
-                Options empty = ComposerKeys.EMPTY;
+                Options empty = Composer.Companion.getEmpty();
                 if (single) {
                     composer.startReplaceGroup(14153775);
                     int propsBits = dirty & 0x1c00;
@@ -1229,9 +1232,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed);
+            scope.updateScope(new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed));
         }
     }
 
@@ -1448,7 +1451,7 @@ public abstract class ComposeUtils {
         // on each pass.
         boolean invalid = composer.changed(resolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerKeys.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new LayoutKey(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -666,15 +671,15 @@ public abstract class ComposeUtilsKt2 {
      * The path is created once and kept across recompositions. The draw block is rebuilt only when
      * the spec, alpha state, color or path changes.
      */
-    public static final void pullArrow(SpinnerSpec spinnerSpec, long color, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void pullArrow(SpinnerSpec spinnerSpec, long color, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1353562852);
         // Slot 0 holds the spec and slot 1 the color. In each slot, 2 or 16 means unchanged and 4
         // or 32 means changed.
         int dirty = i | (composer.changed(spinnerSpec) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         // A mask of 19 checks bit 0 and the "unchanged" bit of both slots. A value of 18 means
         // both inputs are unchanged and the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
             // The remembered path and alpha state are created only on the first composition, when
@@ -688,7 +693,7 @@ public abstract class ComposeUtilsKt2 {
             PainterSource path = (PainterSource) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.i.d(new DispatchingFunction0(spinnerSpec, 23));
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchingFunction0(spinnerSpec, 23));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueState alphaState = androidx.compose.animation.core.c.b(((Number) ((ValueState) rememberedValue2).getValue()).floatValue(),
@@ -714,16 +719,16 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
-            endRestartGroup.block = new SpinnerUpdate(spinnerSpec, color, i, 1);
+            endRestartGroup.updateScope(new SpinnerUpdate(spinnerSpec, color, i, 1));
         }
     }
 
-    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, ModifierChain modifier, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, ModifierChain modifier, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1950535598);
         int dirty;
         if ((i & 6) == 0) {
@@ -735,7 +740,7 @@ public abstract class ComposeUtilsKt2 {
         // actions slots are compared.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(eventRatingActions) ? 32 : 16) : dirty) | 384;
         ModifierChain resolvedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             LineupHeadlineArtist lineupHeadlineArtist = eventRatingInfo.artist;
             EventRatingEntity entity = eventRatingInfo.entity;
             String imageUrl;
@@ -752,7 +757,7 @@ public abstract class ComposeUtilsKt2 {
             String subtitle = eventRatingInfo.subtitle;
             // The last argument is true only when a headline artist is present.
             RatingState ratingState = DiceComposables.rememberRatingState(entity, imageUrl, name, subtitle, lineupHeadlineArtist != null, composer);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1251170701, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(1251170701, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RatingCards.card(emptyModifier, content, composer, ((dirty2 >> 6) & 14) | 48);
             resolvedModifier = emptyModifier;
@@ -762,24 +767,24 @@ public abstract class ComposeUtilsKt2 {
             // recomposition gets the same argument.
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventRatingCardUpdate(i, 25, eventRatingInfo, eventRatingActions, resolvedModifier);
+            endRestartGroup.updateScope(new EventRatingCardUpdate(i, 25, eventRatingInfo, eventRatingActions, resolvedModifier));
         }
     }
 
     /**
      * A row with a 12-size colored dot and an uppercase label.
      */
-    public static final void colorLegendItem(int i, long color, UiComposer uiComposer, ModifierChain modifier, String str) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void colorLegendItem(int i, long color, Composer uiComposer, ModifierChain modifier, String str) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1774729802);
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
         ModifierChain resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
@@ -787,7 +792,7 @@ public abstract class ComposeUtilsKt2 {
             // On the first composition a layout node is created. Later passes reuse the node and
             // apply its policy, locals, key hash and modifier again.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -814,20 +819,20 @@ public abstract class ComposeUtilsKt2 {
             resolvedModifier = emptyModifier;
             TextDisplay.text(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRowUpdate(color, str, resolvedModifier, i, 1);
+            endRestartGroup.updateScope(new ListRowUpdate(color, str, resolvedModifier, i, 1));
         }
     }
 
-    public static final void iconActionButton(int i, UiComposer uiComposer, VoidAction onClick, ModifierChain modifier) {
+    public static final void iconActionButton(int i, Composer uiComposer, VoidAction onClick, ModifierChain modifier) {
         Objects.requireNonNull(onClick);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1705972021);
         int dirty;
         if ((i & 6) == 0) {
@@ -838,7 +843,7 @@ public abstract class ComposeUtilsKt2 {
         if ((i & 48) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ModifierChain iconModifier = PaddingModifiers.size(EmptyModifier.INSTANCE, 15.0f);
             ButtonColorsSpec defaultColors = AlertDefaults.DEFAULT;
             // The callee takes onClick first and modifier second, while this function's slots hold
@@ -849,14 +854,14 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonUpdate(modifier, onClick, i, 11);
+            endRestartGroup.updateScope(new ButtonUpdate(modifier, onClick, i, 11));
         }
     }
 
-    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1040804565);
         int dirty;
         if ((i & 6) == 0) {
@@ -868,18 +873,18 @@ public abstract class ComposeUtilsKt2 {
         // slots drive invalidation.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(state) ? 32 : 16) : dirty) | 384;
         ModifierChain resolvedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
             RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -912,15 +917,15 @@ public abstract class ComposeUtilsKt2 {
             // Forwarding infoBits keeps the card's first slot in step with whether the info
             // changed.
             eventRatingCard(eventRatingInfo, state.ratingActions, null, composer, infoBits);
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i);
+            endRestartGroup.updateScope(new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i));
         }
     }
 
@@ -928,9 +933,9 @@ public abstract class ComposeUtilsKt2 {
      * A padded column showing the title, a date and subtitle line, an optional footer, then the
      * rating content. The modifier defaults to EmptyModifier.
      */
-    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i, int i2) {
+    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(state);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1391478431);
         int dirty = i | (composer.changed(eventRatingInfo) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         int modifierDefault = i2 & 4;
@@ -943,7 +948,7 @@ public abstract class ComposeUtilsKt2 {
             resolvedModifier = modifier;
             dirty2 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
@@ -952,13 +957,13 @@ public abstract class ComposeUtilsKt2 {
             ObjectsUtil.spacing(composer).getClass();
             ModifierChain padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
             ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -999,31 +1004,31 @@ public abstract class ComposeUtilsKt2 {
                 // Separate group keys for the two footer branches let the composer replace the
                 // group cleanly when the footer appears or disappears.
                 composer.startReplaceGroup(337352890);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(337352891);
                 ObjectsUtil.spacing(composer).getClass();
                 Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 20.0f));
                 ColorConstants2 footerStyle = ObjectsUtil.typography(composer).body.large;
                 TextDisplay.text(str2, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BuilderFormatter.verticalSpace(composer, emptyModifier, 20.0f, composer);
             // 126 keeps bits 1 to 6, the info and state slots, which sit in the same positions in
             // eventRatingContent.
             eventRatingContent(eventRatingInfo, state, null, composer, dirty2 & 126);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i, i2);
+            endRestartGroup.updateScope(new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i, i2));
         }
     }
 
-    public static final void spinner(ModifierChain modifier, long color, long trackColor, float strokeWidth, UiComposer uiComposer, int i, int i2) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void spinner(ModifierChain modifier, long color, long trackColor, float strokeWidth, Composer uiComposer, int i, int i2) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(459278094);
         int dirty = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i)
                 | ((i2 & 2) == 0 && composer.changed(color) ? 32 : 16)
@@ -1058,14 +1063,14 @@ public abstract class ComposeUtilsKt2 {
                 if ((i2 & 2) != 0) {
                     composer.startReplaceGroup(-443512897);
                     DensityValues values = (DensityValues) composer.consume(ThemeLocals.COLORS);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     color = values.indicatorColor;
                     dirty &= -113;
                 }
                 if ((i2 & 4) != 0) {
                     composer.startReplaceGroup(-443512897);
                     DensityValues values = (DensityValues) composer.consume(ThemeLocals.COLORS);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     trackColor = values.trackColor;
                     dirty &= -897;
                 }
@@ -1093,14 +1098,14 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the modifier slot is forwarded, since it is the one argument passed on
             // unchanged.
             ClickableContainers.drawCanvas(modifier, onDraw, composer, dirty & 14);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawContentLambda(strokeWidth, i, i2, color, trackColor, modifier);
+            endRestartGroup.updateScope(new DrawContentLambda(strokeWidth, i, i2, color, trackColor, modifier));
         }
     }
 
@@ -1108,8 +1113,8 @@ public abstract class ComposeUtilsKt2 {
      * A looping Lottie animation tinted with color. The modifier defaults to EmptyModifier, and
      * the color defaults to the theme's accent text color.
      */
-    public static final void lottieLoader(ModifierChain modifier, long color, UiComposer uiComposer, int i, int i2) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void lottieLoader(ModifierChain modifier, long color, Composer uiComposer, int i, int i2) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(78749185);
         int modifierDefault = i2 & 1;
         int dirty;
@@ -1131,7 +1136,7 @@ public abstract class ComposeUtilsKt2 {
             colorBits = 16;
         }
         int dirty2 = dirty | colorBits;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 19) != 18)) {
+        if (composer.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1163,7 +1168,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             KeyPathSpec keyPath = (KeyPathSpec) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(1613444012);
             boolean propertyChanged = composer.changed(keyPath) | composer.changed(filterSpec);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1172,8 +1177,8 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             com.airbnb.lottie.compose.f[] properties = {(com.airbnb.lottie.compose.f) rememberedValue2};
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-395574495);
             // The property set is rebuilt only when the hash of the properties array changes.
             int hashCode = Arrays.hashCode(properties);
@@ -1185,8 +1190,8 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             DynamicPropertySet dynamicProperties = (DynamicPropertySet) rememberedValue3;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             CompositionResult composition = (CompositionResult) compositionResult.getValue();
             boolean progressChanged = composer.changed(progress);
             Object rememberedValue4 = composer.rememberedValue();
@@ -1199,22 +1204,22 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LottieLoaderUpdate(resolvedModifier, color, i, i2, 1);
+            endRestartGroup.updateScope(new LottieLoaderUpdate(resolvedModifier, color, i, i2, 1));
         }
     }
 
     /**
      * A column with one itemRow per list element, in list order.
      */
-    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, Composer uiComposer, int i) {
         Objects.requireNonNull(list);
         Objects.requireNonNull(aboutInfo);
         Objects.requireNonNull(function1);
         Objects.requireNonNull(function12);
         Objects.requireNonNull(n);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-195496518);
         int dirty;
         if ((i & 6) == 0) {
@@ -1239,16 +1244,16 @@ public abstract class ComposeUtilsKt2 {
         }
         // Each parameter takes three bits above bit 0. 74898 means all five tracked slots report
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
             ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1266,14 +1271,14 @@ public abstract class ComposeUtilsKt2 {
                 // row checks its own item afresh.
                 itemRow((ItemInfo) iterator.next(), aboutInfo, function1, function12, n, null, composer, dirty & 65520);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemListUpdate(list, aboutInfo, function1, function12, n, modifier, i, 0);
+            endRestartGroup.updateScope(new ItemListUpdate(list, aboutInfo, function1, function12, n, modifier, i, 0));
         }
     }
 
@@ -1286,9 +1291,9 @@ public abstract class ComposeUtilsKt2 {
      * follows when one is given. A 5-size dot in the content color separates items, with none
      * after the last.
      */
-    public static final void infoSection(String str, ModifierChain modifier, FontRef countInfo, UiComposer uiComposer, int i, int i2) {
+    public static final void infoSection(String str, ModifierChain modifier, FontRef countInfo, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-658830123);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         int modifierDefault = i2 & 2;
@@ -1311,7 +1316,7 @@ public abstract class ComposeUtilsKt2 {
             resolvedCount = countInfo;
             dirty3 = dirty2 | (composer.changedInstance(countInfo) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 147) != 146)) {
+        if (composer.shouldExecute((dirty3 & 147) != 146, dirty3 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
@@ -1321,13 +1326,13 @@ public abstract class ComposeUtilsKt2 {
             }
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
             RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, resolvedModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1350,14 +1355,14 @@ public abstract class ComposeUtilsKt2 {
             }
             if (number == null) {
                 composer.startReplaceGroup(-1979493364);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1979493363);
                 newListBuilder.add(StringResourcesKt.formatStringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List build = newListBuilder.build();
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1368940234);
             ArrayList arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(build, 10));
             Iterator iterator = build.iterator();
@@ -1375,22 +1380,22 @@ public abstract class ComposeUtilsKt2 {
                 if (index < build.size() - 1) {
                     composer.startReplaceGroup(349511375);
                     Boxes.spacerBox(PaddingModifiers.size(Builders.background(emptyModifier, ((ColorRef) composer.consume(ContentLocals.COLOR)).value, ShapeKeys.RECTANGLE), 5.0f), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(349717029);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 arrayList.add(UnitValue.INSTANCE);
                 index = next;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoSectionUpdate(str, resolvedModifier, resolvedCount, i, i2, 15);
+            endRestartGroup.updateScope(new InfoSectionUpdate(str, resolvedModifier, resolvedCount, i, i2, 15));
         }
     }
 
@@ -1399,8 +1404,8 @@ public abstract class ComposeUtilsKt2 {
      * indicator on top.
      */
     public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, BoxAlignment contentAlignment, ComposableFunction3 indicator,
-            androidx.compose.runtime.internal.a content, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((i & 6) == 0) {
@@ -1426,7 +1431,7 @@ public abstract class ComposeUtilsKt2 {
         if ((1572864 & i) == 0) {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // When the caller already resolved the defaults, they are kept as they are.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1437,12 +1442,12 @@ public abstract class ComposeUtilsKt2 {
             ModifierChain boxModifier = modifier.then(new androidx.compose.material3.pulltorefresh.a(z, n, state, threshold));
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1452,7 +1457,7 @@ public abstract class ComposeUtilsKt2 {
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
-            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 StringBuilderUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
@@ -1464,21 +1469,21 @@ public abstract class ComposeUtilsKt2 {
             // The indicator slot (bits 16 to 18) is shifted into the callee's second slot in the
             // same way. Invoking it after content makes the indicator draw above the content.
             indicator.invoke(boxScope, composer, dirty >> 12 & 112 | 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PullToRefreshBoxUpdate(z, n, modifier, state, contentAlignment, indicator, content, i, 1);
+            endRestartGroup.updateScope(new PullToRefreshBoxUpdate(z, n, modifier, state, contentAlignment, indicator, content, i, 1));
         }
     }
 
     /**
      * A column holding a row of three color legend items, then a bordered note 275 wide.
      */
-    public static final void paymentInfo(ModifierChain modifier, PaymentInfo paymentInfo, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void paymentInfo(ModifierChain modifier, PaymentInfo paymentInfo, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1079982096);
         int dirty;
         if ((i & 6) == 0) {
@@ -1489,7 +1494,7 @@ public abstract class ComposeUtilsKt2 {
         if ((i & 48) == 0) {
             dirty |= composer.changed(paymentInfo) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1497,13 +1502,13 @@ public abstract class ComposeUtilsKt2 {
             composer.endDefaults();
             HorizontalAlignment columnAlign = AlignmentConstants.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1520,12 +1525,12 @@ public abstract class ComposeUtilsKt2 {
             Updaters.set(composer, setModifier, materializeModifier);
             ObjectsUtil.spacing(composer).getClass();
             RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues rowLocalValues = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1537,7 +1542,7 @@ public abstract class ComposeUtilsKt2 {
             colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResourcesKt.stringResource(composer, 2132017396));
             colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResourcesKt.stringResource(composer, 2132017393));
             colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResourcesKt.stringResource(composer, 2132017394));
-            composer.end(true);
+            composer.endNode();
             ObjectsUtil.spacing(composer).getClass();
             Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 10.0f));
             String note = StringResourcesKt.stringResource(composer, 2132017395);
@@ -1545,13 +1550,13 @@ public abstract class ComposeUtilsKt2 {
             ColorConstants2 style = ObjectsUtil.typography(composer).caption.small;
             TextDisplay.text(note, ParcelWriter.padding(composer, ModifierBuilder.border(PaddingModifiers.width(PaddingModifiers.wrapContentSize(emptyModifier, null, 3), 275.0f), 1.0f, BorderDefaults.BRUSH, ShapeKeys.rounded(5.0f)), 5.0f), textColor, 0L, null,
                     0L, null, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 113656);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaymentInfoUpdate(modifier, paymentInfo, i, 5);
+            endRestartGroup.updateScope(new PaymentInfoUpdate(modifier, paymentInfo, i, 5));
         }
     }
 
@@ -1561,9 +1566,9 @@ public abstract class ComposeUtilsKt2 {
      * for everything inside.
      */
     public static final void titledSection(String str, boolean z, ModifierChain modifier, ColorConstants2 style, String str2, boolean z2,
-            androidx.compose.runtime.internal.a content, BiAction trailing, UiComposer uiComposer, int i, int i2) {
+            androidx.compose.runtime.internal.ComposableLambda content, BiAction trailing, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-2017554298);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -1607,7 +1612,7 @@ public abstract class ComposeUtilsKt2 {
         } else {
             resolvedTrailing = trailing;
         }
-        if (composer.shouldExecute(dirty3 & 1, (4793491 & dirty3) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty3) != 4793490, dirty3 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1631,15 +1636,15 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledSectionUpdate(str, z, resolvedModifier, resolvedStyle, str2, z2, content, resolvedTrailing, i, i2);
+            endRestartGroup.updateScope(new TitledSectionUpdate(str, z, resolvedModifier, resolvedStyle, str2, z2, content, resolvedTrailing, i, i2));
         }
     }
 
-    public static final void iconButtonItem(VoidAction n, ModifierChain modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, UiComposer uiComposer, int i, int i2) {
+    public static final void iconButtonItem(VoidAction n, ModifierChain modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(n);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(222881837);
         int dirty = i | (composer.changedInstance(n) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         int tintBits;
@@ -1660,7 +1665,7 @@ public abstract class ComposeUtilsKt2 {
         int dirty2 = dirty | tintBits | 73728;
         ColorRef1 resolvedStyle;
         String resolvedDescription;
-        if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1694,9 +1699,9 @@ public abstract class ComposeUtilsKt2 {
             resolvedDescription = str;
             resolvedStyle = buttonStyle;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonItemUpdate(n, modifier, z, resolvedTint, resolvedDescription, resolvedStyle, i, i2);
+            endRestartGroup.updateScope(new IconButtonItemUpdate(n, modifier, z, resolvedTint, resolvedDescription, resolvedStyle, i, i2));
         }
     }
 
@@ -1704,17 +1709,17 @@ public abstract class ComposeUtilsKt2 {
      * The remembered action is rebuilt when tabsState is a different instance or the store is
      * reported changed.
      */
-    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, ModifierChain modifier, Composer uiComposer, int i) {
         Objects.requireNonNull(tabsState);
         Objects.requireNonNull(tabsStore);
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-448728113);
         int dirty = i | (composer.changedInstance(tabsState) ? 4 : 2) | (composer.changed(tabsStore) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            androidx.compose.runtime.internal.a composableLambda = Builders.composableLambda(1874574366, new TabsLambda(tabsState, 0), composer);
-            androidx.compose.runtime.internal.a composableLambda2 = Builders.composableLambda(1459247549, new TabsLambda(tabsState, 1), composer);
-            androidx.compose.runtime.internal.a composableLambda3 = Builders.composableLambda(-590725269, new TabsContentLambda(tabsState, 20), composer);
-            androidx.compose.runtime.internal.a composableLambda4 = Builders.composableLambda(213267098, new ComposeLambdaWrapper(tabsState, 9, tabsStore), composer);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = Builders.composableLambda(1874574366, new TabsLambda(tabsState, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = Builders.composableLambda(1459247549, new TabsLambda(tabsState, 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda3 = Builders.composableLambda(-590725269, new TabsContentLambda(tabsState, 20), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda4 = Builders.composableLambda(213267098, new ComposeLambdaWrapper(tabsState, 9, tabsStore), composer);
             boolean storeChanged = (dirty & 112) == 32;
             boolean changed = composer.changedInstance(tabsState) | storeChanged;
             Object rememberedValue = composer.rememberedValue();
@@ -1728,9 +1733,9 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabsLayoutUpdate(tabsState, tabsStore, modifier, i, 28);
+            endRestartGroup.updateScope(new TabsLayoutUpdate(tabsState, tabsStore, modifier, i, 28));
         }
     }
 
@@ -1738,22 +1743,22 @@ public abstract class ComposeUtilsKt2 {
      * Three 45-size circles stacked in a clipped 55-size box. The palette is read in reverse
      * order, and only the last circle drawn carries the label.
      */
-    public static final void stackedCircles(String str, ModifierChain modifier, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void stackedCircles(String str, ModifierChain modifier, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1426324219);
         int dirty = (composer.changed(str) ? 4 : 2) | i | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             CornerPair corners = new CornerPair(5.0f, 15.0f);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain clipped = ContentLayout.clip(PaddingModifiers.size(emptyModifier, 55.0f), corners);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, clipped);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1772,15 +1777,15 @@ public abstract class ComposeUtilsKt2 {
                 ColorPalette.circle(label, 45.0f, color, index != 0 ? index != 1 ? boxScope.align(emptyModifier, AlignmentConstants.THIRD_ALIGN)
                         : boxScope.align(emptyModifier, AlignmentConstants.SECOND_ALIGN) : boxScope.align(emptyModifier, AlignmentConstants.FIRST_ALIGN), composer, 48);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLabelUpdate(str, modifier, i, 0);
+            endRestartGroup.updateScope(new TextLabelUpdate(str, modifier, i, 0));
         }
     }
 
@@ -1788,8 +1793,8 @@ public abstract class ComposeUtilsKt2 {
      * A row with a weighted title and a control whose badge style is looked up in
      * aboutInfo.entries by the item's text key.
      */
-    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, UiComposer uiComposer, int i) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, Composer uiComposer, int i) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-520476799);
         int dirty;
         if ((i & 6) == 0) {
@@ -1808,18 +1813,18 @@ public abstract class ComposeUtilsKt2 {
         }
         int dirty2 = ((i & 24576) == 0 ? dirty | (composer.changedInstance(n) ? 16384 : 8192) : dirty) | 196608;
         ModifierChain resolvedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
             RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1865,15 +1870,15 @@ public abstract class ComposeUtilsKt2 {
             // Shifting left by three moves n's slot (bits 13 to 15) to bits 16 to 18, the callee's
             // sixth slot, where n is passed.
             TextDefaults.itemRow(count, selected, enabled, badgeStyle, label, n, onToggle, (VoidAction) rememberedValue2, null, composer, (dirty2 << 3) & 458752, 256);
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRowUpdate(itemInfo, aboutInfo, function1, function12, n, resolvedModifier, i, 21);
+            endRestartGroup.updateScope(new ItemRowUpdate(itemInfo, aboutInfo, function1, function12, n, resolvedModifier, i, 21));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.utils.ThrottledClickKt;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +40,7 @@ public final class ConditionalIconContent implements ComposableFunction3 {
                 final Modifier3 modifier = (Modifier3)o;
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).intValue();
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 composerImpl.startReplaceGroup(-196777734);
                 final long background = ((ThemeColors)composerImpl.consume(ThemeColorsKey.KEY)).background;
                 // The draw block is rebuilt only when the background colour, the action or the
@@ -49,12 +51,12 @@ public final class ConditionalIconContent implements ComposableFunction3 {
                 final boolean actionChanged = composerImpl.changed(action);
                 final boolean enabledChanged = composerImpl.changed(enabled);
                 Object remembered = composerImpl.rememberedValue();
-                if ((backgroundChanged | actionChanged | enabledChanged) || remembered == ComposerKeys.EMPTY) {
+                if ((backgroundChanged | actionChanged | enabledChanged) || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BackgroundDrawBlock(background, action, enabled);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 final Modifier3 result = ButtonStyles.drawWith(modifier, (Function1)remembered);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 1: {
@@ -70,21 +72,21 @@ public final class ConditionalIconContent implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 contentScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // The body is skipped only when the composer allows it. A skip must call
                 // skipToGroupEnd so the composer's slot positions stay aligned.
-                if (composerImpl.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Each branch opens and closes its own keyed group, even the empty disabled
                     // one. Toggling enabled therefore swaps whole groups and does not shift
                     // remembered state.
                     if (enabled) {
                         composerImpl.startReplaceGroup(-951629117);
                         androidx.compose.material3.a.b(ThrottledClickKt.throttledClickListener(this.action, 0L, composerImpl, 0, 1), null, false, null, null, null, TimeUtils.iconContent, composerImpl, 805306368, 510);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-951208199);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.support.presentation.views.ContactConfirmationActivity;
 import fm.dice.support.presentation.views.screens.SupportScreens;
@@ -24,7 +26,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
         ContactConfirmationActivity activity = this.activity;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
@@ -35,7 +37,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z)) {
                     // The inner lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of creating a new one.
@@ -51,7 +53,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if ((intValue & 3) == 2) {
                     z2 = false;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z2)) {
                     // Dark is passed explicitly, so this surface does not take any other color
                     // mode.
@@ -64,7 +66,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
             default: {
                 int i3 = ContactConfirmationActivity.STABILITY;
                 boolean z3 = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z3)) {
                     SystemBarsController controller = com.google.accompanist.systemuicontroller.a.a(composerImpl);
                     long background = ObjectsUtil.themeOf(composerImpl).colors.background;
@@ -73,7 +75,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                     boolean changed = composerImpl.hasChangedObject(controller) | composerImpl.hasChangedLong(background);
                     Object remembered = composerImpl.getRemembered();
                     // Rebuild the system bar effect when the controller or background color changes
-                    if (changed || remembered == ComposerKeys.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SystemBarsEffect(controller, background, 0);
                         composerImpl.setRemembered(remembered);
                     }

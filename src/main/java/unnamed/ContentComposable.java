@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Draws the image resource named by label. Mode 0 fills the whole space with it. Any other mode
  * centres a 56 x 40 image inside a full-size row.
@@ -23,7 +26,7 @@ public final class ContentComposable implements BinaryCallback {
                 // Low bits 0b10 mean the caller's inputs are unchanged. The call returns early
                 // only if the composer is also skipping.
                 if ((((Number) o2).intValue() & 0x3) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    final Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -32,17 +35,17 @@ public final class ContentComposable implements BinaryCallback {
                 final HorizontalBiasAlignment alignment = ColorTokens.CENTER;
                 final Modifier3 modifier = PaddingModifiers.fillSize(companion, 1.0f);
                 final RowPolicy policy = MeasurePolicies.row(Arrangement.CENTER, alignment, composer, 54);
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                final Composer composerImpl2 = (Composer) composer;
                 // The key hash is written to the node only while inserting, or when it differs
                 // from the remembered value.
-                final int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-                final LocalMap localMap = composerImpl2.currentLocalMap();
+                final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                final LocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 final Modifier3 materialized = androidx.compose.ui.b.c(composer, modifier);
                 ComposeUi.COMPANION.getClass();
                 final ActionCallback constructor = androidx.compose.ui.node.d.b;
                 // Emit the row node, creating it only while inserting
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
                 }
                 else {
@@ -51,20 +54,20 @@ public final class ContentComposable implements BinaryCallback {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
                 final BinaryCallback setKeyHash = androidx.compose.ui.node.d.g_2;
-                if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), hashCode)) {
+                if (composerImpl2.getInserting() || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ComposeUtils.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 ImagePainterDraw.image(PainterResources.painter(label, 0, composer), null, PaddingModifiers.withWidth(PaddingModifiers.withHeight(companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 432, 56);
                 // Closes the node opened by startNode above. Removing it would leave the
                 // composer's groups unbalanced.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return unit;
             }
             case 0: {
                 final Composer composer2 = (Composer) o;
                 if ((((Number) o2).intValue() & 0x3) == 0x2) {
-                    final ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    final Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;

@@ -36,7 +36,7 @@ public final class ContentComposable2 implements c56 {
         }
         VoidAction header = headerContent;
         com.stripe.android.paymentsheet.verticalmode.h headerMode = verticalMode;
-        androidx.compose.runtime.internal.a headerLambda = Builders.composableLambda(-430365911, new LambdaDispatcher(headerMode, 14, header), composer);
+        androidx.compose.runtime.internal.ComposableLambda headerLambda = Builders.composableLambda(-430365911, new LambdaDispatcher(headerMode, 14, header), composer);
         com.stripe.android.paymentsheet.verticalmode.h formMode = verticalMode;
         PrimaryButtonState2 state = formState;
         VoidAction form = formContent;

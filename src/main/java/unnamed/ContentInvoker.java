@@ -32,7 +32,7 @@ public final class ContentInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public ContentInvoker(boolean firstBool, VoidAction callback, ModifierElement2 state, long duration, ScrollableState first, SectionStyle label, androidx.compose.runtime.internal.a subtitle, int modifiers, int flags) {
+    public ContentInvoker(boolean firstBool, VoidAction callback, ModifierElement2 state, long duration, ScrollableState first, SectionStyle label, androidx.compose.runtime.internal.ComposableLambda subtitle, int modifiers, int flags) {
         this.kind = 0;
         this.firstBool = firstBool;
         this.callback = callback;
@@ -51,7 +51,7 @@ public final class ContentInvoker implements Function2 {
             case 0:
                 ((Integer) changed).getClass();
                 int spreadBits = CommonUtils.spreadBits(modifiers | 1);
-                ExpandableSectionKt.ExpandableSection(firstBool, (VoidAction) callback, state, duration, (ScrollableState) first, (SectionStyle) label, (androidx.compose.runtime.internal.a) subtitle, (Composer) composer, spreadBits, flags);
+                ExpandableSectionKt.ExpandableSection(firstBool, (VoidAction) callback, state, duration, (ScrollableState) first, (SectionStyle) label, (androidx.compose.runtime.internal.ComposableLambda) subtitle, (Composer) composer, spreadBits, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();

@@ -483,7 +483,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaTargetChanged = composer.changedInstance(alphaTransition);
                     Object alphaTarget = composer.rememberedValue();
                     if (alphaTargetChanged || alphaTarget == empty) {
-                        alphaTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 10));
+                        alphaTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 10));
                         composer.updateRememberedValue(alphaTarget);
                     }
                     EnterExitState targetAlphaState = (EnterExitState) ((ObservableValue) alphaTarget).getValue();
@@ -494,7 +494,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaSegmentChanged = composer.changedInstance(alphaTransition);
                     Object alphaSegment = composer.rememberedValue();
                     if (alphaSegmentChanged || alphaSegment == empty) {
-                        alphaSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 11));
+                        alphaSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 11));
                         composer.updateRememberedValue(alphaSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) alphaSegment).getValue()).getClass();
@@ -546,7 +546,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationTargetChanged = composer.changedInstance(rotationTransition);
                     Object rotationTarget = composer.rememberedValue();
                     if (rotationTargetChanged || rotationTarget == empty) {
-                        rotationTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 8));
+                        rotationTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 8));
                         composer.updateRememberedValue(rotationTarget);
                     }
                     EnterExitState targetRotationState = (EnterExitState) ((ObservableValue) rotationTarget).getValue();
@@ -557,7 +557,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationSegmentChanged = composer.changedInstance(rotationTransition);
                     Object rotationSegment = composer.rememberedValue();
                     if (rotationSegmentChanged || rotationSegment == empty) {
-                        rotationSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 9));
+                        rotationSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 9));
                         composer.updateRememberedValue(rotationSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) rotationSegment).getValue()).getClass();
@@ -636,7 +636,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         if (info.showAction) {
                             composer.startReplaceGroup(567657068);
                             String actionLabel = Strings.string(composer, 2132019187);
-                            androidx.compose.runtime.internal.a actionIcon = InfoIcons.ACTION;
+                            androidx.compose.runtime.internal.ComposableLambda actionIcon = InfoIcons.ACTION;
                             boolean callbackChanged = composer.changedInstance(callback);
                             Object remembered = composer.rememberedValue();
                             if (callbackChanged || remembered == empty) {
@@ -984,7 +984,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 23:
                 {
                     HeaderModel header = (HeaderModel) first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;

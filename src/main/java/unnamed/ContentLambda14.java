@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
  * falls to the default branch.
@@ -26,13 +29,13 @@ public final class ContentLambda14 implements TwoArgFunction {
         TwoArgFunction content = this.content;
         switch (key) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // changedFlag is false only when the low two bits equal 2, so a changed value of 6
                 // gives false and 5 gives true.
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute declines, the whole group is skipped to its end and no node
                 // is started or updated.
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
@@ -45,14 +48,14 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // The key hash and composition locals are read before the node is started,
                     // from the group that is current here.
                     int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     // A node is created only while inserting; otherwise the existing one is
                     // reused, and the setters below run in both cases.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -62,7 +65,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -75,11 +78,11 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // Same layout as key 0, except a WeightModifier of 1 with false as its second
                     // argument and the secondary padding replace the bare modifier.
@@ -88,12 +91,12 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -101,7 +104,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -112,11 +115,11 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Unlike the other keys, skipping is decided here directly: only when the low bits
                 // equal 2 and the composer reports it is skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                    Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.skipping()) {
                         skippingComposer.skipToGroupEnd();
                         return unit;
@@ -126,17 +129,17 @@ public final class ContentLambda14 implements TwoArgFunction {
                 // The measure policy receives true here, unlike keys 0, 1, 3 and 4, which pass
                 // false.
                 LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The key hash is taken from compoundKeyHash folded to an int by Long.hashCode,
                 // which XORs its high and low 32 bits.
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer, filled);
                 UiNode.Companion.getClass();
                 NodeFactory factory = androidx.compose.ui.node.d.b;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                Composer nodeComposer = (Composer) composer;
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(factory);
                 } else {
                     nodeComposer.useNode();
@@ -144,22 +147,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
                 TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                if (nodeComposer.inserting || !ObjectsUtil.equals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ObjectsUtil.equals(nodeComposer.rememberedValue(), keyHash)) {
                     StringBuilderUtils.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 // The content is invoked with 0, and the node is then ended explicitly; both calls
                 // must stay in this order.
                 content.invoke(composer, 0);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -169,12 +172,12 @@ public final class ContentLambda14 implements TwoArgFunction {
                     WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, weightModifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -182,7 +185,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -193,22 +196,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -216,7 +219,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -227,11 +230,11 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // No layout node is emitted here; the content runs under a text style copied
                     // from the resolved body typography.
@@ -242,23 +245,23 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // The container label is applied before materialization, and the measure
                     // policy receives true, as in key 2.
                     ModifierElement2 labeled = ButtonStyles.labeledContainer(modifier, "Container");
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, labeled);
                     UiNode.Companion.getClass();
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -266,7 +269,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);

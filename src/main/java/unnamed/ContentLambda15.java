@@ -13,9 +13,9 @@ public final class ContentLambda15 implements TwoArgFunction {
     public final ShapeSpec spacing;
     public final long elevation;
     public final float alpha;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.a content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -36,7 +36,7 @@ public final class ContentLambda15 implements TwoArgFunction {
         int forceBit = changedBits & 1;
         ComposerState state = (ComposerState)handle;
         if (state.shouldExecute(forceBit, shouldRun)) {
-            androidx.compose.runtime.internal.a content = this.content;
+            androidx.compose.runtime.internal.ComposableLambda content = this.content;
             ModifierElement2 modifier = this.modifier;
             CheckableValueState shape = this.shape;
             DragState2 colors = this.colors;

@@ -7,9 +7,9 @@ package unnamed;
 public final class ContentLambda16 implements c56 {
     public final int kind;
     public final c56 innerContent;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda16(c56 function2, androidx.compose.runtime.internal.a aVar, int i) {
+    public ContentLambda16(c56 function2, androidx.compose.runtime.internal.ComposableLambda aVar, int i) {
         this.kind = i;
         this.innerContent = function2;
         this.content = aVar;
@@ -19,7 +19,7 @@ public final class ContentLambda16 implements c56 {
      * The int argument is ignored here. This constructor always produces kind 3, which is handled
      * by the default branch.
      */
-    public ContentLambda16(androidx.compose.runtime.internal.a aVar, c56 function2, int i) {
+    public ContentLambda16(androidx.compose.runtime.internal.ComposableLambda aVar, c56 function2, int i) {
         this.kind = 3;
         this.content = aVar;
         this.innerContent = function2;
@@ -28,7 +28,7 @@ public final class ContentLambda16 implements c56 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
-        androidx.compose.runtime.internal.a aVar = this.content;
+        androidx.compose.runtime.internal.ComposableLambda aVar = this.content;
         c56 function2 = this.innerContent;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
@@ -39,7 +41,7 @@ public final class ContentLambda4 implements BiAction {
     }
 
     /**
-     * composerObject must be a UiComposer, and in every case but 21 and 24 also a UiComposerImpl.
+     * composerObject must be a Composer, and in every case but 21 and 24 also a Composer.
      * In every case but 21 and 24, flagsObject must be an Integer, or the casts throw. Every
      * branch returns the shared unit value.
      */
@@ -52,14 +54,14 @@ public final class ContentLambda4 implements BiAction {
         switch (lambdaId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Worked values: flags 2 gives changed false and forced 0, flags 3 gives
                     // changed true and forced 1, and flags 0 gives changed true and forced 0.
                     int flags = (Integer) flagsObject;
                     // Runs the body unless the composer reports nothing changed
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // Cases 0, 3, 6, 7, 16, 22 and 25 are identical and differ only in which
                         // outer case nests them. Change them together if the buttons should stay
@@ -74,11 +76,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // Case 1 nests case 2, which nests case 0: a titled bar whose content is a
                         // surface holding the action buttons. Cases 4 to 3, 5 to 6, 8 to 7, 15 to
@@ -93,11 +95,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // The surface takes the inverse of the colour mode read from
                         // LocalColorMode, so it is always the opposite of the surrounding mode.
@@ -112,11 +114,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
@@ -126,11 +128,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018302), 0L, 0L,
                                 ComposableLambdas.rememberLambda(1362990803, new ContentLambda4(3, action), impl), null,
@@ -142,11 +144,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // In the last int of the titledBar calls here, bits 0 to 3 are set when
                         // the first argument is null, the title is null and both colours are 0L.
@@ -163,11 +165,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
@@ -177,11 +179,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
@@ -191,11 +193,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         String title = AppStrings.stringResource(impl, 2132017305);
                         // The title colour is the theme's primary, read on each run, and the
@@ -212,11 +214,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // The label goes on the modifier. The default branch calls the same helper
                         // with 14 instead of 12 and no modifier.
@@ -230,17 +232,17 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonSize size = ButtonSize.INSTANCE;
                         // Button colours are rebuilt from the current theme on every run of this
                         // body.
                         ButtonColorValues colors = ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).colors;
-                        androidx.compose.runtime.internal.a content = LayoutDefaults.contentLambda;
+                        androidx.compose.runtime.internal.ComposableLambda content = LayoutDefaults.contentLambda;
                         AppUtils.ButtonBody(size, colors, this.action, ModifierCompanion.INSTANCE, null, false, 0L, 0.0F,
                                 content, impl, 100663296, 240);
                     } else {
@@ -250,11 +252,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         TicketUiComponents.ConfirmDialog(0, impl, action, null);
                     } else {
@@ -264,17 +266,17 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // changed(action) is evaluated on every pass, before the empty check, not
                         // only when the slot is empty.
                         boolean actionChanged = impl.changed(action);
                         Object rememberedValue = impl.rememberedValue();
-                        if (actionChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             // The wrapper is stored between passes and rebuilt only when action
                             // changes or nothing was stored yet. So an unchanged action yields the
                             // same instance each time.
@@ -291,11 +293,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // Cases 13 and 14 render the same content.
                         UiUtils.ThemedContent(0, impl, action, null);
@@ -306,11 +308,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         UiUtils.ThemedContent(0, impl, action, null);
                     } else {
@@ -320,11 +322,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018461), 0L, 0L,
                                 ComposableLambdas.rememberLambda(2023867982, new ContentLambda4(16, action), impl), null,
@@ -336,11 +338,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
@@ -350,11 +352,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonStyles.actionButton(0, impl, action, null);
                     } else {
@@ -364,11 +366,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // Passing the theme's content colour goes with 22 in place of the 30 used
                         // by the other actionButtons calls; change them together.
@@ -382,11 +384,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), null, 0L, 0L,
                                 ComposableLambdas.rememberLambda(966473585, new ContentLambda4(18, action), impl), null,
@@ -398,11 +400,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         HeaderComposables.headerRow(0, 6, impl, this.action, null, null);
                     } else {
@@ -412,7 +414,7 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // This case ignores flagsObject and has no skip branch, so the dialog is
                     // called on every invocation. Case 24 does the same.
                     SupportScreens.ContactConfirmationDialog(action, composer, CommonUtils.spreadBits(1));
@@ -420,11 +422,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
@@ -434,11 +436,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132017461), ColorDefaults.contentColor,
                                 BackgroundDefaults.containerColor,
@@ -451,17 +453,17 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     CreditComposables.topBar(action, composer, CommonUtils.spreadBits(1));
                     return unit;
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
@@ -471,11 +473,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // Same top bar as case 24, but behind the skip check and with 0 instead of
                         // spreadBits(1).
@@ -487,11 +489,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         MetronomeThemeKt.MetronomeSurface(
                                 ((ColorMode) impl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(),
@@ -504,11 +506,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         SpacerKt.titledBar(null, null, 0L, 0L,
                                 ComposableLambdas.rememberLambda(-1094768942, new ContentLambda1(0, action), impl), null,
@@ -520,11 +522,11 @@ public final class ContentLambda4 implements BiAction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, changed)) {
                         // Reached by every id outside 0 to 28.
                         UiHelpers2.showIconWithText(0, 14, impl, this.action, null, null, false);

@@ -108,7 +108,7 @@ public final class ContentLambda5 implements c56 {
                         composerImpl.l0(transitionSpec);
                     }
                     Function1 function1 = (Function1) transitionSpec;
-                    androidx.compose.runtime.internal.a titleContent = xr7.i;
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = xr7.i;
                     androidx.compose.animation.a.b(this.title, null, function1, null, null, null, titleContent, composerImpl, 1573248, 58);
                     hm4 enter = androidx.compose.animation.m.f(null, 3);
                     s15 exit = androidx.compose.animation.m.g(null, 3);
@@ -124,7 +124,7 @@ public final class ContentLambda5 implements c56 {
                     // holder. For example, "A" followed by null keeps "A" on screen during the
                     // exit animation.
                     boolean visible = subtitle != null;
-                    androidx.compose.runtime.internal.a subtitleContent = ff3.J(822820007, new eq3(lastSubtitle, 1), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda subtitleContent = ff3.J(822820007, new eq3(lastSubtitle, 1), composerImpl);
                     androidx.compose.animation.a.h(visible, m49.a, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
                     composerImpl.q(true);
                 } else {

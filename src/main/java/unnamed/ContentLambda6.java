@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,14 +50,14 @@ public final class ContentLambda6 implements ComposableFunction2 {
             case 0: {
                 Function1 onDecrease = (Function1) first;
                 Function1 onIncrease = (Function1) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // active is false only when the low two bits of changed are exactly 2;
                 // shouldExecute weighs it with bit 0 to choose between running and skipping the
                 // group.
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(forced, active)) {
                     ComposeWidgets.container(
                             BorderModifiers.border(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F), 0.5F,
@@ -71,11 +73,11 @@ public final class ContentLambda6 implements ComposableFunction2 {
             case 1: {
                 Function1 onDecrease = (Function1) first;
                 Function1 onIncrease = (Function1) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(forced, active)) {
                     boolean decreaseChanged = impl.changed(onDecrease);
                     int number = this.number;
@@ -84,7 +86,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                     // recompositions.
                     boolean invalid = decreaseChanged | impl.changed(number);
                     Object remembered = impl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new ClickLambda(onDecrease, number, 3);
                         impl.updateRememberedValue(remembered);
@@ -114,7 +116,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
             default: {
                 UiModifier modifier = (UiModifier) first;
                 ContentModel model = (ContentModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the flags before ChangedFlags.update.
                 int flags = ChangedFlags.update(amount | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -37,14 +41,14 @@ public final class ContentLambda7 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object payload = this.payload;
         Object content = this.content;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.internal.a topContent = (androidx.compose.runtime.internal.a) content;
-                androidx.compose.runtime.internal.a bottomContent = (androidx.compose.runtime.internal.a) payload;
+                androidx.compose.runtime.internal.ComposableLambda topContent = (androidx.compose.runtime.internal.ComposableLambda) content;
+                androidx.compose.runtime.internal.ComposableLambda bottomContent = (androidx.compose.runtime.internal.ComposableLambda) payload;
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -54,13 +58,13 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 // filled in here with 4 or 2, so the skip test below sees a value for
                 // `paddingValues`.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
+                    changed |= ((Composer) composer).f(paddingValues) ? 4 : 2;
                 }
                 // 0x13 is 19, covering bits 0, 1 and 4. The masked value equals 18 only when bits
                 // 1 and 4 are set and bit 0 is clear. Any other mix sets `shouldCompose`.
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The root node and its two children are each built with the same steps in the
                     // same order: `f0`, then `k` or `o0` depending on `S`, then the setters for
                     // measure policy, locals, key hash, attach hook and modifier. Keep the three
@@ -70,70 +74,70 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     MeasurePolicy rootPolicy = BoxLayout.d(boxAlignment, false);
                     // Read fresh for each node just before that node is started, not shared
                     // between the three.
-                    int rootKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap rootLocals = composerImpl.l();
+                    int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement rootMaterialized = androidx.compose.ui.b.c(composerImpl, rootModifier);
                     ComposeUi.P.getClass();
                     NoArgFunction factory = androidx.compose.ui.node.d.b;
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     ComposableFunction2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    ComposerUpdater.J(composerImpl, setMeasurePolicy, rootPolicy);
+                    ComposerUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
                     ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
-                    ComposerUpdater.J(composerImpl, setLocals, rootLocals);
+                    ComposerUpdater.set(composerImpl, setLocals, rootLocals);
                     Integer rootKeyHashBoxed = rootKeyHash;
                     ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.u(composerImpl, rootKeyHashBoxed, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, rootKeyHashBoxed, setKeyHash);
                     Function1 applyOnAttach = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.I(composerImpl, applyOnAttach);
+                    ComposerUpdater.init(composerImpl, applyOnAttach);
                     ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
-                    ComposerUpdater.J(composerImpl, setModifier, rootMaterialized);
+                    ComposerUpdater.set(composerImpl, setModifier, rootMaterialized);
 
                     ModifierElement topModifier = ModifierBuilder.j(SizeModifiers.fillHorizontal(modifierCompanion, 1.0F), 1.0F);
                     MeasurePolicy topPolicy = BoxLayout.d(boxAlignment, false);
-                    int topKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap topLocals = composerImpl.l();
+                    int topKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap topLocals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement topMaterialized = androidx.compose.ui.b.c(composerImpl, topModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.J(composerImpl, setMeasurePolicy, topPolicy);
-                    ComposerUpdater.J(composerImpl, setLocals, topLocals);
+                    ComposerUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
+                    ComposerUpdater.set(composerImpl, setLocals, topLocals);
                     StringBuilderUtils.u(topKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposerUpdater.J(composerImpl, setModifier, topMaterialized);
+                    ComposerUpdater.set(composerImpl, setModifier, topMaterialized);
                     // The slot gets 0 as its changed flags, so it receives no change information
                     // from here.
                     topContent.invoke(composerImpl, zero);
                     // Ends the top child. The bottom child that follows is a sibling, not nested
                     // inside it.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
 
                     // `paddingValues` is applied by both wrappers of the bottom area. The top area
                     // ignores it.
                     ModifierElement paddedModifier = WindowInsetModifiers.k(PaddingModifiers.G(modifierCompanion, paddingValues), paddingValues);
                     MeasurePolicy bottomPolicy = BoxLayout.d(boxAlignment, false);
-                    int bottomKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap bottomLocals = composerImpl.l();
+                    int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement bottomMaterialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.J(composerImpl, setMeasurePolicy, bottomPolicy);
-                    ComposerUpdater.J(composerImpl, setLocals, bottomLocals);
+                    ComposerUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
+                    ComposerUpdater.set(composerImpl, setLocals, bottomLocals);
                     StringBuilderUtils.u(bottomKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposerUpdater.J(composerImpl, setModifier, bottomMaterialized);
+                    ComposerUpdater.set(composerImpl, setModifier, bottomMaterialized);
                     bottomContent.invoke(composerImpl, zero);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
 
                     // Runs on every pass with the current `enabled`, before the branch, whether or
                     // not the indicator is shown.
@@ -142,21 +146,21 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     // `q(false)`. Only the enabled branch draws the 74-unit progress indicator
                     // inside the root box.
                     if (enabled) {
-                        composerImpl.b0(-334354867);
+                        composerImpl.startReplaceGroup(-334354867);
                         long indicatorColor = ColorRef.f;
                         ModifierElement indicatorSize = SizeModifiers.size(modifierCompanion, 74.0F);
                         Alignment indicatorAlignment = Alignments.f;
                         ProgressIndicators.a(BoxScopeInstance.a.a(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-334072736);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-334072736);
+                        composerImpl.endReplaceGroup();
                     }
                     // Ends the root node started first, after both children and the optional
                     // indicator.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,11 +174,11 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 // 0x11 is 17, covering bits 0 and 4. The masked value equals 16 only when bit 4 is
                 // set and bit 0 is clear. No fill-in step runs first here.
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ToggleRows.k(enabled, onChange, onAction, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -186,27 +190,27 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     float spacing;
                     // The two branches differ only in group key and spacing: 20 when enabled, 30
                     // otherwise.
                     if (enabled) {
-                        composerImpl.b0(1703486274);
-                        ((ResultSink) composerImpl.j(ColorTokens.a)).getClass();
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1703486274);
+                        ((ResultSink) composerImpl.consume(ColorTokens.a)).getClass();
+                        composerImpl.endReplaceGroup();
                         spacing = 20.0F;
                     } else {
-                        composerImpl.b0(1703487148);
-                        ((ResultSink) composerImpl.j(ColorTokens.a)).getClass();
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1703487148);
+                        ((ResultSink) composerImpl.consume(ColorTokens.a)).getClass();
+                        composerImpl.endReplaceGroup();
                         spacing = 30.0F;
                     }
                     PushMessagingReceiverImpl.c(composerImpl, SizeModifiers.paddingVertical(modifierCompanion, spacing));
                     // The flag before `composerImpl` is true only when `section.b` is not empty.
                     PushMessagingReceiver.PaymentMethodRow(section.c, section.a, section.d, actions, null, !section.b.isEmpty(), composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -239,12 +243,12 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ComposeWidgets.F(ComposableLambdas.J(1261317865, new ComposeSwitchLambda2(detailsRouter, 17), composerImpl), null,
                             ComposableLambdas.J(1950444583, new ComposeSlotLambda(enabled, onBackClick, detailsRouter, 17), composerImpl), composerImpl, 390, 2);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -256,27 +260,27 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 ModifierElement modifier = (ModifierElement) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-2137546592);
-                int isRtl = composerImpl.j(androidx.compose.ui.platform.q.n) == LayoutDirection.Rtl ? 1 : 0;
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-2137546592);
+                int isRtl = composerImpl.consume(androidx.compose.ui.platform.q.n) == LayoutDirection.Rtl ? 1 : 0;
                 // False only for a horizontal orientation under RTL. For example, Horizontal with
                 // RTL gives false, and Vertical with RTL gives true.
                 boolean verticalOrLtr = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;
-                boolean stateChanged = composerImpl.f(state);
-                Object remembered = composerImpl.M();
-                ComposerSlotMarker empty = ComposerDefaults.a;
+                boolean stateChanged = composerImpl.changed(state);
+                Object remembered = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Both remembered objects are rebuilt when `state` changes or the slot is still
                 // empty. The wrapper is also rebuilt when `scrollable` changes.
                 if (stateChanged || remembered == empty) {
                     remembered = new MultiLambda2(state, 5);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Scrollable scrollable = ComposeWidgets.rememberScrollable((Function1) remembered, composerImpl, 0);
-                boolean wrapperChanged = composerImpl.f(scrollable) | composerImpl.f(state);
-                Object rememberedWrapper = composerImpl.M();
+                boolean wrapperChanged = composerImpl.changed(scrollable) | composerImpl.changed(state);
+                Object rememberedWrapper = composerImpl.rememberedValue();
                 if (wrapperChanged || rememberedWrapper == empty) {
                     rememberedWrapper = new ScrollableStateWrapper(scrollable, state);
-                    composerImpl.l0(rememberedWrapper);
+                    composerImpl.updateRememberedValue(rememberedWrapper);
                 }
                 ScrollableStateWrapper wrapper = (ScrollableStateWrapper) rememberedWrapper;
                 Orientation orientation = (Orientation) orientationState.getValue();
@@ -284,7 +288,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 boolean scrollEnabled = enabled && state.b.t() != 0.0F;
                 ModifierElement result = androidx.compose.foundation.gestures.z.b(ModifierCompanion.a, wrapper, orientation, scrollEnabled, verticalOrLtr, interactionSource, 160);
                 // Ends the group started at the top of this branch.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
@@ -295,12 +299,12 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // `this.enabled` is the same value as the local `enabled`.
                     UiHelpers6.MediaPlayerControls(card, this.enabled, callbacks, null, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures a link header row's arguments and draws them when invoked with a composer and changed
  * flags.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContentLambda9 implements TwoArgFunction {
          public final boolean enabled;
          public final boolean visible;
-         public final androidx.compose.runtime.internal.a slot;
+         public final androidx.compose.runtime.internal.ComposableLambda slot;
          public final String title;
          public final String subtitle;
          public final String label;
@@ -17,7 +19,7 @@ public final class ContentLambda9 implements TwoArgFunction {
       public ContentLambda9(
               boolean enabled,
               boolean visible,
-              androidx.compose.runtime.internal.a slot,
+              androidx.compose.runtime.internal.ComposableLambda slot,
               String title,
               String subtitle,
               String label,
@@ -39,12 +41,12 @@ public final class ContentLambda9 implements TwoArgFunction {
       public final Object invoke(Object composer, Object changed) {
          // The flags arrive boxed and are unwrapped before drawing. The result is always the unit
          // value.
-         this.render((UiComposer) composer, ((Integer) changed).intValue());
+         this.render((Composer) composer, ((Integer) changed).intValue());
          return UnitValue.INSTANCE;
       }
 
       // The incoming changed flags are ignored; the row is always drawn with flags of 1.
-      public final void render(UiComposer composer, int changed) {
+      public final void render(Composer composer, int changed) {
          ComposeHelpers4.LinkHeaderRow(this.enabled, this.visible, this.slot, this.title, this.subtitle, this.label, this.action, this.state, composer, CommonUtils.spreadBits(1));
       }
    }

@@ -6,5 +6,5 @@ package unnamed;
 public interface ContentRenderer2 {
     public void prepare(Object object);
 
-    public void renderContent(Object object, androidx.compose.runtime.internal.a content, ue2 composer, int n);
+    public void renderContent(Object object, androidx.compose.runtime.internal.ComposableLambda content, ue2 composer, int n);
 }

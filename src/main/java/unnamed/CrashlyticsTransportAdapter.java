@@ -172,7 +172,7 @@ public final class CrashlyticsTransportAdapter implements DatabaseFunction, Fail
             return Boolean.FALSE;
         }
         final ReportWithSessionId obj = (ReportWithSessionId) task.getResult();
-        final ComposerSlotMarker composerSlotMarker = ComposerSlotMarker.instance;
+        final Object composerSlotMarker = ComposerSlotMarker.instance;
         composerSlotMarker.debug(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(obj.sessionId).toString());
         final File parent = obj.reportFile;
         // The file is deleted only after the report is enqueued. A failed delete is logged as a

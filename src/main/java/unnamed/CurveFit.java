@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -1157,9 +1159,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardRestart(changed, 20, event, badge, modifier);
+            scope.updateScope(new EventCardRestart(changed, 20, event, badge, modifier));
         }
     }
 
@@ -1222,11 +1224,11 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
@@ -1275,10 +1277,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardContentRestart(name, venueName, startDate, endDate, showDateRange, timeZone, badge,
-                    modifier, changed);
+            scope.updateScope(new EventCardContentRestart(name, venueName, startDate, endDate, showDateRange, timeZone, badge,
+                    modifier, changed));
         }
     }
 
@@ -1340,10 +1342,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventDetailRestart(state, onSelection, onSelectionChanged, onBack, onClose, onShare, onFollow,
-                    onRefresh, onRetry, onLinkClick, onSecondaryClick, onFooterClick, modifier, changed);
+            scope.updateScope(new EventDetailRestart(state, onSelection, onSelectionChanged, onBack, onClose, onShare, onFollow,
+                    onRefresh, onRetry, onLinkClick, onSecondaryClick, onFooterClick, modifier, changed));
         }
     }
 
@@ -1364,9 +1366,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DatePickerRestart(state, modifier, changed, 10);
+            scope.updateScope(new DatePickerRestart(state, modifier, changed, 10));
         }
     }
 
@@ -1450,14 +1452,14 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
             TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
             UiModifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
@@ -1472,9 +1474,9 @@ public abstract class CurveFit {
             TextLabels.label(dirty & 0xe, textPalette.textColor, impl, textModifier, currentStyle.textStyle(), text);
             impl.endGroup(true);
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(text, currentModifier, currentStyle, currentArrangement, changed, defaults, 7);
+            scope.updateScope(new LabelRestart(text, currentModifier, currentStyle, currentArrangement, changed, defaults, 7));
         }
     }
 
@@ -1512,11 +1514,11 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             impl.startReplaceGroup(732848963);
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
@@ -1531,9 +1533,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestart(tags, loading, currentModifier, changed, 5);
+            scope.updateScope(new ChipRowRestart(tags, loading, currentModifier, changed, 5));
         }
     }
 
@@ -1582,9 +1584,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(name, onConfirm, currentModifier, dismiss, changed, defaults, 28);
+            scope.updateScope(new DialogRestart(name, onConfirm, currentModifier, dismiss, changed, defaults, 28));
         }
     }
 
@@ -1631,9 +1633,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventListRestart(items, now, onClick, padding, modifier, changed, 10);
+            scope.updateScope(new EventListRestart(items, now, onClick, padding, modifier, changed, 10));
         }
     }
 
@@ -1664,9 +1666,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
         }
         UiModifier finalModifier = modifier;
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(media, size, finalModifier, changed, defaults, 4);
+            scope.updateScope(new ItemRestart(media, size, finalModifier, changed, defaults, 4));
         }
     }
 
@@ -1677,7 +1679,7 @@ public abstract class CurveFit {
         int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a overlay = ComposeLambdas.composableLambda(1843849083,
+            androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(1843849083,
                     new TileOverlay(item, now, 1), impl);
             // 0x30 and 0x6000 mark the size object and overlay lambda static, so eventTile never
             // compares them. now reaches the tile only through the overlay.
@@ -1686,9 +1688,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompactTileRestart(item, changed, now, onClick, modifier, 2);
+            scope.updateScope(new CompactTileRestart(item, changed, now, onClick, modifier, 2));
         }
     }
 
@@ -1696,7 +1698,7 @@ public abstract class CurveFit {
      * Draws a clickable card-clipped tile: background, optional label, then the overlay on top.
      */
     public static final void eventTile(EventItem item, TileSize size, Function1 onClick, UiModifier modifier,
-            androidx.compose.runtime.internal.a overlay, ComposeContext composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda overlay, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-922484421);
         int dirty;
@@ -1740,11 +1742,11 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             MediaItem media = EventItem.media(item);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
@@ -1800,9 +1802,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRestart(item, size, onClick, modifier, overlay, changed, 9);
+            scope.updateScope(new TileRestart(item, size, onClick, modifier, overlay, changed, 9));
         }
     }
 
@@ -1841,11 +1843,11 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             sectionLabel(ComposeResources.stringResource(impl,
                     SharedUtils.areEqual(category, GeneralCategory.INSTANCE) ? 2132017293
                     : SharedUtils.areEqual(category, MemberCategory.INSTANCE) ? 2132017294
@@ -1858,9 +1860,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(category, value, currentModifier, changed, defaults, 5);
+            scope.updateScope(new ItemRestart(category, value, currentModifier, changed, defaults, 5));
         }
     }
 
@@ -1900,11 +1902,11 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             String name = item.name;
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -1928,9 +1930,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventInfoRestart(item, currentModifier, changed, defaults);
+            scope.updateScope(new EventInfoRestart(item, currentModifier, changed, defaults));
         }
     }
 
@@ -1960,9 +1962,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelRestart(text, currentModifier, changed, 8);
+            scope.updateScope(new SectionLabelRestart(text, currentModifier, changed, 8));
         }
     }
 
@@ -2082,16 +2084,16 @@ public abstract class CurveFit {
                 impl.useNode();
             }
             TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
             TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
-            NodeUpdater.set(impl, setLocals, locals);
+            ComposerUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
             TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
-            NodeUpdater.setCompositeHash(impl, hash, setHash);
+            ComposerUpdater.setCompositeKeyHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            NodeUpdater.applyReuse(impl, reuse);
+            ComposerUpdater.init(impl, reuse);
             TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerUpdater.set(impl, setModifier, materialized);
             float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
             UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
             Alignment2D topStart = Alignments.TOP_START;
@@ -2105,10 +2107,10 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, setLocals, imageLocals);
+            ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(impl, setLocals, imageLocals);
             ComposeNodeHelpers.updateHashAndReuse(imageHash, impl, setHash, impl, reuse);
-            NodeUpdater.set(impl, setModifier, imageMaterialized);
+            ComposerUpdater.set(impl, setModifier, imageMaterialized);
             // Without an image URL, a grey box is shown, with an icon unless loading.
             if (imageUrl != null) {
                 impl.startReplaceGroup(-1782797648);
@@ -2134,10 +2136,10 @@ public abstract class CurveFit {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, fallbackPolicy);
-                NodeUpdater.set(impl, setLocals, fallbackLocals);
+                ComposerUpdater.set(impl, setMeasurePolicy, fallbackPolicy);
+                ComposerUpdater.set(impl, setLocals, fallbackLocals);
                 ComposeNodeHelpers.updateHashAndReuse(fallbackHash, impl, setHash, impl, reuse);
-                NodeUpdater.set(impl, setModifier, fallbackMaterialized);
+                ComposerUpdater.set(impl, setModifier, fallbackMaterialized);
                 if (!loading) {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
@@ -2180,10 +2182,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistTileRestart(id, name, count, imageUrl, onClick, currentModifier, placeholderColor,
-                    loading, changed, defaults);
+            scope.updateScope(new ArtistTileRestart(id, name, count, imageUrl, onClick, currentModifier, placeholderColor,
+                    loading, changed, defaults));
         }
     }
 
@@ -2219,9 +2221,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(currentModifier, placeholderColor, changed, 2);
+            scope.updateScope(new PlaceholderRestart(currentModifier, placeholderColor, changed, 2));
         }
     }
 
@@ -2229,7 +2231,7 @@ public abstract class CurveFit {
      * Runs content under a theme that replaces four text styles with the current typography's
      * styles.
      */
-    public static final void themedContent(androidx.compose.runtime.internal.a content, ComposeContext composer,
+    public static final void themedContent(androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-406197697);
@@ -2244,9 +2246,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeRestart(content, changed, 11);
+            scope.updateScope(new ThemeRestart(content, changed, 11));
         }
     }
 
@@ -2274,16 +2276,16 @@ public abstract class CurveFit {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a overlay = ComposeLambdas.composableLambda(2067758351,
+            androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(2067758351,
                     new TileOverlay(item, now, 0), impl);
             eventTile(item, LargeTileSize.INSTANCE, onClick, modifier, overlay, impl,
                     dirty & 0xe | 0x6030 | dirty & 0x380 | dirty & 0x1c00);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LargeTileRestart(item, changed, now, onClick, modifier, 4);
+            scope.updateScope(new LargeTileRestart(item, changed, now, onClick, modifier, 4));
         }
     }
 
@@ -2314,11 +2316,11 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             CornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);
@@ -2326,9 +2328,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(tag, modifier, changed, 21);
+            scope.updateScope(new ContentLambda(tag, modifier, changed, 21));
         }
     }
 

@@ -34,7 +34,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 ScopedLocal scopedLocal = DefaultLocals.LOCAL;
                 return null;
             case 1:
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Variants 2 and 4 stand for a value that was never provided, so they throw
                 // whenever they are read.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.uicore.SectionStyle;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel;
@@ -64,7 +69,7 @@ public final class DeferredComposableLambda implements Function2 {
             Composer composer = (Composer) p1;
             // Low changed bits equal to 2 mean nothing changed, so the group may be skipped.
             if ((((Number) p2).intValue() & 3) == 2) {
-               ComposerImpl skippingComposer = (ComposerImpl) composer;
+               Composer skippingComposer = (Composer) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -79,16 +84,16 @@ public final class DeferredComposableLambda implements Function2 {
             // The steps from here to endGroup(true) emit one column layout node around the
             // state-specific content.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Composer composerImpl = (Composer) composer;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
             Function0 constructor = androidx.compose.ui.node.d.b;
             // startReusableNode opens the group that endGroup(true) closes at the end of this
             // case. A fresh node is created only while inserting; otherwise the existing node is
             // reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -99,7 +104,7 @@ public final class DeferredComposableLambda implements Function2 {
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written on insert or when the stored slot differs from it, so an
             // unchanged recomposition skips the write.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
@@ -111,17 +116,17 @@ public final class DeferredComposableLambda implements Function2 {
                // Loading shows only a progress indicator. The other three branches add the same
                // trailing call after their content.
                ProgressIndicators.Progress(0, 1, composer, null);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else if (state instanceof SelectionSheetState) {
                composerImpl.startReplaceGroup(-385739883);
                com.stripe.android.customersheet.ui.a.d((SelectionSheetState) state, firstAction, secondAction, null, composer, 0);
                com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else if (state instanceof FormSheetState) {
                composerImpl.startReplaceGroup(-385327056);
                com.stripe.android.customersheet.ui.a.a((FormSheetState) state, firstAction, formCallbacks, composer, 0);
                com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                // A state outside the four known types throws rather than leaving the node empty.
                if (!(state instanceof EditSheetState)) {
@@ -131,11 +136,11 @@ public final class DeferredComposableLambda implements Function2 {
                composerImpl.startReplaceGroup(-384881493);
                com.stripe.android.customersheet.ui.a.e((EditSheetState) state, null, composer, 0);
                com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the node group. Every branch must end its own replace group before this line.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             return unit;
          }
          case 2: {
@@ -144,7 +149,7 @@ public final class DeferredComposableLambda implements Function2 {
             // The view model is read before the skip check but is used only when the body runs.
             SheetViewModel viewModel = (SheetViewModel) this.second;
             if ((changed & 3) == 2) {
-               ComposerImpl skippingComposer = (ComposerImpl) composer;
+               Composer skippingComposer = (Composer) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -165,7 +170,7 @@ public final class DeferredComposableLambda implements Function2 {
          case 3: {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2) {
-               ComposerImpl skippingComposer = (ComposerImpl) composer;
+               Composer skippingComposer = (Composer) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -186,15 +191,15 @@ public final class DeferredComposableLambda implements Function2 {
                   return null;
             }
 
-            androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourth;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Composer composerImpl = (Composer) composer;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, modifier);
             Function0 constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -203,7 +208,7 @@ public final class DeferredComposableLambda implements Function2 {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
@@ -211,13 +216,13 @@ public final class DeferredComposableLambda implements Function2 {
             // The content from fourth runs inside the column node, after the node's modifier has
             // been set.
             content.invoke(composer, Integer.valueOf(0));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             return unit;
          }
          case 4: {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2) {
-               ComposerImpl skippingComposer = (ComposerImpl) composer;
+               Composer skippingComposer = (Composer) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -397,7 +402,7 @@ public final class DeferredComposableLambda implements Function2 {
                   new ColorConstants2(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             MaterialTypography currentTypography = (MaterialTypography) composerImpl.consume(typographyLocal);
             // h1, h2, h3, subtitle2, button and overline come from the current theme typography
             // and are only normalized.
@@ -420,14 +425,14 @@ public final class DeferredComposableLambda implements Function2 {
             // The content from fourth is wrapped in a remembered composable lambda under a fixed
             // key and becomes the theme's content.
             ThemeWrapper.MaterialTheme(colors, themedTypography, new MaterialShapes(smallShape, mediumShape, largeShape),
-                  ComposableLambdas.remember(-1175408073, new ContentLambda((androidx.compose.runtime.internal.a) this.fourth, 10), composer),
+                  ComposableLambdas.remember(-1175408073, new ContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.fourth, 10), composer),
                   composer, 3072, 0);
             return unit;
          }
          default: {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2) {
-               ComposerImpl skippingComposer = (ComposerImpl) composer;
+               Composer skippingComposer = (Composer) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;

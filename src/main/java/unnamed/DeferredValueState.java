@@ -3,7 +3,7 @@ package unnamed;
 public final class DeferredValueState implements ValueProvider {
     public VoidAction initializer;
     public BooleanState2 valueState;
-    public final BooleanState2 visibleState = androidx.compose.runtime.i.f(Boolean.FALSE);
+    public final BooleanState2 visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Creates the state on first call from initializer, falling back to DEFAULT when there is no
@@ -17,7 +17,7 @@ public final class DeferredValueState implements ValueProvider {
             if (deferredValue == null) {
                 deferredValue = DeferredValue.DEFAULT;
             }
-            this.valueState = androidx.compose.runtime.i.f(deferredValue);
+            this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(deferredValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Dropped once used, so it is not invoked again.
             this.initializer = null;
         }

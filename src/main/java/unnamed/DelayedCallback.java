@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose callback that renders the shared content with the stored mode, time range and target.
  * The flags constructor argument is not kept.
@@ -21,7 +23,7 @@ public final class DelayedCallback implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = CommonUtils.spreadBits(1);
         SharedComposables.content(mode, fromTime, toTime, target, composer, changedFlags);

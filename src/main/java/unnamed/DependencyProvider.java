@@ -100,7 +100,7 @@ public final class DependencyProvider implements Provider2 {
             case 9: {
                 com.stripe.android.paymentsheet.flowcontroller.d parent = (com.stripe.android.paymentsheet.flowcontroller.d) ctx.instance;
                 StateHandle handle = parent.c;
-                ComposerUpdater.checkNotNull(handle);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handle);
                 return handle;
             }
             case 10: {
@@ -119,7 +119,7 @@ public final class DependencyProvider implements Provider2 {
             case 13: {
                 ElementArgs parent = (ElementArgs) ctx.instance;
                 String s = parent.identifier;
-                ComposerUpdater.checkNotNull(s);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                 return s;
             }
             case 14: {
@@ -137,13 +137,13 @@ public final class DependencyProvider implements Provider2 {
             case 17: {
                 ShopPayArgs parent = (ShopPayArgs) ctx.instance;
                 String s = parent.paymentElementCallbackIdentifier;
-                ComposerUpdater.checkNotNull(s);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                 return s;
             }
             case 18: {
                 ShopPayArgs parent = (ShopPayArgs) ctx.instance;
                 PaymentMetadata meta = parent.paymentMethodMetadata;
-                ComposerUpdater.checkNotNull(meta);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(meta);
                 return meta;
             }
             // Ids outside 0 to 18 land here and need an Application.

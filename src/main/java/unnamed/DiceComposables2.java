@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -90,10 +93,10 @@ public abstract class DiceComposables2 {
         }
         // The restart lambda stores every argument and the caller's original changed, not flags. A
         // rerun therefore rebuilds each slot from the same inputs.
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(state, onImpressed, trackingContent, screenContent, onViewMore,
-                    resumeButton, modifier, changed);
+            scope.updateScope(new ScreenContentLambda(state, onImpressed, trackingContent, screenContent, onViewMore,
+                    resumeButton, modifier, changed));
         }
     }
 
@@ -251,10 +254,10 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new PriceBreakdownLambda(state, isPreview, onTracked, onDateSelected, onVenueClick,
-                    onNavigateToVenue, resolvedModifier, changed, defaults);
+            scope.updateScope(new PriceBreakdownLambda(state, isPreview, onTracked, onDateSelected, onVenueClick,
+                    onNavigateToVenue, resolvedModifier, changed, defaults));
         }
     }
 
@@ -338,9 +341,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new OnboardingBooleanLambda(isPreview, state, bannerClick, changed, 0);
+            scope.updateScope(new OnboardingBooleanLambda(isPreview, state, bannerClick, changed, 0));
         }
     }
 
@@ -475,9 +478,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new DateTimeDetailsLambda(isPreview, state, onMapClicked, changed, 8);
+            scope.updateScope(new DateTimeDetailsLambda(isPreview, state, onMapClicked, changed, 8));
         }
     }
 
@@ -561,9 +564,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new OnboardingBooleanLambda(isPreview, state, onClick, changed, 1);
+            scope.updateScope(new OnboardingBooleanLambda(isPreview, state, onClick, changed, 1));
         }
     }
 
@@ -611,9 +614,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new re5(modifier, changed, 5);
+            scope.updateScope(new re5(modifier, changed, 5));
         }
     }
 
@@ -623,7 +626,7 @@ public abstract class DiceComposables2 {
      * defaults to null; size defaults to y71.a.
      */
     public static final void LabeledButton(VoidAction action, ModifierElement2 modifier, z71 size, long background,
-            String label, androidx.compose.runtime.internal.a icon, ue2 composer, int changed, int defaults) {
+            String label, androidx.compose.runtime.internal.ComposableLambda icon, ue2 composer, int changed, int defaults) {
         action.getClass();
         j66 h = (j66) composer;
         h.d0(-236923254);
@@ -730,9 +733,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new wy0(action, modifier, resolvedSize, background, resolvedLabel, icon, changed, defaults);
+            scope.updateScope(new wy0(action, modifier, resolvedSize, background, resolvedLabel, icon, changed, defaults));
         }
     }
 
@@ -797,9 +800,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new y9(title, text, onTextChanged, resolvedModifier, resolvedPlaceholder, changed, defaults, 3);
+            scope.updateScope(new y9(title, text, onTextChanged, resolvedModifier, resolvedPlaceholder, changed, defaults, 3));
         }
     }
 
@@ -809,7 +812,7 @@ public abstract class DiceComposables2 {
         // changed | 6 fills slot 0's low bits, so only bit 0 of changed affects the skip test.
         int flags = changed | 6;
         if (h.R(flags & 1, (flags & 3) != 2)) {
-            androidx.compose.runtime.internal.a content = b67.o;
+            androidx.compose.runtime.internal.ComposableLambda content = b67.o;
             ModifierCompanion companion = ModifierCompanion.a;
             // 224304 = 0x36c30 marks slots 1, 3, 4 and 5 as unchanged. The two "" arguments in
             // slots 0 and 2 are left at 0. 64 makes maxLength take its default.
@@ -818,9 +821,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new re5(modifier, changed, 8);
+            scope.updateScope(new re5(modifier, changed, 8));
         }
     }
 
@@ -859,9 +862,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new si2(title, onClick, modifier, changed, defaults);
+            scope.updateScope(new si2(title, onClick, modifier, changed, defaults));
         }
     }
 
@@ -929,10 +932,10 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new ub(title, subTitle, onSelected, onDismiss, onConfirm, resolvedModifier, resolvedSelected,
-                    changed, defaults);
+            scope.updateScope(new ub(title, subTitle, onSelected, onDismiss, onConfirm, resolvedModifier, resolvedSelected,
+                    changed, defaults));
         }
     }
 
@@ -941,7 +944,7 @@ public abstract class DiceComposables2 {
      * default through bits 4, 5 and 6 of defaults.
      */
     public static final void InputField(String input, boolean enabled, String placeholder,
-            androidx.compose.runtime.internal.a innerLabel, ModifierElement2 modifier, boolean isSingleLine,
+            androidx.compose.runtime.internal.ComposableLambda innerLabel, ModifierElement2 modifier, boolean isSingleLine,
             Integer maxLength, ue2 composer, int changed, int defaults) {
         input.getClass();
         j66 h = (j66) composer;
@@ -1019,7 +1022,7 @@ public abstract class DiceComposables2 {
             eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
-            androidx.compose.runtime.internal.a content = ff3.J(1231784789,
+            androidx.compose.runtime.internal.ComposableLambda content = ff3.J(1231784789,
                     new yp1(isSingleLine, resolvedMaxLength, input, 9), h);
             fn7 weight = new fn7(1.0F, true);
             // Slot mapping into lp7.i: isSingleLine moves from slot 5 to slot 0 (>> 15). input,
@@ -1033,10 +1036,10 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new sx6(input, enabled, placeholder, innerLabel, resolvedModifier, isSingleLine,
-                    resolvedMaxLength, changed, defaults);
+            scope.updateScope(new sx6(input, enabled, placeholder, innerLabel, resolvedModifier, isSingleLine,
+                    resolvedMaxLength, changed, defaults));
         }
     }
 
@@ -1086,9 +1089,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new ku(count, modifier, changed, 1);
+            scope.updateScope(new ku(count, modifier, changed, 1));
         }
     }
 
@@ -1150,9 +1153,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new t(changed, 21, brands, locale, resolvedModifier);
+            scope.updateScope(new t(changed, 21, brands, locale, resolvedModifier));
         }
     }
 
@@ -1180,8 +1183,8 @@ public abstract class DiceComposables2 {
             flags |= h.h(changedKeys) ? 2048 : 1024;
         }
         if (h.R(flags & 1, (flags & 0x493) != 1170)) {
-            pd9 statesState = androidx.compose.runtime.i.i(states, h);
-            pd9 oldItemsState = androidx.compose.runtime.i.i(oldItems, h);
+            pd9 statesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(states, h, 0);
+            pd9 oldItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(oldItems, h, 0);
             int size = states.size();
             for (int index = 0; index < size; index++) {
                 Object key = ((jg9) states.get(index)).b;
@@ -1204,9 +1207,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new bi(states, changed, oldItems, animatedItems, changedKeys, 15);
+            scope.updateScope(new bi(states, changed, oldItems, animatedItems, changedKeys, 15));
         }
     }
 
@@ -1276,9 +1279,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new hp4(composeSlot, changed, defaults, resolvedModifier, image, showBorder);
+            scope.updateScope(new hp4(composeSlot, changed, defaults, resolvedModifier, image, showBorder));
         }
     }
 
@@ -1361,9 +1364,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new w(remaining, items, resolvedModifier, changed, 12);
+            scope.updateScope(new w(remaining, items, resolvedModifier, changed, 12));
         }
     }
 
@@ -1385,9 +1388,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new me3(action, changed, 15);
+            scope.updateScope(new me3(action, changed, 15));
         }
     }
 
@@ -1478,7 +1481,7 @@ public abstract class DiceComposables2 {
             int changed) {
         j66 h = (j66) composer;
         h.b0(-1239021605);
-        pd9 itemsState = androidx.compose.runtime.i.i(items, h);
+        pd9 itemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(items, h, 0);
         Object key = item.b;
         h.Y(-993800456, key);
         jg9 wrapped = new jg9(item,
@@ -1615,9 +1618,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new eq6(label, brand, color, resolvedModifier, changed);
+            scope.updateScope(new eq6(label, brand, color, resolvedModifier, changed));
         }
     }
 
@@ -1724,9 +1727,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new q6(status, changed, style, onClick, resolvedModifier, 8);
+            scope.updateScope(new q6(status, changed, style, onClick, resolvedModifier, 8));
         }
     }
 
@@ -1765,9 +1768,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new sb(artwork, modifier, changed, 14);
+            scope.updateScope(new sb(artwork, modifier, changed, 14));
         }
     }
 
@@ -1800,9 +1803,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new n70(text, resolvedModifier, changed, 2);
+            scope.updateScope(new n70(text, resolvedModifier, changed, 2));
         }
     }
 
@@ -1873,9 +1876,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new qb(confirmed, resolvedModifier, changed, 1);
+            scope.updateScope(new qb(confirmed, resolvedModifier, changed, 1));
         }
     }
 
@@ -1985,9 +1988,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new wp1(method, color, changed);
+            scope.updateScope(new wp1(method, color, changed));
         }
     }
 
@@ -2058,9 +2061,9 @@ public abstract class DiceComposables2 {
             h.U();
         }
         ModifierElement2 resolvedModifier = modifier;
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new qo4(iconRes, onClick, resolvedModifier, changed, 2);
+            scope.updateScope(new qo4(iconRes, onClick, resolvedModifier, changed, 2));
         }
     }
 
@@ -2084,7 +2087,7 @@ public abstract class DiceComposables2 {
         if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
-            androidx.compose.runtime.internal.a content = ff3.J(1089696239, new i8(text, 7), h);
+            androidx.compose.runtime.internal.ComposableLambda content = ff3.J(1089696239, new i8(text, 7), h);
             resolvedModifier = ModifierCompanion.a;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
             // 3). 0x6000000 marks slot 8, the content lambda, as unchanged.
@@ -2094,9 +2097,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new l32(onClick, text, resolvedModifier, changed);
+            scope.updateScope(new l32(onClick, text, resolvedModifier, changed));
         }
     }
 
@@ -2128,9 +2131,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new kb(modifier, changed, 23);
+            scope.updateScope(new kb(modifier, changed, 23));
         }
     }
 
@@ -2167,7 +2170,7 @@ public abstract class DiceComposables2 {
      * Box that calls content with a qs2 scope. The scope and its fu2 holder are created once and
      * kept across recompositions.
      */
-    public static final void ScopeBox(ModifierElement2 modifier, androidx.compose.runtime.internal.a content,
+    public static final void ScopeBox(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content,
             ue2 composer, int changed) {
         j66 h = (j66) composer;
         h.d0(-884749712);
@@ -2219,9 +2222,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new ls(modifier, content, changed, 5);
+            scope.updateScope(new ls(modifier, content, changed, 5));
         }
     }
 
@@ -2348,9 +2351,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new ur(changed, 21, info, button, modifier);
+            scope.updateScope(new ur(changed, 21, info, button, modifier));
         }
     }
 
@@ -2468,9 +2471,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new tt0(title, modifier, enabled, leading, trailing, changed, defaults);
+            scope.updateScope(new tt0(title, modifier, enabled, leading, trailing, changed, defaults));
         }
     }
 
@@ -2572,9 +2575,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new qj0(title, imageUrl, venueName, start, end, showRange, zone, modifier, changed);
+            scope.updateScope(new qj0(title, imageUrl, venueName, start, end, showRange, zone, modifier, changed));
         }
     }
 
@@ -2644,9 +2647,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new bi(item, changed, onClick, onAction, resolvedModifier, 27);
+            scope.updateScope(new bi(item, changed, onClick, onAction, resolvedModifier, 27));
         }
     }
 
@@ -2750,9 +2753,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new t50(title, subtitle, icon, state, forceShow, resolvedModifier, changed);
+            scope.updateScope(new t50(title, subtitle, icon, state, forceShow, resolvedModifier, changed));
         }
     }
 
@@ -2874,10 +2877,10 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new h75(content, visible, selected, enabled, onPrimaryClick, onSecondaryClick, modifier,
-                    changed);
+            scope.updateScope(new h75(content, visible, selected, enabled, onPrimaryClick, onSecondaryClick, modifier,
+                    changed));
         }
     }
 
@@ -2998,9 +3001,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new lj2(status, onClick, changed, 2);
+            scope.updateScope(new lj2(status, onClick, changed, 2));
         }
     }
 
@@ -3039,9 +3042,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = myOfferIntentForTopUp;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new bf5(callIntent, mysteryPackage, resolvedModifier, changed, 1);
+            scope.updateScope(new bf5(callIntent, mysteryPackage, resolvedModifier, changed, 1));
         }
     }
 
@@ -3083,9 +3086,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new n70(noticeCardCopy, cardModifier, changed, 12);
+            scope.updateScope(new n70(noticeCardCopy, cardModifier, changed, 12));
         }
     }
 
@@ -3155,9 +3158,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new w(status, onClick, changed, 16);
+            scope.updateScope(new w(status, onClick, changed, 16));
         }
     }
 
@@ -3188,17 +3191,17 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = fanCodeState;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new t50(tabs, onTabSelected, unableToDisplayFanCode, shareQrCodeAsImage, resolvedModifier,
-                    getFanCodeState, changed);
+            scope.updateScope(new t50(tabs, onTabSelected, unableToDisplayFanCode, shareQrCodeAsImage, resolvedModifier,
+                    getFanCodeState, changed));
         }
     }
 
-    public static final void TabContent(androidx.compose.runtime.internal.a navigateToInbox,
-            androidx.compose.runtime.internal.a leftFilm, androidx.compose.runtime.internal.a popularContent,
-            androidx.compose.runtime.internal.a tabContent, androidx.compose.runtime.internal.a actionContent,
-            VoidAction tabs, androidx.compose.runtime.internal.a onSend, VoidAction builders, ue2 composer,
+    public static final void TabContent(androidx.compose.runtime.internal.ComposableLambda navigateToInbox,
+            androidx.compose.runtime.internal.ComposableLambda leftFilm, androidx.compose.runtime.internal.ComposableLambda popularContent,
+            androidx.compose.runtime.internal.ComposableLambda tabContent, androidx.compose.runtime.internal.ComposableLambda actionContent,
+            VoidAction tabs, androidx.compose.runtime.internal.ComposableLambda onSend, VoidAction builders, ue2 composer,
             int changed) {
         tabs.getClass();
         j66 h = (j66) composer;
@@ -3246,10 +3249,10 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new kg(navigateToInbox, leftFilm, popularContent, tabContent, actionContent, tabs, onSend,
-                    builders, changed);
+            scope.updateScope(new kg(navigateToInbox, leftFilm, popularContent, tabContent, actionContent, tabs, onSend,
+                    builders, changed));
         }
     }
 
@@ -3300,9 +3303,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new je5(changed, 7, imgRef, item, resolvedModifier);
+            scope.updateScope(new je5(changed, 7, imgRef, item, resolvedModifier));
         }
     }
 
@@ -3321,9 +3324,9 @@ public abstract class DiceComposables2 {
         } else {
             h.U();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new n70(text, modifier, changed, 14);
+            scope.updateScope(new n70(text, modifier, changed, 14));
         }
     }
 
@@ -3392,9 +3395,9 @@ public abstract class DiceComposables2 {
             h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdateScope scope = h.s();
         if (scope != null) {
-            scope.d = new w(paymentMethodLogo, resolvedModifier, changed, 7);
+            scope.updateScope(new w(paymentMethodLogo, resolvedModifier, changed, 7));
         }
     }
 

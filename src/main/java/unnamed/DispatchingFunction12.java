@@ -71,7 +71,7 @@ implements Function1 {
                         ArgsFunction argsFunction = new ArgsFunction(args, 13);
                         // Turning the product usage list into a set removes duplicate entries.
                         Set usageSet = CollectionUtils.toSet(productUsage);
-                        ComposerUpdater.checkNotNull(usageSet);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(usageSet);
                         ChallengeConfig config = new ChallengeConfig(application, argsFunction, usageSet);
                         ChallengeEventReporter challengeReporter = new ChallengeEventReporter(executor, config);
                         ConfirmationHandler handler = new ConfirmationHandler(firstSupplier, secondSupplier, args, reporter, challengeReporter);
@@ -81,7 +81,7 @@ implements Function1 {
                         com.stripe.android.core.networking.a repositoryExecutor = new com.stripe.android.core.networking.a(repositoryReporter, repositoryEvents);
                         ArgsFunction repositoryArgs = new ArgsFunction(args, 13);
                         Set repositoryUsage = CollectionUtils.toSet(productUsage);
-                        ComposerUpdater.checkNotNull(repositoryUsage);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(repositoryUsage);
                         ChallengeConfig repositoryConfig = new ChallengeConfig(application, repositoryArgs, repositoryUsage);
                         DispatcherHolder dispatchers = (DispatcherHolder) dispatcherProvider.get();
                         ChallengeRepository repository = new ChallengeRepository(repositoryExecutor, repositoryConfig, dispatchers);

@@ -14,7 +14,7 @@ public final class DurationInSecondsSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(DecoderInput decoderInput) {
-        ComposerSlotMarker composerSlotMarker = TimeConverter.DESCRIPTOR;
+        Object composerSlotMarker = TimeConverter.DESCRIPTOR;
         // The decoded long is read as a count of seconds.
         return new TimeConverter(ColorKt.convertToLong(decoderInput.decodeLong(), DurationUnit.SECONDS));
     }
@@ -27,7 +27,7 @@ public final class DurationInSecondsSerializer implements KSerializer {
     @Override
     public final void serialize(EncoderOutput encoderOutput, Object obj) {
         long rawValue = ((TimeConverter) obj).value;
-        ComposerSlotMarker composerSlotMarker = TimeConverter.DESCRIPTOR;
+        Object composerSlotMarker = TimeConverter.DESCRIPTOR;
         // Converts the stored value back to seconds before encoding.
         encoderOutput.encodeLong(TimeConverter.toLong(rawValue, DurationUnit.SECONDS));
     }

@@ -16,8 +16,8 @@ public final class EditableTextField implements FieldValidatable {
         this.required = required;
         this.keyboardOptions = keyboardOptions;
         // The error starts null. Text and error live in separate states.
-        this.errorState = androidx.compose.runtime.i.f(null);
-        this.textState = androidx.compose.runtime.i.f(value);
+        this.errorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.textState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FadeInFadeOutAnimationItem {
 	public final Object key;
-	public final androidx.compose.runtime.internal.a transition;
+	public final androidx.compose.runtime.internal.ComposableLambda transition;
 	
-	public FadeInFadeOutAnimationItem(final o0d key, final androidx.compose.runtime.internal.a transition) {
+	public FadeInFadeOutAnimationItem(final o0d key, final androidx.compose.runtime.internal.ComposableLambda transition) {
 		this.key = key;
 		this.transition = transition;
 	}

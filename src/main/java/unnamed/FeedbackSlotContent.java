@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
 
 /**
@@ -22,7 +24,7 @@ public final class FeedbackSlotContent implements ComposableFunction3 {
         VoidAction voidAction = this.secondaryAction;
         VoidAction voidAction2 = this.primaryAction;
         androidx.compose.animation.g AnimatedContent = (androidx.compose.animation.g) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restartable wrapper that captures every argument and calls the same field composable again
  * with the composer it is given.
@@ -42,7 +44,7 @@ public final class FormElementContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p1 is unboxed only so that null is rejected. Its value is not used.
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The stored maxLines value has bit 0 set and is then spread into the changed flags that
         // are passed on.

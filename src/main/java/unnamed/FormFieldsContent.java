@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,38 +58,38 @@ public final class FormFieldsContent implements ComposableFunction2 {
       UnitResult unit = UnitResult.INSTANCE;
       switch (variant) {
          case 0: {
-            UiComposer uiComposer = (UiComposer) composerObject;
+            Composer uiComposer = (Composer) composerObject;
             int flags = (Integer) flagsObject;
             // The body is skipped only when the two low flag bits are exactly 2; bit 0 is passed
             // on as the force flag.
             boolean shouldRun = (flags & 3) != 2;
             int forceFlag = flags & 1;
-            UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            Composer composer = (Composer) uiComposer;
             if (composer.cond(forceFlag, shouldRun)) {
                ModifierElement2 paddedModifier = TicketAndPaymentUtilsKt.verticalDraggable(SizeModifiers.fillHorizontal(this.modifier, 1.0F), 20.0F, null, 50.0F, null, 54);
                LocalKey contentColorKey = ContentColorKey.LOCAL;
                ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
                ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
                ComposeUi.INSTANCE.getClass();
                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                // On first insertion a new node is created from nodeFactory; on later passes the
                // existing node is reused.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
-               ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localMap);
-               ComposerUpdater.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-               ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-               ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
+               ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+               ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+               ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+               ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+               ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                ContentColorHolder colorHolder = (ContentColorHolder) composer.consume(contentColorKey);
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                StringBuilderUtils.verticalSpace(colorHolder, modifierCompanion, 25.0F, composer);
@@ -99,7 +103,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                // pass.
                boolean invalid = stateChanged | composer.changed(selected);
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == ComposerKeys.EMPTY) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   state.getClass();
                   List list;
                   // While the state is not loaded, or when there are no extras, the list stays
@@ -143,7 +147,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
 
                   // Wrapped in a state holder and remembered, so that later passes reuse it
                   // without recomputing.
-                  remembered = androidx.compose.runtime.i.f(list);
+                  remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(list, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(remembered);
                }
 
@@ -154,7 +158,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   // Each branch opens its own replace group with a distinct key, so the composer
                   // can tell the two shapes apart.
                   composer.startReplaceGroup(-106053061);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-106053060);
                   StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 10.0F, composer);
@@ -167,7 +171,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                      composer,
                      24576
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
@@ -180,15 +184,15 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   SectionTitles.SectionTitle((String) iterator.next(), null, composer, 0);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                TitleItem titleItem = state.titleItem;
                if (titleItem == null) {
                   composer.startReplaceGroup(-105203661);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-105203660);
                   Titles.Title(titleItem.text, null, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 25.0F, composer);
@@ -196,7 +200,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                      ((ThemeTypography) composer.consume(ThemeKey.LOCAL)).description.body, composer, 0, 0, 131070);
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 50.0F));
                // Closes the node opened by startReusableNode.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -206,7 +210,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
          // Variant 1 ignores the incoming flags and calls ThemedBox with a fixed changed-flags
          // value.
          default: {
-            UiComposer uiComposer = (UiComposer) composerObject;
+            Composer uiComposer = (Composer) composerObject;
             ((Integer) flagsObject).getClass();
             int changedFlags = CommonUtils.changedFlags(1572865);
             ComposeComponentsKt.ThemedBox(this.formState, this.selectedFields, this.content, this.title, this.subtitle, this.background, this.modifier, uiComposer, changedFlags);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -872,29 +878,29 @@ public abstract class GeneralUtils {
             Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-236126294);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-236126294);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(section) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(section) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.h(onClick) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         Modifier3 usedModifier;
         // The second argument is false only when bit 0 is clear and every checked slot holds its
         // lower code. 0x93 covers bit 0 and the lower-code bit of slots 0 to 2, and 146 = 2 + 16 +
         // 128. The other functions follow the same pattern: 18 covers two slots, 1170 four, 9362
         // five, and 599186 seven.
-        if (composerImpl.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             boolean onClickChanged = (flags & 0x70) == 32;
-            boolean invalid = composerImpl.h(section) | onClickChanged;
-            Object remembered = composerImpl.M();
+            boolean invalid = composerImpl.changedInstance(section) | onClickChanged;
+            Object remembered = composerImpl.rememberedValue();
             // The action is rebuilt when section or onClick shows a change, or when nothing is
             // remembered yet.
-            if (invalid || remembered == ComposerKeys.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingAction(onClick, 16, section);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             VoidAction action = (VoidAction) remembered;
             ModifierCompanion defaultModifier = ModifierCompanion.instance;
@@ -903,14 +909,14 @@ public abstract class GeneralUtils {
                     composerImpl, 48);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed, not dirty, so a re-run recomputes
             // the slot codes.
-            scope.block = new ColorBoxLambda(changed, 4, section, onClick, usedModifier);
+            scope.updateScope(new ColorBoxLambda(changed, 4, section, onClick, usedModifier));
         }
     }
 
@@ -926,55 +932,55 @@ public abstract class GeneralUtils {
         stream.write(bytes);
     }
 
-    public static final void renderBoxedContent(Modifier3 modifier, androidx.compose.runtime.internal.a content,
+    public static final void renderBoxedContent(Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(698706126);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(698706126);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Width is bounded between 65 and 140, and children are spaced 10 apart.
             Modifier3 sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
             Alignment horizontal = ColorTokens.centerHorizontally;
-            ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Lambda(4));
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, sized);
             ComposeUi.companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // contentFlags lifts the content slot from bits 4 to 6 up to bits 10 to 12; shifting
             // right by 6 and masking with 0x70 brings it back to slot 1 for the lambda, and 6
             // fills slot 0.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ListState.instance, composerImpl, contentChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaFactory2(modifier, content, changed, 2);
+            scope.updateScope(new LambdaFactory2(modifier, content, changed, 2));
         }
     }
 
@@ -987,42 +993,42 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderDefaultContent(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1067880461);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1067880461);
         int dirty = changed | 6;
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.runtime.internal.a content = StatusIconLambdas.defaultContent;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda content = StatusIconLambdas.defaultContent;
             ModifierCompanion defaultModifier = ModifierCompanion.instance;
             // 54 is 6 in slot 0 plus 0x30 in slot 1, fixed codes for the default modifier and the
             // static content.
             renderBoxedContent(defaultModifier, content, composerImpl, 54);
             modifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaButton(modifier, changed, 7);
+            scope.updateScope(new LambdaButton(modifier, changed, 7));
         }
     }
 
     public static final void renderStatusIcon(LineupSection section, Modifier3 modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(738257862);
-        int dirty = (composerImpl.h(section) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(738257862);
+        int dirty = (composerImpl.changedInstance(section) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // YourLineupSection shows a Lottie animation at size 48 with 6 padding. Every other
             // listed section maps to a drawable, with IotaSection and ThetaSection sharing one. An
             // unmatched section ends in ErrorReporter2.fail().
             boolean isYourLineup = section instanceof YourLineupSection;
             if (isYourLineup) {
-                composerImpl.b0(796207039);
+                composerImpl.startReplaceGroup(796207039);
                 WrapperLoader.lottie(2131951616, 0, composerImpl,
                         PaddingUtils.padding(SizeModifiers.size(modifier, 48.0F), 6.0F));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1087184499);
+                composerImpl.startReplaceGroup(-1087184499);
                 int iconRes;
                 if (section instanceof SigmaSection) {
                     iconRes = 2131231445;
@@ -1058,14 +1064,14 @@ public abstract class GeneralUtils {
                 // dirty << 3 & 0x380 moves modifier from slot 1 into slot 2 of the icon call.
                 IconKt.b(PainterResourcesKt.k(iconRes, 0, composerImpl), null, modifier,
                         ObjectUtils.colors(composerImpl).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingLambda(section, modifier, changed, 13);
+            scope.updateScope(new SwitchingLambda(section, modifier, changed, 13));
         }
     }
 
@@ -1074,40 +1080,40 @@ public abstract class GeneralUtils {
      * (parameters 8, 9 and 10) as omitted, and omitted ones are passed on as null. The first ten
      * parameters use changed and dirty; the last two use changed1, dirty1 and dirty2.
      */
-    public static final void renderScaffoldWithSlots(androidx.compose.runtime.internal.a title,
-            androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a leading,
-            androidx.compose.runtime.internal.a trailing, androidx.compose.runtime.internal.a body,
-            androidx.compose.runtime.internal.a footer, androidx.compose.runtime.internal.a actions,
+    public static final void renderScaffoldWithSlots(androidx.compose.runtime.internal.ComposableLambda title,
+            androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda leading,
+            androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda body,
+            androidx.compose.runtime.internal.ComposableLambda footer, androidx.compose.runtime.internal.ComposableLambda actions,
             Modifier3 modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
             boolean selected, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1445264271);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1445264271);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(leading) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(leading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(trailing) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(body) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(body) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(footer) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(footer) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         int topDefault = defaults & 0x100;
         Function3 top;
@@ -1119,7 +1125,7 @@ public abstract class GeneralUtils {
         } else {
             top = topContent;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composerImpl.h(topContent) ? 67108864 : 33554432;
+                dirty |= composerImpl.changedInstance(topContent) ? 67108864 : 33554432;
             }
         }
         int sideDefault = defaults & 0x200;
@@ -1130,7 +1136,7 @@ public abstract class GeneralUtils {
         } else {
             side = sideContent;
             if ((changed & 0x30000000) == 0) {
-                dirty |= composerImpl.h(sideContent) ? 536870912 : 268435456;
+                dirty |= composerImpl.changedInstance(sideContent) ? 536870912 : 268435456;
             }
         }
         int bottomDefault = defaults & 0x400;
@@ -1138,16 +1144,16 @@ public abstract class GeneralUtils {
         if (bottomDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(bottomContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(bottomContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.g(selected) ? 32 : 16) : dirty1;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changed(selected) ? 32 : 16) : dirty1;
         Function3 bottom;
         // 0x12492493 covers bit 0 and the lower-code bit of ten slots, and 306783378 is 2 + 16 +
         // 128 + ... + 268435456. The second argument is false only when both words show lower
         // codes throughout.
-        if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             if (topDefault != 0) {
                 top = null;
             }
@@ -1165,13 +1171,13 @@ public abstract class GeneralUtils {
                             actions),
                     composerImpl), composerImpl, dirty >> 21 & 0xe | 0x30);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             bottom = bottomContent;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaWrapper2(title, subtitle, leading, trailing, body, footer, actions,
-                    modifier, top, side, bottom, selected, changed, changed1, defaults);
+            scope.updateScope(new ComposableLambdaWrapper2(title, subtitle, leading, trailing, body, footer, actions,
+                    modifier, top, side, bottom, selected, changed, changed1, defaults));
         }
     }
 
@@ -1179,11 +1185,11 @@ public abstract class GeneralUtils {
             Modifier3 modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-563447170);
-        int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.g(enabled) ? 32 : 16)
-                | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.f(modifier) ? 2048 : 1024);
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-563447170);
+        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // onClick and modifier keep slots 2 and 3, and dirty << 12 & 0x70000 moves enabled
             // from slot 1 to slot 5 of the button call.
             AppUtils.button(FilledButtonVariant.instance,
@@ -1192,11 +1198,11 @@ public abstract class GeneralUtils {
                     ComposeUtilsKt.composableLambda(769240751, new TextContent(text, 4), composerImpl), composerImpl,
                     dirty & 0x380 | 0x6000000 | dirty & 0x1c00 | dirty << 12 & 0x70000, 208);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextRestart(text, enabled, onClick, modifier, changed);
+            scope.updateScope(new LabeledTextRestart(text, enabled, onClick, modifier, changed));
         }
     }
 
@@ -1204,41 +1210,41 @@ public abstract class GeneralUtils {
             Function1 onItemClick) {
         items.getClass();
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1754981011);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1754981011);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ProviderKey spacingKey = ContentColorKey.local;
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             PaddingValues padding = PaddingUtils.paddingValues(15.0F, 0.0F, 15.0F, 15.0F, 2);
-            boolean invalid = composerImpl.h(items) | (dirty & 0x70) == 32;
-            Object remembered = composerImpl.M();
-            if (invalid || remembered == ComposerKeys.empty) {
+            boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemListContent(items, 23, onItemClick);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             SharedUtils.lazyRow(filled, null, padding, null, null, null, false, null, (Function1) remembered,
                     composerImpl, 0, 506);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemListRestart(items, onItemClick, modifier, changed, 0);
+            scope.updateScope(new ItemListRestart(items, onItemClick, modifier, changed, 0));
         }
     }
 
@@ -1251,38 +1257,38 @@ public abstract class GeneralUtils {
             Modifier3 modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
             ConfigValue labelStyle, Function3 trailingContent, Composer composer, int changed, int defaults) {
         onToggle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1256236412);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1256236412);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(highlighted) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(highlighted) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(maxLines) ? 256 : 128;
+            dirty |= composerImpl.changed(maxLines) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onToggle) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onToggle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         int alwaysDefault = defaults & 0x20;
         if (alwaysDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(alwaysExpandable) ? 131072 : 65536;
+            dirty |= composerImpl.changed(alwaysExpandable) ? 131072 : 65536;
         }
         String expandText;
         if ((0x180000 & changed) == 0) {
             int bit;
             if ((defaults & 0x40) == 0) {
                 expandText = expandLabel;
-                if (composerImpl.f(expandLabel)) {
+                if (composerImpl.changed(expandLabel)) {
                     bit = 1048576;
                 } else {
                     bit = 524288;
@@ -1300,7 +1306,7 @@ public abstract class GeneralUtils {
             int bit;
             if ((defaults & 0x80) == 0) {
                 collapseText = collapseLabel;
-                if (composerImpl.f(collapseLabel)) {
+                if (composerImpl.changed(collapseLabel)) {
                     bit = 8388608;
                 } else {
                     bit = 4194304;
@@ -1318,7 +1324,7 @@ public abstract class GeneralUtils {
             int bit;
             if ((defaults & 0x100) == 0) {
                 style = labelStyle;
-                if (composerImpl.f(labelStyle)) {
+                if (composerImpl.changed(labelStyle)) {
                     bit = 67108864;
                 } else {
                     bit = 33554432;
@@ -1339,16 +1345,16 @@ public abstract class GeneralUtils {
         } else {
             trailing = trailingContent;
             if ((changed & 0x30000000) == 0) {
-                dirty |= composerImpl.h(trailingContent) ? 536870912 : 268435456;
+                dirty |= composerImpl.changedInstance(trailingContent) ? 536870912 : 268435456;
             }
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composerImpl.W();
-            // When bit 0 of changed is set and composerImpl.z() is false, the passed values are
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
+            // When bit 0 of changed is set and composerImpl.getDefaultsInvalid() is false, the passed values are
             // kept and only the defaulted slots are cleared: ~0x380000 for expandLabel, 0xfe3fffff
             // (bits 22 to 24) for collapseLabel, and 0xf1ffffff (bits 25 to 27) for labelStyle.
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -1371,25 +1377,25 @@ public abstract class GeneralUtils {
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    style = ((ThemeValues) composerImpl.j(ThemeKey.local)).text.body;
+                    style = ((ThemeValues) composerImpl.consume(ThemeKey.local)).text.body;
                     dirty &= 0xf1ffffff;
                 }
                 if (trailingDefault != 0) {
                     trailing = DefaultSlots.emptyContent;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             boolean valid = CommonUtils.isValid(text);
-            Object remembered = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The text starts collapsed (TRUE). This remembered state is not reset when text
                 // changes.
-                remembered = androidx.compose.runtime.i.f(Boolean.TRUE);
-                composerImpl.l0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState collapsedState = (MutableState) remembered;
-            Object overflowRemembered = composerImpl.M();
+            Object overflowRemembered = composerImpl.rememberedValue();
             if (overflowRemembered == empty) {
                 boolean overflows;
                 // Overflow is estimated only when nothing is remembered yet, at about 50
@@ -1420,28 +1426,28 @@ public abstract class GeneralUtils {
                 } else {
                     overflows = true;
                 }
-                overflowRemembered = androidx.compose.runtime.i.f(overflows);
-                composerImpl.l0(overflowRemembered);
+                overflowRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(overflows, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(overflowRemembered);
             }
             MutableState overflowState = (MutableState) overflowRemembered;
             // The layout handler is rebuilt when the alwaysExpandable slot (0x70000) reads 131072
             // or the maxLines slot (0x380) reads 256.
             int invalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object handlerRemembered = composerImpl.M();
+            Object handlerRemembered = composerImpl.rememberedValue();
             if (invalid != 0 || handlerRemembered == empty) {
                 handlerRemembered = new TextOverflowHandler(alwaysExpandable, maxLines, overflowState);
-                composerImpl.l0(handlerRemembered);
+                composerImpl.updateRememberedValue(handlerRemembered);
             }
             Function1 onTextLayout = (Function1) handlerRemembered;
             boolean collapsed = (Boolean) collapsedState.getValue();
             boolean overflowing = (Boolean) overflowState.getValue();
-            Object toggleRemembered = composerImpl.M();
+            Object toggleRemembered = composerImpl.rememberedValue();
             if (toggleRemembered == empty) {
                 toggleRemembered = new StateToggle(collapsedState, 8);
-                composerImpl.l0(toggleRemembered);
+                composerImpl.updateRememberedValue(toggleRemembered);
             }
             VoidAction toggle = (VoidAction) toggleRemembered;
-            androidx.compose.runtime.internal.a content = ComposeUtilsKt.composableLambda(-1780123696,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeUtilsKt.composableLambda(-1780123696,
                     new ExpandableTextContent(valid, text, maxLines, onToggle, highlighted, onTextLayout,
                             alwaysExpandable, trailing, collapsedState),
                     composerImpl);
@@ -1455,28 +1461,28 @@ public abstract class GeneralUtils {
                     dirty & 0xe | 0x6000c00 | 0xe000 & shifted | shifted & 0x70000 | shifted & 0x380000
                             | dirty << 9 & 0x1c00000);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableTextRestart(highlighted, text, maxLines, onToggle, modifier, alwaysExpandable,
-                    expandText, collapseText, style, trailing, changed, defaults);
+            scope.updateScope(new ExpandableTextRestart(highlighted, text, maxLines, onToggle, modifier, alwaysExpandable,
+                    expandText, collapseText, style, trailing, changed, defaults));
         }
     }
 
     public static final void renderTitledSection(int changed, int defaults, Composer composer, VoidAction onClick,
             Modifier3 modifier, String title) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(119687376);
-        int flags = ((changed & 6) == 0 ? (composerImpl.h(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(119687376);
+        int flags = ((changed & 6) == 0 ? (composerImpl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         int titleBit;
         String titleText;
         // Defaults bit 4 marks title (parameter 2) as omitted. An omitted title comes from a
         // string resource, and its 0x380 slot is cleared.
         if ((defaults & 4) == 0) {
             titleText = title;
-            if (composerImpl.f(title)) {
+            if (composerImpl.changed(title)) {
                 titleBit = 256;
             } else {
                 titleBit = 128;
@@ -1487,10 +1493,10 @@ public abstract class GeneralUtils {
         }
         int dirty = flags | titleBit;
         Modifier3 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.W();
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -1504,7 +1510,7 @@ public abstract class GeneralUtils {
                 }
                 usedModifier = defaultModifier;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The button fills 70% of the available height. dirty << 6 & 0x380 moves onClick from
             // slot 0 to slot 2.
             AppUtils.button(FilledButtonVariant.instance,
@@ -1513,61 +1519,61 @@ public abstract class GeneralUtils {
                     ComposeUtilsKt.composableLambda(1896265665, new TextContent(titleText, 8), composerImpl),
                     composerImpl, 0x6000000 | dirty << 6 & 0x380, 240);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledSectionRestart(onClick, usedModifier, titleText, changed, defaults);
+            scope.updateScope(new TitledSectionRestart(onClick, usedModifier, titleText, changed, defaults));
         }
     }
 
-    public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.a content,
+    public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
             VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier3 modifier,
-            androidx.compose.runtime.internal.a actions, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-419612634);
-        int dirty = changed | (composerImpl.f(menu) ? 4 : 2) | (composerImpl.h(content) ? 32 : 16)
-                | (composerImpl.h(onDismiss) ? 256 : 128) | (composerImpl.d(alignment.ordinal()) ? 2048 : 1024)
-                | (composerImpl.h(variant) ? 16384 : 8192) | (composerImpl.f(modifier) ? 131072 : 65536)
-                | (composerImpl.h(actions) ? 1048576 : 524288);
-        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-419612634);
+        int dirty = changed | (composerImpl.changed(menu) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16)
+                | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changed(alignment.ordinal()) ? 2048 : 1024)
+                | (composerImpl.changedInstance(variant) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536)
+                | (composerImpl.changedInstance(actions) ? 1048576 : 524288);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String dismissLabel = StringResources.stringResource(composerImpl, 2132017166);
             String menuLabel = StringResources.stringResource(composerImpl, 2132017225);
             ObjectUtils.spacing(composerImpl).getClass();
-            Object remembered = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LambdaFactory(14);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Modifier3 semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
             // The position policy is rebuilt when the menu slot reads 4, the alignment slot reads
             // 2048, or composerImpl.c(5.0F) returns true.
             boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x1c00) == 2048 | composerImpl.c(5.0F));
-            Object policyRemembered = composerImpl.M();
+            Object policyRemembered = composerImpl.rememberedValue();
             if (invalid || policyRemembered == empty) {
                 policyRemembered = new AnchorEndPosition(alignment, 0, menu);
-                composerImpl.l0(policyRemembered);
+                composerImpl.updateRememberedValue(policyRemembered);
             }
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
             ComposeUi.companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            Object sourceRemembered = composerImpl.M();
+            Object sourceRemembered = composerImpl.rememberedValue();
             ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
             ModifierCompanion base = ModifierCompanion.instance;
@@ -1576,11 +1582,11 @@ public abstract class GeneralUtils {
             Modifier3 scrim = SizeModifiers.fillMaxWidth(
                     ComposeComponentsKt.clickable(base, interactionSource, null, false, null, null, onDismiss, 28),
                     1.0F);
-            boolean dismissChanged = composerImpl.f(dismissLabel);
-            Object dismissSemantics = composerImpl.M();
+            boolean dismissChanged = composerImpl.changed(dismissLabel);
+            Object dismissSemantics = composerImpl.rememberedValue();
             if (dismissChanged || dismissSemantics == empty) {
                 dismissSemantics = new LambdaOf(dismissLabel, 13);
-                composerImpl.l0(dismissSemantics);
+                composerImpl.updateRememberedValue(dismissSemantics);
             }
             ComposeButtonDefaults.box(ClickableModifiers.semantics(scrim, false, (Function1) dismissSemantics),
                     composerImpl, 0);
@@ -1589,35 +1595,35 @@ public abstract class GeneralUtils {
             // The menu surface is at most 275 wide.
             Modifier3 menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
                     3);
-            boolean menuLabelChanged = composerImpl.f(menuLabel);
-            Object menuSemantics = composerImpl.M();
+            boolean menuLabelChanged = composerImpl.changed(menuLabel);
+            Object menuSemantics = composerImpl.rememberedValue();
             if (menuLabelChanged || menuSemantics == empty) {
                 menuSemantics = new LambdaOf(menuLabel, 14);
-                composerImpl.l0(menuSemantics);
+                composerImpl.updateRememberedValue(menuSemantics);
             }
             Surfaces.surface(ClickableModifiers.semantics(menuModifier, false, (Function1) menuSemantics), shape,
                     surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposeUtilsKt.composableLambda(535493944, new MenuContent(content, actions, 0), composerImpl),
                     composerImpl, 12582912, 120);
             ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
-            Object closeSemantics = composerImpl.M();
+            Object closeSemantics = composerImpl.rememberedValue();
             if (closeSemantics == empty) {
                 closeSemantics = new LambdaFactory(15);
-                composerImpl.l0(closeSemantics);
+                composerImpl.updateRememberedValue(closeSemantics);
             }
             // dirty >> 12 & 0xe moves variant from slot 4 to slot 0, and dirty << 6 & 0xe000 moves
             // onDismiss from slot 2 to slot 4.
             IconButtons.render(variant, palette, 2131231206, dismissLabel, onDismiss,
                     ClickableModifiers.semantics(base, false, (Function1) closeSemantics), false, 0L, 0L, composerImpl,
                     dirty >> 12 & 0xe | 0xe000 & dirty << 6, 448);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContextMenuLambda(menu, content, onDismiss, alignment, variant, modifier, actions,
-                    changed);
+            scope.updateScope(new ContextMenuLambda(menu, content, onDismiss, alignment, variant, modifier, actions,
+                    changed));
         }
     }
 
@@ -1626,40 +1632,40 @@ public abstract class GeneralUtils {
      * falls back to DefaultButtonVariant.instance. The alignment slot compares ordinals, using -1
      * for null.
      */
-    public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.a content,
+    public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
             VoidAction onDismiss, Modifier3 modifier, ContextMenuAlignment alignment, ButtonVariant variant,
-            androidx.compose.runtime.internal.a actions, Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed, int defaults) {
         menu.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(912544906);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(912544906);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(menu) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(menu) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int alignmentDefault = defaults & 0x10;
         if (alignmentDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.d(alignment == null ? -1 : alignment.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(alignment == null ? -1 : alignment.ordinal()) ? 16384 : 8192;
         }
         ButtonVariant usedVariant;
         if ((0x30000 & changed) == 0) {
             int bit;
             if ((defaults & 0x20) == 0) {
                 usedVariant = variant;
-                if (composerImpl.h(variant)) {
+                if (composerImpl.changedInstance(variant)) {
                     bit = 131072;
                 } else {
                     bit = 65536;
@@ -1673,13 +1679,13 @@ public abstract class GeneralUtils {
             usedVariant = variant;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
         }
         ContextMenuAlignment usedAlignment;
-        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.W();
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -1691,7 +1697,7 @@ public abstract class GeneralUtils {
                     dirty &= ~0x70000;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // dirty >> 6 & 0xe passes the onDismiss slot as slot 0 of the popup call.
             androidx.compose.ui.window.b.a(onDismiss, new PopupProperties(SecureFlagPolicy.Inherit, false, false),
                     ComposeUtilsKt.composableLambda(884726625,
@@ -1700,13 +1706,13 @@ public abstract class GeneralUtils {
                             composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedAlignment = alignment;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContextMenuPopupRestart(menu, content, onDismiss, modifier, usedAlignment, usedVariant,
-                    actions, changed, defaults);
+            scope.updateScope(new ContextMenuPopupRestart(menu, content, onDismiss, modifier, usedAlignment, usedVariant,
+                    actions, changed, defaults));
         }
     }
 
@@ -1715,32 +1721,32 @@ public abstract class GeneralUtils {
         title.getClass();
         listState.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(2141125732);
-        int flags = (composerImpl.f(title) ? 4 : 2) | changed | (composerImpl.f(listState) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.h(onClick) ? 256 : 128) : flags)
-                | (composerImpl.f(modifier) ? 2048 : 1024);
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2141125732);
+        int flags = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changedInstance(onClick) ? 256 : 128) : flags)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // heightState starts at 0 and is shared by the offset calculation and the
                 // placement callback below.
                 remembered = new SnapshotIntState(0);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             IntState heightState = (IntState) remembered;
-            Object offsetRemembered = composerImpl.M();
+            Object offsetRemembered = composerImpl.rememberedValue();
             if (offsetRemembered == empty) {
-                offsetRemembered = androidx.compose.runtime.i.d(new ScrollOffsetCalculation(listState, 9, heightState));
-                composerImpl.l0(offsetRemembered);
+                offsetRemembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollOffsetCalculation(listState, 9, heightState));
+                composerImpl.updateRememberedValue(offsetRemembered);
             }
             MutableFloatState offsetState = (MutableFloatState) offsetRemembered;
             Modifier3 filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
-            Object layerRemembered = composerImpl.M();
+            Object layerRemembered = composerImpl.rememberedValue();
             if (layerRemembered == empty) {
                 layerRemembered = new GraphicsLayerBlock(0, offsetState);
-                composerImpl.l0(layerRemembered);
+                composerImpl.updateRememberedValue(layerRemembered);
             }
             Modifier3 layered = androidx.compose.ui.graphics.d.a(filled, (Function1) layerRemembered);
             // The gradient runs transparent, background, background, so only the first third
@@ -1756,31 +1762,31 @@ public abstract class GeneralUtils {
                     Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14)), 30.0F, 0.0F, 2);
             ObjectUtils.spacing(composerImpl).getClass();
             Modifier3 spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
-            Object positionRemembered = composerImpl.M();
+            Object positionRemembered = composerImpl.rememberedValue();
             if (positionRemembered == empty) {
                 positionRemembered = new PositionCallback(heightState, 1);
-                composerImpl.l0(positionRemembered);
+                composerImpl.updateRememberedValue(positionRemembered);
             }
             // dirty << 3 & 0x70 moves title from slot 0 to slot 1, while onClick stays in slot 2.
             ModifierHelpers.header("", title, onClick, PositionModifiers.onPlaced(spaced, (Function1) positionRemembered),
                     composerImpl, dirty << 3 & 0x70 | dirty & 0x380, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(title, changed, listState, onClick, modifier, 17);
+            scope.updateScope(new RestartLambda(title, changed, listState, onClick, modifier, 17));
         }
     }
 
     public static final void renderTextFieldItem(TextFieldState state, Modifier3 modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1948805653);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed | 0x30;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1948805653);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | 0x30;
         int singleLine = 1;
         Modifier3 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextFieldValueState textState = state.textState;
             String label = state.label;
             String placeholder = state.placeholder;
@@ -1812,12 +1818,12 @@ public abstract class GeneralUtils {
                     placeholder, isDirty, error, supportingText, null, composerImpl, 0);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(state, usedModifier, changed, 14);
+            scope.updateScope(new TextFieldRestart(state, usedModifier, changed, 14));
         }
     }
 
@@ -1826,23 +1832,23 @@ public abstract class GeneralUtils {
         model.getClass();
         onClick.getClass();
         onSecondaryClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1473266051);
-        int dirty = changed | (composerImpl.h(model) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16)
-                | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.h(onSecondaryClick) ? 2048 : 1024)
-                | (composerImpl.f(modifier) ? 16384 : 8192);
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1473266051);
+        int dirty = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 12 & 0xe moves modifier from slot 4 into slot 0 of the surface call.
             Surfaces.surface(modifier, null, ObjectUtils.colors(composerImpl).background.primary, 0L, 0.0F, 0.0F, null,
                     ComposeUtilsKt.composableLambda(1523517022,
                             new SurfaceCardContent(model, state, onClick, onSecondaryClick, 18), composerImpl),
                     composerImpl, dirty >> 12 & 0xe | 0xc00000, 122);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(model, state, onClick, onSecondaryClick, modifier, changed, 5);
+            scope.updateScope(new GroupRestart(model, state, onClick, onSecondaryClick, modifier, changed, 5));
         }
     }
 
@@ -1850,12 +1856,12 @@ public abstract class GeneralUtils {
             Modifier3 modifier, Composer composer, int changed) {
         start.getClass();
         end.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-943505578);
-        int flags = (composerImpl.h(start) ? 4 : 2) | changed | (composerImpl.h(end) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.g(showRange) ? 256 : 128) : flags) | 0x6000;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-943505578);
+        int flags = (composerImpl.changedInstance(start) ? 4 : 2) | changed | (composerImpl.changedInstance(end) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changed(showRange) ? 256 : 128) : flags) | 0x6000;
         Modifier3 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2093) != 8338)) {
+        if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             String text;
             // With showRange false only start is formatted, and end is not used.
             if (showRange) {
@@ -1869,12 +1875,12 @@ public abstract class GeneralUtils {
             Texts.text(text, defaultModifier, null, 0L, null, composerImpl, 48, 28);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateRangeRestart(start, end, showRange, label, usedModifier, changed, 9);
+            scope.updateScope(new DateRangeRestart(start, end, showRange, label, usedModifier, changed, 9));
         }
     }
 
@@ -1882,11 +1888,11 @@ public abstract class GeneralUtils {
             Composer composer, int changed) {
         rating.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1893377729);
-        int dirty = changed | (composerImpl.d(rating.ordinal()) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16)
-                | (composerImpl.f(modifier) ? 256 : 128);
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1893377729);
+        int dirty = changed | (composerImpl.changed(rating.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String ratingLabel = StringResources.stringResource(composerImpl, 2132017182);
             int[] switchMap = EventRatingMappings.$SwitchMap$fm$dice$shared$event$domain$entities$EventRatingEntity;
             int titleGroup;
@@ -1937,11 +1943,11 @@ public abstract class GeneralUtils {
             DefaultButtonVariant variant = DefaultButtonVariant.instance;
             Modifier3 sized = SizeModifiers.height(modifier, 30.0F);
             // The semantics block is rebuilt whenever any of the three strings changes.
-            boolean invalid = composerImpl.f(ratingLabel) | composerImpl.f(title) | composerImpl.f(description);
-            Object remembered = composerImpl.M();
-            if (invalid || remembered == ComposerKeys.empty) {
+            boolean invalid = composerImpl.changed(ratingLabel) | composerImpl.changed(title) | composerImpl.changed(description);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RatingSemantics(ratingLabel, title, description);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // dirty >> 3 & 0xe moves onClick from slot 1 into slot 0.
             androidx.compose.material3.a.a(onClick, ClickableModifiers.semantics(sized, true, (Function1) remembered),
@@ -1949,11 +1955,11 @@ public abstract class GeneralUtils {
                     ComposeUtilsKt.composableLambda(2041069871, new LambdaSwitch(rating, 26), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 364);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventRatingRestart(changed, 22, rating, onClick, modifier);
+            scope.updateScope(new EventRatingRestart(changed, 22, rating, onClick, modifier));
         }
     }
 
@@ -1961,45 +1967,45 @@ public abstract class GeneralUtils {
             Composer composer, int changed) {
         page.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1726402777);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1726402777);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(page) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(page) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(state) ? 32 : 16;
+            dirty |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ((ColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
             // dirty >> 3 & 0xe moves state from slot 1 into slot 0 of the framed call.
             renderFramedContent(state, SizeModifiers.fillMaxHeight(modifier, 1.0F),
                     ComposeUtilsKt.composableLambda(-371080143, new PagerItemContent(page, 1, onClick), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(page, state, onClick, modifier, changed, 29);
+            scope.updateScope(new RestartLambda(page, state, onClick, modifier, changed, 29));
         }
     }
 
     public static final void renderFramedContent(FramedState state, Modifier3 modifier,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-177453101);
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-177453101);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2007,26 +2013,26 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.c(5.0F) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The block is rebuilt when the state slot reads 4 or the fixed 5.0F slot reads 32.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composerImpl.M();
-            if (invalid != 0 || remembered == ComposerKeys.empty) {
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FramedContentBlock(state, 15);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             FramedLayouts.render(dirty >> 3 & 0x3f0, composerImpl, (Function2) remembered, modifier, content);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FramedContentRestart(changed, 1, state, modifier, content);
+            scope.updateScope(new FramedContentRestart(changed, 1, state, modifier, content));
         }
     }
 
@@ -2034,14 +2040,14 @@ public abstract class GeneralUtils {
             Modifier3 modifier, String text) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(66687426);
-        int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16) | 0x180;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(66687426);
+        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier3 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FilledButtonVariant variant = FilledButtonVariant.instance;
             ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
-            androidx.compose.runtime.internal.a label = ComposeUtilsKt.composableLambda(-1157451151,
+            androidx.compose.runtime.internal.ComposableLambda label = ComposeUtilsKt.composableLambda(-1157451151,
                     new TextContent(text, 24), composerImpl);
             ModifierCompanion defaultModifier = ModifierCompanion.instance;
             // dirty << 3 & 0x380 moves onClick from slot 1 to slot 2 of the button call.
@@ -2049,20 +2055,20 @@ public abstract class GeneralUtils {
                     dirty << 3 & 0x380 | 0x6000c00, 240);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CenteredSlotRestart(text, onClick, usedModifier, changed, 3);
+            scope.updateScope(new CenteredSlotRestart(text, onClick, usedModifier, changed, 3));
         }
     }
 
-    public static final void renderBorderedColumn(androidx.compose.runtime.internal.a content, Composer composer,
+    public static final void renderBorderedColumn(androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(869309506);
-        if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(869309506);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ObjectUtils.spacing(composerImpl).getClass();
             Modifier3 bordered = PaddingModifiers.horizontal(composerImpl,
                     Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(ModifierCompanion.instance),
@@ -2071,41 +2077,41 @@ public abstract class GeneralUtils {
                     15.0F, 0.0F, 2);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
                     0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
             ComposeUi.companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             Integer contentChanged = 54;
             content.invoke(ListState.instance, composerImpl, contentChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BorderedColumnRestart(content, changed, 5);
+            scope.updateScope(new BorderedColumnRestart(content, changed, 5));
         }
     }
 
     public static final void renderDisabledContent(VoidAction onClick, Modifier3 modifier, boolean enabled,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1316660641);
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1316660641);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2118,7 +2124,7 @@ public abstract class GeneralUtils {
             usedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             usedModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             usedModifier = modifier;
         }
@@ -2126,13 +2132,13 @@ public abstract class GeneralUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int flags = dirty | 0xc00;
         if ((changed & 0x6000) == 0) {
-            flags |= composerImpl.h(content) ? 16384 : 8192;
+            flags |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        if (composerImpl.R(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = ModifierCompanion.instance;
             }
@@ -2144,22 +2150,22 @@ public abstract class GeneralUtils {
                     RippleFactory.create(4), enabled, null, new Role(0), onClick, 8);
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
-            CompositionLocalMap localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
             ComposeUi.companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-            // The key hash is written only when composerImpl.S is set or the remembered value
+            // The key hash is written only when composerImpl.getInserting() is set or the remembered value
             // differs from keyHash.
-            if (composerImpl.S || !ObjectUtils.areEqual(composerImpl.M(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers3.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -2167,29 +2173,29 @@ public abstract class GeneralUtils {
             // Enabled content keeps the current LocalAlphas.contentAlpha; disabled content is
             // fixed at 0.38.
             if (enabled) {
-                composerImpl.b0(-1874697310);
-                alpha = ((Number) composerImpl.j(LocalAlphas.contentAlpha)).floatValue();
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1874697310);
+                alpha = ((Number) composerImpl.consume(LocalAlphas.contentAlpha)).floatValue();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1874696477);
-                long color = ((ColorRef) composerImpl.j(LocalColors.contentColor)).value;
-                if (((Palette) composerImpl.j(PaletteKey.local)).isLight()) {
+                composerImpl.startReplaceGroup(-1874696477);
+                long color = ((ColorRef) composerImpl.consume(LocalColors.contentColor)).value;
+                if (((Palette) composerImpl.consume(PaletteKey.local)).isLight()) {
                     ColorMath.luminance(color);
                 } else {
                     ColorMath.luminance(color);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 alpha = 0.38F;
             }
             CompositionLocals.provide(LocalAlphas.contentAlpha.provides(alpha), content, composerImpl,
                     flags >> 9 & 0x70 | 8);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DisabledContentRestart(onClick, usedModifier, enabled, content, changed, defaults, 0);
+            scope.updateScope(new DisabledContentRestart(onClick, usedModifier, enabled, content, changed, defaults, 0));
         }
     }
 
@@ -2199,84 +2205,84 @@ public abstract class GeneralUtils {
 
     public static final void renderConditionalIcon(boolean active, int activeIcon, int inactiveIcon,
             Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-2100871440);
-        int dirty = changed | (composerImpl.g(active) ? 4 : 2) | (composerImpl.d(activeIcon) ? 32 : 16)
-                | (composerImpl.d(inactiveIcon) ? 256 : 128) | 0xc00;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2100871440);
+        int dirty = changed | (composerImpl.changed(active) ? 4 : 2) | (composerImpl.changed(activeIcon) ? 32 : 16)
+                | (composerImpl.changed(inactiveIcon) ? 256 : 128) | 0xc00;
         Modifier3 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
                     composerImpl);
             ModifierCompanion defaultModifier = ModifierCompanion.instance;
             IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConditionalIconRestart(active, activeIcon, inactiveIcon, usedModifier, changed);
+            scope.updateScope(new ConditionalIconRestart(active, activeIcon, inactiveIcon, usedModifier, changed));
         }
     }
 
     public static final void renderDivider(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(406294845);
-        if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(406294845);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeButtonDefaults.box(Borders.border(modifier, 2.0F, ObjectUtils.colors(composerImpl).line.primary,
                     ObjectUtils.shapes(composerImpl).medium), composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaButton(modifier, changed, 24);
+            scope.updateScope(new LambdaButton(modifier, changed, 24));
         }
     }
 
     public static final void renderItemsColumn(List items, Function1 onItemClick, Function1 onItemAction,
             VoidAction onDismiss, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1276254583);
-        int dirty = changed | (composerImpl.h(items) ? 4 : 2) | (composerImpl.h(onItemClick) ? 32 : 16)
-                | (composerImpl.h(onItemAction) ? 256 : 128) | (composerImpl.h(onDismiss) ? 2048 : 1024) | 0x6000;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1276254583);
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onItemAction) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
         Modifier3 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ProviderKey spacingKey = ContentColorKey.local;
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
-            Object remembered = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new PullState();
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PullState pullState = (PullState) remembered;
-            Object callbackRemembered = composerImpl.M();
+            Object callbackRemembered = composerImpl.rememberedValue();
             if (callbackRemembered == empty) {
                 callbackRemembered = new PullCallback(3, pullState);
-                composerImpl.l0(callbackRemembered);
+                composerImpl.updateRememberedValue(callbackRemembered);
             }
             Function2 callback = (Function2) callbackRemembered;
-            Object progressRemembered = composerImpl.M();
+            Object progressRemembered = composerImpl.rememberedValue();
             if (progressRemembered == empty) {
-                progressRemembered = androidx.compose.runtime.i.d(new PullProgress(pullState, 3, 1));
-                composerImpl.l0(progressRemembered);
+                progressRemembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PullProgress(pullState, 3, 1));
+                composerImpl.updateRememberedValue(progressRemembered);
             }
             // Without a progress value the column height is capped at 120. With one, the cap is 45
             // plus the Density result for progress × 2.5.
             Number progress = (Float) ((MutableFloatState) progressRemembered).getValue();
             HeaderHeight headerHeight;
             if (progress == null) {
-                composerImpl.b0(642783825);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(642783825);
+                composerImpl.endReplaceGroup();
                 headerHeight = null;
             } else {
-                composerImpl.b0(642783826);
+                composerImpl.startReplaceGroup(642783826);
                 float progressValue = progress.floatValue();
-                float height = ((Density) composerImpl.j(androidx.compose.ui.platform.q.h)).b0(progressValue * 2.5F)
+                float height = ((Density) composerImpl.consume(androidx.compose.ui.platform.q.h)).b0(progressValue * 2.5F)
                         + 45.0F;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 headerHeight = new HeaderHeight(height);
             }
             float maxHeight;
@@ -2286,26 +2292,26 @@ public abstract class GeneralUtils {
                 maxHeight = 120.0F;
             }
             boolean heightChanged = composerImpl.c(maxHeight);
-            Object layoutRemembered = composerImpl.M();
+            Object layoutRemembered = composerImpl.rememberedValue();
             // The layout state is rebuilt whenever maxHeight changes, reusing the same pullState
             // and callback.
             if (heightChanged || layoutRemembered == empty) {
                 layoutRemembered = new HeaderLayoutState(maxHeight, pullState, callback);
-                composerImpl.l0(layoutRemembered);
+                composerImpl.updateRememberedValue(layoutRemembered);
             }
             HeaderLayoutState layoutState = (HeaderLayoutState) layoutRemembered;
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
-            Object startFadeRemembered = composerImpl.M();
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
+            Object startFadeRemembered = composerImpl.rememberedValue();
             if (startFadeRemembered == empty) {
                 startFadeRemembered = new NoOpAction(4);
-                composerImpl.l0(startFadeRemembered);
+                composerImpl.updateRememberedValue(startFadeRemembered);
             }
             VoidAction startFade = (VoidAction) startFadeRemembered;
-            Object endFadeRemembered = composerImpl.M();
+            Object endFadeRemembered = composerImpl.rememberedValue();
             if (endFadeRemembered == empty) {
                 endFadeRemembered = new NoOpAction(4);
-                composerImpl.l0(endFadeRemembered);
+                composerImpl.updateRememberedValue(endFadeRemembered);
             }
             VoidAction endFade = (VoidAction) endFadeRemembered;
             ModifierCompanion base = ModifierCompanion.instance;
@@ -2315,25 +2321,25 @@ public abstract class GeneralUtils {
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
                     0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
             ComposeUi.companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 15.0F));
-            composerImpl.b0(1910481904);
+            composerImpl.startReplaceGroup(1910481904);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -2346,32 +2352,32 @@ public abstract class GeneralUtils {
                 }
                 ItemRowModel item = (ItemRowModel) element;
                 // Each row's placement callback is keyed by layoutState and the row's index.
-                boolean invalid = composerImpl.f(layoutState) | composerImpl.d(index);
-                Object positionRemembered = composerImpl.M();
+                boolean invalid = composerImpl.changed(layoutState) | composerImpl.changed(index);
+                Object positionRemembered = composerImpl.rememberedValue();
                 if (invalid || positionRemembered == empty) {
                     positionRemembered = new ItemPositionCallback(layoutState, index, 0);
-                    composerImpl.l0(positionRemembered);
+                    composerImpl.updateRememberedValue(positionRemembered);
                 }
                 // dirty & 0x1ff0 forwards onItemClick, onItemAction and onDismiss in slots 1 to 3
                 // at the same positions.
                 ItemRows.render(item, onItemClick, onItemAction, onDismiss,
                         PositionModifiers.onPlaced(base, (Function1) positionRemembered), composerImpl,
                         dirty & 0x1ff0);
-                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.j(ContentColorKey.local), base, 15.0F,
+                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.consume(ContentColorKey.local), base, 15.0F,
                         composerImpl);
                 index = next;
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             usedModifier = base;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart((Object) items, onItemClick, (LambdaCallback) onItemAction, onDismiss,
-                    usedModifier, changed, 6);
+            scope.updateScope(new GroupRestart((Object) items, onItemClick, (LambdaCallback) onItemAction, onDismiss,
+                    usedModifier, changed, 6));
         }
     }
 }

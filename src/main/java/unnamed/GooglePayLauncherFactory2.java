@@ -47,7 +47,7 @@ public final class GooglePayLauncherFactory2 implements VoidAction {
                 DispatchersIo dispatchersIo = DispatchersIo.INSTANCE;
                 // The IO dispatcher goes through updateDispatcher before it is handed to the
                 // networking object.
-                ComposerUpdater.updateDispatcher(dispatchersIo);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dispatchersIo);
                 com.stripe.android.core.networking.a aVar = new com.stripe.android.core.networking.a(errorReporter3, dispatchersIo);
                 viewModelProviderFactory_Factory = new AppFactory(applicationContext, new AppActions(applicationContext, 3), emptySet);
                 return new Injector(aVar, viewModelProviderFactory_Factory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class IconPainterHelper {
@@ -22,7 +25,7 @@ public abstract class IconPainterHelper {
             Composer composer,
             int changed,
             int defaultsFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1142959010);
 
         int paramBits = changed;
@@ -44,12 +47,12 @@ public abstract class IconPainterHelper {
         long resolvedTint = tint;
         if ((changed & 3072) == 0) {
             // A defaulted tint counts as unchanged (1024) because it is recomputed below.
-            paramBits |= ((defaultsFlags & 8) != 0 || !composerImpl.changedValue(resolvedTint)) ? 1024 : 2048;
+            paramBits |= ((defaultsFlags & 8) != 0 || !composerImpl.changed(resolvedTint)) ? 1024 : 2048;
         }
 
         // Skipping needs all four "same" bits (2, 16, 128, 1024) set and bit 0 clear, i.e. the
         // masked value equals 1170.
-        if (!composerImpl.shouldExecute(paramBits & 1, (paramBits & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((paramBits & 1171) != 1170, paramBits & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -79,10 +82,10 @@ public abstract class IconPainterHelper {
             // The filter is rebuilt when tint is flagged changed (2048), or when its state is
             // unknown and comparison finds a new value.
             boolean shouldRecreateFilter =
-                    (((paramBits & 7168) ^ 3072) > 2048 && composerImpl.changedValue(resolvedTint))
+                    (((paramBits & 7168) ^ 3072) > 2048 && composerImpl.changed(resolvedTint))
                             || (paramBits & 3072) == 2048;
             Object lambdaResult = composerImpl.rememberedValue();
-            if (shouldRecreateFilter || lambdaResult == ComposerKeys.EMPTY) {
+            if (shouldRecreateFilter || lambdaResult == Composer.Companion.getEmpty()) {
                 boolean isUnspecified = ColorRef.equalsValue(resolvedTint, ColorRef.UNSPECIFIED);
                 // An unspecified tint gives a null filter, so the painter draws in its own colors.
                 lambdaResult = isUnspecified ? null : new TintFilter(resolvedTint, 5);
@@ -100,16 +103,16 @@ public abstract class IconPainterHelper {
                 // rebuilt.
                 boolean paramsChanged = (paramBits & 112) == 32;
                 Object cachedLambda = composerImpl.rememberedValue();
-                if (paramsChanged || cachedLambda == ComposerKeys.EMPTY) {
+                if (paramsChanged || cachedLambda == Composer.Companion.getEmpty()) {
                     cachedLambda = new SemanticsActionLambda(contentDescription, 8);
                     composerImpl.updateRememberedValue(cachedLambda);
                 }
                 semanticsModifier =
                         ModifierHelpers.withCallbackFlag(emptyModifier, false, (Function1) cachedLambda);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(609378564);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 semanticsModifier = emptyModifier;
             }
 
@@ -143,16 +146,16 @@ public abstract class IconPainterHelper {
 
         // A non-null scope means the call can restart; it reruns with the resolved modifier and
         // tint but the original flags.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PainterFunction2(
+            endRestartGroup.updateScope(new PainterFunction2(
                     painterResId,
                     contentDescription,
                     resolvedModifier,
                     resolvedTint,
                     changed,
                     defaultsFlags,
-                    0);
+                    0));
         }
     }
 }

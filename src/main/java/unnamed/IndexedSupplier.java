@@ -60,10 +60,10 @@ public final class IndexedSupplier implements VoidAction {
             case 9: {
                 // Cases 9 and 10 are identical, but each invoke gives a separate holder, so the
                 // two never share state.
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 10: {
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 11: {
                 return new Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
@@ -112,7 +112,7 @@ public final class IndexedSupplier implements VoidAction {
             }
             case 25: {
                 // Starts with null, unlike cases 9 and 10, which start with FALSE.
-                return androidx.compose.runtime.i.f(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 26: {
                 return ViewUtils.d();

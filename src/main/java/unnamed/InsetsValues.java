@@ -14,7 +14,7 @@ public final class InsetsValues implements ComposeStateHolder2 {
     public InsetsValues(Insets insets, String label) {
         this.label = label;
 
-        this.insets = androidx.compose.runtime.i.f(insets);
+        this.insets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(insets, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 
 import java.util.List;
@@ -32,32 +34,32 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 // Casting fails if the caller passes a different order.
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 // Bits masked by 6 track the scope. When neither is set, the composer records 4 if
                 // the scope changed and 2 if it did not.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Bits masked by 48 do the same for the index, recording 32 if it changed and 16
                 // if it did not.
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changedFlags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body can be skipped only when the bits masked by 147 equal exactly 146. For
                 // example, 2 (scope unchanged), 16 (index unchanged) and 128 set, with bit 0
                 // clear. Otherwise it runs.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+                if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
                     CreditItem creditItem = (CreditItem) list.get(index);
                     // Group keys are fixed integers. Each branch keeps its own key so the composer
                     // can match this group across runs.
-                    composerImpl.startGroup(1154925217);
+                    composerImpl.startReplaceGroup(1154925217);
                     CreditComposables.claimCodeCard(creditItem, null, composerImpl, 0);
                     // The divider below the card gets padding 15 from the shared helper.
                     ModifierElement2 paddedModifier = PaddingModifiers.padding(modifierCompanion, 0.0f, 15.0f, 1);
                     DividerComposables.divider(1.0f, 54, 0, ObjectUtils.currentTheme(composerImpl).colors.separator, composerImpl, paddedModifier);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
                     // When skipped, the group's earlier output is kept as is.
@@ -68,23 +70,23 @@ public final class ItemContentLambda implements ComposableFunction4 {
             case 1: {
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changedFlags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
                     SectionItem sectionItem = (SectionItem) list.get(index);
-                    composerImpl.startGroup(-800510195);
+                    composerImpl.startReplaceGroup(-800510195);
                     // Unlike kind 2, this branch puts a spacer of 10 before every section,
                     // including the first.
                     StringBuilderUtils.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0f, composerImpl);
                     ComposeHelpers.renderErrorMessage(sectionItem, null, 0.0f, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -94,30 +96,30 @@ public final class ItemContentLambda implements ComposableFunction4 {
             case 2: {
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changedFlags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
                     SectionItem sectionItem = (SectionItem) list.get(index);
-                    composerImpl.startGroup(1313629043);
+                    composerImpl.startReplaceGroup(1313629043);
                     // Only items after the first get a leading spacer.
                     if (index > 0) {
-                        composerImpl.startGroup(1313641845);
+                        composerImpl.startReplaceGroup(1313641845);
                         BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0f, composerImpl, false);
                     } else {
                         // The empty group keeps both paths opening and closing one inner group, so
                         // the structure stays balanced.
-                        composerImpl.startGroup(1313735062);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1313735062);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposeHelpers.renderErrorMessage(sectionItem, null, 0.0f, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -127,20 +129,20 @@ public final class ItemContentLambda implements ComposableFunction4 {
             default: {
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changedFlags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
                     RowItem rowItem = (RowItem) list.get(index);
-                    composerImpl.startGroup(1002271032);
+                    composerImpl.startReplaceGroup(1002271032);
                     RowItemComposables.rowItem(rowItem, null, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

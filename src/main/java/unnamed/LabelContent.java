@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -32,8 +35,8 @@ public final class LabelContent implements ComposableFunction3 {
                 // 0x10 gives 16 and shouldRun is false, while 0x11 gives 17 and 0 gives 0, so
                 // shouldRun is true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // index is the plural count here. Upper-casing with Locale.ROOT keeps the
                     // result independent of the device locale.
                     TextComposable.Text(StringResourcesKt.pluralStringResource(2131886171, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -48,20 +51,20 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     float dpSize;
                     // An index of 0 gives a spacer with 0 vertical padding, and any other value
                     // gives 25. The two branches use distinct group keys.
                     if (this.index == 0) {
                         composerImpl.startReplaceGroup(1546519531);
                         ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         dpSize = 0.0f;
                     } else {
                         composerImpl.startReplaceGroup(1546520369);
                         ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         dpSize = 25.0f;
                     }
                     ModifierComposables.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, dpSize));
@@ -76,8 +79,8 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
@@ -94,7 +97,7 @@ public final class LabelContent implements ComposableFunction3 {
                 // empty group under its own key, so both branches leave the group structure
                 // balanced.
                 if (this.index < list.size()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-232415902);
                     TabIndicatorDefaults indicatorDefaults = TabIndicatorDefaults.INSTANCE;
                     // The indicator colour is the theme's primary colour.
@@ -102,12 +105,12 @@ public final class LabelContent implements ComposableFunction3 {
                     TabPosition position = (TabPosition) list.get(this.index);
                     int inspectorInfo = androidx.compose.ui.platform.t.a;
                     indicatorDefaults.Indicator(2.0f, 48, 0, color, composerImpl, androidx.compose.ui.b.a(modifier, new ModifierFactoryLambda(position, 6)));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-232186750);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 4: {
@@ -116,8 +119,8 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposable.Text(StringResourcesKt.pluralStringResource(2131886173, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
@@ -130,8 +133,8 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
@@ -144,8 +147,8 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposable.Text(StringResourcesKt.pluralStringResource(2131886166, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
@@ -160,8 +163,8 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 painterLambda.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     IconKt.Icon(TicketComposablesKt.rememberVectorResource(this.index, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                     break;
                 }

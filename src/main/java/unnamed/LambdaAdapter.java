@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class LambdaAdapter implements ComposableFunction4 {
     public final int kind;
     public final ComposableFunction3 content;
@@ -11,7 +14,7 @@ public final class LambdaAdapter implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
@@ -21,7 +24,7 @@ public final class LambdaAdapter implements ComposableFunction4 {
                 // If the first parameter's change bits (mask 6) are unset, they are filled with 4
                 // or 2 before the skip test.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
+                    i |= ((Composer) composer).f(boxScope) ? 4 : 2;
                 }
                 boolean z = true;
                 // 131 is 0x83, covering bits 0, 1 and 7. The value equals 130 only when bits 1 and
@@ -29,8 +32,8 @@ public final class LambdaAdapter implements ComposableFunction4 {
                 if ((i & 131) == 130) {
                     z = false;
                 }
-                if (!((ComposerImpl) composer).R(i & 1, z)) {
-                    ((ComposerImpl) composer).U();
+                if (!((Composer) composer).R(i & 1, z)) {
+                    ((Composer) composer).U();
                 } else {
                     // `i & 14` forwards only bits 1–3, the first parameter's flags.
                     this.content.invoke(boxScope, composer, Integer.valueOf(i & 14));

@@ -118,7 +118,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = list.size
                 val indexed = LazyIndexed(16, list)
                 val renderer = ComposableItemRenderer(list, 5, function)
-                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, indexed, itemContent)
                 return unit
             }
@@ -266,7 +266,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = list.size
                 val indexed = LazyIndexed(18, list)
                 val renderer = ComposableItemRenderer(list, 6, actions)
-                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, indexed, itemContent)
                 return unit
             }
@@ -431,7 +431,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val function = first as Function1<Any?, Any?>
                 val listContent = p as LazyListContent
                 val header = ComposableLambda2(viewState, 27)
-                val headerContent = androidx.compose.runtime.internal.a(1509427648, header, true)
+                val headerContent = androidx.compose.runtime.internal.ComposableLambda(1509427648, header, true)
                 // The header is always added before the items, even when viewState is null.
                 LazyListContent.addItem(listContent, null, headerContent, 3)
                 // A null viewState or null items give an empty list, so only the header is shown.
@@ -442,7 +442,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = items.size
                 val contentType = ItemContentType(29, items)
                 val renderer = ComposableItemRenderer2(2, items, function)
-                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, contentType, itemContent)
                 return unit
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -81,16 +85,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // gives zVar false, and flag 3 gives zVar true.
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     // The click action is rebuilt only when the sink or the item instance changes,
                     // or when the slot has never been written. Otherwise the same instance is
                     // handed to the item on every recomposition.
                     boolean update = composerImpl.changed(eventSink) | composerImpl.changedInstance(item);
                     Object nextSlot = composerImpl.rememberedValue();
-                    // ComposerKeys.EMPTY marks a slot that has never been filled. Without this
+                    // Composer.Companion.getEmpty() marks a slot that has never been filled. Without this
                     // check, the first composition would cast a missing value.
-                    if (update || nextSlot == ComposerKeys.EMPTY) {
+                    if (update || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ArtistClickAction(eventSink, item, 1);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
@@ -106,7 +110,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // The body is skipped only when the flag reports no change and the composer is
                 // currently skipping. Otherwise it always runs.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -123,23 +127,23 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Composer $composer = (Composer) p1;
                 int flag = ((Number) p2).intValue();
                 String eventSink = (String) receiver;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     // The semantics lambda depends only on the string, so a new string is the only
                     // thing that rebuilds it.
                     boolean hasError = composerImpl.changed(eventSink);
                     Object nextSlot = composerImpl.rememberedValue();
-                    if (hasError || nextSlot == ComposerKeys.EMPTY) {
+                    if (hasError || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new OnClickHandler(eventSink, 9);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
                     ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
                     ComposeUi.Companion.getClass();
                     VoidAction ctor = androidx.compose.ui.node.d.b;
@@ -148,7 +152,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     // hash and the modifier, run the content, then end(true). Reordering these
                     // steps puts the node's properties out of step with its slot.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
@@ -158,7 +162,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current hash.
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
@@ -175,22 +179,22 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     PaddingValues insets = (PaddingValues) receiver;
                     ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(ModifierCompanion.INSTANCE, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     ModifierElement2 extendedModifier = PaddingModifiers.padding(baseModifier, insets);
                     ArrangementSpec centerHorizontalPolicy = Arrangement.center;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                     // The children are centered horizontally and vertically.
                     BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.centerVertically, composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, extendedModifier);
                     ComposeUi.Companion.getClass();
                     VoidAction ctor = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
@@ -198,7 +202,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
                     BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
@@ -206,7 +210,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     // The content receives ComposeAction.INSTANCE as its scope. end(true) must
                     // follow to close the node opened above.
                     content.invoke(argument, composerImpl, Integer.valueOf(6));
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -240,7 +244,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Function1 toggleFlow = (Function1) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -253,29 +257,29 @@ public final class LambdaDispatcher implements BinaryFunction {
                 List options = itemState.options;
                 ActionBarState start = itemState.start;
                 TrailingState end = itemState.end;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 // Each remembered callback sits in its own replace group. Every startReplaceGroup
                 // needs a matching end(false) so that groups stay balanced.
                 composerImpl.startReplaceGroup(936373491);
                 boolean errorStateKey = composerImpl.changed(toggleFlow);
                 Object errorState = composerImpl.rememberedValue();
-                if (errorStateKey || errorState == ComposerKeys.EMPTY) {
+                if (errorStateKey || errorState == Composer.Companion.getEmpty()) {
                     // Both callbacks wrap the same toggleFlow and differ only in their tag. Each
                     // is rebuilt only when toggleFlow changes.
                     errorState = new ActionInvoker2(toggleFlow, 15);
                     composerImpl.updateRememberedValue(errorState);
                 }
                 Function1 onErrorStateComplete = (Function1) errorState;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(936384288);
                 boolean paymentComplete = composerImpl.changed(toggleFlow);
                 Object paymentCompleteKey = composerImpl.rememberedValue();
-                if (paymentComplete || paymentCompleteKey == ComposerKeys.EMPTY) {
+                if (paymentComplete || paymentCompleteKey == Composer.Companion.getEmpty()) {
                     paymentCompleteKey = new ActionInvoker2(toggleFlow, 16);
                     composerImpl.updateRememberedValue(paymentCompleteKey);
                 }
                 Function1 onPaymentComplete = (Function1) paymentCompleteKey;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ListItemComposables.listItem(enabled, items, label, null, options, onErrorStateComplete, start, end, onPaymentComplete, null, null, null, composerImpl, 3072, 3584);
                 return Unit.INSTANCE;
             }
@@ -287,24 +291,24 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Function1 action = (Function1) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 // Both click actions are keyed only on action. A new ActionState alone does not
                 // rebuild them.
                 composerImpl.startReplaceGroup(-1288140366);
                 boolean actionChanged = composerImpl.changed(action);
                 Object actionResult = composerImpl.rememberedValue();
-                if (actionChanged || actionResult == ComposerKeys.EMPTY) {
+                if (actionChanged || actionResult == Composer.Companion.getEmpty()) {
                     actionResult = new Function1Caller(action, 15);
                     composerImpl.updateRememberedValue(actionResult);
                 }
                 VoidAction onClickAction = (VoidAction) actionResult;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ButtonModel actionId = state.toButton(onClickAction);
                 boolean visible = state.visible;
                 // The button is enabled exactly when the state is not disabled.
@@ -312,12 +316,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                 composerImpl.startReplaceGroup(-1288132384);
                 boolean actionChanged2 = composerImpl.changed(action);
                 Object actionResult2 = composerImpl.rememberedValue();
-                if (actionChanged2 || actionResult2 == ComposerKeys.EMPTY) {
+                if (actionChanged2 || actionResult2 == Composer.Companion.getEmpty()) {
                     actionResult2 = new Function1Caller(action, 16);
                     composerImpl.updateRememberedValue(actionResult2);
                 }
                 VoidAction onActionResult = (VoidAction) actionResult2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ActionButtonViews.actionButton(actionId, visible, enabled, onActionResult, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -328,7 +332,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 DatePickerState pickerState = (DatePickerState) receiver;
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
@@ -336,7 +340,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     // targets the current state.
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
-                    if (hasWeight || weightSpecPair == ComposerKeys.EMPTY) {
+                    if (hasWeight || weightSpecPair == Composer.Companion.getEmpty()) {
                         weightSpecPair = new SelectableDatePickerState(pickerState, 0);
                         composerImpl.updateRememberedValue(weightSpecPair);
                     }
@@ -352,7 +356,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     // The icon is drawn from receiver, with capture passed as its string argument.
                     // All other parameters use their defaults.
@@ -369,11 +373,11 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     boolean hasError = composerImpl.changed(value);
                     Object nextSlot = composerImpl.rememberedValue();
-                    if (hasError || nextSlot == ComposerKeys.EMPTY) {
+                    if (hasError || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new OnClickHandler(value, 18);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
@@ -392,13 +396,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 RangeDatePickerState pickerState = (RangeDatePickerState) receiver;
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
-                    if (hasWeight || weightSpecPair == ComposerKeys.EMPTY) {
+                    if (hasWeight || weightSpecPair == Composer.Companion.getEmpty()) {
                         // Same pattern as case 9, with a range selection handler keyed on the
                         // range picker state.
                         weightSpecPair = new RangeSelectionHandler(pickerState, 0);
@@ -414,7 +418,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 13: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -430,7 +434,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 14: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -484,24 +488,24 @@ public final class LambdaDispatcher implements BinaryFunction {
                 VoidAction updateHandler = (VoidAction) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(365170269);
                 // The back callback is rebuilt when either the state instance or the handler
                 // changes.
                 boolean stateChanged = composerImpl.changedInstance(state) | composerImpl.changed(updateHandler);
                 Object stateValue = composerImpl.rememberedValue();
-                if (stateChanged || stateValue == ComposerKeys.EMPTY) {
+                if (stateChanged || stateValue == Composer.Companion.getEmpty()) {
                     stateValue = new BackPressHandler(state, updateHandler, 0);
                     composerImpl.updateRememberedValue(stateValue);
                 }
                 VoidAction onStateChanged = (VoidAction) stateValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The back handler is always enabled while this is composed.
                 BackHandlers.backHandler(true, onStateChanged, composerImpl, 6);
                 return Unit.INSTANCE;
@@ -510,7 +514,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 18: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -523,14 +527,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                 HeaderState headerState = (HeaderState) receiver;
                 VoidAction onBackClick = (VoidAction) capture;
                 BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.start, vertical, $composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                int posInt = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                Composer composerImpl = (Composer) $composer;
+                int posInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
                 ComposeUi.Companion.getClass();
                 VoidAction ctor = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ctor);
                 } else {
                     composerImpl.useNode();
@@ -538,7 +542,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, boxPolicy);
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
                 BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
-                if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
+                if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                     ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                 }
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
@@ -547,30 +551,30 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // When expanded, a leading icon button calls onBackClick. When collapsed, the
                 // title is shown instead, and a second icon button appears at the end.
                 if (isHeaderExpanded) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) $composer;
+                    Composer composerImpl2 = (Composer) $composer;
                     composerImpl2.startReplaceGroup(-1377341637);
                     ComposeHelpers.iconButton(2131232012, StringResources.string($composer, 2132018611), null, onBackClick, $composer, 0, 4);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    ComposerImpl composerImpl3 = (ComposerImpl) $composer;
+                    Composer composerImpl3 = (Composer) $composer;
                     composerImpl3.startReplaceGroup(-1377082229);
                     ComposeHelpers.titleText(headerState.title, null, $composer, 0);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 // A non-null subtitle shows a single text in semibold with size 18 and line height
                 // 26. With no subtitle, a weight-1 spacer takes the remaining width, so the
                 // trailing button sits at the far end.
                 if (headerTitle != null) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) $composer;
+                    Composer composerImpl4 = (Composer) $composer;
                     composerImpl4.startReplaceGroup(-1376918363);
                     String btbText = ComposeHelpers.resolve(headerTitle, $composer);
                     composerImpl4.startReplaceGroup(-443512897);
                     ColorPalette palette = (ColorPalette) composerImpl4.consume(DesignTokens.localColors);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     long titleColor = palette.textPrimary;
                     composerImpl4.startReplaceGroup(-1418551394);
                     TypographyTokens viewState = (TypographyTokens) composerImpl4.consume(DesignTokens.localTypography);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     TypographyTokens viewState2 = TextStyleDefaults.defaults;
                     viewState.getClass();
                     FontWeight fontWeight = FontWeight.semiBold;
@@ -579,14 +583,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                     TextStyle paddingModifierFn = TextStyleDefaults.merge(new TextStyle(0L, fontSize, fontWeight, FontFamilies.primary, 0L, 0L, 0, 0, lineHeight, null, 16646105));
                     ModifierElement2 textModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     BasicTexts.text(btbText, textModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, paddingModifierFn, $composer, 48, 3120, 55288);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    ComposerImpl composerImpl5 = (ComposerImpl) $composer;
+                    Composer composerImpl5 = (Composer) $composer;
                     composerImpl5.startReplaceGroup(-1376485479);
                     Spacers.spacer($composer, new WeightModifier(1.0f, true));
-                    composerImpl5.end(false);
+                    composerImpl5.endReplaceGroup();
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) $composer;
+                Composer composerImpl6 = (Composer) $composer;
                 // This group opens even when nothing is emitted, so the slot layout is the same
                 // whether or not the header is expanded.
                 composerImpl6.startReplaceGroup(-1706967764);
@@ -594,10 +598,10 @@ public final class LambdaDispatcher implements BinaryFunction {
                     ModifierElement2 contentDescriptionModifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeHelpers.iconButton(2131232018, StringResources.string($composer, 2132018660), contentDescriptionModifier, onBackClick, $composer, 384, 0);
                 }
-                composerImpl6.end(false);
+                composerImpl6.endReplaceGroup();
                 // end(false) closes the group above, and end(true) closes the row node. Both are
                 // required.
-                composerImpl6.end(true);
+                composerImpl6.endNode();
                 return Unit.INSTANCE;
             }
 
@@ -606,11 +610,11 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     TextState textState = (TextState) receiver;
                     // The captured content is composed under textState.style.
-                    TextComposable.provideStyle(textState.style, (androidx.compose.runtime.internal.a) capture, composerImpl, 0);
+                    TextComposable.provideStyle(textState.style, (androidx.compose.runtime.internal.ComposableLambda) capture, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -629,7 +633,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 21: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -638,18 +642,18 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ListState listState = (ListState) receiver;
                 // ListState is used directly as the padding for the column.
                 ModifierElement2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, listState);
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                 // The children are stacked in the centre of the column, both vertically and
                 // horizontally.
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, $composer, 6);
-                ComposerImpl composerImpl1 = (ComposerImpl) $composer;
-                int hash1 = Long.hashCode(composerImpl1.compoundKeyHash);
-                CompositionLocalMap nextCompositionLocalMap = composerImpl1.currentCompositionLocalMap();
+                Composer composerImpl1 = (Composer) $composer;
+                int hash1 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                CompositionLocalMap nextCompositionLocalMap = composerImpl1.getCurrentCompositionLocalMap();
                 ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
                 ComposeUi.Companion.getClass();
                 VoidAction ctor = androidx.compose.ui.node.d.b;
                 composerImpl1.startReusableNode();
-                if (composerImpl1.inserting) {
+                if (composerImpl1.getInserting()) {
                     composerImpl1.createNode(ctor);
                 } else {
                     composerImpl1.useNode();
@@ -657,7 +661,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
                 BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
-                if (composerImpl1.inserting || !ObjectsUtil.areEqual(composerImpl1.rememberedValue(), hash1)) {
+                if (composerImpl1.getInserting() || !ObjectsUtil.areEqual(composerImpl1.rememberedValue(), hash1)) {
                     ComposeHelpers3.updateCompositeKeyHash(hash1, composerImpl1, hash1, findScrollTargetAndAnchor);
                 }
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
@@ -665,14 +669,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // The content receives ColumnScopeInstance as its scope. The column node is closed
                 // right after it runs.
                 content.invoke(columnScope, $composer, Integer.valueOf(6));
-                composerImpl1.end(true);
+                composerImpl1.endNode();
                 return Unit.INSTANCE;
             }
 
             case 22: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -689,7 +693,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 23: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -707,7 +711,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ValueState textState = (ValueState) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -717,18 +721,18 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // With useTemplate, the resolved text is placed into a formatted string resource.
                 // Without it, the resolved text is shown as is.
                 if (((ButtonLabelState) receiver).useTemplate) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     composerImpl.startReplaceGroup(-1043348938);
                     // The text is read from the ValueState on every run of this branch.
                     String btbText = ComposeHelpers.resolve((ResolvableText) textState.getValue(), composerImpl);
                     displayText = StringResources.format(2132018699, new Object[]{btbText}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ComposerImpl composerImpl2 = (ComposerImpl) $composer;
+                    Composer composerImpl2 = (Composer) $composer;
                     composerImpl2.startReplaceGroup(-1043150755);
                     String argument2 = ComposeHelpers.resolve((ResolvableText) textState.getValue(), composerImpl2);
                     displayText = argument2;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 // The label call receives whichever text the branch above produced.
                 ButtonLabels.label(0, 2, $composer, null, displayText);
@@ -738,7 +742,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 25: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -755,7 +759,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 26: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -766,17 +770,17 @@ public final class LambdaDispatcher implements BinaryFunction {
                 long optionColor = optionsConfig != null ? ColorConversions.fromArgb(optionsConfig.intValue()) : ColorDefaults.unspecified;
                 TextStyle optionStyle = Typography.style(TextStyles.small, $composer);
                 ModifierElement2 optionModifier = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 4.0f, 4.0f, 4.0f, 5.0f);
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(470569074);
                 Object unfocusModifier = composerImpl.rememberedValue();
                 // This semantics lambda takes no inputs, so it is created once and then reused
                 // from the slot.
-                if (unfocusModifier == ComposerKeys.EMPTY) {
+                if (unfocusModifier == Composer.Companion.getEmpty()) {
                     unfocusModifier = new SemanticsLambda(17);
                     composerImpl.updateRememberedValue(unfocusModifier);
                 }
                 Function1 unfocusCallback = (Function1) unfocusModifier;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The semantics lambda is applied on top of the 4, 4, 4, 5 padding.
                 ModifierElement2 optionModifier2 = ModifierHelpers.semantics(optionModifier, false, unfocusCallback);
                 String optionText = (String) capture;
@@ -891,7 +895,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 28: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -910,7 +914,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 VoidAction action = (VoidAction) receiver;
                 if ((flag & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -918,17 +922,17 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 // The test tag gives tests a stable handle on the dismiss button.
                 ModifierElement2 modifier = PaddingModifiers2.testTag(ModifierCompanion.INSTANCE, "simple_dialog_dismiss_button");
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(-1803917432);
                 boolean onDismiss = composerImpl.changed(action);
                 Object onDismissAction = composerImpl.rememberedValue();
                 // The dismiss callback is rebuilt only when action changes.
-                if (onDismiss || onDismissAction == ComposerKeys.EMPTY) {
+                if (onDismiss || onDismissAction == Composer.Companion.getEmpty()) {
                     onDismissAction = new ActionCallback(22, action);
                     composerImpl.updateRememberedValue(onDismissAction);
                 }
                 VoidAction onDismiss2 = (VoidAction) onDismissAction;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 String dismissButtonText = (String) capture;
                 // The button label shows the captured string as its text.
                 androidx.compose.material.c.h(onDismiss2, modifier, false, null, null, null, null, Builders.composableLambda(219894734, new StringContentLambda(dismissButtonText, 4), composerImpl), composerImpl, 805306416, 508);

@@ -91,21 +91,21 @@ public final class LambdaDispatcher2 implements Function1 {
                 // Items are added in a fixed order: the header first and the footer last, with the
                 // body between them.
                 SwitchedLambda headerLambda = new SwitchedLambda(eventFilter, 0);
-                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(877029000, headerLambda, true), 3);
+                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(877029000, true, headerLambda), 3);
                 // A null list adds neither the empty-state item nor any rows, so only the header
                 // and footer appear. An empty list adds one empty-state item in their place.
                 if (list != null && list.isEmpty()) {
                     SwitchedLambda emptyLambda = new SwitchedLambda(eventFilter, 1);
-                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(-1445243165, emptyLambda, true), 3);
+                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1445243165, true, emptyLambda), 3);
                 } else if (list != null) {
                     for (Object item : list) {
                         FriendItem friendItem = (FriendItem) item;
                         ContentLambda10 content = new ContentLambda10(friendItem, 6, eventFilter);
-                        LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(-589401606, content, true), 3);
+                        LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-589401606, true, content), 3);
                     }
                 }
                 SwitchedLambda footerLambda = new SwitchedLambda(eventFilter, 2);
-                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(-18855745, footerLambda, true), 3);
+                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-18855745, true, footerLambda), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -494,7 +494,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // follows it, and the icon item is always added last.
                 if (timerInfo != null) {
                     ComposableLambda timerLambda = new ComposableLambda(timerInfo, 11);
-                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(1746906539, timerLambda, true), 3);
+                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1746906539, true, timerLambda), 3);
                 }
                 function.invoke(lazyScope);
                 LazyListScope.addItem(lazyScope, null, PaymentSheetComposeUtils.iconContent, 3);

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Handler
 import android.view.View
-import androidx.compose.runtime.internal.a
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 import com.stripe.android.model.CardBrand
 import com.stripe.hcaptcha.config.HCaptchaConfig

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import androidx.compose.material3.SheetValue;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -45,7 +48,7 @@ public final class LambdaFactory21 implements BinaryFunction {
     @Override
     public final Object invoke(Object lop, Object rop) {
         int i = this.id;
-        EmptyMarker empty = ComposerKeys.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         UnitValue unitA = UnitValue.INSTANCE;
@@ -102,19 +105,19 @@ public final class LambdaFactory21 implements BinaryFunction {
                 it8.getClass();
                 return new LabeledFlag(it8, flag);
             case 8:
-                UiComposer whenThisResultIsTrue = (UiComposer) lop;
+                Composer whenThisResultIsTrue = (Composer) lop;
                 int flags8 = (Integer) rop;
                 // Bits 0 and 1 of the flags decide the call. Flags 2 gives changed false and force
                 // 0, flags 3 gives changed true and force 1, and flags 0 gives changed true and
                 // force 0.
                 boolean changed8 = (flags8 & 3) != 2;
                 int force8 = flags8 & 1;
-                UiComposerImpl thisClass = (UiComposerImpl) whenThisResultIsTrue;
+                Composer thisClass = (Composer) whenThisResultIsTrue;
                 // The start and end calls are paired, so group nesting is balanced on return. When
                 // execution is declined, the group is skipped instead.
                 if (thisClass.shouldExecute(force8, changed8)) {
                     thisClass.startReplaceGroup(-512832281);
-                    thisClass.endGroup(false);
+                    thisClass.endReplaceGroup();
                 } else {
                     thisClass.skipToGroupEnd();
                 }
@@ -156,29 +159,29 @@ public final class LambdaFactory21 implements BinaryFunction {
                 // input gives false.
                 return (valid || isValidator) ? false : alwaysTrue;
             case 15:
-                UiComposer composer = (UiComposer) lop;
+                Composer composer = (Composer) lop;
                 ((Integer) rop).intValue();
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // This group is opened and closed without any shouldExecute check, and it must be
                 // closed before nav is returned.
                 composer2.startReplaceGroup(-10620080);
                 float height = ButtonStyles.height;
                 ColorStyle baseColors = ButtonStyles.colors(composer2);
                 ColorStyle nav = new ColorStyle(baseColors, 16);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return nav;
             case 16:
-                UiComposer composer16 = (UiComposer) lop;
+                Composer composer16 = (Composer) lop;
                 int flags16 = (Integer) rop;
                 boolean changed16 = (flags16 & 3) != 2;
                 int force16 = flags16 & 1;
-                UiComposerImpl thisClass2 = (UiComposerImpl) composer16;
+                Composer thisClass2 = (Composer) composer16;
                 if (thisClass2.shouldExecute(force16, changed16)) {
                     String title = ResourceStrings.string(thisClass2, 2132019153);
                     TextStyleSpec style = ((MtTypography) thisClass2.consume(ThemeKey.typography)).body.medium;
                     AppText.text(title, new LayoutWeight(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, thisClass2, 0, 0, 131068);
                     thisClass2.startReplaceGroup(-1944848176);
-                    thisClass2.endGroup(false);
+                    thisClass2.endReplaceGroup();
                     AppIcon.icon(Painters.painterResource(2131231194, 0, thisClass2), null, null, 0L, thisClass2, 56, 12);
                 } else {
                     thisClass2.skipToGroupEnd();
@@ -239,12 +242,12 @@ public final class LambdaFactory21 implements BinaryFunction {
                 // Neither argument is null-checked here.
                 return CombinedContext.withKey(key, state);
             case 21:
-                UiComposer composer3 = (UiComposer) lop;
+                Composer composer3 = (Composer) lop;
                 int flags21 = (Integer) rop;
                 // Same flag test as case 8, written as a conditional.
                 boolean changed21 = (flags21 & 3) != 2 ? true : alwaysFalse;
                 int force21 = flags21 & 1;
-                UiComposerImpl thisClass3 = (UiComposerImpl) composer3;
+                Composer thisClass3 = (Composer) composer3;
                 if (thisClass3.shouldExecute(force21, changed21)) {
                     // Five callbacks are fetched in a fixed order on every execution. A
                     // VoidLambda(21) is created and stored only when the composer returns the
@@ -285,11 +288,11 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 22:
-                UiComposer composer4 = (UiComposer) lop;
+                Composer composer4 = (Composer) lop;
                 int flags22 = (Integer) rop;
                 boolean changed22 = (flags22 & 3) != 2 ? true : alwaysFalse;
                 int force22 = flags22 & 1;
-                UiComposerImpl thisClass4 = (UiComposerImpl) composer4;
+                Composer thisClass4 = (Composer) composer4;
                 if (thisClass4.shouldExecute(force22, changed22)) {
                     // Hard-coded sample account. None of its fields come from lop or rop.
                     AccountUser user = new AccountUser("James Bond", true, "007", "preview.user@mail.example");
@@ -342,11 +345,11 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 23:
-                UiComposer composer5 = (UiComposer) lop;
+                Composer composer5 = (Composer) lop;
                 int flags23 = (Integer) rop;
                 boolean changed23 = (flags23 & 3) != 2 ? true : alwaysFalse;
                 int force23 = flags23 & 1;
-                UiComposerImpl thisClass5 = (UiComposerImpl) composer5;
+                Composer thisClass5 = (Composer) composer5;
                 // Cases 23, 28 and default draw nothing. They only skip the group when execution
                 // is declined.
                 if (!thisClass5.shouldExecute(force23, changed23)) {
@@ -357,11 +360,11 @@ public final class LambdaFactory21 implements BinaryFunction {
                 // Built on every call, even when composition is skipped. The same arguments fill
                 // both the title and the completion message.
                 Object[] formatArgs = {"Jordan"};
-                UiComposer composer6 = (UiComposer) lop;
+                Composer composer6 = (Composer) lop;
                 int flags24 = (Integer) rop;
                 boolean changed24 = (flags24 & 3) != 2 ? true : alwaysFalse;
                 int force24 = flags24 & 1;
-                UiComposerImpl thisClass6 = (UiComposerImpl) composer6;
+                Composer thisClass6 = (Composer) composer6;
                 if (thisClass6.shouldExecute(force24, changed24)) {
                     String pendingStyle = ResourceStrings.formattedString(R.string.sb_reset_password_title, formatArgs, thisClass6);
                     String instructions = ResourceStrings.string(thisClass6, R.string.sb_reset_password_instruct);
@@ -402,11 +405,11 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 25:
-                UiComposer composer7 = (UiComposer) lop;
+                Composer composer7 = (Composer) lop;
                 int flags25 = (Integer) rop;
                 boolean changed25 = (flags25 & 3) != 2;
                 int force25 = flags25 & 1;
-                UiComposerImpl thisClass7 = (UiComposerImpl) composer7;
+                Composer thisClass7 = (Composer) composer7;
                 if (thisClass7.shouldExecute(force25, changed25)) {
                     String it11 = ResourceStrings.string(thisClass7, R.string.sb_sign_up_send_verification_email);
                     Object value20 = thisClass7.rememberedValue();
@@ -423,11 +426,11 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 26:
-                UiComposer composer8 = (UiComposer) lop;
+                Composer composer8 = (Composer) lop;
                 int flags26 = (Integer) rop;
                 boolean changed26 = (flags26 & 3) != 2 ? true : alwaysFalse;
                 int force26 = flags26 & 1;
-                UiComposerImpl thisClass8 = (UiComposerImpl) composer8;
+                Composer thisClass8 = (Composer) composer8;
                 if (thisClass8.shouldExecute(force26, changed26)) {
                     String authMet = ResourceStrings.string(thisClass8, R.string.sb_sign_up_email_already_registered_desc);
                     AppText.text(authMet, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass8, 0, 0, 261118);
@@ -436,11 +439,11 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 27:
-                UiComposer composer9 = (UiComposer) lop;
+                Composer composer9 = (Composer) lop;
                 int flags27 = (Integer) rop;
                 boolean changed27 = (flags27 & 3) != 2 ? true : alwaysFalse;
                 int force27 = flags27 & 1;
-                UiComposerImpl thisClass9 = (UiComposerImpl) composer9;
+                Composer thisClass9 = (Composer) composer9;
                 if (thisClass9.shouldExecute(force27, changed27)) {
                     Object value21 = thisClass9.rememberedValue();
                     if (value21 == empty) {
@@ -472,22 +475,22 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 28:
-                UiComposer it12 = (UiComposer) lop;
+                Composer it12 = (Composer) lop;
                 int flags28 = (Integer) rop;
                 boolean changed28 = (flags28 & 3) != 2 ? true : alwaysFalse;
                 int force28 = flags28 & 1;
-                UiComposerImpl thisClass10 = (UiComposerImpl) it12;
+                Composer thisClass10 = (Composer) it12;
                 if (!thisClass10.shouldExecute(force28, changed28)) {
                     thisClass10.skipToGroupEnd();
                 }
                 return unitA;
             // Reached for id 29 and for every id above 29 or below 0.
             default:
-                UiComposer it13 = (UiComposer) lop;
+                Composer it13 = (Composer) lop;
                 int flagsDefault = (Integer) rop;
                 boolean changedDefault = (flagsDefault & 3) != 2 ? true : alwaysFalse;
                 int forceDefault = flagsDefault & 1;
-                UiComposerImpl thisClass11 = (UiComposerImpl) it13;
+                Composer thisClass11 = (Composer) it13;
                 if (!thisClass11.shouldExecute(forceDefault, changedDefault)) {
                     thisClass11.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -488,7 +490,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // returns the ComposerSlotMarker. Otherwise, whatever M returned is used as-is.
                 // The three M/l0 pairs run in a fixed order.
                 Object rememberedAction = composerImpl.M();
-                final ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+                final Object composerSlotMarker = Composer.Companion.getEmpty();
                 if (rememberedAction == composerSlotMarker) {
                     rememberedAction = new LambdaFactory21(21);
                     composerImpl.l0(rememberedAction);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,12 +61,12 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 0: {
                 FeedItem item = (FeedItem) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless the composer allows skipping. The second argument is false
                 // only when the 16 bit is set and the 1 bit is clear. Flags 16 gives 16 & 0x11 =
                 // 16, so it may skip; flags 17 gives 17, so it must run. A skipped body calls
                 // skipToGroupEnd to keep the composer's group position aligned.
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     SpacingComposables.verticalSpacer((SpacingTokens) composerImpl.consume(SpacingLocals.CURRENT), modifier,
                             20.0F, composerImpl);
@@ -77,8 +80,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 1: {
                 InsetValues paddingValues = (InsetValues) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
                     // Only the horizontal insets are kept, resolved for the current layout
                     // direction, so start and end swap under right-to-left. Top and bottom padding
@@ -106,7 +109,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 2: {
                 ObservableValue itemsState = (MutableObservableValue) object;
                 ItemScope scope = (ItemScope) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int bits = (Integer) flags;
                 // The scope's change state lives in the bits under mask 6 (0xe with the next bit).
                 // If the caller left them at 0, the composer is asked: 4 means changed, 2 means
@@ -118,7 +121,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 // 18: the 16 bit is set, the scope is unchanged (2) and the 1 bit is clear. Flags
                 // 16 with an unchanged scope gives 18 and may skip; flags 16 with a changed scope
                 // gives 20 and must run.
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                     List items = (List) itemsState.getValue();
                     Object predicate = composerImpl.rememberedValue();
                     // The predicate is rebuilt when the scope changed ((bits & 0xe) == 4) or
@@ -185,19 +188,19 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 5: {
                 TitledItem item = (TitledItem) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.START, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
                     // key hash and modifier are set. The endGroup(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -209,8 +212,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     ItemComposables.badge(item, BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
 
                     String title = item.getTitle();
                     TextStyleData textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
@@ -229,8 +232,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 6: {
                 CheckoutSectionState section = (CheckoutSectionState) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     CheckoutScreens.section(section, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -240,8 +243,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 7: {
                 RowItemState rowItem = (RowItemState) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     SharedComposables.itemRow(rowItem, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -310,8 +313,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 10: {
                 SectionHeader header = (SectionHeader) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     String title = header.title;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     composerImpl.consume(SpacingLocals.CURRENT);
@@ -375,8 +378,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 13: {
                 TicketInfo ticketInfo = (TicketInfo) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     InfoComposables.row(ticketInfo, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -401,12 +404,12 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 15: {
                 Integer value = (Integer) object;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int bits = (Integer) flags;
                 if ((bits & 6) == 0) {
                     bits |= composerImpl.changed(scope) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                     // bits & 0xe forwards only the scope's change bits to the indicator.
                     IndicatorComposables.indicator(scope, CommonHelpers.colors(composerImpl).icon.primary, null, value,
                             composerImpl, bits & 0xe, 2);
@@ -464,12 +467,12 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 18: {
                 WebViewModel viewModel = (WebViewModel) object;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int bits = (Integer) flags;
                 if ((bits & 6) == 0) {
                     bits |= composerImpl.changed(paddingValues) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                     WebPageState webState = (WebPageState) StateCollectors.collect(viewModel.outputs.webState, composerImpl)
                             .getValue();
                     // The empty and loaded branches use distinct group keys. This keeps the
@@ -477,14 +480,14 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     // becomes null or non-null again.
                     if (webState == null) {
                         composerImpl.startReplaceGroup(-808734992);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-808734991);
                         WebScreens.webContent(webState.source, webState.settings, webState.listener,
                                 PaddingModifiers.insetPadding(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F),
                                         paddingValues),
                                 composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -494,8 +497,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 19: {
                 EventDescription description = (EventDescription) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     String text = description.text;
                     // A null description text is shown as an empty paragraph.
                     BodyTextComposables.paragraph(text == null ? "" : text,
@@ -508,8 +511,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 20: {
                 ButtonState buttonState = (ButtonState) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     ButtonComposables.content(buttonState, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -521,14 +524,14 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 SharedComposables.dimmedImage(card.image, 0.3F,
                         boxScope.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Alignments.BOTTOM_CENTER),
-                        (UiComposer) composer, 48);
+                        (Composer) composer, 48);
                 return VoidResult.INSTANCE;
             }
             case 22: {
                 HeaderRowState headerRow = (HeaderRowState) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     CommonComposables.headerRow(headerRow.title, headerRow.subtitle, headerRow.image, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -538,19 +541,19 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 23: {
                 IndicatorState indicator = (IndicatorState) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
                     LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
                     NodeFactory factory = androidx.compose.ui.node.d.b;
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -562,7 +565,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     ModifierElement2 indicatorModifier = SizeModifiers.size(modifier, 56.0F, 27.0F);
                     LoadingIndicator.indicator(indicator.resource, 48, composerImpl, indicatorModifier);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -579,8 +582,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 25: {
                 EventListSortEntity sortEntity = (EventListSortEntity) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so an
                     // "i" does not become a dotted capital under Turkish rules.
                     String label = SortLabels.label(sortEntity, composerImpl).toUpperCase(Locale.ROOT);
@@ -595,8 +598,8 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 26: {
                 EventRatingEntity rating = (EventRatingEntity) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     // Each button is highlighted only for its own rating; any other value,
                     // including null, leaves both unhighlighted. A divider sits between the two
                     // buttons.
@@ -617,7 +620,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
             case 27: {
                 ChipState chip = (ChipState) object;
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Object semantics = composerImpl.rememberedValue();
                 if (semantics == ComposerSentinel.EMPTY) {
                     semantics = new SemanticsLambda(20);
@@ -626,14 +629,14 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
                 RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
                         composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap = composerImpl.currentLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
                 NodeFactory factory = androidx.compose.ui.node.d.b;
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -646,18 +649,18 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 TextDisplay.styled(chip.textStyle(),
                         ComposableLambdas.create(919872488, new ChipContentLambda(6), composerImpl), composerImpl, 48);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return VoidResult.INSTANCE;
             }
             case 28: {
                 TicketExtrasViewModel viewModel = (TicketExtrasViewModel) object;
                 androidx.compose.animation.t scope = (androidx.compose.animation.t) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int bits = (Integer) flags;
                 if ((bits & 6) == 0) {
                     bits |= composerImpl.changed(scope) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                     NavigationController navController =
                             NavHostHelpers.rememberController(new NavigationControllerNode[0], composerImpl);
                     // The graph builder is rebuilt when the view model or nav controller instance
@@ -680,13 +683,13 @@ public final class LambdaSwitch implements ComposableFunction3 {
             default: {
                 FulfilmentState state = (FulfilmentState) object;
                 int bits = (Integer) flags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                     // Loading emits an empty group, and loaded content gets its own key. Any other
                     // state throws, so every new state type must be handled here.
                     if (CommonHelpers.areEqual(state, LoadingFulfilment.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1557880935);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(state instanceof LoadedFulfilment)) {
                             throw ComposerErrors.unexpectedState(-1557882835, composerImpl, false);
@@ -697,7 +700,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                         // to carry at least one item.
                         FulfilmentScreens.content(((FulfilmentItem) CollectionHelpers.first(items)).event.id, items, null,
                                 composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

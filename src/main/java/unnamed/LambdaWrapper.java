@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.paymentelement.embedded.form.FormActivity;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
@@ -48,7 +53,7 @@ public final class LambdaWrapper implements Function2 {
     // Runs the lambda body selected by kind.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Any kind without a case of its own, including negative ones, falls to the default body,
         // which casts target to LoginEmailViewModel.
@@ -60,11 +65,11 @@ public final class LambdaWrapper implements Function2 {
                 LazyValue outerState = activity.b;
                 // A value of 2 in the low two bits of changed means no input changed. Work is
                 // skipped only then, and only while the composer allows skipping.
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unit;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Object rememberedScope = composerImpl.rememberedValue();
                 // The scope is created once and kept in the slot. Recreating it on every
                 // recomposition would drop the coroutines launched from it.
@@ -89,7 +94,7 @@ public final class LambdaWrapper implements Function2 {
                     composerImpl.updateRememberedValue(backAction);
                 }
                 VoidAction onBack = (VoidAction) backAction;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ButtonStyles.backHandler(false, onBack, composerImpl, 0, 1);
                 AddressNavigator outerState2 = ((AddressElementViewModel) outerState.getValue()).navigator;
                 composerImpl.startReplaceGroup(-897727473);
@@ -102,7 +107,7 @@ public final class LambdaWrapper implements Function2 {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function1 onDismiss = (Function1) dismissAction;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Set before activity.g draws the sheet, so a dismiss triggered during that call
                 // already sees the current handler.
                 outerState2.onDismiss = onDismiss;
@@ -130,8 +135,8 @@ public final class LambdaWrapper implements Function2 {
                 ((CreditViewModel) this.target).detailsState.setValue(new CreditError((String) p2));
                 return unit;
             case 7:
-                if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
-                    ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
+                if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
+                    ((Composer) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
                     ColorKt.image(PainterResourcesKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), 0, ((Composer) (p1))), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
                 }
@@ -140,14 +145,14 @@ public final class LambdaWrapper implements Function2 {
                 ((FanFeedbackViewModel) this.target).selectionState.setValue(new FanFeedbackError((String) p2));
                 return unit;
             case 8: {
-                ComposerImpl composerImpl = (ComposerImpl) (((Composer) (p1)));
+                Composer composerImpl = (Composer) (((Composer) (p1)));
                 composerImpl.startReplaceGroup(-67320510);
                 // Only the first format argument is used. Empty values become [null]; extra values
                 // are dropped.
                 String text = StringResourcesKt.stringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl);
                 // This case returns a String rather than Unit. A null resource yields "".
                 String result = text == null ? "" : text;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 9:
@@ -171,8 +176,8 @@ public final class LambdaWrapper implements Function2 {
                 ((ActivityFeedViewModel) this.target).errorLiveData.setValue(new ActivityFeedError((String) p2));
                 return unit;
             case 16:
-                if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
-                    ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
+                if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
+                    ((Composer) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
                     SurfaceComposable.surface(null, null, null, null, null, null, null,
                             ComposeFunctions.composableLambda(-1258848255,
@@ -184,8 +189,8 @@ public final class LambdaWrapper implements Function2 {
                 ((AddressCollectionViewModel) this.target).lineLiveData.setValue(new AddressCollectionError((String) p2));
                 return unit;
             case 25:
-                if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
-                    ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
+                if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
+                    ((Composer) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
                     SurfaceComposable.surface(null, null, null, null, null, null, null,
                             ComposeFunctions.composableLambda(-1031122795,
@@ -207,11 +212,11 @@ public final class LambdaWrapper implements Function2 {
             case 17: {
                 int changed = ((Number) p2).intValue();
                 MultiTypeHolder holder = (MultiTypeHolder) this.target;
-                ComposerImpl composerImpl = (ComposerImpl) (((Composer) (p1)));
+                Composer composerImpl = (Composer) (((Composer) (p1)));
                 // The body runs only when shouldExecute agrees. That takes the forced bit (changed
                 // & 1) and whether any input changed.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String label = ComposerUpdater.string(composerImpl, 2132018025);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018025, composerImpl, 0);
                     ModifierElement2 baseModifier = (ModifierElement2) holder.secondary;
                     ArrangementSpec arrangement = Arrangements.start;
                     // The numbers are size bounds passed as they are, and 10 is a parameter mask.
@@ -227,13 +232,13 @@ public final class LambdaWrapper implements Function2 {
                     ModifierElement2 modifier = sizedModifier.then(Semantics.semantics(Modifier.INSTANCE, false, (Function1) semanticsBlock));
                     IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -243,11 +248,11 @@ public final class LambdaWrapper implements Function2 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
-                    ComposableSingletons3.content(0, (androidx.compose.runtime.internal.a) holder.quaternary, composerImpl, true);
+                    ComposableSingletons3.content(0, (androidx.compose.runtime.internal.ComposableLambda) holder.quaternary, composerImpl, true);
                 } else  {
                     composerImpl.skipToGroupEnd();
                 }
@@ -283,9 +288,9 @@ public final class LambdaWrapper implements Function2 {
             }
             case 6: {
                 int changed = ((Number) p2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) (((Composer) (p1)));
+                Composer composerImpl = (Composer) (((Composer) (p1)));
                 // Same skip rule as case 17.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String value = (String) ((LabelState) this.target).text.getValue();
                     TextStyle style = TextStyles.defaultStyle;
                     TextComposable.text(value, null, ObjectsUtil.theme(composerImpl).colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,

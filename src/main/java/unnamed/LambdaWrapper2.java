@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
 
 import java.time.ZonedDateTime;
@@ -31,17 +33,17 @@ public final class LambdaWrapper2 implements TwoArgFunction {
         Object target = this.receiver;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.returns.views.screens.ReturnsScreens.ReturnsConfirmationContent((ReturnsConfirmationState) target, composer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.returns.views.screens.ReturnsScreens.ReturnsManagementContent((LiveDataViewModel) target, composer2, ChangedFlags.update(1));
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.returns.views.screens.ReturnsScreens.ReturnsSelectionScreen((fm.dice.ticket.presentation.returns.viewmodels.ReturnsSelectionViewModel) target, composer3, ChangedFlags.update(1));
                 return unit;
@@ -51,8 +53,8 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 // Renders unless the low two bits equal 2, e.g. flags 6 give 6 & 3 = 2. Bit 0 is
                 // passed along, and skipping closes the group.
                 boolean shouldRender = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) ((Composer) obj);
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     DateRangeText.render(dateRangeState.startLabel, dateRangeState.endLabel, null, null, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -60,12 +62,12 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 return unit;
             case 4:
                 TicketTokensActivity ticketTokensActivity = (TicketTokensActivity) target;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int stability = TicketTokensActivity.stability;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer4;
-                if (composerImpl2.shouldExecute(1 & intValue2, shouldRender2)) {
+                Composer composerImpl2 = (Composer) composer4;
+                if (composerImpl2.shouldExecute(shouldRender2, 1 & intValue2)) {
                     // The view model is read through the activity's viewModel holder each time
                     // this runs.
                     fm.dice.ticket.presentation.token.views.screens.TicketTokensScreens.TicketTokensScreen((fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel) ticketTokensActivity.viewModel.getValue(), null, composerImpl2, 0);
@@ -75,17 +77,17 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 return unit;
             case 5:
                 fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel confirmationViewModel = (fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel) target;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.transfer.confirmation.views.screens.TransferConfirmationScreens.TicketTransferConfirmationScreen(confirmationViewModel, composer5, ChangedFlags.update(1));
                 return unit;
             case 6:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TransferSummaryScreens.TransferSummaryScreen((fm.dice.ticket.presentation.transfer.summary.viewmodels.TransferSummaryViewModel) target, composer6, ChangedFlags.update(1));
                 return unit;
             case 7:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketSelectionScreens.TicketTransferTicketSelectionScreen((fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSelectionViewModel) target, composer7, ChangedFlags.update(1));
                 return unit;
@@ -93,8 +95,8 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 SeatLabelEntity seatLabelEntity = (SeatLabelEntity) target;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean shouldRender3 = (intValue3 & 3) != 2;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) ((UiComposer) obj);
-                if (composerImpl3.shouldExecute(intValue3 & 1, shouldRender3)) {
+                Composer composerImpl3 = (Composer) ((Composer) obj);
+                if (composerImpl3.shouldExecute(shouldRender3, intValue3 & 1)) {
                     // The icon is drawn before the label, both sized 14.
                     SeatLabelViews.drawIcon(0, 14, 0L, SeatLabelPainters.painterFor(seatLabelEntity, 0L, composerImpl3, 2), composerImpl3, null, null);
                     SeatLabelViews.drawLabel(0, 14, 0L, composerImpl3, null, null, seatLabelEntity.label);
@@ -103,7 +105,7 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 }
                 return unit;
             case 9:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers3.renderBarcode((BarcodeState) target, composer9, ChangedFlags.update(1));
                 return unit;
@@ -111,8 +113,8 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 AnimationSpecMarker animationSpecMarker = (AnimationSpecMarker) target;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) ((UiComposer) obj);
-                if (composerImpl4.shouldExecute(1 & intValue4, shouldRender4)) {
+                Composer composerImpl4 = (Composer) ((Composer) obj);
+                if (composerImpl4.shouldExecute(shouldRender4, 1 & intValue4)) {
                     int groupKey;
                     int stringRes;
                     String text;
@@ -195,7 +197,7 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 return bankAccountState;
             case 12:
                 com.stripe.android.link.ui.updatecard.b updateCardState = (com.stripe.android.link.ui.updatecard.b) target;
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.link.ui.updatecard.a.a(updateCardState, composer12, ChangedFlags.update(1));
                 return unit;
@@ -203,21 +205,21 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                 Events events = (Events) target;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean shouldRender5 = (intValue5 & 3) != 2;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) ((UiComposer) obj);
-                if (composerImpl5.shouldExecute(intValue5 & 1, shouldRender5)) {
+                Composer composerImpl5 = (Composer) ((Composer) obj);
+                if (composerImpl5.shouldExecute(shouldRender5, intValue5 & 1)) {
                     PlainText.show(events.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.link.ui.verification.b.b((VerificationState) target, composer14, ChangedFlags.update(1));
                 return unit;
             case 15:
                 com.stripe.android.link.ui.verification.d verificationModel = (com.stripe.android.link.ui.verification.d) target;
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.link.ui.verification.b.j(verificationModel, composer15, ChangedFlags.update(1));
                 return unit;

@@ -12,8 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LanguageSelector {
     public final ConcurrentHashMap thresholds = new ConcurrentHashMap<>();
     public final ConcurrentHashMap scores = new ConcurrentHashMap<>();
-    public final BooleanState2 currentLanguage = androidx.compose.runtime.i.f(null);
-    public final BooleanState2 pending = androidx.compose.runtime.i.f(Boolean.FALSE);
+    public final BooleanState2 currentLanguage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final BooleanState2 pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final String getCurrentLanguage() {
         return (String) this.currentLanguage.getValue();

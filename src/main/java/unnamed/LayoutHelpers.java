@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -37,7 +40,7 @@ public abstract class LayoutHelpers {
         if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
             UiModifier materialized = androidx.compose.ui.b.c(state, modifier);
-            LocalValueMap map = state.currentLocalMap();
+            CompositionLocalMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = androidx.compose.ui.node.d.b;
             state.startReusableNode();
@@ -47,20 +50,20 @@ public abstract class LayoutHelpers {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, androidx.compose.ui.node.d.f, LayoutHelpers.defaultState);
-            NodeUpdater.set(state, androidx.compose.ui.node.d.e, map);
-            NodeUpdater.apply(state, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(state, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.f, LayoutHelpers.defaultState);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.e, map);
+            ComposerUpdater.init(state, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.d, materialized);
             Integer keyHash = identityHash;
-            NodeUpdater.set(state, androidx.compose.ui.node.d.g_2, keyHash);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.g_2, keyHash);
             state.end(true);
         } else {
             state.skipToGroupEnd();
         }
-        RestartScope scope = state.endRestartGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the same modifier and the original changed flags.
-            scope.updateBlock = new RestartLambda(modifier, changed, 2);
+            scope.updateScope(new RestartLambda(modifier, changed, 2));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.EmptyList;
@@ -38,7 +40,7 @@ public abstract class LazyListDefaults {
       Object factory = state.rememberedValue();
       // A new factory is remembered on first composition (the EMPTY sentinel) or when the inputs
       // changed. Otherwise the stored one is reused.
-      if (invalid != 0 || factory == ComposerKeys.EMPTY) {
+      if (invalid != 0 || factory == Composer.Companion.getEmpty()) {
          factory = new LazyListStateFactory(initialFirstVisibleItemIndex, 15);
          state.updateRememberedValue(factory);
       }

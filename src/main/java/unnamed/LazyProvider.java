@@ -22,19 +22,19 @@ public final class LazyProvider implements Provider2 {
 		switch(index) {
 		case 0:
 			result = (PrimaryComponent) holder.primary;
-			ComposerUpdater.ensureNotNull(result);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
 			break;
 		case 1:
 			result = (SecondaryComponent) holder.secondary;
-			ComposerUpdater.ensureNotNull(result);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
 			break;
 		case 2:
 			result = (SharedComponent) holder.sharedFirst;
-			ComposerUpdater.ensureNotNull(result);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
 			break;
 		default:
 			result = (SharedComponent) holder.sharedSecond;
-			ComposerUpdater.ensureNotNull(result);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
 		}
 
 		return result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.os.LocaleList;
 import android.view.MotionEvent;
@@ -59,7 +63,7 @@ public abstract class LinkComposables {
 			long disabledUnselected,
 			Composer composer) {
 		CompositionKey paletteKey = Palettes.LOCAL_PALETTE;
-		Palette palette = (Palette) ((ComposerImpl) composer).j(paletteKey);
+		Palette palette = (Palette) ((Composer) composer).j(paletteKey);
 		// The defaults are built only once per palette and kept in palette.cachedRadioColors. The
 		// disabled defaults are the token colors at 0.38 alpha.
 		RadioColors defaults = palette.cachedRadioColors;
@@ -245,23 +249,23 @@ public abstract class LinkComposables {
 	}
 
 	public static ShapeTokens rememberTextStyleDefaults(Composer composer) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.b0(-214126613);
-		composerImpl.b0(-1604949716);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startReplaceGroup(-214126613);
+		composerImpl.startReplaceGroup(-1604949716);
 
 		ColorRef theme = ThemeRefs.CURRENT;
-		Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
-		ShapeTokens globalTokens = (ShapeTokens) composerImpl.j(DefaultLocals.SHAPE_TOKENS);
+		Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+		ShapeTokens globalTokens = (ShapeTokens) composerImpl.consume(DefaultLocals.SHAPE_TOKENS);
 
-		composerImpl.b0(197433987);
-		boolean invalid = composerImpl.f(theme) |
-				composerImpl.f(context) |
-				composerImpl.f(globalTokens);
+		composerImpl.startReplaceGroup(197433987);
+		boolean invalid = composerImpl.changed(theme) |
+				composerImpl.changed(context) |
+				composerImpl.changed(globalTokens);
 
-		Object cached = composerImpl.M();
+		Object cached = composerImpl.rememberedValue();
 		// The tokens are rebuilt when invalid is set or cached is still EMPTY. Otherwise the
 		// earlier ShapeTokens object is reused.
-		if (invalid || cached == ComposerKeys.EMPTY) {
+		if (invalid || cached == Composer.Companion.getEmpty()) {
 			// --- colors: 16L marks an unset color, taken from the theme instead ---
 
 			long color0 =
@@ -308,7 +312,7 @@ public abstract class LinkComposables {
 							colorDisabled,
 							selectedDisabled,
 							disabledTransparent);
-			composerImpl.l0(tokens);
+			composerImpl.updateRememberedValue(tokens);
 			cached = tokens;
 		}
 
@@ -318,21 +322,21 @@ public abstract class LinkComposables {
 	}
 
 	public static SpacingTokens rememberSpacingDefaults(Composer composer) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.b0(-1656996728);
-		composerImpl.b0(-1749410128);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startReplaceGroup(-1656996728);
+		composerImpl.startReplaceGroup(-1749410128);
 
 		ColorRef token = ThemeRefs.CURRENT;
 
 		SpacingTokens token1 =
-				(SpacingTokens) composerImpl.j(DefaultLocals.SPACING_TOKENS);
+				(SpacingTokens) composerImpl.consume(DefaultLocals.SPACING_TOKENS);
 
-		composerImpl.b0(-1244215960);
-		boolean invalid = composerImpl.f(token) | composerImpl.f(token1);
-		Object cached = composerImpl.M();
+		composerImpl.startReplaceGroup(-1244215960);
+		boolean invalid = composerImpl.changed(token) | composerImpl.changed(token1);
+		Object cached = composerImpl.rememberedValue();
 		// The spacing is rebuilt when invalid is set or nothing has been stored yet. Otherwise the
 		// earlier object is returned.
-		if (invalid || cached == ComposerKeys.EMPTY) {
+		if (invalid || cached == Composer.Companion.getEmpty()) {
 			// --- padding values: NaN marks an unset value, taken from the theme instead ---
 
 			float all =
@@ -359,7 +363,7 @@ public abstract class LinkComposables {
 			// --- return new padding ---
 
 			SpacingTokens tokens = new SpacingTokens(all, horizontal, vertical);
-			composerImpl.l0(tokens);
+			composerImpl.updateRememberedValue(tokens);
 			cached = tokens;
 		}
 		SpacingTokens spacingTokens = (SpacingTokens) cached;
@@ -645,33 +649,33 @@ public abstract class LinkComposables {
 			androidx.compose.foundation.lazy.b lazyListState,
 			Composer composer) {
 		SnapPositions snapPosition = SnapPositions.CENTER;
-		boolean changed = ((ComposerImpl) composer).f(lazyListState);
+		boolean changed = ((Composer) composer).f(lazyListState);
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 
-		Object cached = composerImpl.M();
-		EmptyMarker empty = ComposerKeys.EMPTY;
+		Object cached = composerImpl.rememberedValue();
+		EmptyMarker empty = Composer.Companion.getEmpty();
 		// The layout provider depends only on lazyListState, and is rebuilt just when the list
 		// state changes.
 		if (changed || cached == empty) {
 			cached = new SnapLayoutProvider(lazyListState, snapPosition);
-			composerImpl.l0(cached);
+			composerImpl.updateRememberedValue(cached);
 		}
 
 		SnapInfoProvider layoutInfoProvider = (SnapInfoProvider) cached;
 
 		DensityRef density =
-				(DensityRef) composerImpl.j(androidx.compose.ui.platform.q.h);
+				(DensityRef) composerImpl.consume(androidx.compose.ui.platform.q.h);
 
 		DecaySpec decaySpec =
 				DecaySpecs.remember(composerImpl);
 
 		boolean providerChanged =
-				composerImpl.f(layoutInfoProvider) |
-						composerImpl.f(decaySpec);
-		boolean invalid = composerImpl.f(density) | providerChanged;
+				composerImpl.changed(layoutInfoProvider) |
+						composerImpl.changed(decaySpec);
+		boolean invalid = composerImpl.changed(density) | providerChanged;
 
-		Object behavior = composerImpl.M();
+		Object behavior = composerImpl.rememberedValue();
 		// The fling behavior is rebuilt when density, the layout provider or the decay spec
 		// changes.
 		if (invalid || behavior == empty) {
@@ -684,7 +688,7 @@ public abstract class LinkComposables {
 							decaySpec,
 							springSpec);
 
-			composerImpl.l0(behavior);
+			composerImpl.updateRememberedValue(behavior);
 		}
 
 		return (androidx.compose.foundation.gestures.snapping.b) behavior;
@@ -724,8 +728,8 @@ public abstract class LinkComposables {
 			ColorMode targetMode,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(2131549090);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2131549090);
 
 		// Each parameter gets a pair of bits telling whether it changed since the last composition.
 		int dirty;
@@ -733,16 +737,16 @@ public abstract class LinkComposables {
 		// returns true, and 2·8ⁿ when it returns false. A slot that changed already fills is left
 		// as passed.
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.g(availableHorizontally) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(availableHorizontally) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.h(onClick) ? 32 : 16);
+			dirty |= (composerImpl.changedInstance(onClick) ? 32 : 16);
 		}
 		if ((changed & 384) == 0) {
 			// targetMode is checked by its ordinal, with -1 standing for null.
-			dirty |= (composerImpl.d(targetMode == null ?
+			dirty |= (composerImpl.changed(targetMode == null ?
 					-1 :
 					targetMode.ordinal()) ?
 					256 :
@@ -750,13 +754,12 @@ public abstract class LinkComposables {
 		}
 		// 147 selects bits 0, 1, 4 and 7. The test is false only when bit 0 is clear and slots 0–2
 		// all hold their false-result bit (2 + 16 + 128 = 146).
-		if (composerImpl.R(dirty & 1,
-				(dirty & 147) != 146)) {
-			composerImpl.W();
-			if ((changed & 1) != 0 && !composerImpl.z()) {
-				composerImpl.U();
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+			composerImpl.startDefaults();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 
 			// dirty >> 6 & 14 moves targetMode's bits 7–9 down to bits 1–3, the first slot of
 			// theme. For example, 256 becomes 4.
@@ -767,17 +770,17 @@ public abstract class LinkComposables {
 					composerImpl,
 					dirty >> 6 & 14 | 48);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new BooleanCallbackLambda(availableHorizontally,
+			endRestartGroup.updateScope(new BooleanCallbackLambda(availableHorizontally,
 					onClick,
 					targetMode,
 					changed,
-					9);
+					9));
 		}
 	}
 
@@ -787,14 +790,13 @@ public abstract class LinkComposables {
 			Modifier3 modifier,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1046712672);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1046712672);
 
 		// 384 fills slot 2 for modifier without checking it.
-		int dirty = (composerImpl.h(date) ? 32 : 16) | changed | 384;
+		int dirty = (composerImpl.changedInstance(date) ? 32 : 16) | changed | 384;
 		Modifier3 resultModifier;
-		if (composerImpl.R(dirty & 1,
-				(dirty & 147) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			ObjectsUtil.theme(composerImpl).getClass();
 
 			VerticalAlign centerVertically = ColorTokens.centerVertically;
@@ -814,10 +816,10 @@ public abstract class LinkComposables {
 					Columns.policy(arrangement, centerHorizontally, composerImpl, 48);
 
 			int groupHash =
-					Long.hashCode(composerImpl.T);
+					Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
 			CompositionLocalMap localMap =
-					composerImpl.l();
+					composerImpl.getCurrentCompositionLocalMap();
 			Modifier3 materialized =
 					androidx.compose.ui.b.c(composerImpl, columnModifier);
 
@@ -825,27 +827,27 @@ public abstract class LinkComposables {
 
 			VoidAction nodeConstructor =
 					androidx.compose.ui.node.d.b;
-			composerImpl.f0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeConstructor);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeConstructor);
 			} else {
-				composerImpl.o0();
+				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.f,
 					measurePolicy);
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.e, localMap);
 
-			NodeUpdater.setKeyHash(composerImpl, groupHash,
+			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
 					androidx.compose.ui.node.d.g_2);
 
-			NodeUpdater.update(composerImpl,
+			ComposerUpdater.init(composerImpl,
 					androidx.compose.ui.node.d.h);
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.d,
 					materialized);
 
@@ -869,7 +871,7 @@ public abstract class LinkComposables {
 			// third pair. The date string is formatted once for all of them.
 			switch (line) {
 				case 0: {
-					composerImpl.b0(539405932);
+					composerImpl.startReplaceGroup(539405932);
 					String title =
 							StringResources.string(composerImpl,
 						2132017566);
@@ -878,11 +880,11 @@ public abstract class LinkComposables {
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 				case 1: {
-					composerImpl.b0(539412364);
+					composerImpl.startReplaceGroup(539412364);
 					String title = StringResources.string(composerImpl, 2132017568);
 
 					String text = StringResources.format(2132017567,
@@ -890,18 +892,18 @@ public abstract class LinkComposables {
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 				default: {
-					composerImpl.b0(539418892);
+					composerImpl.startReplaceGroup(539418892);
 					String title = StringResources.string(composerImpl, 2132017570);
 					String text = StringResources.format(2132017569,
 							new Object[]{dateString},
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 			}
@@ -952,19 +954,19 @@ public abstract class LinkComposables {
 					0,
 					0, 130042
 			);
-			composerImpl.q(true);
+			composerImpl.endNode();
 			resultModifier = companion;
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new DateHeaderLambda(line,
+			endRestartGroup.updateScope(new DateHeaderLambda(line,
 					date,
 					resultModifier,
-					changed);
+					changed));
 		}
 	}
 
@@ -999,27 +1001,27 @@ public abstract class LinkComposables {
 		onActivateDisabledRewards.getClass();
 		onDismissSummary.getClass();
 		navigateToReEnterPassword.getClass();
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1876002234);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1876002234);
 
 		int dirty = changed
-				| (composerImpl.f(modifier) ? 4 : 2)
-				| (composerImpl.h(viewModel) ? 32 : 16)
-				| (composerImpl.h(uiState) ? 256 : 128)
-				| (composerImpl.h(onCancelClicked) ? 2048 : 1024)
-				| (composerImpl.h(onInputFocussed) ? 131072 : 65536)
-				| (composerImpl.h(onAssociatePaymentMethod) ? 1048576 : 524288)
-				| (composerImpl.h(onToggleUseAsDefault) ? 8388608 : 4194304)
-				| (composerImpl.h(onAccept) ? 67108864 : 33554432)
-				| (composerImpl.h(onCreateNewWalletAccount) ? 536870912 : 268435456);
+				| (composerImpl.changed(modifier) ? 4 : 2)
+				| (composerImpl.changedInstance(viewModel) ? 32 : 16)
+				| (composerImpl.changedInstance(uiState) ? 256 : 128)
+				| (composerImpl.changedInstance(onCancelClicked) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onInputFocussed) ? 131072 : 65536)
+				| (composerImpl.changedInstance(onAssociatePaymentMethod) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(onToggleUseAsDefault) ? 8388608 : 4194304)
+				| (composerImpl.changedInstance(onAccept) ? 67108864 : 33554432)
+				| (composerImpl.changedInstance(onCreateNewWalletAccount) ? 536870912 : 268435456);
 
 		// The last five parameters do not fit in one int, so they get their own slots, starting
 		// again at bit 1.
-		int dirty1 = (composerImpl.h(onClearError) ? 4 : 2)
-				| (composerImpl.h(onVerifyRewardsCode) ? 32 : 16)
-				| (composerImpl.h(onActivateDisabledRewards) ? 256 : 128)
-				| (!composerImpl.h(onDismissSummary) ? 1024 : 2048)
-				| (composerImpl.h(navigateToReEnterPassword) ? 16384 : 8192);
+		int dirty1 = (composerImpl.changedInstance(onClearError) ? 4 : 2)
+				| (composerImpl.changedInstance(onVerifyRewardsCode) ? 32 : 16)
+				| (composerImpl.changedInstance(onActivateDisabledRewards) ? 256 : 128)
+				| (!composerImpl.changedInstance(onDismissSummary) ? 1024 : 2048)
+				| (composerImpl.changedInstance(navigateToReEnterPassword) ? 16384 : 8192);
 
 		// The masks select bit 0 and the low bit of every slot. The body is skipped only when all
 		// ten slots of dirty (0x12492492) and all five of dirty1 (0x2492) hold their false-result
@@ -1027,15 +1029,15 @@ public abstract class LinkComposables {
 		if ((dirty & 0x12492493) == 306783378 &&
 				(dirty1 & 0x2493) == 9362 &&
 				composerImpl.B()) {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		} else {
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 			// Only cached == EMPTY is tested, so the coroutine scope is created once and kept
 			// however the parameters change.
-			if (cached == ComposerKeys.EMPTY) {
+			if (cached == Composer.Companion.getEmpty()) {
 				cached = ComposableLambdas.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-				composerImpl.l0(cached);
+				composerImpl.updateRememberedValue(cached);
 			}
 
 			CompositionScope scope = (CompositionScope) cached;
@@ -1062,11 +1064,10 @@ public abstract class LinkComposables {
 					composerImpl, 48);
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new ScreenContentRestartLambda(modifier,
+			endRestartGroup.updateScope(new ScreenContentRestartLambda(modifier,
 							viewModel,
 							uiState, onCancelClicked,
 							onInputChanged,
@@ -1080,7 +1081,7 @@ public abstract class LinkComposables {
 							onActivateDisabledRewards,
 							onDismissSummary,
 							navigateToReEnterPassword,
-							changed);
+							changed));
 		}
 	}
 
@@ -1089,15 +1090,14 @@ public abstract class LinkComposables {
 			int changed,
 			Composer composer,
 			Modifier3 modifier) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1370014294);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1370014294);
 
-		int dirty = (composerImpl.d(resourceId) ? 4 : 2) | changed;
+		int dirty = (composerImpl.changed(resourceId) ? 4 : 2) | changed;
 		if ((changed & 48) == 0) {
-			dirty |= composerImpl.f(modifier) ? 32 : 16;
+			dirty |= composerImpl.changed(modifier) ? 32 : 16;
 		}
-		if (composerImpl.R(dirty & 1,
-				(dirty & 19) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			com.airbnb.lottie.compose.a.b(
 					(AnimationComposition) com.airbnb.lottie.compose.a
 							.f(new LottieCompositionSource(resourceId), composerImpl, 0).b.getValue(),
@@ -1127,27 +1127,26 @@ public abstract class LinkComposables {
 					0,
 					4194236);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new IntObjectLambda(resourceId, modifier,
-							changed, 4);
+			endRestartGroup.updateScope(new IntObjectLambda(resourceId, modifier,
+							changed, 4));
 		}
 	}
 
 	public static final void OAuthRoute(
 			OAuthState viewState,
 			Function1 onBackClicked, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(741299778);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(741299778);
 
-		if ((((composerImpl.h(viewState) ? 4 : 2) | changed | (composerImpl.h(onBackClicked) ? 32 : 16)) & 19) != 18
+		if ((((composerImpl.changedInstance(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClicked) ? 32 : 16)) & 19) != 18
 				|| !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			// Every missing dependency is logged through Logger4.fail and the method returns
@@ -1198,19 +1197,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.oauth.c.h((OAuthViewModel) viewModel,
 					composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new StateCallbackLambda(viewState, onBackClicked, changed, 1);
+			endRestartGroup.updateScope(new StateCallbackLambda(viewState, onBackClicked, changed, 1));
 		}
 	}
 
@@ -1226,37 +1224,36 @@ public abstract class LinkComposables {
 		label.getClass();
 		onClick.getClass();
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-136723457);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-136723457);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(value) ? 32 : 16);
+			dirty |= (composerImpl.changed(value) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.f(label) ? 256 : 128);
+			dirty |= (composerImpl.changed(label) ? 256 : 128);
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.h(onClick) ? 2048 : 1024);
+			dirty |= (composerImpl.changedInstance(onClick) ? 2048 : 1024);
 		}
 
 		int modifierChanged = changed & 24576;
 		ModifierCompanion companion =
 				ModifierCompanion.INSTANCE;
 		if (modifierChanged == 0) {
-			dirty |= (composerImpl.f(companion) ? 16384 : 8192);
+			dirty |= (composerImpl.changed(companion) ? 16384 : 8192);
 		}
 
-		if (composerImpl.R(dirty & 1,
-				(dirty & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			Modifier3 cardModifier =
 					PaddingModifiers2.wrapHeight(PaddingModifiers2.fillWidth(
 							companion, 1.0F), 3);
@@ -1284,28 +1281,27 @@ public abstract class LinkComposables {
 							composerImpl),
 					composerImpl, 196608, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new LabelRestartLambda(icon, value,
+			endRestartGroup.updateScope(new LabelRestartLambda(icon, value,
 							label, onClick,
-							changed);
+							changed));
 		}
 	}
 
 	public static final void PaymentMethodRoute(
 			OAuthState viewState,
 			Function1 onBackClicked, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(851008954);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(851008954);
 
-		if ((((composerImpl.h(viewState) ? 4 : 2) | changed | (composerImpl.h(onBackClicked) ? 32 : 16)) & 19) != 18
+		if ((((composerImpl.changedInstance(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClicked) ? 32 : 16)) & 19) != 18
 				|| !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -1353,20 +1349,19 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.paymentmenthod.a.b((com.stripe.android.link.ui.paymentmenthod.b)
 							viewModel, composerImpl,
 					0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new StateCallbackLambda(viewState, onBackClicked, changed, 0);
+			endRestartGroup.updateScope(new StateCallbackLambda(viewState, onBackClicked, changed, 0));
 		}
 	}
 
@@ -1382,26 +1377,26 @@ public abstract class LinkComposables {
 			Composer composer,
 			int changed,
 			int defaults) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1163864576);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1163864576);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(ctaLabel) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(ctaLabel) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(text) ? 32 : 16);
+			dirty |= (composerImpl.changed(text) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.g(availableHorizontally) ? 256 : 128);
+			dirty |= (composerImpl.changed(availableHorizontally) ? 256 : 128);
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.h(onClick) ? 2048 : 1024);
+			dirty |= (composerImpl.changedInstance(onClick) ? 2048 : 1024);
 		}
 
 		// Bits in defaults mark parameters that take their default value.
@@ -1415,7 +1410,7 @@ public abstract class LinkComposables {
 			resultModifier = modifier;
 		} else if ((changed & 24576) == 0) {
 			resultModifier = modifier;
-			dirty |= (composerImpl.f(modifier) ? 16384 : 8192);
+			dirty |= (composerImpl.changed(modifier) ? 16384 : 8192);
 		} else {
 			resultModifier = modifier;
 		}
@@ -1426,7 +1421,7 @@ public abstract class LinkComposables {
 			resultSubtitle = subtitle;
 		} else if ((196608 & changed) == 0) {
 			resultSubtitle = subtitle;
-			dirty |= (composerImpl.f(subtitle) ? 131072 : 65536);
+			dirty |= (composerImpl.changed(subtitle) ? 131072 : 65536);
 		} else {
 			resultSubtitle = subtitle;
 		}
@@ -1434,7 +1429,7 @@ public abstract class LinkComposables {
 		if ((1572864 & changed) == 0) {
 			int iconBits;
 			// iconRes is checked only when it is not defaulted. Otherwise its slot gets 524288.
-			if ((defaults & 64) == 0 && composerImpl.d(iconRes)) {
+			if ((defaults & 64) == 0 && composerImpl.changed(iconRes)) {
 				iconBits = 1048576;
 			} else {
 				iconBits = 524288;
@@ -1447,12 +1442,12 @@ public abstract class LinkComposables {
 			dirty |= 4194304;
 		}
 		ColorMode resultMode;
-		if (composerImpl.R(dirty & 1, (4793491 & dirty) != 4793490)) {
-			composerImpl.W();
+		if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+			composerImpl.startDefaults();
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			int contentDirty;
-			if ((changed & 1) != 0 && !composerImpl.z()) {
-				composerImpl.U();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				// In this branch the defaults are not applied. ~0x380000 clears bits 19–21 (the
 				// iconRes slot) when iconRes is defaulted, and 0xfe3fffff always clears bits 22–24
 				// (the activeMode slot).
@@ -1471,10 +1466,10 @@ public abstract class LinkComposables {
 				}
 				// Whenever the defaults are applied, the value of LOCAL_COLOR_MODE is used in
 				// place of the activeMode argument.
-				resultMode = (ColorMode) composerImpl.j(MetronomeThemeKt.LOCAL_COLOR_MODE);
+				resultMode = (ColorMode) composerImpl.consume(MetronomeThemeKt.LOCAL_COLOR_MODE);
 				contentDirty = dirty & 0xfe3fffff;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 
 			Modifier3 rowModifier =
 					PaddingModifiers2.height(
@@ -1490,36 +1485,36 @@ public abstract class LinkComposables {
 							composerImpl, 48);
 
 			int groupHash =
-					Long.hashCode(composerImpl.T);
+					Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
 			CompositionLocalMap localMap =
-					composerImpl.l();
+					composerImpl.getCurrentCompositionLocalMap();
 			Modifier3 materialized =
 					androidx.compose.ui.b.c(composerImpl, rowModifier);
 
 			ComposeUi.Companion.getClass();
 			VoidAction nodeConstructor =
 					androidx.compose.ui.node.d.b;
-			composerImpl.f0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeConstructor);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeConstructor);
 			} else {
-				composerImpl.o0();
+				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.f,
 					measurePolicy);
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.e, localMap);
 
-			NodeUpdater.setKeyHash(composerImpl, groupHash,
+			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
 					androidx.compose.ui.node.d.g_2);
 
-			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
+			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.d,
 					materialized);
 			// contentDirty << 3 & 0x380 moves text's bits 4–6 up to 7–9. 0xe000 & contentDirty >>
@@ -1545,23 +1540,22 @@ public abstract class LinkComposables {
 			ModeSelector(availableHorizontally, onClick,
 					resultMode, composerImpl, contentDirty >> 6 & 126);
 
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultMode = activeMode;
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new ActionButtonRestartLambda(ctaLabel, text, availableHorizontally,
+			endRestartGroup.updateScope(new ActionButtonRestartLambda(ctaLabel, text, availableHorizontally,
 							onClick,
 							resultModifier,
 							resultSubtitle,
 							iconRes,
 							resultMode,
-							changed, defaults);
+							changed, defaults));
 		}
 	}
 
@@ -1569,20 +1563,19 @@ public abstract class LinkComposables {
 			int changed, int defaults,
 			Composer composer,
 			Modifier3 modifier) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(2082253832);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2082253832);
 
 		int defaultModifier = defaults & 1;
 		int dirty;
 		if (defaultModifier != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if (composerImpl.R(dirty & 1,
-				(dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			if (defaultModifier != 0) {
 				modifier = ModifierCompanion.INSTANCE;
 			}
@@ -1595,14 +1588,13 @@ public abstract class LinkComposables {
 					null, composerImpl, 3126,
 					64);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new IntObjectLambda(changed, (Object) modifier, defaults, 5);
+			endRestartGroup.updateScope(new IntObjectLambda(changed, (Object) modifier, defaults, 5));
 		}
 	}
 
@@ -1620,39 +1612,39 @@ public abstract class LinkComposables {
 		itemContent.getClass();
 		interactions.getClass();
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(2137879441);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2137879441);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(lazyListState) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(lazyListState) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(itemListState) ? 32 : 16);
+			dirty |= (composerImpl.changed(itemListState) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.h(headerContent) ? 256 : 128);
+			dirty |= (composerImpl.changedInstance(headerContent) ? 256 : 128);
 		}
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.h(itemContent) ? 2048 : 1024);
+			dirty |= (composerImpl.changedInstance(itemContent) ? 2048 : 1024);
 		}
 		if ((changed & 24576) == 0) {
-			dirty |= (composerImpl.f(interactions) ? 16384 : 8192);
+			dirty |= (composerImpl.changed(interactions) ? 16384 : 8192);
 		}
-		int fullDirty = (196608 & changed) == 0 ? dirty | (composerImpl.f(modifier) ? 131072 : 65536) : dirty;
+		int fullDirty = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
 		boolean interactionsFlag = true;
-		if (composerImpl.R(fullDirty & 1, (74899 & fullDirty) != 74898)) {
+		if (composerImpl.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
 			CompositionKey dimensionsKey =
 					Dimensions.LOCAL;
-			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+			((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
 
 			Modifier3 propsModifier =
 					PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 15.0F,
 							0.0F, 2);
-			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+			((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
@@ -1663,21 +1655,21 @@ public abstract class LinkComposables {
 			// (57344 & fullDirty) == 16384 tests whether the interactions slot (bits 13–15) holds
 			// its true-result bit. interactionsFlag is always true here, so that test alone
 			// decides this term.
-			boolean invalid = composerImpl.h(headerContent)
-					| composerImpl.h(itemContent)
+			boolean invalid = composerImpl.changedInstance(headerContent)
+					| composerImpl.changedInstance(itemContent)
 					| ((57344 & fullDirty) != 16384 ? false : interactionsFlag)
-					| composerImpl.f(propsModifier);
+					| composerImpl.changed(propsModifier);
 
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
-			if (invalid || cached == ComposerKeys.EMPTY) {
+			if (invalid || cached == Composer.Companion.getEmpty()) {
 				FourValueLambda clickState =
 						new FourValueLambda(headerContent,
 								itemContent, interactions,
 								propsModifier,
 								12);
-				composerImpl.l0(clickState);
+				composerImpl.updateRememberedValue(clickState);
 				cached = clickState;
 			}
 
@@ -1696,20 +1688,19 @@ public abstract class LinkComposables {
 					fullDirty << 3 & 112,
 					504);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new ListRestartLambda(lazyListState,
+			endRestartGroup.updateScope(new ListRestartLambda(lazyListState,
 							itemListState,
 							headerContent,
 							itemContent,
 							interactions,
 							modifier,
-							changed, 24);
+							changed, 24));
 		}
 	}
 
@@ -1719,13 +1710,12 @@ public abstract class LinkComposables {
 			Modifier3 modifier,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(503588176);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(503588176);
 
-		int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16) | 384;
+		int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 384;
 		Modifier3 resultModifier;
-		if (composerImpl.R(dirty & 1,
-				(dirty & 147) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			boolean toggled = state.settings.enabled;
 			// The label resource follows the switch state, so the text changes with every toggle.
 			int labelRes = toggled ? 2132018321 : 2132018342;
@@ -1738,16 +1728,16 @@ public abstract class LinkComposables {
 
 			// (dirty & 112) == 32 tests the onEvent slot. The click callback is rebuilt when
 			// onEvent or state changes.
-			boolean invalid = (dirty & 112) == 32 | composerImpl.h(state);
+			boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(state);
 
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
-			if (invalid || cached == ComposerKeys.EMPTY) {
+			if (invalid || cached == Composer.Companion.getEmpty()) {
 				cached =
 						new HeaderCallbackLambda(onEvent,
 								state, 1);
-				composerImpl.l0(cached);
+				composerImpl.updateRememberedValue(cached);
 			}
 
 			SwitchRows.switchRow(toggled, (VoidAction) cached,
@@ -1758,18 +1748,17 @@ public abstract class LinkComposables {
 					0);
 			resultModifier = companion;
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new HeaderModifierLambda(state,
+			endRestartGroup.updateScope(new HeaderModifierLambda(state,
 							onEvent, resultModifier,
 							changed,
-							15);
+							15));
 		}
 	}
 
@@ -1781,18 +1770,17 @@ public abstract class LinkComposables {
 			Modifier3 modifier,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-223686225);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-223686225);
 
 		int dirty = changed
-				| (composerImpl.h(headerContent) ? 4 : 2)
-				| (composerImpl.h(itemContent) ? 32 : 16)
-				| (composerImpl.h(onEvent) ? 256 : 128)
-				| (composerImpl.h(onDismiss) ? 2048 : 1024)
-				| (composerImpl.f(modifier) ? 16384 : 8192);
+				| (composerImpl.changedInstance(headerContent) ? 4 : 2)
+				| (composerImpl.changedInstance(itemContent) ? 32 : 16)
+				| (composerImpl.changedInstance(onEvent) ? 256 : 128)
+				| (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
+				| (composerImpl.changed(modifier) ? 16384 : 8192);
 
-		if (composerImpl.R(dirty & 1,
-				(dirty & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			Modifier3 rowModifier =
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
@@ -1810,18 +1798,17 @@ public abstract class LinkComposables {
 					composerImpl,
 					197046, 16);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new SixValueLambda(headerContent,
+			endRestartGroup.updateScope(new SixValueLambda(headerContent,
 							itemContent,
 							onEvent, onDismiss,
 							modifier, changed,
-							8);
+							8));
 		}
 	}
 
@@ -1832,15 +1819,14 @@ public abstract class LinkComposables {
 			Modifier3 modifier,
 			String label) {
 		label.getClass();
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1984587226);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1984587226);
 
-		int dirty = (composerImpl.f(label) ? 4 : 2)
+		int dirty = (composerImpl.changed(label) ? 4 : 2)
 				| changed
-				| (composerImpl.d(iconResId) ? 32 : 16)
-				| (composerImpl.f(modifier) ? 2048 : 1024);
-		if (composerImpl.R(dirty & 1,
-				(dirty & 1171) != 1170)) {
+				| (composerImpl.changed(iconResId) ? 32 : 16)
+				| (composerImpl.changed(modifier) ? 2048 : 1024);
+		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			Modifier3 boxModifier =
 					PaddingModifiers2.size(modifier,
 					42.0F);
@@ -1852,10 +1838,10 @@ public abstract class LinkComposables {
 							false);
 
 			int groupHash =
-					Long.hashCode(composerImpl.T);
+					Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
 			CompositionLocalMap localMap =
-					composerImpl.l();
+					composerImpl.getCurrentCompositionLocalMap();
 			Modifier3 materialized =
 					androidx.compose.ui.b.c(composerImpl, boxModifier);
 
@@ -1863,25 +1849,25 @@ public abstract class LinkComposables {
 
 			VoidAction nodeConstructor =
 					androidx.compose.ui.node.d.b;
-			composerImpl.f0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeConstructor);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeConstructor);
 			} else {
-				composerImpl.o0();
+				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.f, box);
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.e, localMap);
 
-			NodeUpdater.setKeyHash(composerImpl, groupHash,
+			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
 					androidx.compose.ui.node.d.g_2);
 
-			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
+			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
-			NodeUpdater.set(composerImpl,
+			ComposerUpdater.set(composerImpl,
 					androidx.compose.ui.node.d.d, materialized);
 
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
@@ -1906,21 +1892,20 @@ public abstract class LinkComposables {
 					new TextLambda(label, 23),
 							composerImpl), composerImpl, 6);
 
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 
-			endRestartGroup.updateBlock =
-					new StringIntLambda(label,
+			endRestartGroup.updateScope(new StringIntLambda(label,
 							iconResId,
 							modifier,
 							changed,
-							11);
+							11));
 		}
 	}
 
@@ -1938,23 +1923,23 @@ public abstract class LinkComposables {
 			VoidAction onDismissField,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1763365574);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1763365574);
 
 		int dirty = changed
-				| (composerImpl.h(viewState) ? 4 : 2)
-				| (composerImpl.h(onLegalClick) ? 32 : 16)
-				| (composerImpl.h(onResendCode) ? 256 : 128)
-				| (composerImpl.h(onOptInChange) ? 2048 : 1024)
-				| (composerImpl.h(onExtraPhoneChange) ? 16384 : 8192)
-				| (composerImpl.h(onDisplayFieldClick) ? 131072 : 65536)
-				| (composerImpl.h(onFocusedChange) ? 1048576 : 524288)
-				| (composerImpl.h(onBack) ? 8388608 : 4194304)
-				| (composerImpl.h(onConfirm) ? 67108864 : 33554432)
-				| (composerImpl.h(focusedField) ? 536870912 : 268435456);
+				| (composerImpl.changedInstance(viewState) ? 4 : 2)
+				| (composerImpl.changedInstance(onLegalClick) ? 32 : 16)
+				| (composerImpl.changedInstance(onResendCode) ? 256 : 128)
+				| (composerImpl.changedInstance(onOptInChange) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onExtraPhoneChange) ? 16384 : 8192)
+				| (composerImpl.changedInstance(onDisplayFieldClick) ? 131072 : 65536)
+				| (composerImpl.changedInstance(onFocusedChange) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(onBack) ? 8388608 : 4194304)
+				| (composerImpl.changedInstance(onConfirm) ? 67108864 : 33554432)
+				| (composerImpl.changedInstance(focusedField) ? 536870912 : 268435456);
 
 		int dirty1;
-		if (composerImpl.h(onDismissField)) {
+		if (composerImpl.changedInstance(onDismissField)) {
 			dirty1 = 4;
 		} else {
 			dirty1 = 2;
@@ -1962,13 +1947,13 @@ public abstract class LinkComposables {
 		if ((dirty & 0x12492493) == 306783378 &&
 				(dirty1 & 3) == 2 &&
 				composerImpl.B()) {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		} else {
 			// focusedField must not be null, because its name() becomes the form's title.
 			String title =
 					focusedField.name();
 
-			composerImpl.b0(729804140);
+			composerImpl.startReplaceGroup(729804140);
 			// Each masked test is true when that parameter's slot holds its true-result bit. For
 			// example, (dirty & 0x1c00) == 2048 tests onOptInChange in slot 3. focusedField and
 			// onFocusedChange are checked directly instead.
@@ -1976,16 +1961,16 @@ public abstract class LinkComposables {
 					| (0x1c00000 & dirty) == 8388608
 					| (0xe000 & dirty) == 16384
 					| (dirty & 0x70) == 32
-					| composerImpl.h(focusedField)
+					| composerImpl.changedInstance(focusedField)
 					| (0xe000000 & dirty) == 67108864
 					| (dirty & 0x380) == 256
 					| (0x70000 & dirty) == 131072
-					| composerImpl.h(onFocusedChange)
+					| composerImpl.changedInstance(onFocusedChange)
 					| (dirty1 & 0xe) == 4;
 			Object cached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
-			if (invalid || cached == ComposerKeys.EMPTY) {
+			if (invalid || cached == Composer.Companion.getEmpty()) {
 				FormEventLambda handler = new FormEventLambda(onOptInChange,
 						onBack,
 						onExtraPhoneChange,
@@ -1996,23 +1981,22 @@ public abstract class LinkComposables {
 						onDisplayFieldClick,
 						onFocusedChange,
 						onDismissField);
-				composerImpl.l0(handler);
+				composerImpl.updateRememberedValue(handler);
 				cached = handler;
 			}
 
 			Function1 onEvent =
 					(Function1) cached;
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			FormScreens.form(viewState, title, null, onEvent,
 					composerImpl, dirty & 14);
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new FormRestartLambda(viewState,
+			endRestartGroup.updateScope(new FormRestartLambda(viewState,
 							onLegalClick, onResendCode,
 							onOptInChange,
 							onExtraPhoneChange,
@@ -2021,7 +2005,7 @@ public abstract class LinkComposables {
 							onBack,
 							onConfirm, focusedField,
 							onDismissField,
-							changed);
+							changed));
 		}
 	}
 
@@ -2030,20 +2014,19 @@ public abstract class LinkComposables {
 			ToggleCallback setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
 			Modifier3 modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-24292512);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-24292512);
 
 		// 24576 fills slot 4, the modifier slot, without any check on modifier.
 		int dirty = changed
-				| (composerImpl.h(paymentItem) ? 4 : 2)
-				| (composerImpl.h(setDefaultAddress) ? 32 : 16)
-				| (composerImpl.h(onRemoveAddress) ? 256 : 128)
-				| (composerImpl.h(onEditAddress) ? 2048 : 1024)
+				| (composerImpl.changedInstance(paymentItem) ? 4 : 2)
+				| (composerImpl.changedInstance(setDefaultAddress) ? 32 : 16)
+				| (composerImpl.changedInstance(onRemoveAddress) ? 256 : 128)
+				| (composerImpl.changedInstance(onEditAddress) ? 2048 : 1024)
 				| 24576;
 		boolean editFlag = false;
 		Modifier3 resultModifier;
-		if (composerImpl.R(dirty & 1,
-				(dirty & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			// paymentItem.address must not be null, because its title, subtitle and default flag
 			// are read directly.
 			AddressInfo address =
@@ -2058,29 +2041,29 @@ public abstract class LinkComposables {
 
 			// (dirty & 112) == 32 tests setDefaultAddress in slot 1. Each of the three callbacks
 			// is rebuilt only when its own slot or the address changes.
-			boolean invalid = (dirty & 112) == 32 | composerImpl.h(address);
+			boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(address);
 			Object cached =
-					composerImpl.M();
-			EmptyMarker empty = ComposerKeys.EMPTY;
+					composerImpl.rememberedValue();
+			EmptyMarker empty = Composer.Companion.getEmpty();
 
 			if (invalid || cached == empty) {
 				cached = new ToggleActionLambda(setDefaultAddress,
 						29, address);
-				composerImpl.l0(cached);
+				composerImpl.updateRememberedValue(cached);
 			}
 
 			VoidAction onSetDefault =
 					(VoidAction) cached;
 
 			// 896 covers bits 7–9, the onRemoveAddress slot, and 256 is its true-result bit.
-			boolean removeInvalid = (dirty & 896) == 256 | composerImpl.h(address);
+			boolean removeInvalid = (dirty & 896) == 256 | composerImpl.changedInstance(address);
 			Object removeCached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
 			if (removeInvalid || removeCached == empty) {
 				removeCached = new ItemCallbackLambda(onRemoveAddress, 0,
 						address);
-				composerImpl.l0(removeCached);
+				composerImpl.updateRememberedValue(removeCached);
 			}
 
 			VoidAction onRemove =
@@ -2089,15 +2072,15 @@ public abstract class LinkComposables {
 			// 7168 covers bits 10–12, the onEditAddress slot, and 2048 is its true-result bit.
 			boolean editChanged = (dirty & 7168) == 2048 ? true : editFlag;
 			boolean editInvalid =
-					composerImpl.h(address) | editChanged;
+					composerImpl.changedInstance(address) | editChanged;
 
 			Object editCached =
-					composerImpl.M();
+					composerImpl.rememberedValue();
 
 			if (editInvalid || editCached == empty) {
 				editCached = new EditCallbackLambda(onEditAddress,
 						26, address);
-				composerImpl.l0(editCached);
+				composerImpl.updateRememberedValue(editCached);
 			}
 
 			Components.addressRow(title, subtitle, isDefault, onSetDefault,
@@ -2105,21 +2088,20 @@ public abstract class LinkComposables {
 					1572864);
 			resultModifier = ModifierCompanion.INSTANCE;
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 
-			endRestartGroup.updateBlock =
-					new SixValueLambda(paymentItem,
+			endRestartGroup.updateScope(new SixValueLambda(paymentItem,
 							setDefaultAddress,
 							onRemoveAddress,
 							onEditAddress,
 							resultModifier, changed,
-							12);
+							12));
 		}
 	}
 
@@ -2127,12 +2109,12 @@ public abstract class LinkComposables {
 			Function1 linkSignup,
 			Function1 linkLogin, Function1 onModeChange,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-392330784);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-392330784);
 
-		if ((((composerImpl.h(linkSignup) ? 4 : 2) | changed | (composerImpl.h(linkLogin) ? 32 : 16)
-				| (composerImpl.h(onModeChange) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+		if ((((composerImpl.changedInstance(linkSignup) ? 4 : 2) | changed | (composerImpl.changedInstance(linkLogin) ? 32 : 16)
+				| (composerImpl.changedInstance(onModeChange) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2184,20 +2166,19 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			com.stripe.android.link.ui.signup.a.g((com.stripe.android.link.ui.signup.e)
 					viewModel, composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new IntTagLambda(changed, 22, linkSignup,
+			endRestartGroup.updateScope(new IntTagLambda(changed, 22, linkSignup,
 							linkLogin,
-							onModeChange);
+							onModeChange));
 		}
 	}
 
@@ -2206,12 +2187,12 @@ public abstract class LinkComposables {
 			UpdateCardState viewState,
 			Function1 onBackClick,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1489488690);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1489488690);
 
-		if (((changed | (composerImpl.f(paymentMethodId) ? 4 : 2) | (composerImpl.f(viewState) ? 32 : 16)
-				| (composerImpl.h(onBackClick) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+		if (((changed | (composerImpl.changed(paymentMethodId) ? 4 : 2) | (composerImpl.changed(viewState) ? 32 : 16)
+				| (composerImpl.changedInstance(onBackClick) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2260,18 +2241,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.updatecard.a.a((com.stripe.android.link.ui.updatecard.b) viewModel, composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new IntTagLambda(changed, 21, paymentMethodId, viewState,
-					onBackClick);
+			endRestartGroup.updateScope(new IntTagLambda(changed, 21, paymentMethodId, viewState,
+					onBackClick));
 		}
 	}
 
@@ -2279,13 +2260,13 @@ public abstract class LinkComposables {
 			OAuthState viewState,
 			VoidAction onBackClick, VoidAction onExitClick, Function1 onFlowFinished,
 			Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(-1062783198);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1062783198);
 
-		if (((changed | (composerImpl.h(viewState) ? 4 : 2) | (composerImpl.h(onBackClick) ? 32 : 16)
-				| (composerImpl.h(onExitClick) ? 256 : 128) | (composerImpl.h(onFlowFinished) ? 2048 : 1024))
+		if (((changed | (composerImpl.changedInstance(viewState) ? 4 : 2) | (composerImpl.changedInstance(onBackClick) ? 32 : 16)
+				| (composerImpl.changedInstance(onExitClick) ? 256 : 128) | (composerImpl.changedInstance(onFlowFinished) ? 2048 : 1024))
 				& 1171) != 1170 || !composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2336,18 +2317,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			com.stripe.android.link.ui.verification.b.j((com.stripe.android.link.ui.verification.d) viewModel, composerImpl, 0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new VerificationRestartLambda(viewState, changed, onBackClick,
-					onExitClick, onFlowFinished, 17);
+			endRestartGroup.updateScope(new VerificationRestartLambda(viewState, changed, onBackClick,
+					onExitClick, onFlowFinished, 17));
 		}
 	}
 
@@ -2355,20 +2336,20 @@ public abstract class LinkComposables {
 			OAuthState viewState,
 			Function1 onManageClick, Function1 onContinueInApp, Function1 onContinueWithPaymentMethod,
 			Function1 onBackClicked, VoidAction onActivityResult, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.d0(1673804274);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1673804274);
 
 		int dirty = changed
-				| (composerImpl.h(viewState) ? 4 : 2)
-				| (composerImpl.h(onManageClick) ? 32 : 16)
-				| (composerImpl.h(onContinueInApp) ? 256 : 128)
-				| (composerImpl.h(onContinueWithPaymentMethod) ? 2048 : 1024)
-				| (composerImpl.h(onBackClicked) ? 16384 : 8192)
-				| (composerImpl.h(onActivityResult) ? 131072 : 65536);
+				| (composerImpl.changedInstance(viewState) ? 4 : 2)
+				| (composerImpl.changedInstance(onManageClick) ? 32 : 16)
+				| (composerImpl.changedInstance(onContinueInApp) ? 256 : 128)
+				| (composerImpl.changedInstance(onContinueWithPaymentMethod) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onBackClicked) ? 16384 : 8192)
+				| (composerImpl.changedInstance(onActivityResult) ? 131072 : 65536);
 
 		if ((74899 & dirty) != 74898 ||
 				!composerImpl.B()) {
-			composerImpl.b0(2047965416);
+			composerImpl.startReplaceGroup(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2418,7 +2399,7 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			// dirty >> 6 & 0x1ff0 moves bits 10–18 (the slots of onContinueWithPaymentMethod,
 			// onBackClicked and onActivityResult) to bits 4–12. Those are slots 1–3, after the
 			// view model. For example, 2048 becomes 32.
@@ -2428,19 +2409,18 @@ public abstract class LinkComposables {
 					composerImpl,
 					dirty >> 6 & 0x1ff0);
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope endRestartGroup =
-				composerImpl.s();
+		ScopeUpdateScope endRestartGroup =
+				composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock =
-					new WalletRestartLambda(viewState, onManageClick,
+			endRestartGroup.updateScope(new WalletRestartLambda(viewState, onManageClick,
 							onContinueInApp,
 							onContinueWithPaymentMethod,
 							onBackClicked,
 							onActivityResult,
-							changed);
+							changed));
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,7 +102,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 // composer is asked and records 4 for changed or 2 for same. Mask 0x30 does the
                 // same for the index, recording 32 or 16.
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((ComposerImpl)composer).changed(scope)) {
+                    if (((Composer)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -114,7 +116,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((ComposerImpl)composer).changed(index)) {
+                    if (((Composer)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -128,13 +130,13 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 // The body runs unless the masked flags equal 0x92: scope same (2), index same
                 // (16) and 0x80 passed in by the caller. Otherwise skipToGroupEnd keeps the
                 // earlier output.
-                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // Index must lie within items, or get throws IndexOutOfBoundsException.
                 final DateItemModel dateItemModel = (DateItemModel)((List)items).get(index);
-                ((ComposerImpl)composer).startReplaceGroup(181446911);
+                ((Composer)composer).startReplaceGroup(181446911);
                 final List tickets = (List)kotlin.collections.a.F(((DateSelectionState)options).itemsByDate, dateItemModel);
                 final DateStatusState statusState = (DateStatusState)onChange;
                 statusState.getClass();
@@ -143,24 +145,24 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 // Each wrapper is rebuilt only when its callback or the date model changes, or
                 // when no value is remembered yet. Remembered slots are read in fixed order, so
                 // swapping these two blocks would mix up the cached wrappers.
-                final boolean renderChanged = ((ComposerImpl)composer).changed(renderCallback);
-                final boolean renderItemChanged = ((ComposerImpl)composer).changed(dateItemModel);
-                Object renderLambda = ((ComposerImpl)composer).rememberedValue();
-                if (renderChanged || renderItemChanged || renderLambda == ComposerKeys.EMPTY) {
+                final boolean renderChanged = ((Composer)composer).changed(renderCallback);
+                final boolean renderItemChanged = ((Composer)composer).changed(dateItemModel);
+                Object renderLambda = ((Composer)composer).rememberedValue();
+                if (renderChanged || renderItemChanged || renderLambda == Composer.Companion.getEmpty()) {
                     renderLambda = new DateItemCallback(renderCallback, dateItemModel, 0);
-                    ((ComposerImpl)composer).updateRememberedValue(renderLambda);
+                    ((Composer)composer).updateRememberedValue(renderLambda);
                 }
                 final Function1 function1 = (Function1)renderLambda;
-                final boolean contentChanged = ((ComposerImpl)composer).changed(contentCallback);
-                final boolean contentItemChanged = ((ComposerImpl)composer).changed(dateItemModel);
-                Object contentLambda = ((ComposerImpl)composer).rememberedValue();
-                if (contentChanged || contentItemChanged || contentLambda == ComposerKeys.EMPTY) {
+                final boolean contentChanged = ((Composer)composer).changed(contentCallback);
+                final boolean contentItemChanged = ((Composer)composer).changed(dateItemModel);
+                Object contentLambda = ((Composer)composer).rememberedValue();
+                if (contentChanged || contentItemChanged || contentLambda == Composer.Companion.getEmpty()) {
                     contentLambda = new DateItemCallback(contentCallback, dateItemModel, 1);
-                    ((ComposerImpl)composer).updateRememberedValue(contentLambda);
+                    ((Composer)composer).updateRememberedValue(contentLambda);
                 }
                 // In this mode modifier is passed as the card's action.
                 CheckoutComponentsKt.ticketSelectionCard(dateItemModel, tickets, status, function1, (Function1)contentLambda, (VoidAction)modifier, null, composer, 0);
-                ((ComposerImpl)composer).end(false);
+                ((Composer)composer).end(false);
                 break;
             }
             case 1: {
@@ -170,7 +172,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 final int changedFlags = ((Number)composable4).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((ComposerImpl)composer).changed(scope)) {
+                    if (((Composer)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -184,7 +186,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((ComposerImpl)composer).changed(index)) {
+                    if (((Composer)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -195,25 +197,25 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 else {
                     flags = dirty;
                 }
-                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
-                ((ComposerImpl)composer).startReplaceGroup(1175246119);
+                ((Composer)composer).startReplaceGroup(1175246119);
                 CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
                 // A spacer of 15 follows every item except the last, judged by the
                 // ProfileListState size. With size 3, indexes 0 and 1 get a spacer and index 2
                 // does not. The empty keyed group keeps both branches structurally alike.
                 if (index < ((ProfileListState)modifier).items.size() - 1) {
-                    ((ComposerImpl)composer).startReplaceGroup(1175618025);
-                    SpacingComposables.spacer((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
+                    ((Composer)composer).startReplaceGroup(1175618025);
+                    SpacingComposables.spacer((ContentColorHolder)((Composer)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
                 }
                 else {
-                    ((ComposerImpl)composer).startReplaceGroup(1175737189);
-                    ((ComposerImpl)composer).end(false);
+                    ((Composer)composer).startReplaceGroup(1175737189);
+                    ((Composer)composer).end(false);
                 }
-                ((ComposerImpl)composer).end(false);
+                ((Composer)composer).end(false);
                 break;
             }
             case 2: {
@@ -223,7 +225,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 final int changedFlags = ((Number)composable4).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((ComposerImpl)composer).changed(scope)) {
+                    if (((Composer)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -237,7 +239,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((ComposerImpl)composer).changed(index)) {
+                    if (((Composer)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -248,15 +250,15 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 else {
                     flags = dirty;
                 }
-                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 final ScreenState2 screenState2 = (ScreenState2)((ArrayList)items).get(index);
-                ((ComposerImpl)composer).startReplaceGroup(-982011205);
-                ((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY)).getClass();
+                ((Composer)composer).startReplaceGroup(-982011205);
+                ((ContentColorHolder)((Composer)composer).consume(ContentColorKey.KEY)).getClass();
                 DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composer, 0);
-                ((ComposerImpl)composer).end(false);
+                ((Composer)composer).end(false);
                 break;
             }
             case 3: {
@@ -283,7 +285,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 final int changedFlags = ((Number)composable4).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((ComposerImpl)composer).changed(scope)) {
+                    if (((Composer)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -297,7 +299,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((ComposerImpl)composer).changed(index)) {
+                    if (((Composer)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -308,23 +310,23 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 else {
                     flags = dirty;
                 }
-                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
-                ((ComposerImpl)composer).startReplaceGroup(-789480173);
+                ((Composer)composer).startReplaceGroup(-789480173);
                 CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
                 // Same rule as mode 1, but the last item is judged by the Events item count.
                 if (index < ((Events)modifier).items.size() - 1) {
-                    ((ComposerImpl)composer).startReplaceGroup(-789188991);
-                    SpacingComposables.spacer((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
+                    ((Composer)composer).startReplaceGroup(-789188991);
+                    SpacingComposables.spacer((ContentColorHolder)((Composer)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
                 }
                 else {
-                    ((ComposerImpl)composer).startReplaceGroup(-789092891);
-                    ((ComposerImpl)composer).end(false);
+                    ((Composer)composer).startReplaceGroup(-789092891);
+                    ((Composer)composer).end(false);
                 }
-                ((ComposerImpl)composer).end(false);
+                ((Composer)composer).end(false);
                 break;
             }
         }

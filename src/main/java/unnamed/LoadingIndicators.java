@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class LoadingIndicators {
@@ -84,14 +86,14 @@ public abstract class LoadingIndicators {
             z3 = z2;
         }
 
-        ScopeUpdate scopeUpdateS = c.s();
+        ScopeUpdateScope scopeUpdateS = c.s();
         if (scopeUpdateS != null) {
             // The restart lambda keeps the original masks i4 and i5 but the resolved z3.
-            scopeUpdateS.d = new ComposableCallWrapper2(i, i2, z, element, z3, i3, i4, i5);
+            scopeUpdateS.updateScope(new ComposableCallWrapper2(i, i2, z, element, z3, i3, i4, i5));
         }
     }
 
-    public static final void Layout(androidx.compose.runtime.internal.a aVar, int i, boolean z, ModifierElement2 element, ue2 composer, int i2) {
+    public static final void Layout(androidx.compose.runtime.internal.ComposableLambda aVar, int i, boolean z, ModifierElement2 element, ue2 composer, int i2) {
         j66 c = (j66) composer;
         c.d0(-477182941);
         int i3 = i2;
@@ -138,16 +140,16 @@ public abstract class LoadingIndicators {
                 c.o0();
             }
             c56 function2 = androidx.compose.ui.node.d.f;
-            ComposerUpdater.J(c, function2, columnPolicy);
+            ComposerUpdater.set(c, function2, columnPolicy);
             c56 function22 = androidx.compose.ui.node.d.e;
-            ComposerUpdater.J(c, function22, localsInternal);
+            ComposerUpdater.set(c, function22, localsInternal);
             Integer localsRead2 = iHashCode;
             c56 function23 = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.u(c, localsRead2, function23);
+            ComposerUpdater.setCompositeKeyHash(c, localsRead2, function23);
             Function1 function1 = androidx.compose.ui.node.d.h;
-            ComposerUpdater.I(c, function1);
+            ComposerUpdater.init(c, function1);
             c56 function24 = androidx.compose.ui.node.d.d;
-            ComposerUpdater.J(c, function24, materialized);
+            ComposerUpdater.set(c, function24, materialized);
             defaultTheme.getClass();
             ModifierElement2 elementTextDefaultModifier = TextDefaultsKt.S(SizeModifiers.paddingAllEnforced(modifierCompanion, 45.0f), z, false, 0L, 0L, iwb.a, null, 110);
             pu0 alignmentValue = al6.f;
@@ -165,10 +167,10 @@ public abstract class LoadingIndicators {
             } else {
                 c.o0();
             }
-            ComposerUpdater.J(c, function2, boxPolicy);
-            ComposerUpdater.J(c, function22, localsObj2);
+            ComposerUpdater.set(c, function2, boxPolicy);
+            ComposerUpdater.set(c, function22, localsObj2);
             StringBuilderUtils.u(localsHash, c, function23, c, function1);
-            ComposerUpdater.J(c, function24, boxModifier);
+            ComposerUpdater.set(c, function24, boxModifier);
             // aVar's bits travel through boxFlags: 4 becomes 2048 there and 32 here, in the
             // invocation's second slot.
             int i9 = 6 | ((boxFlags >> 6) & 112);
@@ -196,9 +198,9 @@ public abstract class LoadingIndicators {
             c.U();
         }
 
-        ScopeUpdate scopeUpdateS = c.s();
+        ScopeUpdateScope scopeUpdateS = c.s();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new v(aVar, i, z, element, i2);
+            scopeUpdateS.updateScope(new v(aVar, i, z, element, i2));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class MainActivityInitializer implements VoidAction
                 if (factory != null) {
                     final BrazeInAppMessageManager instance = BrazeInAppMessageManager.Companion.getInstance();
                     // A null manager instance fails here, before the observer is built.
-                    ComposerUpdater.requireNonNull(instance);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
                     final InAppMessageHandler handler = (InAppMessageHandler)factory.component.appComponent.inAppMessageHandlerProvider.get();
                     return new BrazeLifecycleObserver(activity, instance, handler);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity;
 
@@ -23,7 +27,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
     Composer typedComposer = (Composer) composer;
     int attributesBitmask = (Integer) value;
 
-    ComposerImpl safeComposer;
+    Composer safeComposer;
 
     switch (caseIndex) {
       case 0: {
@@ -31,7 +35,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         // Only skip when the change bits report "unchanged"
         boolean changed = (attributesBitmask & 3) != 2;
         int forceBit = attributesBitmask & 1;
-        ComposerImpl unsafeComposer = (ComposerImpl) typedComposer;
+        Composer unsafeComposer = (Composer) typedComposer;
 
         if (unsafeComposer.shouldExecute(forceBit, changed)) {
           ScreenScaffold.render(null, null, null, null, null,
@@ -49,7 +53,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         // Same change test as case 0, deciding whether the themed surface is emitted or skipped.
         boolean changed = (attributesBitmask & 3) != 2;
         int forceBit = attributesBitmask & 1;
-        safeComposer = (ComposerImpl) typedComposer;
+        safeComposer = (Composer) typedComposer;
 
         if (safeComposer.shouldExecute(forceBit, changed)) {
           MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT,

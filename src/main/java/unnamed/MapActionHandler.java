@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -46,8 +49,8 @@ public final class MapActionHandler implements ComposableFunction2 {
                 final int intValue = (Integer)o2;
                 // Runs unless the low two flag bits equal 2. A skip must still call
                 // skipToGroupEnd.
-                if (!((ComposerImpl)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
                 TextComposable.Text("\ud83e\udd0d", null, 0L, androidx.datastore.preferences.protobuf.z.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);

@@ -95,7 +95,7 @@ public abstract class MediaComposables {
             Object value = composerImpl.M();
             jc8 empty = se2.a;
             if (invalid || value == empty) {
-                value = androidx.compose.runtime.i.d(new ow8(mediaInfo, presentationMode));
+                value = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ow8(mediaInfo, presentationMode));
                 composerImpl.l0(value);
             }
             a8d playerState = (a8d) value;
@@ -178,7 +178,7 @@ public abstract class MediaComposables {
         if (composerImpl.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             hm4 enter = androidx.compose.animation.m.f(null, 3);
             s15 exit = androidx.compose.animation.m.g(null, 3);
-            androidx.compose.runtime.internal.a content = ff3.J(-1462232471,
+            androidx.compose.runtime.internal.ComposableLambda content = ff3.J(-1462232471,
                     new dw7(iconResId, onClick, contentDescription), composerImpl);
             m49 defaultModifier = m49.a;
             // dirty1 >> 9 moves slot 4 into slot 1 (0x6000 becomes 0x30), the modifier position of
@@ -463,7 +463,7 @@ public abstract class MediaComposables {
                 composerImpl.l0(value);
             }
             Function1 transitionSpec = (Function1) value;
-            androidx.compose.runtime.internal.a content = ff3.J(-509079006, new nw8(playing, onClick, 0),
+            androidx.compose.runtime.internal.ComposableLambda content = ff3.J(-509079006, new nw8(playing, onClick, 0),
                     composerImpl);
             m49 defaultModifier = m49.a;
             // dirty1 >> 6 & 0x70 moves slot 3 to slot 1 (0xc00 becomes 0x30), where

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
@@ -66,7 +69,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ComposerSlotMarker emptySlot = ComposerKeys.Empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Only kind 26 returns this. It stays null on the path where no label text exists.
         m1f nullResult = null;
@@ -433,7 +436,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         }
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setInt(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         x71 buttonScope = x71.a;
@@ -568,7 +571,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 if (content == null) {
                                     ProviderScope scope = new ProviderScope();
                                     MergedComposeLambda lambda = new MergedComposeLambda(scope, 10);
-                                    content = new androidx.compose.runtime.internal.a(1032736913, lambda, true);
+                                    content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, lambda);
                                     providerMap.put(key, content);
                                 }
                                 // The stored value must implement ComposableFunction3. Any other
@@ -740,7 +743,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.
                     if (remembered == emptySlot) {
-                        remembered = androidx.compose.runtime.i.f(new OffsetValue(0L));
+                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OffsetValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.l0(remembered);
                     }
                     pd9 offsetState = (pd9) remembered;

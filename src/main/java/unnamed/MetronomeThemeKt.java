@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import fm.dice.metronome.theme.ColorMode;
 
 public abstract class MetronomeThemeKt {
@@ -37,14 +39,14 @@ public abstract class MetronomeThemeKt {
         } else {
             impl.U();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             // The restart block captures the caller's original `i`, not `i2`.
-            scope.updateBlock = new ThemedComposable(colorMode, content, i, 0);
+            scope.updateScope(new ThemedComposable(colorMode, content, i, 0));
         }
     }
 
-    public static final void InverseMetronomeSurface(androidx.compose.runtime.internal.a content, ue2 composer, int i) {
+    public static final void InverseMetronomeSurface(androidx.compose.runtime.internal.ComposableLambda content, ue2 composer, int i) {
         j66 impl = (j66) composer;
         impl.d0(-173237807);
         if (impl.R(i & 1, (i & 3) != 2)) {
@@ -54,9 +56,9 @@ public abstract class MetronomeThemeKt {
         } else {
             impl.U();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(content, i, 7);
+            scope.updateScope(new ComposableRestarter(content, i, 7));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.res.TypedArray;
 
 import java.util.ArrayList;
@@ -128,8 +130,8 @@ public abstract class MiscUtils {
      * Opens and closes a group so the composer stays balanced. The exception is returned, not
      * thrown; the caller must throw it.
      */
-    public static NoWhenBranchMatchedException noWhenBranchError(int index, ComposerImpl composer, boolean updateScope) {
-        composer.startGroup(index);
+    public static NoWhenBranchMatchedException noWhenBranchError(int index, Composer composer, boolean updateScope) {
+        composer.startReplaceGroup(index);
         composer.end(updateScope);
         return new NoWhenBranchMatchedException();
     }

@@ -123,7 +123,7 @@ public final class MultiCaseFunction implements Function1 {
                 LambdaSwitch lambdaSwitch = new LambdaSwitch(state, 0);
                 // This header item is emitted first for every state, before the items or
                 // placeholders.
-                nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.a(-1428262495, lambdaSwitch, true), 3);
+                nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1428262495, true, lambdaSwitch), 3);
 
                 if (state instanceof ItemsSource) {
                     int index = 0;
@@ -142,10 +142,10 @@ public final class MultiCaseFunction implements Function1 {
                             final ActivitySectionEntity section = (ActivitySectionEntity) event;
                             final int sectionIndex = index;
                             ActivitySectionLambda sectionLambda = new ActivitySectionLambda(sectionIndex, section, 1);
-                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.a(-1721451004, sectionLambda, true), 3);
+                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1721451004, true, sectionLambda), 3);
                         } else if (event instanceof ActivityItemEntity) {
                             ComposeContentLambda8 eventLambda = new ComposeContentLambda8((ActivityItemEntity) event, 0, function13, clickHandler);
-                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.a(693893037, eventLambda, true), 3);
+                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(693893037, true, eventLambda), 3);
                         } else {
                             BranchChecks.fail();
                             return null;
@@ -194,7 +194,7 @@ public final class MultiCaseFunction implements Function1 {
                 int count = ((SizedCollection) groups).size();
                 ItemContentType contentType = new ItemContentType(0, groups);
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda(groups, 0, function14, inputState);
-                lazyListScope.j0(count, null, contentType, new androidx.compose.runtime.internal.a(802480018, composeItemLambda, true));
+                lazyListScope.j0(count, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -279,7 +279,7 @@ public final class MultiCaseFunction implements Function1 {
                 int blocksCount2 = result.size();
                 ChunkedItems chunkedItems = new ChunkedItems(2, result);
                 ComposeItemLambda composeItemLambda2 = new ComposeItemLambda(result, 1, dp, railActions);
-                galleryAdapter.j0(blocksCount2, null, chunkedItems, new androidx.compose.runtime.internal.a(802480018, composeItemLambda2, true));
+                galleryAdapter.j0(blocksCount2, null, chunkedItems, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda2));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -456,7 +456,7 @@ public final class MultiCaseFunction implements Function1 {
                         HeaderEntry headerEntry = (HeaderEntry) entry;
                         ComposeContentLambda6 headerLambda = new ComposeContentLambda6(headerEntry, 4);
                         // Top-level headers (level 0) get no leading content lambda.
-                        androidx.compose.runtime.internal.a groupLambda = headerEntry.level == 0 ? null : new androidx.compose.runtime.internal.a(-1930700965, new LambdaWrapper(headerEntry, 0), true);
+                        androidx.compose.runtime.internal.ComposableLambda groupLambda = headerEntry.level == 0 ? null : new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, new LambdaWrapper(headerEntry, 0));
                         ItemCollector.addItem(itemCollector, headerLambda, groupLambda, new ActionRunner(headerEntry, 8, actionSink), 6);
                     } else if (entry instanceof TextContextMenuItem) {
                         TextContextMenuItem menuItem = (TextContextMenuItem) entry;
@@ -472,7 +472,7 @@ public final class MultiCaseFunction implements Function1 {
                         if (actionItemId < 0) {
                             ComposeSwitchLambda2 clickTitle = new ComposeSwitchLambda2(classification, 21);
                             Drawable icon = classification.getIcon();
-                            androidx.compose.runtime.internal.a groupLambda2 = icon == null ? null : new androidx.compose.runtime.internal.a(-1123224187, new LambdaWrapper(icon, 7), true);
+                            androidx.compose.runtime.internal.ComposableLambda groupLambda2 = icon == null ? null : new androidx.compose.runtime.internal.ComposableLambdaImpl(-1123224187, true, new LambdaWrapper(icon, 7));
                             ItemCollector.addItem(itemCollector, clickTitle, groupLambda2, new ThunkRunnable(actionMode, 16, classification), 6);
                         } else {
                             // A non-negative index selects a RemoteAction and must be below the
@@ -482,7 +482,7 @@ public final class MultiCaseFunction implements Function1 {
                             // one only when shouldShowIcon() is true.
                             boolean isDefaultAction = actionItemId == 0;
                             ComposeSwitchLambda2 clickTitle2 = new ComposeSwitchLambda2(action, 22);
-                            androidx.compose.runtime.internal.a groupLambda3 = (!isDefaultAction && !action.shouldShowIcon()) ? null : new androidx.compose.runtime.internal.a(-1261173016, new LambdaWrapper(action, 8), true);
+                            androidx.compose.runtime.internal.ComposableLambda groupLambda3 = (!isDefaultAction && !action.shouldShowIcon()) ? null : new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261173016, true, new LambdaWrapper(action, 8));
                             ItemCollector.addItem(itemCollector, clickTitle2, groupLambda3, new ViewActionDispatcher(action, 22), 6);
                         }
                     } else if (entry instanceof SpacerEntry) {
@@ -704,16 +704,16 @@ public final class MultiCaseFunction implements Function1 {
                 // Rows are emitted in order: title, divider, one row per option, then the dismiss
                 // row.
                 HeaderContent titleService = new HeaderContent(title, 25);
-                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.a(946534044, titleService, true), 3);
+                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(946534044, true, titleService), 3);
                 nq7.i0($this$LazyColumn2, null, SheetSingletons.divider, 3);
 
                 int textInfo = options.size();
                 ItemContentType contentType2 = new ItemContentType(19, options);
                 LazyItemBinder eventService = new LazyItemBinder(1, options, options);
-                $this$LazyColumn2.j0(textInfo, null, contentType2, new androidx.compose.runtime.internal.a(2039820996, eventService, true));
+                $this$LazyColumn2.j0(textInfo, null, contentType2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, eventService));
 
                 ScreenContentLambda9 dismissLambda = new ScreenContentLambda9(7, onDismiss);
-                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.a(1769833428, dismissLambda, true), 3);
+                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1769833428, true, dismissLambda), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -734,12 +734,12 @@ public final class MultiCaseFunction implements Function1 {
 
                 // The header row carrying the dismiss action comes before the warning rows.
                 ScreenContentLambda9 headerWarningList = new ScreenContentLambda9(8, onDismiss2);
-                nq7.i0(warningsList, null, new androidx.compose.runtime.internal.a(-1068618211, headerWarningList, true), 3);
+                nq7.i0(warningsList, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1068618211, true, headerWarningList), 3);
 
                 int itemsCount = warnings.size();
                 ItemContentType contentType3 = new ItemContentType(20, warnings);
                 ListItemRenderer warningService = new ListItemRenderer(1, warnings, onClick);
-                warningsList.j0(itemsCount, null, contentType3, new androidx.compose.runtime.internal.a(802480018, warningService, true));
+                warningsList.j0(itemsCount, null, contentType3, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, warningService));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -181,7 +181,7 @@ public final class MultiLambda2 implements Function1
                     int size = items.size();
                     l8e keyFactory = new l8e(1, items);
                     i03 itemContent = new i03(3, items);
-                    lazyScope.j0(size, null, keyFactory, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                    lazyScope.j0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                     return (unit);
                 }
                 case 11: {

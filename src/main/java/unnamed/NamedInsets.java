@@ -15,8 +15,8 @@ public final class NamedInsets implements ComposeStateHolder2 {
     public NamedInsets(int id, String name) {
         this.id = id;
         this.name = name;
-        this.insetsState = androidx.compose.runtime.i.f(EdgeInsets.ZERO);
-        this.visible = androidx.compose.runtime.i.f(Boolean.TRUE);
+        this.insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EdgeInsets.ZERO, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class PagerContentLambda implements c56 {
         int kind = this.kind;
         m1f unit = m1f.a;
         Object listState = this.listState;
-        ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         Object pageContent = this.pageContent;
         Object pageSpacing = this.pageSpacing;
         Object decayAnimation = this.decayAnimation;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 
 import java.util.List;
@@ -31,7 +34,7 @@ public final class PagerItemContent implements ComposableFunction4 {
         // are computed here only when the caller passed 0 there.
         if ((n & 0x6) == 0x0) {
             int n2;
-            if (((ComposerImpl) composer).changed(itemScope)) {
+            if (((Composer) composer).changed(itemScope)) {
                 n2 = 4;
             }
             else {
@@ -42,7 +45,7 @@ public final class PagerItemContent implements ComposableFunction4 {
         // The same scheme for the index, in bits 0x30: 32 means changed, 16 means unchanged.
         if ((n & 0x30) == 0x0) {
             int n3;
-            if (((ComposerImpl) composer).changedInt(intValue)) {
+            if (((Composer) composer).changedInt(intValue)) {
                 n3 = 32;
             }
             else {
@@ -50,7 +53,7 @@ public final class PagerItemContent implements ComposableFunction4 {
             }
             n |= n3;
         }
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         // The masked flags equal 0x92 only when both arguments report unchanged and bit 0x80 is
         // set. In that case the page may be skipped.
         if (composerImpl.shouldCompose(n & 0x1, (n & 0x93) != 0x92)) {
@@ -58,8 +61,8 @@ public final class PagerItemContent implements ComposableFunction4 {
             final UrlHolder item = (UrlHolder) this.items.get(intValue);
             // The two groups close in reverse order. The inner one closes after the header branch,
             // the outer one after the list item.
-            composerImpl.startGroup(-2131716559);
-            composerImpl.startGroup(346886265);
+            composerImpl.startReplaceGroup(-2131716559);
+            composerImpl.startReplaceGroup(346886265);
             Modifier3 v = ModifierCompanion.INSTANCE;
             // Full width with aspect ratio 1 makes each page a square.
             v = MathUtils.withRatio(PaddingModifiers.fillWidth(v, 1.0f), 1.0f);
@@ -70,14 +73,14 @@ public final class PagerItemContent implements ComposableFunction4 {
             if (intValue == 0) {
                 v = v.then((Modifier3) this.header.invoke(this.selectedPage, composerImpl, (Integer) 0));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Later pages animate in with a fade and a slide
             if (intValue > 0) {
                 // Both tweens run for 350 ms with no delay.
                 v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, ModifierCompanion.INSTANCE, androidx.compose.animation.m.f(AnimationSpecs.tween(350, 0, null, 6), 2).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
             }
             ExtrasImageGalleryScreenKt.ExtrasImageGalleryListItem(item, v, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.skipToGroupEnd();

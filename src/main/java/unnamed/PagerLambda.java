@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -21,11 +23,11 @@ public final class PagerLambda implements TwoArgFunction {
     public final AlignmentSpec alignment;
     public final RowAlignment beyondBounds;
     public final ScrollSpec scrollState;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int startIndex;
     public final int flags;
 
-    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, RowAlignment beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.a content, int startIndex, int flags) {
+    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, RowAlignment beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.ComposableLambda content, int startIndex, int flags) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.pageSize = pageSize;
@@ -47,7 +49,7 @@ public final class PagerLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // startIndex is sent as the first changed mask with bit 0 set, and flags as the second;
         // both pass through CommonUtils.spreadBits first. The Integer argument is only

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.List;
@@ -16,7 +19,7 @@ public abstract class Palette {
      * Draws a sized, clipped, colored square and, when url is non-empty, loads the image into it.
      */
     public static final void drawText(final String url, final float size, final long color, final ModifierElement2 modifier, Composer composer, final int changed){
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(164554633);
         int dirty;
         // Each parameter owns two bits of changed. When the caller left them zero, the value is
@@ -28,17 +31,17 @@ public abstract class Palette {
             dirty = changed;
         }
         if((changed & 48) == 0){
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if((changed & 384) == 0){
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if((changed & 3072) == 0){
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 2+16+128+1024 = 1170 are the "same" bits of all four parameters. Drawing is skipped only
         // when all four report the same and bit 0 is clear.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)){
+        if(composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)){
             ModifierElement2 imageModifier = ComposeFunctions.background(ComposeUtils.clip(SizeModifiers.size(modifier, size), ((Shapes)composerImpl.consume(ShapeLocals.localShapes)).small), color, BundleFactory.rectangle);
             // A null or empty url draws only the colored box.
             if(url != null && url.length() != 0){
@@ -47,7 +50,7 @@ public abstract class Palette {
                 // drawable is then rebuilt.
                 boolean colorChanged = (dirty & 896) == 256;
                 Object placeholder = composerImpl.rememberedValue();
-                SlotMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if(colorChanged || placeholder == empty) {
                     ColorDrawable created = new ColorDrawable(ColorKt.toArgb(color));
                     composerImpl.updateRememberedValue(created);
@@ -64,11 +67,11 @@ public abstract class Palette {
 
                 // dirty & 14 forwards only url's change bits.
                 AsyncImageComposable.asyncImage(url, imageModifier, imageSize, 0.0F, null, null, null, (Function1)onState, composerImpl, dirty & 14, 248);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1689675052);
                 LayoutHelpers.box(imageModifier, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -76,9 +79,9 @@ public abstract class Palette {
 
         // Null when nothing needs restarting. Otherwise the restart reruns with the original
         // changed value.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.block = new ParamBoundLambda(url, size, color, modifier, changed);
+            scopeUpdate.updateScope(new ParamBoundLambda(url, size, color, modifier, changed));
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamsLambda implements BiAction {
     public final int lambdaId;
     public final String text;
@@ -53,7 +55,7 @@ public final class ParamsLambda implements BiAction {
         switch (lambdaId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Case 0 and the default OR 1 into firstNumber before spreading. Case 1 ORs
                     // into secondNumber instead and passes firstNumber as is. Case 2 spreads only
                     // 1.
@@ -62,14 +64,14 @@ public final class ParamsLambda implements BiAction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = CommonUtils.spreadBits(this.secondNumber | 1);
                     TextDefaultsKt.textWithDefaults(this.firstNumber, changed, composer, this.modifier, this.text, this.secondText);
                     return unit;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = CommonUtils.spreadBits(1);
                     // Here firstNumber is passed unchanged as an ordinary argument.
                     AppComposables.LabelledValue(this.text, this.secondText, this.firstNumber, this.modifier, composer, changed, this.secondNumber);
@@ -77,7 +79,7 @@ public final class ParamsLambda implements BiAction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     LabelComposables.labelWithIcon(CommonUtils.spreadBits(firstNumber | 1), this.secondNumber, composer, this.modifier, this.text, this.secondText);
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
  */
@@ -44,18 +48,18 @@ public final class PaymentButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the low two bits of changed equal 2, the parameters count as unchanged and the
         // composer may skip. In that case skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This empty group is opened and closed at once. Removing it changes the group
             // structure that recomposition compares against.
             composerImpl.startReplaceGroup(-2026714080);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 baseModifier = this.modifier;
             ModifierElement2 combinedModifier = baseModifier.then(modifierCompanion);
-            String label = ComposerUpdater.stringResource(composerImpl, 2132017513);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017513, composerImpl, 0);
             boolean enabled = this.enabled;
             // The label string and the enabled flag are applied to the modifier together.
             ModifierElement2 labeledModifier = androidx.compose.material3.internal.c.e(combinedModifier, enabled, label);
@@ -71,7 +75,7 @@ public final class PaymentButtonContent implements Function2 {
             ResultSink icon = this.icon;
             // The icon content gets its own composable lambda, built from animated, enabled, icon,
             // palette and focusState.
-            androidx.compose.runtime.internal.a iconContent = Builders.composableLambda(-98391231, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = Builders.composableLambda(-98391231, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl);
             LoginState state = this.state;
             ShapeStyle shape = this.shape;
             ButtonColors colors = this.colors;

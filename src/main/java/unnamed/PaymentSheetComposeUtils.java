@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -49,28 +54,28 @@ import kotlin.jvm.functions.Function1;
 public abstract class PaymentSheetComposeUtils {
     public static final NoOpActionFactory defaultNoOpAction = new NoOpActionFactory(2);
     public static final NoOpCallbackFactory defaultNoOpCallback = new NoOpCallbackFactory(3);
-    public static final androidx.compose.runtime.internal.a loadingIndicatorContent;
-    public static final androidx.compose.runtime.internal.a dividerContent;
-    public static final androidx.compose.runtime.internal.a cardBrandIconContent;
-    public static final androidx.compose.runtime.internal.a titleContent;
-    public static final androidx.compose.runtime.internal.a spinnerContent;
-    public static final androidx.compose.runtime.internal.a dropdownMenuContent;
-    public static final androidx.compose.runtime.internal.a dropdownItemContent;
-    public static final androidx.compose.runtime.internal.a tooltipContent;
-    public static final androidx.compose.runtime.internal.a selectedRowContent;
-    public static final androidx.compose.runtime.internal.a bottomSheetContent;
-    public static final androidx.compose.runtime.internal.a headerContent;
-    public static final androidx.compose.runtime.internal.a actionButtonContent;
-    public static final androidx.compose.runtime.internal.a linkContent;
-    public static final androidx.compose.runtime.internal.a footerContent;
-    public static final androidx.compose.runtime.internal.a chipContent;
-    public static final androidx.compose.runtime.internal.a labelContent;
-    public static final androidx.compose.runtime.internal.a iconContent;
-    public static final androidx.compose.runtime.internal.a switchContent;
-    public static final androidx.compose.runtime.internal.a toolbarContent;
-    public static final androidx.compose.runtime.internal.a sheetContent;
-    public static final androidx.compose.runtime.internal.a enterIbanContent;
-    public static final androidx.compose.runtime.internal.a checkboxContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingIndicatorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda dividerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda cardBrandIconContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda spinnerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda dropdownMenuContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda dropdownItemContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda tooltipContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda selectedRowContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda bottomSheetContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda linkContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda chipContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda labelContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda switchContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda toolbarContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda sheetContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda enterIbanContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda checkboxContent;
     public static final PaddingValueHolder defaultPaddingValues;
     public static final InsetsFactory zeroInsets;
     public static final ComposeKeyHolder defaultShape;
@@ -83,59 +88,59 @@ public abstract class PaymentSheetComposeUtils {
         // Each content wrapper pairs a fixed integer key with its block. All of them are created
         // once here and shared by every caller.
         ComposeLambdaFactory loadingIndicatorBlock = new ComposeLambdaFactory(16);
-        loadingIndicatorContent = new androidx.compose.runtime.internal.a(-1194400235, loadingIndicatorBlock, false);
+        loadingIndicatorContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1194400235, false, loadingIndicatorBlock);
         ComposeLambdaFactory dividerBlock = new ComposeLambdaFactory(17);
-        dividerContent = new androidx.compose.runtime.internal.a(-720872130, dividerBlock, false);
+        dividerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-720872130, false, dividerBlock);
         ComposableSwitchLambda2 cardBrandIconBlock = new ComposableSwitchLambda2(3);
-        cardBrandIconContent = new androidx.compose.runtime.internal.a(-2023702676, cardBrandIconBlock, false);
+        cardBrandIconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2023702676, false, cardBrandIconBlock);
         ComposeLambdaFactory titleBlock = new ComposeLambdaFactory(18);
-        titleContent = new androidx.compose.runtime.internal.a(461360605, titleBlock, false);
+        titleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(461360605, false, titleBlock);
         ComposableSwitchLambda2 spinnerBlock = new ComposableSwitchLambda2(4);
-        spinnerContent = new androidx.compose.runtime.internal.a(1258342440, spinnerBlock, false);
+        spinnerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1258342440, false, spinnerBlock);
         UpdateLambda updateBlock = new UpdateLambda(1);
-        new androidx.compose.runtime.internal.a(-610201455, updateBlock, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-610201455, false, updateBlock);
         IndexedComposableContent dropdownMenuBlock = new IndexedComposableContent(4);
-        dropdownMenuContent = new androidx.compose.runtime.internal.a(-1282338887, dropdownMenuBlock, false);
+        dropdownMenuContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1282338887, false, dropdownMenuBlock);
         IndexedComposableContent dropdownItemBlock = new IndexedComposableContent(5);
-        dropdownItemContent = new androidx.compose.runtime.internal.a(-352318406, dropdownItemBlock, false);
+        dropdownItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-352318406, false, dropdownItemBlock);
         PreviewContent previewBlock = new PreviewContent(4);
-        new androidx.compose.runtime.internal.a(-484704825, previewBlock, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-484704825, false, previewBlock);
         ComposableLambdaDispatcher tooltipBlock = new ComposableLambdaDispatcher(18);
-        tooltipContent = new androidx.compose.runtime.internal.a(-1077393116, tooltipBlock, false);
+        tooltipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1077393116, false, tooltipBlock);
         ComposableLambdaDispatcher selectedRowBlock = new ComposableLambdaDispatcher(19);
-        selectedRowContent = new androidx.compose.runtime.internal.a(-740358521, selectedRowBlock, false);
+        selectedRowContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-740358521, false, selectedRowBlock);
         ComposableLambdaDispatcher bottomSheetBlock = new ComposableLambdaDispatcher(20);
-        bottomSheetContent = new androidx.compose.runtime.internal.a(-170086715, bottomSheetBlock, false);
+        bottomSheetContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-170086715, false, bottomSheetBlock);
         ComposableLambdaDispatcher dispatcherBlock = new ComposableLambdaDispatcher(21);
-        new androidx.compose.runtime.internal.a(924891326, dispatcherBlock, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(924891326, false, dispatcherBlock);
         ComposeActionLambda headerBlock = new ComposeActionLambda(9);
-        headerContent = new androidx.compose.runtime.internal.a(1912506566, headerBlock, false);
+        headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1912506566, false, headerBlock);
         ComposeActionLambda actionButtonBlock = new ComposeActionLambda(10);
-        actionButtonContent = new androidx.compose.runtime.internal.a(228041521, actionButtonBlock, false);
+        actionButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(228041521, false, actionButtonBlock);
         ComposeActionLambda linkBlock = new ComposeActionLambda(11);
-        linkContent = new androidx.compose.runtime.internal.a(769711180, linkBlock, false);
+        linkContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(769711180, false, linkBlock);
         ComposeActionLambda footerBlock = new ComposeActionLambda(12);
-        footerContent = new androidx.compose.runtime.internal.a(1010800762, footerBlock, false);
+        footerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1010800762, false, footerBlock);
         ComposableScreens chipBlock = new ComposableScreens(9);
-        chipContent = new androidx.compose.runtime.internal.a(507724505, chipBlock, false);
+        chipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(507724505, false, chipBlock);
         ComposeLambdaSwitch2 labelBlock = new ComposeLambdaSwitch2(3);
-        labelContent = new androidx.compose.runtime.internal.a(186616924, labelBlock, false);
+        labelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(186616924, false, labelBlock);
         ComposeLambdaSwitch2 iconBlock = new ComposeLambdaSwitch2(12);
-        iconContent = new androidx.compose.runtime.internal.a(-596449003, iconBlock, false);
+        iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-596449003, false, iconBlock);
         ComposableSwitchLambda2 switchBlock = new ComposableSwitchLambda2(20);
-        switchContent = new androidx.compose.runtime.internal.a(220294130, switchBlock, false);
+        switchContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(220294130, false, switchBlock);
         ComposeLambdaSwitch2 toolbarBlock = new ComposeLambdaSwitch2(13);
-        toolbarContent = new androidx.compose.runtime.internal.a(717641976, toolbarBlock, false);
+        toolbarContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(717641976, false, toolbarBlock);
         PreviewScreens previewScreensBlock = new PreviewScreens(23);
-        new androidx.compose.runtime.internal.a(-1977974571, previewScreensBlock, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1977974571, false, previewScreensBlock);
         ComposeLambdaSwitch2 sheetBlock = new ComposeLambdaSwitch2(27);
-        sheetContent = new androidx.compose.runtime.internal.a(2074306708, sheetBlock, false);
+        sheetContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(2074306708, false, sheetBlock);
         ScreenPreviewContent enterIbanBlock = new ScreenPreviewContent(11);
-        enterIbanContent = new androidx.compose.runtime.internal.a(-900529913, enterIbanBlock, false);
+        enterIbanContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-900529913, false, enterIbanBlock);
         ScreenPreviewContent screenPreviewBlock = new ScreenPreviewContent(12);
-        new androidx.compose.runtime.internal.a(-1692937944, screenPreviewBlock, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1692937944, false, screenPreviewBlock);
         PreviewContentLambda checkboxBlock = new PreviewContentLambda(11);
-        checkboxContent = new androidx.compose.runtime.internal.a(1865671903, checkboxBlock, false);
+        checkboxContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1865671903, false, checkboxBlock);
         defaultPaddingValues = new PaddingValueHolder();
         zeroInsets = new InsetsFactory(25);
         defaultShape = new ComposeKeyHolder(4);
@@ -153,7 +158,7 @@ public abstract class PaymentSheetComposeUtils {
      * slot gets 32 or 16.
      */
     public static final void addPaymentMethodForm(com.stripe.android.paymentsheet.ui.e interactor, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1093227002);
         int dirty;
         // Slot bits the caller already set are trusted; only an unset slot is compared here.
@@ -190,13 +195,13 @@ public abstract class PaymentSheetComposeUtils {
             // the slot is still empty.
             int interactorChanged = interactorBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(interactor)) ? 0 : 1;
             Object formChangeRemembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (interactorChanged != 0 || formChangeRemembered == empty) {
                 formChangeRemembered = new InteractorLambda(interactor, 0);
                 composerImpl.updateRememberedValue(formChangeRemembered);
             }
             Function1 formChangeHandler = (Function1) formChangeRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(581142628);
             // This handler also captures state, so it is rebuilt when either the interactor or the
             // State object changes.
@@ -207,7 +212,7 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(stateChangeRemembered);
             }
             Function1 stateChangeHandler = (Function1) stateChangeRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(581162269);
             int interactorEventChanged = interactorBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(interactor)) ? 0 : 1;
             Object interactorEventRemembered = composerImpl.rememberedValue();
@@ -216,7 +221,7 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(interactorEventRemembered);
             }
             Function1 interactorEventHandler = (Function1) interactorEventRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(581154068);
             boolean stateActionInputsChanged = (interactorBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(interactor)) | composerImpl.changed(state);
             Object stateActionRemembered = composerImpl.rememberedValue();
@@ -225,26 +230,26 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(stateActionRemembered);
             }
             VoidAction stateAction = (VoidAction) stateActionRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PaymentMethodFormUi.renderPaymentMethodList(enabled, supportedCodes, selectedCode, arguments, elements, formChangeHandler, formValues, selectionState, stateChangeHandler, taggedModifier, interactorEventHandler, stateAction, composerImpl, 18878464, 0);
         }
         // A null scope means nothing in the body can restart it, so no restart block is installed.
         // Otherwise the restart calls this function again with the caller's original changed
         // flags, not dirty.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(interactor, modifier, changed, 1);
+            scope.updateScope(new RestartGroupLambda(interactor, modifier, changed, 1));
         }
     }
 
     public static final void musicPreviewItem(MusicPreviewItem item, ModifierElement2 modifier, Composer composer, int changed) {
         // A null item throws NullPointerException here, before any group is opened.
         item.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1829688895);
         // The modifier is always treated as defaulted.
         int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long backgroundColor = ObjectsUtil.colors(composerImpl).background.secondary;
             ShapeValue shape = ObjectsUtil.shapes(composerImpl).card;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -254,15 +259,15 @@ public abstract class PaymentSheetComposeUtils {
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 10.0F, 15.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // Nodes are set up in a fixed order: create on insert or reuse, then measure policy,
             // locals, key hash and modifier. The node is closed by end(true).
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -270,30 +275,30 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             String title = item.title;
             labeledText(0, 0, composerImpl, new LayoutWeight(1.0F, true), title);
             MusicPreviewKt.MusicPreviewIconButton(item, null, null, 0L, 0L, null, composerImpl, dirty & 0xe, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart block gets the same default modifier the body drew with.
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartScopeLambda(item, modifier, changed, 5);
+            scope.updateScope(new RestartScopeLambda(item, modifier, changed, 5));
         }
     }
 
     public static final void spacedBox(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-751281073);
         // Or-ing 6 sets bit 1, so dirty & 3 differs from 2 only when the force bit is set.
         int dirty = changed | 6;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             resultModifier = ModifierCompanion.instance;
             // The placeholder always fills the full width, and the modifier parameter is not used
             // for layout.
@@ -303,13 +308,13 @@ public abstract class PaymentSheetComposeUtils {
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -317,27 +322,27 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             // defaults 2 marks the modifier as not supplied, so null is replaced by the default
             // modifier. The value line is empty.
             labeledText(0, 2, composerImpl, null, "");
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // After a skip the caller's modifier is what the restart block receives.
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(resultModifier, changed, 4);
+            scope.updateScope(new ModifierRestartLambda(resultModifier, changed, 4));
         }
     }
 
     public static final void qrCodeAnimation(String content, InsetPadding padding, BarcodeFormat format, ModifierElement2 modifier, Composer composer, int changed) {
         content.getClass();
         format.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1138061373);
         // Content adds 4 or 2 and format adds 16384 or 8192. 0x30000 is always set, and the slots
         // in between come only from changed. 74898 (0x12492) is the "unchanged" pattern for every
@@ -345,7 +350,7 @@ public abstract class PaymentSheetComposeUtils {
         // content and format are unchanged and the caller marked the remaining slots unchanged.
         int dirty = changed | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changed(format.ordinal()) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             com.airbnb.lottie.compose.e compositionResult = com.airbnb.lottie.compose.a.f(new AssetCompositionSpec("qr_code_animation.json"), composerImpl, 6);
             AnimationProgress progress = com.airbnb.lottie.compose.a.c((AnimationComposition) compositionResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
                     958);
@@ -368,14 +373,14 @@ public abstract class PaymentSheetComposeUtils {
             float width = PackedSize.width(size);
             float height = PackedSize.height(size);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             LayoutNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -383,7 +388,7 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, Colors.white, ShapeDefaults.rectangle);
             // Non-QR formats get the caller's padding inside the white background. QR codes get
@@ -391,7 +396,7 @@ public abstract class PaymentSheetComposeUtils {
             barcodeImage(content, width, height, format, format != qrCode ? backgroundModifier.then(PaddingModifiers.padding(modifierCompanion, padding)) : backgroundModifier, composerImpl, dirty & 0xe | dirty >> 3 & 0x1c00);
             Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             Object animationsRemembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Read once and remembered with no key, so a later change to the system animation
             // setting is not seen until this slot leaves the composition.
             if (animationsRemembered == empty) {
@@ -417,21 +422,21 @@ public abstract class PaymentSheetComposeUtils {
                 }
                 com.airbnb.lottie.compose.a.a(composition, (VoidAction) progressRemembered, SizeModifiers.size(modifierCompanion, animationSize), false, false, false, false, null, false,
                         null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1873631303);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart block gets the default modifier, the same one the body used.
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QrCodeRestartLambda(content, changed, padding, format, resultModifier, 6);
+            scope.updateScope(new QrCodeRestartLambda(content, changed, padding, format, resultModifier, 6));
         }
     }
 
@@ -440,7 +445,7 @@ public abstract class PaymentSheetComposeUtils {
      * Nothing is drawn when encoding fails.
      */
     public static final void barcodeImage(String content, float width, float height, BarcodeFormat format, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(708259585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,7 +463,7 @@ public abstract class PaymentSheetComposeUtils {
             dirty |= composerImpl.changed(format.ordinal()) ? 2048 : 1024;
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(modifier) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             CompositionLocalKey localDensity = androidx.compose.ui.platform.q.h;
             // The encoder works in pixels, so the dp sizes are rounded through the current
             // density. At density 2.0 a 160 dp square becomes 320 x 320 px.
@@ -490,7 +495,7 @@ public abstract class PaymentSheetComposeUtils {
                 // Separate group keys for the empty and the drawn branch keep the painter slot
                 // from being matched across them.
                 composerImpl.startReplaceableGroup(-1412645538);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1412645537);
                 BitmapImage image = new BitmapImage(bitmap);
@@ -500,19 +505,19 @@ public abstract class PaymentSheetComposeUtils {
                 Object painterRemembered = composerImpl.rememberedValue();
                 // The painter is rebuilt only when the image compares as changed, or on first
                 // composition.
-                if (imageChanged || painterRemembered == ComposerKeys.empty) {
+                if (imageChanged || painterRemembered == Composer.Companion.getEmpty()) {
                     painterRemembered = Painters.bitmapPainter(image, 1);
                     composerImpl.updateRememberedValue(painterRemembered);
                 }
                 ImageComposables.image((ImagePainter) painterRemembered, null, modifier, center, ContentScales.fit, 1.0F, null, composerImpl, imageFlags & 0x380 | 0x38, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BarcodeRestartLambda(content, width, height, format, modifier, changed);
+            scope.updateScope(new BarcodeRestartLambda(content, width, height, format, modifier, changed));
         }
     }
 
@@ -521,7 +526,7 @@ public abstract class PaymentSheetComposeUtils {
      */
     public static final void adaptiveText(String url, ModifierElement2 modifier, Composer composer, int changed) {
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-356047146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +538,7 @@ public abstract class PaymentSheetComposeUtils {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int legacyBlur = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float screenWidth = ((Configuration) composerImpl.consume(androidx.compose.ui.platform.h.a)).screenWidthDp;
             // Devices below API 31 get explicit blur parameters.
             if (Build.VERSION.SDK_INT < 31) {
@@ -551,9 +556,9 @@ public abstract class PaymentSheetComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(url, modifier, changed, 1);
+            scope.updateScope(new TextRestartLambda(url, modifier, changed, 1));
         }
     }
 
@@ -564,7 +569,7 @@ public abstract class PaymentSheetComposeUtils {
     public static final void cardBrandDropdown(CardBrandItem selectedBrand, List brands, Function1 onBrandSelected, Composer composer, int changed) {
         brands.getClass();
         onBrandSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1764788407);
         // Slots: selectedBrand 4/2, brands 32/16, onBrandSelected 256/128. 146 is 2|16|128, all
         // three unchanged with the force bit clear.
@@ -574,14 +579,14 @@ public abstract class PaymentSheetComposeUtils {
         } else {
             composerImpl.startReplaceableGroup(-1810963298);
             Object expandedRemembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // expanded starts false and lives as long as this call site stays in the composition.
             if (expandedRemembered == empty) {
-                expandedRemembered = androidx.compose.runtime.i.f(Boolean.FALSE);
+                expandedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedRemembered);
             }
             MutableState expanded = (MutableState) expandedRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1810959724);
             Object expandRemembered = composerImpl.rememberedValue();
             if (expandRemembered == empty) {
@@ -589,7 +594,7 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(expandRemembered);
             }
             VoidAction onExpand = (VoidAction) expandRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onExpand, 15);
             composerImpl.startReplaceableGroup(-1810953783);
@@ -601,16 +606,16 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(semanticsRemembered);
             }
             Function1 semanticsBlock = (Function1) semanticsRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -621,7 +626,7 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             NodeSetter setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when inserting or when it differs from the stored one.
-            if (composerImpl.inserting || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), hashCode)) {
                 StringBuilderUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             NodeSetter setModifier = androidx.compose.ui.node.d.d;
@@ -629,18 +634,18 @@ public abstract class PaymentSheetComposeUtils {
             ModifierElement2 rowModifier = PaddingModifiers.padding(modifierCompanion, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.inserting || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), rowHashCode)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), rowHashCode)) {
                 StringBuilderUtils.updateCompositeKeyHash(rowHashCode, composerImpl, rowHashCode, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, setModifier, materializedRowModifier);
@@ -649,7 +654,7 @@ public abstract class PaymentSheetComposeUtils {
             ModifierElement2 iconModifier = TestTags.testTag(modifierCompanion, "selected_card_brand_dropdown_tag_" + StringResources.resolveString(selectedBrand.getLabel(), composerImpl));
             ImageComposables.image(PainterResources.painterResource(selectedBrand.getIcon(), 0, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 48, 120);
             Icons.icon(PainterResources.painterResource(2131231862, 0, composerImpl), null, null, 0L, composerImpl, 48, 12);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Reading expanded here makes this scope recompose when the menu opens or closes.
             boolean isExpanded = (Boolean) expanded.getValue();
             ResolvableString title = ResolvableStrings.of(2132018641);
@@ -672,16 +677,16 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(dismissRemembered);
             }
             VoidAction onDismiss = (VoidAction) dismissRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 6 moves the selectedBrand bits (0xe) to 0x380 and the brands bits (0x70)
             // to 0x1c00. Those are the slots of the third and fourth menu arguments.
             int shiftedDirty = dirty << 6;
             DropdownMenus.cardBrandDropdownMenu(isExpanded, title, selectedBrand, brands, onSelect, textColor, backgroundColor, onDismiss, composerImpl, shiftedDirty & 0x1c00 | (shiftedDirty & 0x380 | 0xc00000));
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiArgLambda(changed, 18, selectedBrand, brands, onBrandSelected);
+            scope.updateScope(new MultiArgLambda(changed, 18, selectedBrand, brands, onBrandSelected));
         }
     }
 
@@ -689,8 +694,8 @@ public abstract class PaymentSheetComposeUtils {
      * Forwards to contextMenuContent. The inner function has an extra second slot, so content's
      * bits move from 0x70 to 0x380, and 0x30 marks that extra slot as fixed.
      */
-    public static final void contextMenuArea(ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void contextMenuArea(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,19 +706,19 @@ public abstract class PaymentSheetComposeUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             contextMenuContent(modifier, content, composerImpl, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextMenuRestartLambda(modifier, content, changed, 0);
+            scope.updateScope(new ContextMenuRestartLambda(modifier, content, changed, 0));
         }
     }
 
-    public static final void contextMenuContent(ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void contextMenuContent(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,9 +732,9 @@ public abstract class PaymentSheetComposeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object stateRemembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The menu state starts null. It and the dismiss handler are each created once and
             // read back in this order, which must not change.
             if (stateRemembered == empty) {
@@ -749,9 +754,9 @@ public abstract class PaymentSheetComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextMenuRestartLambda(modifier, content, changed, 1);
+            scope.updateScope(new ContextMenuRestartLambda(modifier, content, changed, 1));
         }
     }
 
@@ -760,7 +765,7 @@ public abstract class PaymentSheetComposeUtils {
      * parameter list, and defaults bit 2 means modifier was not supplied.
      */
     public static final void labeledText(int changed, int defaults, Composer composer, ModifierElement2 modifier, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(526723614);
         int textDirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int modifierDefaulted = defaults & 2;
@@ -773,20 +778,20 @@ public abstract class PaymentSheetComposeUtils {
             actualModifier = modifier;
             dirty = textDirty | (composerImpl.changed(modifier) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is applied only inside the executed body, so a skipped call keeps
             // whatever modifier was passed.
             if (modifierDefaulted != 0) {
                 actualModifier = ModifierCompanion.instance;
             }
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -794,22 +799,22 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             String label = StringResourceLoader.stringResource(composerImpl, 2132019363);
             TextStyleSpec labelStyle = ObjectsUtil.typography(composerImpl).body.regular;
             Texts.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
             TextStyleSpec valueStyle = ObjectsUtil.typography(composerImpl).body.regular;
             Texts.text(text, null, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty & 0xe, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // defaults is passed on, so a restarted call replaces the modifier with the default
             // again.
-            scope.updateBlock = new TextRestartLambda(text, actualModifier, changed, defaults, 0);
+            scope.updateScope(new TextRestartLambda(text, actualModifier, changed, defaults, 0));
         }
     }
 
@@ -989,11 +994,11 @@ public abstract class PaymentSheetComposeUtils {
      */
     public static final androidx.compose.foundation.text.contextmenu.internal.c rememberContextMenuState(VoidAction onDismissRequest, Composer composer, int changed) {
         CompositionLocalKey localView = androidx.compose.ui.platform.h.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);
         Object stateRemembered = composerImpl.rememberedValue();
-        ComposerSlotMarker empty = ComposerKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (viewChanged || stateRemembered == empty) {
             stateRemembered = new androidx.compose.foundation.text.contextmenu.internal.c(view, null, onDismissRequest);
             composerImpl.updateRememberedValue(stateRemembered);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +36,7 @@ public final class PaymentSheetContentLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        com.stripe.android.paymentsheet.ui.r.f(this.cardState, this.cornerRadius, this.showBorder, this.isEnabled, this.isFocused, this.onAction, this.onValueChange, this.onSelection, this.modifier, ((UiComposer)composer), CommonUtils.spreadBits(1));
+        com.stripe.android.paymentsheet.ui.r.f(this.cardState, this.cornerRadius, this.showBorder, this.isEnabled, this.isFocused, this.onAction, this.onValueChange, this.onSelection, this.modifier, ((Composer)composer), CommonUtils.spreadBits(1));
         return UnitResult.INSTANCE;
     }
 }

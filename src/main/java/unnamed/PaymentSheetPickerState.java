@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
 
 public final class PaymentSheetPickerState implements PaymentPickerContract {
@@ -63,11 +65,11 @@ public final class PaymentSheetPickerState implements PaymentPickerContract {
   public final void Content(Composer composer, Modifier3 selectedState) {
     // Throws NullPointerException at once when selectedState is null.
     selectedState.getClass();
-    ComposerImpl castedComposer = (ComposerImpl) composer;
+    Composer castedComposer = (Composer) composer;
     // startGroup and endGroup must stay paired around the render call.
-    castedComposer.startGroup(-822692864);
+    castedComposer.startReplaceGroup(-822692864);
     PickerSection.render(model, selectedState, castedComposer, 48);
-    castedComposer.endGroup(false);
+    castedComposer.endReplaceGroup();
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class PinnableItem implements PinnableHandle {
         this.key = key;
         this.owner = owner;
         this.index = -1;
-        this.parentState = androidx.compose.runtime.i.f(null);
+        this.parentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

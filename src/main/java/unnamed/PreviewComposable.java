@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -46,16 +48,16 @@ public final class PreviewComposable implements ComposableContent {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The low two bits of the flags decide whether the body may be skipped: dirty
                     // is false only when they equal 2. For example, changed = 2 gives dirty false,
                     // while 0, 1 or 3 give dirty true.
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
+                    Composer j = (Composer) composer;
                     // When this returns false, nothing is emitted. skipToGroupEnd then keeps the
                     // composer's group structure aligned with the previous composition.
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         TitleTexts.showTitle(StringResources.stringResource(j, 2132018214), null, j, 0);
                     } else {
                         j.skipToGroupEnd();
@@ -64,11 +66,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ToggleStatus status;
                         // Both toggles start from the same DEFAULT status, which is assigned
                         // inline and reused for the second argument.
@@ -104,11 +106,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         EventPreview preview = new EventPreview("", "Apple Music Test event");
                         UiModifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
                                 Shapes.RECTANGLE);
@@ -127,11 +129,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // Variants 4, 13, 14, 15 and 16 follow the same pattern. Only the
                         // ServerIcon constant differs.
                         ServerIconViews.ServerIconImage(ServerIcon.PaperTicket, null, j, 6);
@@ -142,11 +144,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ServerIconViews.ServerIconImage(ServerIcon.ScanTicket, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -155,11 +157,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // The modifier chain runs full width first, then background, then padding
                         // 10. Because of this order, the padding sits inside the painted
                         // background.
@@ -174,11 +176,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         CornerShape circle = CornerShapes.CIRCLE;
                         long color = SharedUtils.currentColors(j).surfaceColors.onBackground;
                         PlaceholderBoxes.PlaceholderBox(Sizes.size(PlaceholderModifiers.placeholder(ModifierRoot.INSTANCE,
@@ -190,11 +192,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         SharedUtils.currentDimensions(j).getClass();
                         SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new AlignmentFunctions(4));
                         UiModifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
@@ -204,10 +206,10 @@ public final class PreviewComposable implements ComposableContent {
                         MeasurePolicyImpl policy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, j, 0);
                         // The key hash is read before the node starts, then written onto it with
                         // SET_KEY_HASH.
-                        int hashCode = Long.hashCode(j.compoundKeyHash);
+                        int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
                         // The locals map in effect at this point is stored on the node through
                         // SET_LOCALS.
-                        LocalsMap locals = j.currentCompositionLocalMap();
+                        LocalsMap locals = j.getCurrentCompositionLocalMap();
                         // Composed modifier elements are resolved against this composer before the
                         // node receives the result through SET_MODIFIER.
                         UiModifier p1 = ComposedModifierKt.materializeModifier(j, p);
@@ -219,18 +221,18 @@ public final class PreviewComposable implements ComposableContent {
                         // child of this node, so the two product views must stay between this call
                         // and end(true).
                         j.startReusableNode();
-                        if (j.inserting) {
+                        if (j.getInserting()) {
                             j.createNode(factory);
                         } else {
                             j.useNode();
                         }
-                        NodeUpdater.set(j, NodeSetters.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(j, NodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(j, hashCode, NodeSetters.SET_KEY_HASH);
+                        ComposerUpdater.set(j, NodeSetters.SET_MEASURE_POLICY, policy);
+                        ComposerUpdater.set(j, NodeSetters.SET_LOCALS, locals);
+                        ComposerUpdater.setCompositeKeyHash(j, hashCode, NodeSetters.SET_KEY_HASH);
                         // INIT runs after the policy, locals and key hash are set, and before the
                         // modifier is applied.
-                        NodeUpdater.init(j, NodeSetters.INIT);
-                        NodeUpdater.set(j, NodeSetters.SET_MODIFIER, p1);
+                        ComposerUpdater.init(j, NodeSetters.INIT);
+                        ComposerUpdater.set(j, NodeSetters.SET_MODIFIER, p1);
                         // The selection state is remembered so the boolean survives recomposition.
                         // It starts out false.
                         Object o2 = j.rememberedValue();
@@ -254,7 +256,7 @@ public final class PreviewComposable implements ComposableContent {
                         ProductViews.ProductDivider(0, 1, j, null);
                         // Closes the node opened by startReusableNode. It runs only on the
                         // executing branch, which is the only branch that opened the node.
-                        j.end(true);
+                        j.endNode();
                     } else {
                         j.skipToGroupEnd();
                     }
@@ -262,11 +264,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // Two image keys. The same "image1" key is also passed below as a separate
                         // argument.
                         List list = ListUtils.listOf(new String[]{"image1", "image2"});
@@ -307,11 +309,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ((ThemeDimensions) j.consume(ThemeLocals.DIMENSIONS)).getClass();
                         UiModifier p = Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         Texts.Text(StringResources.stringResource(j, 2132018276), p, 0L, 0L, null, 0L, null,
@@ -323,11 +325,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // Renders the same text as variant 9. The only difference is that the
                         // string is resolved before the dimensions local is read.
                         String s = StringResources.stringResource(j, 2132018276);
@@ -342,22 +344,22 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (!j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (!j.shouldExecute(dirty, changed & 1)) {
                         j.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         StyleSpec base;
                         TextStyleVariant text1 = new TextStyleVariant(StyleSpec.copy(base = BaseStyles.DEFAULT, false, 7935), null);
                         TextStyleVariant text2 = new TextStyleVariant(StyleSpec.copy(base, true, 7935), null);
@@ -413,11 +415,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ServerIconViews.ServerIconImage(ServerIcon.TicketNewDate, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -426,11 +428,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ServerIconViews.ServerIconImage(ServerIcon.Ticket, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -439,11 +441,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ServerIconViews.ServerIconImage(ServerIcon.PostponedOrCancelled, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -452,11 +454,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         ServerIconViews.ServerIconImage(ServerIcon.TicketRefund, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -465,11 +467,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // Same chain as variant 5: full width, then background, then padding 10
                         // inside it. Only the rendered view differs.
                         UiModifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
@@ -483,11 +485,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         EmptyStates.EmptyMessage(0, 14, 0L, j, null, null, StringResources.stringResource(j, 2132018362));
                     } else {
                         j.skipToGroupEnd();
@@ -496,22 +498,22 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (!j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (!j.shouldExecute(dirty, changed & 1)) {
                         j.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // Variants 20, 21 and 23 differ only in the literal text and the
                         // typography slot consumed.
                         Texts.Text("Title", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -524,11 +526,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         Texts.Text("Price", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) j.consume(TypographyLocals.TYPOGRAPHY)).headings.primary, j, 6, 0,
                                 131070);
@@ -539,11 +541,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         IconViews.Icon(Painters.painterResource(2131231354, 6, j), null, null, 0L, j, 48, 12);
                     } else {
                         j.skipToGroupEnd();
@@ -552,11 +554,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         Texts.Text("Subtitle", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) j.consume(TypographyLocals.TYPOGRAPHY)).body.tertiary, j, 6, 0,
                                 131070);
@@ -567,11 +569,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         UiModifier p = MiscHelpers.rounded(j, Builders.background(modifier,
                                 SharedUtils.currentColors(j).surfaceColors.elevated, Shapes.RECTANGLE), 5.0F);
                         EmptyStates.EmptyStateCard(PreviewData.SAMPLE_TITLE, PreviewData.SAMPLE_SUBTITLE, p,
@@ -583,11 +585,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         Texts.Text(StringResources.stringResource(j, 2132018285), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, j, 0, 0, 262142);
                     } else {
@@ -597,11 +599,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         Texts.Text(StringResources.stringResource(j, 2132017827), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, j, 0, 0, 262142);
                     } else {
@@ -611,11 +613,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         Texts.Text(StringResources.stringResource(j, 2132018301), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, j, 0, 0, 262142);
                     } else {
@@ -625,11 +627,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         SectionHeaders.SectionHeader(StringResources.stringResource(j, 2132017740), null,
                                 ((AppTypography) j.consume(TypographyLocals.TYPOGRAPHY)).display.secondary, 0, j, 0,
                                 10);
@@ -640,11 +642,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposerImpl j = (UiComposerImpl) composer;
-                    if (j.shouldExecute(changed & 1, dirty)) {
+                    Composer j = (Composer) composer;
+                    if (j.shouldExecute(dirty, changed & 1)) {
                         // Reached by every variant not listed above.
                         ProductConfirmationScreenKt.ProductConfirmationScreen(null, j, 0);
                     } else {

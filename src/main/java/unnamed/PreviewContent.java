@@ -28,7 +28,7 @@ public final class PreviewContent implements c56 {
         // These three are read once so every branch shares them. empty is the marker that
         // remembered values are compared against to detect a first run.
         m49 companion = m49.a;
-        ComposerSlotMarker empty = se2.a;
+        Object empty = se2.a;
         m1f unit = m1f.a;
         // Bit 0 of the flags forces the content to run; (flags & 3) == 2 means nothing changed, so it may be skipped.
         switch (i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import androidx.compose.material3.SheetValue;
 
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     }
 
     /**
-     * obj must be a UiComposerImpl and obj2 a boxed Integer holding change bits in every branch.
+     * obj must be a Composer and obj2 a boxed Integer holding change bits in every branch.
      * Another type fails with ClassCastException, and a null obj2 fails on unboxing. Every branch
      * returns the same Unit instance.
      */
@@ -27,7 +31,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = caseIndex;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposerEmptyValue empty = ComposerCompanion.EMPTY;
+        ComposerEmptyValue empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
         // the branches that omit it show.
@@ -35,7 +39,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
         switch (index) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean the caller reports no change, which makes the
                     // body eligible to be skipped. Bit 0 asks for a forced run and goes to
@@ -44,7 +48,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     // false.
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // When shouldExecute declines, skipToGroupEnd must run so the composer steps
                     // over the slots this group recorded before. This branch emits no content
                     // either way.
@@ -55,11 +59,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -67,11 +71,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // On the first run the slot holds the EMPTY sentinel, so a new lambda is
                         // stored. Later runs get that same instance back, so the checkbox receives
@@ -93,11 +97,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         IconComposables.iconPainter(PainterResources.painter(2131231524, 6, impl), null, null, 0L, impl,
                                 48, 12);
@@ -108,11 +112,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // Two identical entries are enough to fill the sheet's list. The list is
                         // turned into an immutable list before it is passed on.
@@ -175,11 +179,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // Cases 5, 6 and 23 share one shape: one remembered ClickLambdas(21)
                         // callback, passed with the same leading 6 and a trailing null; only the
@@ -197,11 +201,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
@@ -216,11 +220,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -228,11 +232,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -240,11 +244,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -252,11 +256,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -264,11 +268,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         ImageComposables.image(2131231098, null, null, impl, 0);
                     } else {
@@ -278,11 +282,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
@@ -300,11 +304,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         ImageComposables.image(2131231123, null, null, impl, 0);
                     } else {
@@ -314,11 +318,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // The theme is read during composition, so this background follows
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
@@ -338,11 +342,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         IconComposables.iconVector(VectorResources.vector(2131231572, 0, impl), null, null, 0L, impl, 56,
                                 12);
@@ -353,11 +357,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         LoadingComposables.indicator(null, 0L, impl, 0, 3);
                     } else {
@@ -367,11 +371,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         IconComposables.iconVector(VectorResources.vector(2131231612, 0, impl), null, null, 0L, impl, 56,
                                 12);
@@ -382,11 +386,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -394,11 +398,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
@@ -406,11 +410,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         TextComposable.text("Without Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
@@ -421,11 +425,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         BannerComposables.banner(PreviewSlots.simpleMessage, null, null, impl, 6, 6);
                     } else {
@@ -435,11 +439,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         TextComposable.text("With Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
@@ -450,11 +454,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
@@ -469,11 +473,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // Unlike case 21, this banner also fills its action slot. Case 21 passes
                         // null for both of the other slots.
@@ -485,11 +489,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // Two separate slots, read in this order on every run. Swapping them swaps
                         // which callback lands in which parameter of venueCard.
@@ -513,11 +517,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         IconComposables.iconVector(VectorResources.vector(2131231194, 0, impl), null, null, 0L, impl, 56,
                                 12);
@@ -528,11 +532,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
@@ -541,8 +545,8 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap localMap = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
                         NodeFactories.companion.getClass();
                         NoArgFunction factory = androidx.compose.ui.node.d.b;
@@ -551,7 +555,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // inserting is true when this position has no node yet, so one is created
                         // from the factory. Otherwise the existing node is reused and only the
                         // setters below update it.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -560,8 +564,8 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // between the node start and end(true).
                         ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
                         ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-                        ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
                         ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
                         // Both rows are emitted before end(true), so they become children of this
                         // node. Each row's click callback has its own remembered slot, read in
@@ -583,7 +587,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                                 (NoArgFunction) requestClick, impl, 224646, 0);
                         // Closes the node opened by startReusableNode. The executing branch must
                         // reach this exactly once, or the composer's groups no longer pair up.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -591,11 +595,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -606,11 +610,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         String label = StringResourcesKt.stringOf(impl, 2132019002);
                         // consume reads the value provided for AppThemeLocals.theme at this point

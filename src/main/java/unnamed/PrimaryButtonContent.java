@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 final public class PrimaryButtonContent implements BiCallback {
@@ -21,33 +24,33 @@ final public class PrimaryButtonContent implements BiCallback {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        UiComposerImpl skipping;
+        Composer composer = (Composer) obj;
+        Composer skipping;
         // Nothing changed since the last pass: skip the whole group
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            UiComposerImpl t = (UiComposerImpl) composer;
-            int keyHash = Long.hashCode(t.compositeKeyHash);
-            LocalValueMap localMap = t.currentLocalMap();
+            Composer t = (Composer) composer;
+            int keyHash = Long.hashCode(t.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = t.getCurrentCompositionLocalMap();
             ModifierElement2 f = androidx.compose.ui.b.c(composer, this.modifier);
             ComposeUi.COMPANION.getClass();
             VoidAction function0 = androidx.compose.ui.node.d.b;
             // Open the box node that wraps the button and its overlay
             t.startReusableNode();
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(function0);
             } else {
                 t.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
             BiCallback setKeyHash = androidx.compose.ui.node.d.g_2;
-            if (t.inserting || !ObjectsUtil.areEqual(t.rememberedValue(), keyHash)) {
+            if (t.getInserting() || !ObjectsUtil.areEqual(t.rememberedValue(), keyHash)) {
                 CodegenHelpers.applyKeyHash(keyHash, t, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, f);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, f);
 
             float buttonHeight = ThemeAccess.buttonStyle(composer).height;
             ModifierElement2 f2 = TestTags.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, buttonHeight), 1.0F), "PrimaryButtonTag");
@@ -68,10 +71,10 @@ final public class PrimaryButtonContent implements BiCallback {
                 ColorMath.luminance(contentColor);
             }
             ButtonColorSpec colors = ButtonStyles.colors(background, content, disabledBackground, ColorValue.copyWithAlpha(0.38F, disabledContent), composer, 0, 0);
-            androidx.compose.runtime.internal.a labelContent = RCall.rememberLambda(-2006276858, new PrimaryButtonLabelContent(f4, this.label), composer);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = RCall.rememberLambda(-2006276858, new PrimaryButtonLabelContent(f4, this.label), composer);
             androidx.compose.material.c.a(this.onClick, f2, z, elevation, shape, null, colors, null, labelContent, composer, 805306368, 328);
             PrimaryButtonContent2.PrimaryButtonDisabledOverlay(f4, this.overlayEnabled, this.onOverlayClick, composer, 6);
-            t.endNode(true);
+            t.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that draws a full-width box holding the primary button. The field named colors
  * holds the shape (height, corner radius, border width) and style holds the colors, so go by type
@@ -35,29 +40,29 @@ public final class PrimaryButtonContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // When the low two bits of changed equal 2 and the composer is skipping, the whole group
         // is skipped and nothing below runs.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
             IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.
-            int hashLong = Long.hashCode(composerImpl2.compositeKeyHash);
+            int hashLong = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
             ModifierElement2 foldModifier = androidx.compose.ui.b.c(composer, fillHorizontal);
             ComposeUi.companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            Composer composerImpl3 = (Composer) composer;
             // Opens the box's layout node. It must be closed by end(true) at the bottom, or the
             // group structure goes out of balance.
             composerImpl3.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(voidAction);
             } else {
                 composerImpl3.useNode();
@@ -65,7 +70,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxMeasurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
             Function2 function2 = androidx.compose.ui.node.d.g_2;
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), hashLong)) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), hashLong)) {
                 StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);
@@ -79,11 +84,11 @@ public final class PrimaryButtonContent2 implements Function2 {
             long color = this.containerColor;
             ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(color, 0L, color, 0L, composer, 0, 10);
             PrimaryButtonLabelContent labelContent = new PrimaryButtonLabelContent(this.label, this.leadingIcon, this.isLoading, this.isSelected, this.onLongClick);
-            androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(292028701, labelContent, composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.composableLambda(292028701, labelContent, composer);
             // The label content reaches the button as a composable lambda, so it is composed by
             // the button itself.
             androidx.compose.material.c.h(this.onClick, heightModifier, this.enabled, roundedShape, border, buttonColors, null, content, composer, 805306368, 280);
-            composerImpl3.end(true);
+            composerImpl3.endNode();
         }
         return Unit.INSTANCE;
     }

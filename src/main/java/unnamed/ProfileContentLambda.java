@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes state.drawBorder with the captured arguments and the composer it is given.
  */
@@ -22,7 +24,7 @@ public final class ProfileContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Bit 0 is set on the stored flags before they are spread and passed on, on every
         // re-invocation.
         int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import fm.dice.community.presentation.views.promoters.following.screens.FollowingPromotersScreensKt;
@@ -56,22 +61,22 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             // The page index is matched against the pager-state ordinals, so reordering that enum
             // changes which screen each page shows.
             int intValue = ((Integer) obj2).intValue();
-            ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
+            Composer composerImpl = (Composer) ((Composer) obj3);
             PromotersData promotersData = (PromotersData) this.argument;
             VoidAction voidAction = (VoidAction) this.action;
             VoidAction voidAction2 = (VoidAction) this.extra;
             if (intValue == ManagePromotersPagerState.FOLLOWING.ordinal()) {
                 composerImpl.startReplaceGroup(1841630837);
                 FollowingPromotersScreensKt.FollowingPromotersScreen(promotersData.following, this.function, this.composable, voidAction, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (intValue == ManagePromotersPagerState.SUGGESTED.ordinal()) {
                 composerImpl.startReplaceGroup(1841642965);
                 SuggestedPromotersScreensKt.SuggestedPromotersScreen(promotersData.suggested, this.function, this.composable, voidAction2, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An unknown page index emits an empty group instead of failing.
                 composerImpl.startReplaceGroup(1256672587);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             Function2 loadingContent = (Function2) this.argument;
@@ -80,15 +85,15 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             Composer composer = (Composer) obj3;
             // Children are placed in a horizontal row, start-aligned and vertically centred.
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 0);
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int compoundKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+            Composer composerImpl2 = (Composer) composer;
+            int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.b.c(composer, ModifierCompanion.INSTANCE);
             VoidAction voidAction3 = androidx.compose.ui.node.d.b;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the properties set below are updated.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(voidAction3);
             } else {
                 composerImpl2.useNode();
@@ -96,7 +101,7 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, Integer.valueOf(compoundKeyHash));
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifier);
             // function maps the input to the current button state. Reset shows the main content,
             // loading shows the loading content, and enabled shows the icon. Any other state
@@ -105,11 +110,11 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             if (buttonState2 instanceof ResetState) {
                 composerImpl2.startReplaceGroup(-1486680591);
                 this.composable.invoke(composer, 0);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else if (buttonState2 instanceof ButtonLoadingState) {
                 composerImpl2.startReplaceGroup(-1486678096);
                 loadingContent.invoke(composer, 0);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 if (!(buttonState2 instanceof ButtonEnabledState)) {
                     throw ComposeErrors.unexpectedBranch(-1486682955, composerImpl2, false);
@@ -123,8 +128,8 @@ public final class PromotersPagerContent implements ComposableFunction4 {
                     composerImpl2.startReplaceGroup(-1486675258);
                     iconContent.invoke(composer, 0);
                 }
-                composerImpl2.end(false);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endReplaceGroup();
             }
             float paddingFor;
             // Trailing spacer width. For an enabled button without an icon it is the plain text
@@ -136,15 +141,15 @@ public final class PromotersPagerContent implements ComposableFunction4 {
                 PaddingValues paddingValues = ButtonPadding.TEXT.toPaddingValues$metronome(paddingConfig);
                 CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.q.n;
                 paddingFor = PaddingModifiers.startPadding(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection)) - PaddingModifiers.startPadding(ButtonPadding.TEXT_WITH_ICON_START.toPaddingValues$metronome(paddingConfig), (LayoutDirection) composerImpl2.consume(localLayoutDirection));
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(1157852216);
                 paddingFor = AppUtils.paddingFor(paddingConfig);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             SpacerKt.spacer(composer, SizeModifiers.paddingHorizontalRequired(ModifierCompanion.INSTANCE, paddingFor));
             // true closes the reusable node opened by startReusableNode.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         }
         return unit;
     }

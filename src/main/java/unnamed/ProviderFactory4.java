@@ -36,7 +36,7 @@ public final class ProviderFactory4 implements Provider2 {
                 Resource r4 = (Resource)this.resourceProvider.get();
                 DispatcherBase dispatcherDefault = DispatcherDefaults.a;
                 Dispatchers dispatcher = Dispatchers.b;
-                ComposerUpdater.d(dispatcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dispatcher);
                 // Kind 1 also hands the analytics object Dispatchers.b.
                 return new com.stripe.android.customersheet.analytics.a(d4, r4, dispatcher);
             }

@@ -35,7 +35,7 @@ public abstract class ProvidersKt implements Provider2 {
      * Builds a new cache on every call. provideSharedCache below does the same, so sharing is not
      * enforced here.
      */
-    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideCache(ComposerSlotMarker options) {
+    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideCache(Object options) {
         return new fm.dice.core.repositories.cache.InMemoryExpiringCache(options);
     }
 
@@ -44,7 +44,7 @@ public abstract class ProvidersKt implements Provider2 {
         return new fm.dice.core.preferences.PreferenceStorage(dataStore, new PreferenceKey("event_notification_prompt_timestamp"), 0L);
     }
 
-    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideSharedCache(ComposerSlotMarker options) {
+    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideSharedCache(Object options) {
         return new fm.dice.core.repositories.cache.InMemoryExpiringCache(options);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -613,7 +617,7 @@ public abstract class QueryUtils {
      */
     public static final MusicPreviewState MusicPreview(MusicPreviewData musicPreviewData, Composer composer) {
         MediaPlayerState rememberMediaPlayerState = MediaPlayerStateKt.rememberMediaPlayerState(composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean invalid = composerImpl.changed(musicPreviewData);
         Object it = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -684,12 +688,12 @@ public abstract class QueryUtils {
         // The composer is consulted only when the xor result exceeds 256 (or 32). A field equal to
         // 256 (or 32) under 0x180 (or 0x30) forces invalidation without a check.
         int playerBits = inputPropertyValueIndex & 0x380 ^ 0x180;
-        int playerChanged = playerBits > 256 && ((ComposerImpl) composer).changedInstance(mediaPlayer)
+        int playerChanged = playerBits > 256 && ((Composer) composer).changedInstance(mediaPlayer)
                 || (inputPropertyValueIndex & 0x180) == 256 ? 1 : 0;
         int subtitleBits = inputPropertyValueIndex & 0x70 ^ 0x30;
-        int invalid = playerChanged | (subtitleBits > 32 && ((ComposerImpl) composer).changed(cardSubtitle)
+        int invalid = playerChanged | (subtitleBits > 32 && ((Composer) composer).changed(cardSubtitle)
                 || (inputPropertyValueIndex & 0x30) == 32 ? 1 : 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object it = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (invalid != 0 || it == empty) {
@@ -713,7 +717,7 @@ public abstract class QueryUtils {
 
     public static final String getLocalizedText(LocalizedText localizedText, Composer composer) {
         CompositionLocalKey contextKey = androidx.compose.ui.platform.h.b;
-        return localizedText.resolve((Context) ((ComposerImpl) composer).consume(contextKey));
+        return localizedText.resolve((Context) ((Composer) composer).consume(contextKey));
     }
 
     /**
@@ -755,11 +759,11 @@ public abstract class QueryUtils {
      */
     public static final void IconLabel(int iconRes, String description, Modifier modifier, VoidAction onClickAction,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-864899041);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -799,22 +803,22 @@ public abstract class QueryUtils {
             composerImpl.startReplaceGroup(-443512897);
             CompositionLocalKey colorsKey = ThemeLocals.COLORS;
             ThemeColors colors = (ThemeColors) composerImpl.consume(colorsKey);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long backgroundColor = colors.iconBackground;
             Shape circle = Shapes.CIRCLE;
             Modifier baseModifier = ClickableModifiers.clickable(
                     ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), false, null, null,
                     onClickAction, 15);
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, baseModifier);
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // Node emission runs in this order: start the reusable node, then create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. endGroup(true) below closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -823,7 +827,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key-hash setter runs only on insertion or when the remembered hash differs.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -833,25 +837,25 @@ public abstract class QueryUtils {
                     composerImpl);
             composerImpl.startReplaceGroup(-443512897);
             ThemeColors colors2 = (ThemeColors) composerImpl.consume(colorsKey);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long tint = colors2.iconTint;
             // description keeps its second-field bits, and the size modifier's field is fixed at
             // 0x180.
             IconComposables.Icon(painter, description, SizeModifiers.size(companion, 12.0F), tint, composerImpl,
                     dirty & 0x70 | 0x180, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
             // The restart block gets the caller's original changed and defaults, not dirty, so the
             // next run redoes its own checks.
-            endMarker.updateBlock = new IconLabelRestart(iconRes, changed, defaults, onClickAction, modifier2, description);
+            endMarker.updateScope(new IconLabelRestart(iconRes, changed, defaults, onClickAction, modifier2, description));
         }
     }
 
-    public static final void ContentSurface(Modifier modifier, androidx.compose.runtime.internal.a content,
+    public static final void ContentSurface(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(559847004);
         int dirty;
         if ((changed & 6) == 0) {
@@ -864,7 +868,7 @@ public abstract class QueryUtils {
         }
         // The body runs when bit 0 is set or when the first two fields are not both unchanged
         // (0x13 against 18).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Shape shape = ObjectsUtil.shapes(composerImpl).medium;
             long color = ObjectsUtil.colorScheme(composerImpl).surface.container;
             long contentColor = ObjectsUtil.colorScheme(composerImpl).text.primary;
@@ -876,29 +880,29 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new BoxUpdate(modifier, content, changed, 10);
+            endMarker.updateScope(new BoxUpdate(modifier, content, changed, 10));
         }
     }
 
     public static final void DropDownMenuContent(Modifier modifier2, MenuExpandedState items, MenuOrigin selectedItem,
             MenuScrollState onItemSelected, MenuShape containerBackground, long borderColor, float borderWidth,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(848986741);
         // selectedItem is never compared, so its field comes only from changed. The fixed 0.0F and
         // null are still checked, so each keeps a field of its own.
         int dirty = changed | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16)
                 | (composerImpl.changed(onItemSelected) ? 2048 : 1024)
                 | (composerImpl.changed(containerBackground) ? 16384 : 8192)
-                | (composerImpl.changedLong(borderColor) ? 131072 : 65536)
-                | (composerImpl.changedFloat(0.0F) ? 1048576 : 524288)
-                | (composerImpl.changedFloat(borderWidth) ? 8388608 : 4194304)
+                | (composerImpl.changed(borderColor) ? 131072 : 65536)
+                | (composerImpl.changed(0.0F) ? 1048576 : 524288)
+                | (composerImpl.changed(borderWidth) ? 8388608 : 4194304)
                 | (composerImpl.changed(null) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(content) ? 536870912 : 268435456);
         // 306783378 is 0x12492492: all ten fields report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             MenuTransition transition = androidx.compose.animation.core.h.p(items, "DropDownMenu", composerImpl,
                     dirty >> 3 & 0xe | 0x30);
             AnimationSpecs fastSpatialSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl);
@@ -912,37 +916,37 @@ public abstract class QueryUtils {
             // Scale animates between 0.8 when collapsed and 1.0 when expanded; alpha below
             // animates between 0 and 1.
             float initialScale = currentExpanded ? 1.0F : 0.8F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float initialScaleValue = initialScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float targetScaleValue = targetScale;
             transition.getSegment();
             composerImpl.startReplaceGroup(-745957716);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TransitionAnimation scale = androidx.compose.animation.core.h.k(transition, initialScaleValue,
                     targetScaleValue, fastSpatialSpec, converter, composerImpl, 0);
             boolean currentExpanded2 = (Boolean) transition.currentState.get();
             composerImpl.startReplaceGroup(892761509);
             float initialAlpha = currentExpanded2 ? 1.0F : 0.0F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float initialAlphaValue = initialAlpha;
             boolean targetExpanded2 = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(892761509);
             float targetAlpha = !targetExpanded2 ? 0.0F : fullValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float targetAlphaValue = targetAlpha;
             transition.getSegment();
             composerImpl.startReplaceGroup(2839488);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TransitionAnimation alpha = androidx.compose.animation.core.h.k(transition, initialAlphaValue,
                     targetAlphaValue, fastEffectSpec, converter, composerImpl, 0);
             boolean isRtl = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
             // (dirty & 0x70) == 32 reuses the items field already computed instead of checking
             // items again.
-            boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changedBoolean(isRtl) | composerImpl.changed(scale))
+            boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changed(isRtl) | composerImpl.changed(scale))
                     | composerImpl.changed(alpha);
             Object it = composerImpl.rememberedValue();
             if (invalid || it == ComposerConstants.EMPTY) {
@@ -952,7 +956,7 @@ public abstract class QueryUtils {
             }
             Function1 createDataFor = (Function1) it;
             Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, createDataFor);
-            androidx.compose.runtime.internal.a menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
+            androidx.compose.runtime.internal.ComposableLambda menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
                     new DropDownMenuItems(modifier2, onItemSelected, content), composerImpl);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -968,17 +972,17 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new DropDownUpdate(modifier2, items, selectedItem, onItemSelected, containerBackground,
-                    borderColor, borderWidth, content, changed);
+            endMarker.updateScope(new DropDownUpdate(modifier2, items, selectedItem, onItemSelected, containerBackground,
+                    borderColor, borderWidth, content, changed));
         }
     }
 
-    public static final void SurfaceCard(androidx.compose.runtime.internal.a content, VoidAction onClick,
+    public static final void SurfaceCard(androidx.compose.runtime.internal.ComposableLambda content, VoidAction onClick,
             Modifier modifier, boolean enabled, DefaultValue defaultValue, ColorValue colorValue, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1001,7 +1005,7 @@ public abstract class QueryUtils {
             dirty |= composerImpl.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(defaultValue) ? 1048576 : 524288;
@@ -1013,7 +1017,7 @@ public abstract class QueryUtils {
             dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492: all nine fields report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier itemModifier = PaddingModifiers.apply(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(
                     ClickableModifiers.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled,
                             null, null, onClick, 24),
@@ -1021,11 +1025,11 @@ public abstract class QueryUtils {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, itemModifier);
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1033,7 +1037,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -1041,24 +1045,24 @@ public abstract class QueryUtils {
                     ComposeUtils.rememberComposableLambda(865999929, new MenuItemContent(defaultValue, enabled, content),
                             composerImpl),
                     composerImpl, 48);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ImageRowUpdate(content, onClick, modifier, enabled, defaultValue, colorValue,
-                    changed);
+            endMarker.updateScope(new ImageRowUpdate(content, onClick, modifier, enabled, defaultValue, colorValue,
+                    changed));
         }
     }
 
     public static final void AnimatedLinkBanner(int i, Composer $composer, VoidAction onFormSubmission, Modifier modifier,
             boolean state) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1644581525);
         // Field three (0x180) is set without a check, so modifier is never compared. After a run,
         // modifier is reset to the default Modifier for the restart block.
-        int dirty = (composer.changedBoolean(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
+        int dirty = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
                 | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.animation.a.h(state, null,
@@ -1073,15 +1077,15 @@ public abstract class QueryUtils {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdate endMarker = composer.endRestartGroup();
+        ScopeUpdateScope endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ToggleUpdate(state, onFormSubmission, modifier2, i, 1);
+            endMarker.updateScope(new ToggleUpdate(state, onFormSubmission, modifier2, i, 1));
         }
     }
 
     public static final void LinkAppBar(LinkAppBarState state, Modifier modifier, VoidAction onBackClick,
             Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(817961273);
         Modifier modifier2;
         if ((($changed | (composer.changedInstance(state) ? 4 : 2) | 0x30
@@ -1103,7 +1107,7 @@ public abstract class QueryUtils {
                     10);
             composer.startReplaceGroup(-443512897);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long background = colors.background;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier nonNullModifier = WidthModifiers.fillMaxWidth(companion, 1.0F);
@@ -1115,22 +1119,22 @@ public abstract class QueryUtils {
                 composer.updateRememberedValue(it);
             }
             Function1 drawBehind = (Function1) it;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AppBars.AppBar(androidx.compose.ui.graphics.d.a(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
                     ComposeUtils.rememberComposableLambda(2090256765, new AppBarContent(state, 18, onBackClick), composer),
                     composer, 1572864, 58);
             modifier2 = companion;
         }
-        ScopeUpdate endMarker = composer.endRestartGroup();
+        ScopeUpdateScope endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new LinkAppBarUpdate(state, modifier2, onBackClick, $changed, 20);
+            endMarker.updateScope(new LinkAppBarUpdate(state, modifier2, onBackClick, $changed, 20));
         }
     }
 
     public static final void FadingTitle(boolean shown, Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-277526765);
-        if ((((composer.changedBoolean(shown) ? 4 : 2) | $changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(shown) ? 4 : 2) | $changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Alpha animates toward 1 when shown and toward 0 when hidden.
@@ -1139,12 +1143,12 @@ public abstract class QueryUtils {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier alphaModifier = PaymentSheetComposeUtils.alpha(companion, alpha);
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composer, alphaModifier);
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1152,24 +1156,24 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
             ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
                     StringResourcesKt.stringResource(composer, 2132018734), null, null, null, 0.0F, null, composer, 0, 124);
-            composer.endGroup(true);
+            composer.endNode();
             modifier = companion;
         }
-        ScopeUpdate endMarker = composer.endRestartGroup();
+        ScopeUpdateScope endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new TitleUpdate(shown, modifier, $changed, 3);
+            endMarker.updateScope(new TitleUpdate(shown, modifier, $changed, 3));
         }
     }
 
     public static final void TitleWithSubtitle(String title, String subtitle, Modifier modifier, float spacing,
             Composer $composer, int $changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(787434124);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1179,7 +1183,7 @@ public abstract class QueryUtils {
         }
         int dirty2 = ((($changed & 0x30) == 0) ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | 0x180;
         if (($changed & 0xc00) == 0) {
-            dirty2 |= (defaults & 8) == 0 && composer.changedFloat(spacing) ? 2048 : 1024;
+            dirty2 |= (defaults & 8) == 0 && composer.changed(spacing) ? 2048 : 1024;
         }
         Modifier modifier2;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
@@ -1215,20 +1219,20 @@ public abstract class QueryUtils {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endMarker = composer.endRestartGroup();
+        ScopeUpdateScope endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new SubtitleUpdate(title, subtitle, modifier2, spacing, $changed, defaults);
+            endMarker.updateScope(new SubtitleUpdate(title, subtitle, modifier2, spacing, $changed, defaults));
         }
     }
 
-    public static final void ShowSelectedItem(boolean z, androidx.compose.runtime.internal.a leadingContent, String text,
+    public static final void ShowSelectedItem(boolean z, androidx.compose.runtime.internal.ComposableLambda leadingContent, String text,
             boolean selectedItem, String onItemSelected, Modifier modifier, ColorMode originalText, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1162429436);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(z) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(z) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1239,7 +1243,7 @@ public abstract class QueryUtils {
             dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(selectedItem) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selectedItem) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(onItemSelected) ? 16384 : 8192;
@@ -1250,10 +1254,10 @@ public abstract class QueryUtils {
         if ((0x180000 & changed) == 0) {
             // The color mode is compared by ordinal, with -1 standing for null.
             dirty |= (defaults & 0x40) == 0
-                    && composerImpl.changedInt(originalText == null ? -1 : originalText.ordinal()) ? 1048576 : 524288;
+                    && composerImpl.changed(originalText == null ? -1 : originalText.ordinal()) ? 1048576 : 524288;
         }
         ColorMode colorMode;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1275,12 +1279,12 @@ public abstract class QueryUtils {
             long highlightColor = colorMode == dark ? DarkHighlightColors.ACCENT : LightHighlightColors.ACCENT;
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1291,9 +1295,9 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
-            ComposerUpdater.applyLocals(composerImpl, applyLocals);
+            ComposerUpdater.init(composerImpl, applyLocals);
             ComposableAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             TextStyleData base = TextStyles.secondaryStyle;
@@ -1304,11 +1308,11 @@ public abstract class QueryUtils {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignment.START,
                     composerImpl, 6);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1337,56 +1341,56 @@ public abstract class QueryUtils {
                                 null, 122), 50.0F, 0.0F, 2),
                         textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.tertiaryStyle,
                         composerImpl, dirty >> 12 & 0xe, 24576, 114680);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1266651016);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The first endGroup(true) closes the inner column and the second closes the outer
             // row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             colorMode = originalText;
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ColorModeUpdate(z, leadingContent, text, selectedItem, onItemSelected, modifier,
-                    colorMode, changed, defaults);
+            endMarker.updateScope(new ColorModeUpdate(z, leadingContent, text, selectedItem, onItemSelected, modifier,
+                    colorMode, changed, defaults));
         }
     }
 
     public static final void AnimatedSheet(TwoSectionState sectionState, VoidAction onVoteClick,
             VoidAction onDeleteClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1669800079);
         // 0xc00 fixes the modifier field without a comparison.
         int dirty = changed | (composerImpl.changed(sectionState) ? 4 : 2)
                 | (composerImpl.changedInstance(onVoteClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onDeleteClick) ? 256 : 128) | 0xc00;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ObjectsUtil.spacing(composerImpl);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.CENTER_HORIZONTALLY, composerImpl,
                     48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyLocals(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             // dirty << 6 moves onVoteClick's field from bits 4-6 to field 4, SettingsRow's
             // click-handler slot. The delete row below uses << 3 to move onDeleteClick's field 3
@@ -1397,20 +1401,20 @@ public abstract class QueryUtils {
             SettingsRow(sectionState.deleteState, StringResourcesKt.stringResource(composerImpl, 2132018216),
                     IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).negative, onDeleteClick, null,
                     composerImpl, dirty << 3 & 0x1c00);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new TwoSectionUpdate(sectionState, onVoteClick, onDeleteClick, modifier2, changed, 1);
+            endMarker.updateScope(new TwoSectionUpdate(sectionState, onVoteClick, onDeleteClick, modifier2, changed, 1));
         }
     }
 
     public static final void SettingsRow(SettingsState settingsState, String title, ResourceIcon icon,
             VoidAction onSettingsRowClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(159931621);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1427,7 +1431,7 @@ public abstract class QueryUtils {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSettingsRowClick) ? 2048 : 1024)
                 : dirty) | 0x6000;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             TrailingIcon trailingIcon;
             // Idle shows a progress icon, Enabled the reset icon and Disabled an empty one. Any
             // other state ends at noWhenBranchMatched.
@@ -1452,35 +1456,35 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ScreenComposable(settingsState, title, icon, onSettingsRowClick, modifier2, changed,
-                    22);
+            endMarker.updateScope(new ScreenComposable(settingsState, title, icon, onSettingsRowClick, modifier2, changed,
+                    22));
         }
     }
 
-    public static final void ComposableWrapper(androidx.compose.runtime.internal.a content, Composer composer,
+    public static final void ComposableWrapper(androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677843913);
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // content receives only its own field.
             content.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ComposableUpdate(content, changed, 22);
+            endMarker.updateScope(new ComposableUpdate(content, changed, 22));
         }
     }
 
-    public static final void ProgressTitleRow(androidx.compose.runtime.internal.a titleContent,
-            androidx.compose.runtime.internal.a endContent, Modifier modifier, ComposableAction leadingContent,
+    public static final void ProgressTitleRow(androidx.compose.runtime.internal.ComposableLambda titleContent,
+            androidx.compose.runtime.internal.ComposableLambda endContent, Modifier modifier, ComposableAction leadingContent,
             ComposableAction badgeContent, Composer composer, int changed, int defaults) {
         Integer groupFlags = 6;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-970331181);
         int dirty = (composerImpl.changed(modifier) ? 256 : 128) | changed;
         int leadingDefault = defaults & 8;
@@ -1505,7 +1509,7 @@ public abstract class QueryUtils {
         } else {
             badge = badgeContent;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are resolved here. The leading slot falls back to
             // SettingsRows.DEFAULT_LEADING, and a defaulted badge is null, so no badge is drawn.
             if (leadingDefault != 0) {
@@ -1520,12 +1524,12 @@ public abstract class QueryUtils {
             composerImpl.consume(DimensionLocals.DIMENSIONS);
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
                     centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, describedModifier);
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1536,20 +1540,20 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
-            ComposerUpdater.applyLocals(composerImpl, applyLocals);
+            ComposerUpdater.init(composerImpl, applyLocals);
             ComposableAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl,
                     0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1563,29 +1567,29 @@ public abstract class QueryUtils {
             // Distinct group keys for the empty and filled badge branches keep their slots apart.
             if (badge == null) {
                 composerImpl.startReplaceGroup(1102549164);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1072812555);
                 ComposeCalls.invokeAndEndGroup(dirty >> 12 & 0xe, badge, composerImpl, false);
             }
             // Closes the weighted column; the end content is then placed after it in the outer
             // row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             endContent.invoke(composerImpl, groupFlags);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ProgressUpdate(titleContent, endContent, modifier, leading, badge, changed,
-                    defaults, 6);
+            endMarker.updateScope(new ProgressUpdate(titleContent, endContent, modifier, leading, badge, changed,
+                    defaults, 6));
         }
     }
 
     public static final void SubtitleText(int changed, int defaults, long color, Composer composer, Modifier modifier,
             TextStyleData style, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1067421742);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         int styleBits;
@@ -1603,14 +1607,14 @@ public abstract class QueryUtils {
         }
         int dirty2 = dirty | styleBits;
         int colorBits;
-        if ((defaults & 8) == 0 && composerImpl.changedLong(color)) {
+        if ((defaults & 8) == 0 && composerImpl.changed(color)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
         }
         int dirty3 = dirty2 | colorBits;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1643,20 +1647,20 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new LabelUpdate(text, modifier2, textStyle, color, changed, defaults, 3);
+            endMarker.updateScope(new LabelUpdate(text, modifier2, textStyle, color, changed, defaults, 3));
         }
     }
 
     public static final void AnimatedSheet(SheetState sheetState, Function1 active, VoidAction onDismiss,
             VoidAction onConfirm, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-480914351);
         int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changedInstance(active) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128)
                 | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object transitionSpec = composerImpl.rememberedValue();
             // The transition spec captures no arguments, so it is created once and never rebuilt.
             if (transitionSpec == ComposerConstants.EMPTY) {
@@ -1670,25 +1674,25 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new MainUpdate((Object) sheetState, (Object) active, onDismiss, onConfirm, modifier,
-                    changed, 11);
+            endMarker.updateScope(new MainUpdate((Object) sheetState, (Object) active, onDismiss, onConfirm, modifier,
+                    changed, 11));
         }
     }
 
     public static final void ToggleRow(ToggleRowState toggleState, boolean isChecked, boolean isEnabled,
             VoidAction onClick, VoidAction onToggle, VoidAction onRowClick, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1241039044);
         int dirty = (composerImpl.changedInstance(toggleState) ? 4 : 2) | changed
-                | (composerImpl.changedBoolean(isChecked) ? 32 : 16) | (composerImpl.changedBoolean(isEnabled) ? 256 : 128)
+                | (composerImpl.changed(isChecked) ? 32 : 16) | (composerImpl.changed(isEnabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onToggle) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRowClick) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The two ToggleText lambdas differ only in their index: 0 for the title slot and 1
             // for the subtitle slot.
             ThreeSlotLayout(
@@ -1700,17 +1704,17 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ToggleRowUpdate(toggleState, isChecked, isEnabled, onClick, onToggle, onRowClick,
-                    modifier, changed);
+            endMarker.updateScope(new ToggleRowUpdate(toggleState, isChecked, isEnabled, onClick, onToggle, onRowClick,
+                    modifier, changed));
         }
     }
 
-    public static final void ThreeSlotLayout(androidx.compose.runtime.internal.a titleContent,
-            androidx.compose.runtime.internal.a subtitleContent, androidx.compose.runtime.internal.a trailingContent,
+    public static final void ThreeSlotLayout(androidx.compose.runtime.internal.ComposableLambda titleContent,
+            androidx.compose.runtime.internal.ComposableLambda subtitleContent, androidx.compose.runtime.internal.ComposableLambda trailingContent,
             Modifier modifier, VoidAction onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1620426814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1730,7 +1734,7 @@ public abstract class QueryUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 9 moves modifier's field (bits 10-12) to field 1, and 0x30 marks the
             // content lambda's field.
             ContentSurface(modifier,
@@ -1740,15 +1744,15 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ScreenComposable(titleContent, subtitleContent, trailingContent, modifier, onClick,
-                    changed, 26);
+            endMarker.updateScope(new ScreenComposable(titleContent, subtitleContent, trailingContent, modifier, onClick,
+                    changed, 26));
         }
     }
 
     public static final void BackgroundBox(Modifier modifier, Composer $composer, int changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-725768511);
         // The modifier field is set to 6 without a check.
         int dirty = changed | 6;
@@ -1760,19 +1764,19 @@ public abstract class QueryUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composer.endRestartGroup();
+        ScopeUpdateScope endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new RowUpdate(modifier, changed, 24);
+            endMarker.updateScope(new RowUpdate(modifier, changed, 24));
         }
     }
 
     public static final void ExpandableItem(boolean isExpanded, ExpandableState expandableState, Modifier modifier,
             Set id, ToggleCallback onToggled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(931955743);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isExpanded) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isExpanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1814,35 +1818,35 @@ public abstract class QueryUtils {
                 }
             }
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ExpandableUpdate(isExpanded, expandableState, modifier2, id, onToggled, changed,
-                    defaults);
+            endMarker.updateScope(new ExpandableUpdate(isExpanded, expandableState, modifier2, id, onToggled, changed,
+                    defaults));
         }
     }
 
     public static final void ItemSlot(SlotScope slotScope, Object host, int index, Object item, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(slotScope) ? 4 : 2) | changed | (composerImpl.changed(host) ? 32 : 16)
-                | (composerImpl.changedInt(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((SlotHost) host).Slot(item,
                     ComposeUtils.rememberComposableLambda(980966366, new SlotContent(index, slotScope, item), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ItemUpdate(slotScope, host, index, item, changed);
+            endMarker.updateScope(new ItemUpdate(slotScope, host, index, item, changed));
         }
     }
 
     public static final void ConfirmDialog(String title, String text, boolean showCheckbox, VoidAction onCloseListener,
             VoidAction onConfirmListener, Function1 onCheckboxValueChange, Composer $composer, int i) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-568083127);
         int $dirty;
         if ((i & 6) == 0) {
@@ -1854,7 +1858,7 @@ public abstract class QueryUtils {
             $dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            $dirty |= composer.changedBoolean(showCheckbox) ? 256 : 128;
+            $dirty |= composer.changed(showCheckbox) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             $dirty |= composer.changedInstance(onCloseListener) ? 2048 : 1024;
@@ -1885,10 +1889,10 @@ public abstract class QueryUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endMarker = composer.endRestartGroup();
+        ScopeUpdateScope endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateBlock = new ConfirmUpdate(title, text, showCheckbox, onCloseListener, onConfirmListener,
-                    onCheckboxValueChange, i, 1);
+            endMarker.updateScope(new ConfirmUpdate(title, text, showCheckbox, onCloseListener, onConfirmListener,
+                    onCheckboxValueChange, i, 1));
         }
     }
 

@@ -9,11 +9,11 @@ public final class RecomposeAction implements c56 {
     public final String subtitle;
     public final TextStyleData style;
     public final ModifierElement2 modifier;
-    public final androidx.compose.runtime.internal.a shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
     public final int changedFlags;
 
     public RecomposeAction(boolean enabled, boolean visible, boolean expanded, VoidAction onClick, String title, String subtitle,
-                           TextStyleData style, ModifierElement2 modifier, androidx.compose.runtime.internal.a shape, int changedFlags) {
+                           TextStyleData style, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.expanded = expanded;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreensKt;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public final class RecomposeLambda implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Sets bit 0 of the captured $changed before spreadBits, e.g. 6 becomes 7, and 7
                 // stays 7.
@@ -44,7 +46,7 @@ public final class RecomposeLambda implements TwoArgFunction {
                 ComposeUtilsKt2.ItemList(this.items, this.state, this.onSelected, this.onChanged, this.defaultValues, this.options, composer, CommonUtils.spreadBits($changed));
                 return unit;
             default:
-                composer = (UiComposer) arg1;
+                composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 $changed = this.$changed | 1;
                 CheckoutScreensKt.ExtrasSection(this.items, this.state, this.onSelected, this.onChanged, this.defaultValues, this.options, composer, CommonUtils.spreadBits($changed));

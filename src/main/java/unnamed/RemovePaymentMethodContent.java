@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
  * box); the one taking layout first sets variant 0 (the button). Both have the same field types,
@@ -65,7 +67,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 CornerShape shape = CornerShapes.rounded(buttonLayout.cornerRadius);
                 // The button is enabled only while isLoading is true and isProcessing is false.
                 boolean enabled = this.isLoading && !this.isProcessing;
-                androidx.compose.runtime.internal.a label = PasswordResetBottomSheet.composableLambda(-86515505, new ButtonLabelContent(this.content, 4), composer);
+                androidx.compose.runtime.internal.ComposableLambda label = PasswordResetBottomSheet.composableLambda(-86515505, new ButtonLabelContent(this.content, 4), composer);
                 androidx.compose.material.c.h(this.onRemove, sizedModifier, enabled, shape, border, null, null, label, composer, 805306368, 408);
                 return unit;
             default:
@@ -82,7 +84,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(al6.b, false);
                 j66 composerImpl3 = (j66) composer2;
                 int compositeKey = Long.hashCode(composerImpl3.T);
-                LocalValueMap localValues = composerImpl3.l();
+                CompositionLocalMap localValues = composerImpl3.l();
                 p49 materializedModifier = androidx.compose.ui.b.c(composer2, modifierFillHorizontal);
                 UiNodeFactory.Companion.getClass();
                 VoidAction nodeConstructor = androidx.compose.ui.node.d.b;

@@ -4,7 +4,7 @@ package unnamed;
  * Composable body that forwards its stored arguments unchanged to BlockComposables.Block.
  */
 public final class RenderBlock implements c56 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final ModifierElement2 modifier;
     public final c56 contentBlock;
     public final c56 footerBlock;
@@ -12,7 +12,7 @@ public final class RenderBlock implements c56 {
     public final long startOffset;
     public final long endOffset;
 
-    public RenderBlock(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, c56 contentBlock, c56 footerBlock, ShapeSpec shapeSpec, long startOffset, long endOffset, int i) {
+    public RenderBlock(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, c56 contentBlock, c56 footerBlock, ShapeSpec shapeSpec, long startOffset, long endOffset, int i) {
         this.content = content;
         this.modifier = modifier;
         this.contentBlock = contentBlock;

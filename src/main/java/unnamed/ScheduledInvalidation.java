@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.InvalidationResult;
 
 import kotlin.Pair;
@@ -14,7 +16,7 @@ public final class ScheduledInvalidation implements InvalidationObserver {
     }
 
     @Override
-    public final InvalidationResult invalidate(ScopeUpdate scopeUpdate, Object obj) {
+    public final InvalidationResult invalidate(ScopeUpdateScope scopeUpdate, Object obj) {
         InvalidationObserver invalidationObserver;
         Invalidatable invalidatable = this.delegate;
         // Only a delegate that is also an InvalidationObserver can handle the call. Any other

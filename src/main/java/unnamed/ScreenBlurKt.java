@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ScreenBlurKt {
     public static final ProvidableCompositionLocal blurStyle = new ProvidableCompositionLocal(new IndexedFactory(21));
 
-    public static final void screenBlur(Modifier3 modifier3, float f, androidx.compose.runtime.internal.a content, Composer parent, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parent;
+    public static final void screenBlur(Modifier3 modifier3, float f, androidx.compose.runtime.internal.ComposableLambda content, Composer parent, int changed, int defaults) {
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-507989488);
         int defaultModifier = defaults & 1;
         // Bit 0 of `defaults` means `modifier3` was omitted, so it is marked static (6) instead of
@@ -12,14 +15,14 @@ public abstract class ScreenBlurKt {
         int dirty = (defaultModifier != 0 ? changed | 6 : changed | (composer.changed(modifier3) ? 4 : 2)) | 0x30;
         // The body is skipped only when the dirty bits show no change ((dirty & 0x93) == 146) and
         // the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier3 = ModifierCompanion.INSTANCE;
             }
             // The BlurHolder is created on first composition only and reused on every
             // recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new BlurHolder();
                 composer.updateRememberedValue(remembered);
             }
@@ -34,9 +37,9 @@ public abstract class ScreenBlurKt {
         Modifier3 modifier3Local = modifier3;
         // The scope update is null when nothing needs restarting. Otherwise the restart lambda
         // re-invokes with these same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenBlurRestartLambda(modifier3Local, f, content, changed, defaults);
+            scopeUpdate.updateScope(new ScreenBlurRestartLambda(modifier3Local, f, content, changed, defaults));
         }
     }
 }

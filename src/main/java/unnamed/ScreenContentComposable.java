@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -72,7 +77,7 @@ public final class ScreenContentComposable implements Function2 {
     /**
      * Variant 0: the boxed screen with animated sections.
      */
-    public ScreenContentComposable(ModifierElement2 firstArg, Alignment2 secondArg, androidx.compose.runtime.internal.a thirdArg, boolean enabled, FeatureFlags fifthArg, androidx.compose.runtime.internal.a fourthArg, ComposableFunction3 sixthArg, Function2 eighthArg, Function2 ninthArg, Function2 seventhArg) {
+    public ScreenContentComposable(ModifierElement2 firstArg, Alignment2 secondArg, androidx.compose.runtime.internal.ComposableLambda thirdArg, boolean enabled, FeatureFlags fifthArg, androidx.compose.runtime.internal.ComposableLambda fourthArg, ComposableFunction3 sixthArg, Function2 eighthArg, Function2 ninthArg, Function2 seventhArg) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -88,31 +93,31 @@ public final class ScreenContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composerOrChanged) {
-        ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ModifierElement2 modifier = (ModifierElement2) this.firstArg;
                 Alignment2 contentAlignment = (Alignment2) this.secondArg;
-                androidx.compose.runtime.internal.a backgroundContent = (androidx.compose.runtime.internal.a) this.thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda backgroundContent = (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg;
                 FeatureFlags flags = (FeatureFlags) this.fifthArg;
-                androidx.compose.runtime.internal.a titleContent = (androidx.compose.runtime.internal.a) this.fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) this.fourthArg;
                 ComposableFunction3 compactContent = (ComposableFunction3) this.sixthArg;
                 Function2 expandedContent = (Function2) this.eighthArg;
                 Function2 visibleContent = (Function2) this.ninthArg;
                 Function2 visibleExtraContent = (Function2) this.seventhArg;
                 int changed = (Integer) composerOrChanged;
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // The body runs unless the low two bits of changed equal 2. When it is skipped,
                 // skipToGroupEnd keeps the previous output in place.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierElement2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     BiasAlignment alignment = Alignment.TOP_START;
                     IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     // The key hash and the local map are read before the node opens, then applied
                     // to that node.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ModifierElement2 materializedFillMaxSize = androidx.compose.ui.b.c(composer2, fillMaxSize);
                     ComposeUi.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
@@ -120,7 +125,7 @@ public final class ScreenContentComposable implements Function2 {
                     // otherwise the node already in this slot is reused. Each node then gets the
                     // same four updates: measure policy, locals, key hash, modifier.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -133,7 +138,7 @@ public final class ScreenContentComposable implements Function2 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     ComposerUpdater.setCompositeKeyHash(composer2, keyHash, setKeyHash);
                     Function1 applyAction = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyUpdate(composer2, applyAction);
+                    ComposerUpdater.init(composer2, applyAction);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer2, setModifier, materializedFillMaxSize);
                     CompositionLocalKey contentColorKey = ContentColorKey.LOCAL;
@@ -143,11 +148,11 @@ public final class ScreenContentComposable implements Function2 {
                     // column and the bottom column.
                     ModifierElement2 background = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
                     IntrinsicMeasurable measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
-                    int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     ModifierElement2 materializedBackground = androidx.compose.ui.b.c(composer2, background);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -170,11 +175,11 @@ public final class ScreenContentComposable implements Function2 {
                     HorizontalBiasAlignment horizontalBiasAlignment = Alignment.CENTER_HORIZONTALLY;
                     VerticalArrangement verticalArrangement = Arrangements.TOP;
                     ColumnMeasurePolicy measurePolicy5 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
-                    int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap7 = composer2.currentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap7 = composer2.getCurrentCompositionLocalMap();
                     ModifierElement2 materializedTestTag = androidx.compose.ui.b.c(composer2, testTag);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -206,7 +211,7 @@ public final class ScreenContentComposable implements Function2 {
                     // The title enters with two specs joined, each on a 1000 ms tween.
                     EnterTransitionSpec enter = androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2)
                             .plus(androidx.compose.animation.m.p(AppUtils.tween(1000, 0, null, 6), null, 2));
-                    androidx.compose.runtime.internal.a title = ComposableLambdas.rememberLambda(-1500688054, new ContentLambda(titleContent, 0), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdas.rememberLambda(-1500688054, new ContentLambda(titleContent, 0), composer2);
                     ColumnScopeInstance aColumnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // isAnimated shows or hides the title; the next call does the same for the
                     // compact content via isCompact.
@@ -216,15 +221,15 @@ public final class ScreenContentComposable implements Function2 {
                             ComposableLambdas.rememberLambda(780774579, new AnimatedContentLambda3(compactContent, 0), composer2), composer2, 1575942, 26);
                     // Closes the main column. The bottom column that follows is its sibling inside
                     // the padded box.
-                    composer2.end(true);
+                    composer2.endNode();
                     // Bottom column pinned to the bottom centre, with 54 padding below it.
                     ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 54.0F, 7);
                     ColumnMeasurePolicy measurePolicy7 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
-                    int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap10 = composer2.currentCompositionLocalMap();
+                    int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
                     ModifierElement2 materializedSpaceBottom = androidx.compose.ui.b.c(composer2, spaceBottom);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -244,8 +249,8 @@ public final class ScreenContentComposable implements Function2 {
                             ComposableLambdas.rememberLambda(1107245532, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2), composer2, 1575942, 26);
                     // Each end(true) closes the most recently opened node: first the bottom
                     // column, then the padded box.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -263,8 +268,8 @@ public final class ScreenContentComposable implements Function2 {
                 Function2 eighthContent = (Function2) this.eighthArg;
                 Function2 ninthContent = (Function2) this.ninthArg;
                 int changed = (Integer) composerOrChanged;
-                ComposerImpl composer14 = (ComposerImpl) composer;
-                if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composer14 = (Composer) composer;
+                if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // first selected ticket type, if any
                     Iterator iterator = state.ticketTypes.iterator();
                     // Linear scan that stops at the first isSelected item. If several are
@@ -287,7 +292,7 @@ public final class ScreenContentComposable implements Function2 {
                     // of reusing them.
                     if (selection == null) {
                         composer14.startReplaceGroup(659627996);
-                        composer14.end(false);
+                        composer14.endReplaceGroup();
                         return unit;
                     }
                     composer14.startReplaceGroup(659627997);
@@ -335,8 +340,8 @@ public final class ScreenContentComposable implements Function2 {
                     CheckoutUiComponents.SeatSelectionPanel(selection, checkoutCartInfo, this.enabled, immutableList, checkoutPaymentInfo, isBusy, sheetHolder, firstAction, secondAction, quantityAction, toggleAction, onSelect, eighthContent, selectionAction, null, composer14, 2097152);
                     // Closes the movable group, then the replace group, in the reverse of the
                     // order they were opened.
-                    composer14.end(false);
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
+                    composer14.endReplaceGroup();
                     return unit;
                 }
                 composer14.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 
 import fm.dice.lineup.presentation.views.LineupNestedScrollConnection;
@@ -43,11 +46,11 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The image is computed only while the slot is empty. Later recompositions of this
                 // slot reuse it even if the page index changes.
                 Object remembered = composerImpl.rememberedValue();
-                ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+                Object composerSlotMarker = Composer.Companion.getEmpty();
                 if (remembered == composerSlotMarker) {
                     remembered = DateItemModel.imageOf((DateItemModel) ((ReadOnlyList) this.items).get(intValue));
                     composerImpl.updateRememberedValue(remembered);
@@ -75,12 +78,12 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 int intValue5 = ((Integer) obj4).intValue();
                 androidx.compose.animation.t transition = (androidx.compose.animation.t) this.items;
                 AnimatedContentLambda contentLambda = new AnimatedContentLambda(transition, NavDisplay, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                Composer composerImpl2 = (Composer) composer3;
                 boolean changed = composerImpl2.changed(transition);
                 Object remembered2 = composerImpl2.rememberedValue();
                 // The callback is rebuilt when the transition changes, so it never keeps a stale
                 // transition.
-                if (changed || remembered2 == ComposerKeys.EMPTY) {
+                if (changed || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new TransitionCallback(transition, 0);
                     composerImpl2.updateRememberedValue(remembered2);
                 }
@@ -100,10 +103,10 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                     int intValue4 = valueOf.intValue();
                     androidx.compose.animation.t transition2 = (androidx.compose.animation.t) this.items;
                     AnimatedContentLambda contentLambda2 = new AnimatedContentLambda(transition2, NavDisplay2, 1);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                    Composer composerImpl3 = (Composer) composer4;
                     boolean changed2 = composerImpl3.changed(transition2);
                     Object remembered3 = composerImpl3.rememberedValue();
-                    if (changed2 || remembered3 == ComposerKeys.EMPTY) {
+                    if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new TransitionCallback(transition2, 1);
                         composerImpl3.updateRememberedValue(remembered3);
                     }
@@ -124,27 +127,27 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 LineupDetails lineupDetails = (LineupDetails) this.factory;
                 LineupScreenActions lineupScreenActions = (LineupScreenActions) this.state;
                 if (areEqual) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer5;
-                    composerImpl4.startGroup(1008792102);
+                    Composer composerImpl4 = (Composer) composer5;
+                    composerImpl4.startReplaceGroup(1008792102);
                     ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl4, R.string.lineup_loading_label), null, composerImpl4, 0);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 } else if (lineupState.equals(LineupFailed.INSTANCE)) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    composerImpl5.startGroup(1008796842);
+                    Composer composerImpl5 = (Composer) composer5;
+                    composerImpl5.startReplaceGroup(1008796842);
                     ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl5, R.string.lineup_failed_label), null, composerImpl5, 0);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else if (lineupState instanceof LineupEmpty) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer5;
-                    composerImpl6.startGroup(1008803867);
+                    Composer composerImpl6 = (Composer) composer5;
+                    composerImpl6.startReplaceGroup(1008803867);
                     UiHelpersKt.relativeTimeText(((LineupEmpty) lineupState).content, lineupScreenActions.onClickFindMoreShows, null, composerImpl6, 0, 4);
-                    composerImpl6.endGroup(false);
+                    composerImpl6.endReplaceGroup();
                 } else if (lineupState instanceof LineupLoaded) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer5;
-                    composerImpl7.startGroup(1008812583);
+                    Composer composerImpl7 = (Composer) composer5;
+                    composerImpl7.startReplaceGroup(1008812583);
                     LineupScreenKt.LineupSection(((LineupLoaded) lineupState).content, lineupDetails, lineupScreenActions, lineupNestedScrollConnection, null, composerImpl7, 0);
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                 } else {
-                    throw NoBranchErrors.unmatched(1008790475, (ComposerImpl) composer5, false);
+                    throw NoBranchErrors.unmatched(1008790475, (Composer) composer5, false);
                 }
                 return Unit.INSTANCE;
         }

@@ -99,8 +99,8 @@ public final class ScreenContentLambda4 implements c56 {
             }
             case 3: {
                 c56 headerContent = (c56) this.firstArg;
-                androidx.compose.runtime.internal.a headerSlot = (androidx.compose.runtime.internal.a) this.secondArg;
-                androidx.compose.runtime.internal.a bodySlot = (androidx.compose.runtime.internal.a) this.thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda headerSlot = (androidx.compose.runtime.internal.ComposableLambda) this.secondArg;
+                androidx.compose.runtime.internal.ComposableLambda bodySlot = (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg;
                 c56 body = (c56) this.fourthArg;
                 c56 footer = (c56) this.fifthArg;
                 ue2 composer = (ue2) first;
@@ -261,7 +261,7 @@ public final class ScreenContentLambda4 implements c56 {
                 p49 p = (p49) this.secondArg;
                 e2a paddingValues = (e2a) this.thirdArg;
                 il alignment = (il) this.fourthArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fifthArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 ue2 composer = (ue2) first;
                 fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt.ExtrasVariantSelector(items, p, paddingValues, alignment, content, composer, rx9.C(24577));
                 return result;
@@ -349,18 +349,18 @@ public final class ScreenContentLambda4 implements c56 {
                 String text1 = (String) this.firstArg;
                 String text2 = (String) this.secondArg;
                 HeaderCardStyle cardStyle = (HeaderCardStyle) this.thirdArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourthArg;
                 p49 p = (p49) this.fifthArg;
                 ue2 composer = (ue2) first;
                 TicketComposables.showHeaderCard(text1, text2, cardStyle, content, p, composer, rx9.C(1));
                 return result;
             }
             case 20: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.firstArg;
                 e56 onClick = (e56) this.thirdArg;
                 n46 onBack = (n46) this.secondArg;
                 p49 p = (p49) this.fourthArg;
-                androidx.compose.runtime.internal.a footer = (androidx.compose.runtime.internal.a) this.fifthArg;
+                androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 ue2 composer = (ue2) first;
                 // 24583 is 24576 + 7, which is bits 14, 13, 2, 1 and 0.
                 TicketComposables.showAnalyticsSection(content, onClick, onBack, p, footer, composer, rx9.C(24583));
@@ -527,7 +527,7 @@ public final class ScreenContentLambda4 implements c56 {
     /**
      * Fixes the branch to case 3, whose footer slot, fifthArg, may be null.
      */
-    public ScreenContentLambda4(c56 firstArg, androidx.compose.runtime.internal.a secondArg, androidx.compose.runtime.internal.a thirdArg, c56 fourthArg, c56 fifthArg) {
+    public ScreenContentLambda4(c56 firstArg, androidx.compose.runtime.internal.ComposableLambda secondArg, androidx.compose.runtime.internal.ComposableLambda thirdArg, c56 fourthArg, c56 fifthArg) {
         this.caseIndex = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemType;
@@ -166,7 +170,7 @@ public final class ScreenContentLambda5 implements TriFunction
     }
 
     /**
-     * o1 is the content scope or padding, o2 must be a UiComposerImpl and o3 a non-null Integer of
+     * o1 is the content scope or padding, o2 must be a Composer and o3 a non-null Integer of
      * change flags. A null o3 throws NullPointerException, and a wrong type throws
      * ClassCastException. Every branch returns UnitResult.INSTANCE.
      */
@@ -175,7 +179,7 @@ public final class ScreenContentLambda5 implements TriFunction
         int caseIndex = this.caseIndex;
         // Each branch returns this shared instance, whether it ran its body or skipped it.
         UnitResult unit = UnitResult.INSTANCE;
-        UiComposer $this$Button = (UiComposer) o2;
+        Composer $this$Button = (Composer) o2;
         // In these flags bit 1 is passed to shouldExecute. Bits 2, 4 and 8 describe o1, and bit 16
         // joins the skip test.
         int intValue = ((Integer) o3).intValue();
@@ -210,7 +214,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 // getClass is used only as a null check: a null o1 throws NullPointerException
                 // before anything is composed.
                 paddingValues.getClass();
-                UiComposerImpl composer0 = (UiComposerImpl) $this$Button;
+                Composer composer0 = (Composer) $this$Button;
                 // When neither bit 2 nor 4 is set, the caller gave no change info for the padding.
                 // The code works it out here: 4 means changed and 2 means unchanged.
                 if ((flags & 6) == 0) {
@@ -219,7 +223,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 // Skipping is only possible when flags & 19 equals 18: bit 1 clear, bit 2
                 // (unchanged) set and bit 16 set. For example flags 18 may skip, but 20 (changed)
                 // always runs the body.
-                if (composer0.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer0.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Full size is applied first, then the padding, and the same paddingValues are
                     // then passed to consumeInsets.
                     Modifier3 fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
@@ -249,15 +253,15 @@ public final class ScreenContentLambda5 implements TriFunction
                 ContentPadding contentPadding = (ContentPadding) o1;
                 int flags = intValue;
                 contentPadding.getClass();
-                UiComposerImpl composer6 = (UiComposerImpl) $this$Button;
+                Composer composer6 = (Composer) $this$Button;
                 if ((flags & 6) == 0) {
                     flags |= composer6.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer6.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // A new DiscoveryListContent is built on every pass and handed to
                     // rememberLambda under a fixed key. Keep the key unchanged and unique to this
                     // lambda.
-                    androidx.compose.runtime.internal.a composableLambda = ButtonStyles.rememberLambda(-1463767759, new DiscoveryListContent(contentPadding, lazyListState2, eventsSection, onLoadMore, onEventClick, onToggleFavorite, onShareClick, onDetailsClick, onFavorite, onViewAll), composer6);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = ButtonStyles.rememberLambda(-1463767759, new DiscoveryListContent(contentPadding, lazyListState2, eventsSection, onLoadMore, onEventClick, onToggleFavorite, onShareClick, onDetailsClick, onFavorite, onViewAll), composer6);
                     TextDefaultsKt.container(null, false, null, null, ContentDefaults.DEFAULT, null, false, composableLambda, composer6, 12607488, 111);
                 } else {
                     composer6.skipToGroupEnd();
@@ -278,13 +282,13 @@ public final class ScreenContentLambda5 implements TriFunction
                 SheetOffsetState nestedScrollSource = (SheetOffsetState) o1;
                 int flags = intValue;
                 nestedScrollSource.getClass();
-                UiComposerImpl composer7 = (UiComposerImpl) $this$Button;
+                Composer composer7 = (Composer) $this$Button;
                 if ((flags & 6) == 0) {
                     // Bit 8 chooses the comparison: when it is clear, changed(nestedScrollSource)
                     // is used, and when it is set, changedInstance is used.
                     flags |= ((flags & 8) == 0 ? composer7.changed(nestedScrollSource) : composer7.changedInstance(nestedScrollSource)) ? 4 : 2;
                 }
-                if (composer7.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer7.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Bar height plus 10, in the same unit as Dimensions.heightOf. For example a
                     // height of 56 gives 66, which is then turned into pixels with the current
                     // density.
@@ -294,7 +298,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // and sheet state from the first composition.
                     Object $this$rememberedValue$iv = composer7.rememberedValue();
                     if ($this$rememberedValue$iv == ComposerMarkers.EMPTY) {
-                        $this$rememberedValue$iv = androidx.compose.runtime.i.d(new ThresholdCheck(nestedScrollSource, threshold));
+                        $this$rememberedValue$iv = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ThresholdCheck(nestedScrollSource, threshold));
                         composer7.updateRememberedValue($this$rememberedValue$iv);
                     }
                     ObservableValue floatState = (ObservableValue) $this$rememberedValue$iv;
@@ -315,7 +319,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     TriFunction dragState2 = androidx.compose.foundation.gestures.o.a;
                     // The controller is created once. It reaches onDrag only through the holder
                     // returned here, never by capturing onDrag directly.
-                    DragState2 $this$rememberedValue$iv3 = androidx.compose.runtime.i.i(onDrag, composer7);
+                    DragState2 $this$rememberedValue$iv3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer7, 0);
                     Object $this$rememberedValue$iv4 = composer7.rememberedValue();
                     if ($this$rememberedValue$iv4 == ComposerMarkers.EMPTY) {
                         $this$rememberedValue$iv4 = new androidx.compose.foundation.gestures.h(new UpdatedStateLambda($this$rememberedValue$iv3, 16));
@@ -413,10 +417,10 @@ public final class ScreenContentLambda5 implements TriFunction
                 LayoutScope column = (LayoutScope) o1;
                 int flags = intValue;
                 column.getClass();
-                UiComposerImpl composer3 = (UiComposerImpl) $this$Button;
+                Composer composer3 = (Composer) $this$Button;
                 // This branch does not track o1, so only bit 1 and the test flags & 17 != 16
                 // decide whether the body runs.
-                if (composer3.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer3.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // This requires preferencesState to be a PreferencesLoaded. Any other kind
                     // throws ClassCastException, and a null state throws NullPointerException when
                     // settings is read.
@@ -440,8 +444,8 @@ public final class ScreenContentLambda5 implements TriFunction
                 StackScope $this$AnimatedContent = (StackScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();
-                UiComposerImpl composer4 = (UiComposerImpl) $this$Button;
-                if (composer4.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composer4 = (Composer) $this$Button;
+                if (composer4.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The three header actions share the same sheet states and event-settings
                     // callback and differ only in the action they wrap. All three are built anew
                     // on each pass.
@@ -465,22 +469,22 @@ public final class ScreenContentLambda5 implements TriFunction
                 ContentPadding contentPadding = (ContentPadding) o1;
                 int flags = intValue;
                 contentPadding.getClass();
-                UiComposerImpl composer5 = (UiComposerImpl) $this$Button;
+                Composer composer5 = (Composer) $this$Button;
                 if ((flags & 6) == 0) {
                     flags |= composer5.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer5.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The null and non-null branches use different group keys, so their groups
                     // never stand in for each other. Each startReplaceGroup is closed by
                     // end(false) in the same branch.
                     if (settingsState == null) {
                         composer5.startReplaceGroup(1187748251);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1187748252);
                         Modifier3 contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
                         fm.dice.settings.presentation.views.screens.SettingsScreens.settingsContent(settingsState.title, settingsState.sections, onNavigateToHamburgerMenu, onNavigateToDevSettings, onNavigateToDeleteAccount, onNavigateToUnavailableFeature, onNavigateToPassword, onNavigateToWebsite, onNavigateToBoxOffice, onContactUs, contentModifier, composer5, 0);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -501,11 +505,11 @@ public final class ScreenContentLambda5 implements TriFunction
                 LayoutScope $this$AnimatedContent = (LayoutScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();
-                UiComposerImpl composerImpl7 = (UiComposerImpl) $this$Button;
+                Composer composerImpl7 = (Composer) $this$Button;
                 if ((flags & 6) == 0) {
                     flags |= composerImpl7.changed($this$AnimatedContent) ? 4 : 2;
                 }
-                if (composerImpl7.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl7.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ScrollPositionState scrollState3 = ListStateFactory.remember(ObjectUtils.fromComposer(composerImpl7), composerImpl7).scrollState;
                     ProductListProvider alignment = Alignments.topCenter;
                     ModifierRoot root = ModifierRoot.INSTANCE;
@@ -517,8 +521,8 @@ public final class ScreenContentLambda5 implements TriFunction
                     StackMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int rowId = Long.hashCode(composerImpl7.compositeKeyHash);
-                    LocalValuesMap compositionLocalMap = composerImpl7.currentCompositionLocalMap();
+                    int rowId = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier3 rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
                     ComposeUi.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
@@ -526,15 +530,15 @@ public final class ScreenContentLambda5 implements TriFunction
                     // locals, hash and modifier are set right after, and the node stays open until
                     // end(true).
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(factory);
                     } else {
                         composerImpl7.useNode();
                     }
                     ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.f, rowMeasurePolicy);
                     ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    ComposerUpdater.setHash(composerImpl7, rowId, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initialize(composerImpl7, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl7, rowId, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl7, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.d, rowContent);
                     // seatType is read twice into two locals; both refer to the same value.
                     SeatTypeState seatTypeListHeaderViewState = viewState.seatType;
@@ -564,7 +568,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     UiHelpers.childSeatRows(leftSeatingChildren, rightSeatingChildren, enableChildSeats, (VoidAction) $this$rememberedValue$iv33, null, composerImpl7, 0);
                     // Closes the node opened by startReusableNode. Everything composed between the
                     // two calls becomes a child of that column.
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -586,8 +590,8 @@ public final class ScreenContentLambda5 implements TriFunction
                 LayoutScope $this$AnimatedContent = (LayoutScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();
-                UiComposerImpl composer8 = (UiComposerImpl) $this$Button;
-                if (composer8.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composer8 = (Composer) $this$Button;
+                if (composer8.shouldExecute((flags & 17) != 16, flags & 1)) {
                     NumbersRecyclerViewKt.myEventsContent(lazyListScope, myEventsState.events, eventsFilterState, myEventsState.promotedEvents, onScrollChanged, onClearEventsFilterClicked, onUpdateFilteredDate, onBeginUpdateFilteredDate, onPausePromotedEventsTicker, onResumePromotedEventsTicker, null, composer8, 512);
                 } else {
                     composer8.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -66,7 +68,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
     }
 
     // case 4
-    public ScreenContentLambda6(androidx.compose.runtime.internal.a lambda, Object carrouselItems, Boolean carrouselPosition, 
+    public ScreenContentLambda6(androidx.compose.runtime.internal.ComposableLambda lambda, Object carrouselItems, Boolean carrouselPosition, 
                                 Object imageLoader, Object increaseCarrouselPosition, Object decreaseCarrouselPosition, 
                                 int changedFlags) {
         // Case 4 casts arg2 back to Boolean, so this slot must keep holding a Boolean.
@@ -194,9 +196,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
 
     // case 27: the first int is kept in changedFlags, the last parameter is not stored
     public ScreenContentLambda6(int changedFlags,
-                                androidx.compose.runtime.internal.a initFlags, 
-                                androidx.compose.runtime.internal.a fetchGuestList, 
-                                androidx.compose.runtime.internal.a fetchSeatedGuestList, 
+                                androidx.compose.runtime.internal.ComposableLambda initFlags, 
+                                androidx.compose.runtime.internal.ComposableLambda fetchGuestList, 
+                                androidx.compose.runtime.internal.ComposableLambda fetchSeatedGuestList, 
                                 BinaryFunction fetchList, 
                                 ComposeStateHolder2 fetchSeatedList, 
                                 BinaryFunction refreshGuest, 
@@ -228,7 +230,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (VoidAction) this.arg4,
                     (VoidAction) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -241,7 +243,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ComposableFunction3) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -254,7 +256,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -269,7 +271,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 // Here 1 is ORed after spreadBits, not before it as in most cases. Bit 0 of the
                 // result is therefore set whatever spreadBits returns.
                 int i = CommonUtils.spreadBits(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.a) lambda).g(param1, param2, param3, param4, param5, (UiComposer) composer, i);
+                ((androidx.compose.runtime.internal.ComposableLambda) lambda).g(param1, param2, param3, param4, param5, (Composer) composer, i);
                 break;
             }
             case 4: {
@@ -281,7 +283,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 Object lambda = this.arg0;
                 // As in case 3, 1 is ORed after spreadBits rather than before it.
                 int i = CommonUtils.spreadBits(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.a) lambda).c(param1, bool, param3, param4, param5, (UiComposer) composer, i);
+                ((androidx.compose.runtime.internal.ComposableLambda) lambda).c(param1, bool, param3, param4, param5, (Composer) composer, i);
                 break;
             }
             case 5: {
@@ -292,7 +294,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (BinaryFunction) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -305,7 +307,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -318,7 +320,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -332,7 +334,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (AnimatedContentLambda) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     i
                 );
                 break;
@@ -355,7 +357,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (AnimatedContentLambda) retryExtras,
                     (VoidAction) secondAction, 
                     (ModifierElement2) modifier, 
-                    (UiComposer) composer,
+                    (Composer) composer,
                     i
                 );
                 break;
@@ -367,8 +369,8 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ArgsHolder) this.arg2,
                     (RowAlignment) this.arg3,
                     (SearchState) this.arg4,
-                    (androidx.compose.runtime.internal.a) this.arg5,
-                    (UiComposer) composer, 
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg5,
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -381,7 +383,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -394,7 +396,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (VoidAction) this.arg3,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -407,7 +409,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -420,7 +422,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -433,7 +435,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -446,7 +448,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -459,7 +461,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (LineupScreenActions) this.arg3,
                     (fm.dice.lineup.presentation.views.LineupNestedScrollConnection) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -472,7 +474,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -485,7 +487,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -498,7 +500,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (OtpCallbacks) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -511,7 +513,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -524,7 +526,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (VoidAction) this.arg3,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -537,7 +539,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (CardBrandOptions) this.arg4,
                     (PaymentSheetCallbacks) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -550,7 +552,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ThemeColors) this.arg3,
                     (PromoterCallbacks) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -563,7 +565,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (androidx.compose.material3.z) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg2,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -576,7 +578,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -587,13 +589,13 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 int totalFlags = CommonUtils.spreadBits(0x6001);
                 SlotLayouts.SlotLayout(
                     this.changedFlags,
-                    (androidx.compose.runtime.internal.a) this.arg0,
-                    (androidx.compose.runtime.internal.a) this.arg1,
-                    (androidx.compose.runtime.internal.a) this.arg2,
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg0,
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg1,
+                    (androidx.compose.runtime.internal.ComposableLambda) this.arg2,
                     (BinaryFunction) this.arg3,
                     (ComposeStateHolder2) this.arg4,
                     (BinaryFunction) this.arg5,
-                    (UiComposer) composer,
+                    (Composer) composer,
                     totalFlags
                 );
                 break;
@@ -609,7 +611,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (Function1) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (UiComposer) composer, 
+                    (Composer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.compose.ui.tooling.PreviewActivity;
@@ -91,8 +96,8 @@ public final class ScreenContentLambda7
                 final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;
                 boxScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
                     // With no image, imageUrl stays null, and both the header image slot and the
                     // profile content receive null.
                     final ImageAsset image = value.state.image;
@@ -129,15 +134,15 @@ public final class ScreenContentLambda7
                 // not. For example, n2 = 0x10 with unchanged padding becomes 0x12. That is the one
                 // value for which the second argument of shouldExecute below is false.
                 if ((n2 & 0x6) == 0x0) {
-                    n2 |= ((ComposerImpl) composer2).changed(paddingValues) ? 4 : 2;
+                    n2 |= ((Composer) composer2).changed(paddingValues) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
                     // The idle state renders nothing but still opens and closes its own group. The
                     // details state shows the ticket info card inside the scaffold padding.
                     if (ObjectsUtil.areEqual(confirmationState, ConfirmationStateIdle.INSTANCE)) {
                         composerImpl.startReplaceGroup(669300261);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The state is treated as closed over Idle and Details. Any other subtype
                         // throws, so a new state needs its own branch here.
@@ -148,7 +153,7 @@ public final class ScreenContentLambda7
                         final ConfirmationStateDetails confirmationState3 = (ConfirmationStateDetails) confirmationState;
                         TicketConfirmationScreensKt.TicketInfoCard(confirmationState3.title, confirmationState3.info, voidAction2, voidAction3, voidAction4,
                                 PaddingModifiers.padding(ModifierCompanion.Default, paddingValues), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -170,9 +175,9 @@ public final class ScreenContentLambda7
                 final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(ModifierCompanion.Default, 15.0f, 0.0f, 2);
                 final HorizontalBiasAlignment centerEnd = Alignment.CenterEnd;
                 final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerEnd, composer3, 48);
-                final ComposerImpl composerImpl = (ComposerImpl) composer3;
-                final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
-                final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
+                final Composer composerImpl = (Composer) composer3;
+                final int hashKeyFromLocation = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                 final ModifierElement2 c = androidx.compose.ui.b.c(composer3, paddingOffsets);
                 UiNodeFactory.Companion.getClass();
                 final VoidAction instance = androidx.compose.ui.node.d.b;
@@ -180,21 +185,21 @@ public final class ScreenContentLambda7
                 // otherwise, then apply the measure policy, locals, hash and modifier. The
                 // matching end(true) after the children closes this node.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(instance);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, rowMeasurePolicy);
                 ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, l);
-                ComposerUpdater.setCompositeHash(composer3, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.setCompositeKeyHash(composer3, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
                 ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, c);
                 // The keyboard state starts Closed and is remembered without keys. Only the effect
                 // below updates it.
                 Object m = composerImpl.rememberedValue();
-                if (m == ComposerKeys.Empty) {
-                    m = androidx.compose.runtime.i.f(Keyboard.Closed);
+                if (m == Composer.Companion.getEmpty()) {
+                    m = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Keyboard.Closed, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(m);
                 }
                 final DragState2 dragState2 = (DragState2) m;
@@ -203,7 +208,7 @@ public final class ScreenContentLambda7
                 // watches the current view.
                 final boolean h = composerImpl.changedInstance(view);
                 Object m2 = composerImpl.rememberedValue();
-                if (h || m2 == ComposerKeys.Empty) {
+                if (h || m2 == Composer.Companion.getEmpty()) {
                     m2 = new KeyboardEffect(view, dragState2, 1);
                     composerImpl.updateRememberedValue(m2);
                 }
@@ -213,7 +218,7 @@ public final class ScreenContentLambda7
                     // An empty replace group keeps the group structure the same whether or not the
                     // hint is shown.
                     composerImpl.startReplaceGroup(640308583);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(639528251);
                     ObjectsUtil.currentTypography(composer3).getClass();
@@ -223,7 +228,7 @@ public final class ScreenContentLambda7
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
                     SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 35.0f));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 final ButtonStyles primary = ButtonStyles.Primary;
                 final ButtonColorsSpec container = ButtonColorsFactory.colors(ObjectsUtil.currentColors(composer3), composer3).container;
@@ -231,7 +236,7 @@ public final class ScreenContentLambda7
                 // changes.
                 final boolean changed = composerImpl.changedInstance(buttonHandler) | composerImpl.changed(buttonAction);
                 Object m3 = composerImpl.rememberedValue();
-                if (changed || m3 == ComposerKeys.Empty) {
+                if (changed || m3 == Composer.Companion.getEmpty()) {
                     m3 = new InputHandler(buttonHandler, buttonAction, 3);
                     composerImpl.updateRememberedValue(m3);
                 }
@@ -243,7 +248,7 @@ public final class ScreenContentLambda7
                 SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 30.0f));
                 // Closes the row node started above. It must stay the last composer call in this
                 // case.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -255,8 +260,8 @@ public final class ScreenContentLambda7
                 final Composer composer4 = (Composer) o2;
                 final int n4 = (Integer) o3;
                 boxScope2.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute((n4 & 0x11) != 0x10, n4 & 0x1)) {
                     ((ComposedId) composerImpl.consume(ContentColorKey.Instance)).getClass();
                     // Adds 15 dp of padding at the end of the list content, on top of the
                     // full-width list.
@@ -266,7 +271,7 @@ public final class ScreenContentLambda7
                     // is compared by instance and the functions by equality.
                     final boolean changed = composerImpl.changedInstance(listSectionState) | composerImpl.changed(function2) | composerImpl.changed(function1) | composerImpl.changed(function12);
                     Object m4 = composerImpl.rememberedValue();
-                    if (changed || m4 == ComposerKeys.Empty) {
+                    if (changed || m4 == Composer.Companion.getEmpty()) {
                         final MultiLambda gs = new MultiLambda(listSectionState, function2, function1, function12, 13);
                         composerImpl.updateRememberedValue(gs);
                         m4 = gs;
@@ -289,10 +294,10 @@ public final class ScreenContentLambda7
                 if ((n5 & 0x6) == 0x0) {
                     // Bit 3 chooses the comparison. When it is clear, the scope is compared with
                     // changed (equality); when it is set, with changedInstance (identity).
-                    n5 |= ((n5 & 0x8) == 0 ? ((ComposerImpl) composer5).changed(fieldScope) : ((ComposerImpl) composer5).changedInstance(fieldScope)) ? 4 : 2;
+                    n5 |= ((n5 & 0x8) == 0 ? ((Composer) composer5).changed(fieldScope) : ((Composer) composer5).changedInstance(fieldScope)) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(1 & n5, (n5 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute((n5 & 0x13) != 0x12, 1 & n5)) {
                     final ModifierElement2 fillHorizontal3 = SizeModifiers.fillHorizontal(FieldScope.modifierOf(fieldScope), 1.0f);
                     final String s = (String) textState.getValue();
                     // A null text value is shown as an empty field rather than failing.
@@ -301,7 +306,7 @@ public final class ScreenContentLambda7
                     Object m5 = composerImpl.rememberedValue();
                     // The change handler is remembered once without keys, so the same instance is
                     // passed on every recomposition.
-                    if (m5 == ComposerKeys.Empty) {
+                    if (m5 == Composer.Companion.getEmpty()) {
                         m5 = new ValueChangeHandler(6);
                         composerImpl.updateRememberedValue(m5);
                     }
@@ -323,14 +328,14 @@ public final class ScreenContentLambda7
                 int n7 = (Integer) o3;
                 paddingValues3.getClass();
                 if ((n7 & 0x6) == 0x0) {
-                    n7 |= ((ComposerImpl) composer6).changed(paddingValues3) ? 4 : 2;
+                    n7 |= ((Composer) composer6).changed(paddingValues3) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer6;
-                if (composerImpl.shouldExecute(n7 & 0x1, (n7 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute((n7 & 0x13) != 0x12, n7 & 0x1)) {
                     if (sectionState2 instanceof EmptySection) {
                         composerImpl.startReplaceGroup(402742386);
                         EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 & 0xe);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only the empty and loaded states are handled. Any other subtype throws.
                         if (!(sectionState2 instanceof LoadedSection)) {
@@ -343,7 +348,7 @@ public final class ScreenContentLambda7
                         // is the first argument.
                         LinkComposables.ListItemRow(b2, paddingValues3, ((LoadedSection) sectionState2).items, colorScheme3, sectionCallbacks2.onItemClick,
                                 LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -359,8 +364,8 @@ public final class ScreenContentLambda7
                 final Composer composer7 = (Composer) o2;
                 final int n9 = (Integer) o3;
                 boxScope3.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.shouldExecute(n9 & 0x1, (n9 & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute((n9 & 0x11) != 0x10, n9 & 0x1)) {
                     // Only the primary and secondary callbacks are forwarded. The rest of
                     // promoterCallbacks is not used in this case.
                     LinkComposables.TabLayout(promoterState, colorScheme, promoterCallbacks.onPrimary, promoterCallbacks.onSecondary, modifierElement2, composerImpl, 0);
@@ -379,33 +384,33 @@ public final class ScreenContentLambda7
                 int n10 = (Integer) o3;
                 final int previewFlag = PreviewActivity.b;
                 if ((n10 & 0x6) == 0x0) {
-                    n10 |= ((ComposerImpl) composer8).changed(paddingValues4) ? 4 : 2;
+                    n10 |= ((Composer) composer8).changed(paddingValues4) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer8;
-                if (composerImpl.shouldExecute(n10 & 0x1, (n10 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer8;
+                if (composerImpl.shouldExecute((n10 & 0x13) != 0x12, n10 & 0x1)) {
                     final ModifierElement2 padding = PaddingModifiers.padding(ModifierCompanion.Default, paddingValues4);
                     // A centred box is sized by the padding from the scaffold. The text label is
                     // its only child.
                     final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Center, false);
-                    final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
+                    final int hashKeyFromLocation = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                     final ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, padding);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l);
-                    ComposerUpdater.setCompositeHash(composerImpl, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
                     // The handler's index() must fall within values, or the array access throws.
                     TextComposables.textLabel(s, s1, composerImpl, values[((SelectionIndex) selectionHandler).index()]);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -420,28 +425,28 @@ public final class ScreenContentLambda7
                 final Composer composer9 = (Composer) o2;
                 final int n12 = (Integer) o3;
                 rowScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer9;
-                if (composerImpl.shouldExecute(n12 & 0x1, (n12 & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer9;
+                if (composerImpl.shouldExecute((n12 & 0x11) != 0x10, n12 & 0x1)) {
                     final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     final ModifierElement2 paddingSymmetric = PaddingModifiers.paddingSymmetric(fillHorizontal4, 10.0f, 25.0f);
                     final HorizontalBiasAlignment centerStart = Alignment.CenterStart;
                     final RowMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerStart, composerImpl, 48);
-                    final int hashKeyFromLocation2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocalMap l2 = composerImpl.currentCompositionLocalMap();
+                    final int hashKeyFromLocation2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
                     final ModifierElement2 modifier2 = androidx.compose.ui.b.c(composerImpl, paddingSymmetric);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance2 = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance2);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowMeasurePolicy2);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l2);
-                    ComposerUpdater.setCompositeHash(composerImpl, hashKeyFromLocation2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation2, androidx.compose.ui.node.d.g_2);
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier2);
                     final long primary2 = ObjectsUtil.currentColors(composerImpl).textColors.primary;
@@ -459,7 +464,7 @@ public final class ScreenContentLambda7
                     BuilderFormatter.addSpacing(composerImpl, ModifierCompanion.Default, 25.0f, composerImpl);
                     AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), null, false, 0L, 0.0f,
                             Builders.composableLambda(-703768106, new LabelLambda(s5, 9), composerImpl), composerImpl, 100666368, 240);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -469,13 +474,13 @@ public final class ScreenContentLambda7
                 final String s6 = (String) this.capturedA;
                 final String s7 = (String) this.capturedB;
                 final EventDetails eventDetails = (EventDetails) this.capturedC;
-                final androidx.compose.runtime.internal.a a = (androidx.compose.runtime.internal.a) this.capturedD;
+                final androidx.compose.runtime.internal.ComposableLambda a = (androidx.compose.runtime.internal.ComposableLambda) this.capturedD;
                 final PainterLambda painterLambda = (PainterLambda) o;
                 final Composer composer12 = (Composer) o2;
                 final int n13 = (Integer) o3;
                 painterLambda.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer12;
-                if (composerImpl.shouldExecute(n13 & 0x1, (n13 & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer12;
+                if (composerImpl.shouldExecute((n13 & 0x11) != 0x10, n13 & 0x1)) {
                     // Renders the header card with all four captures. The receiver is used only
                     // for its null check.
                     TicketComposables.showHeaderCard(s6, s7, eventDetails, a, null, composerImpl, 0);
@@ -497,26 +502,26 @@ public final class ScreenContentLambda7
                 // The animated content is visible only while no dislike result is stored.
                 final boolean visible = !((DislikeResult) dislikeHandler.visibleState.getValue() != null);
                 ConditionalContainer.animatedVisibility(visible, null, Builders.composableLambda(-1634063230, new ComposeScreenLambda2(eventItem, function1, dislikeHandler, itemProvider, 27), composer15), composer15, 384);
-                final ComposerImpl composerImpl = (ComposerImpl) composer15;
+                final Composer composerImpl = (Composer) composer15;
                 // The three menu callbacks below each capture dislikeState and eventItem. Each is
                 // rebuilt when either of them changes, so none keeps a stale item.
                 final boolean changed = composerImpl.changed(dislikeState) | composerImpl.changedInstance(eventItem);
                 Object m = composerImpl.rememberedValue();
-                if (changed || m == ComposerKeys.Empty) {
+                if (changed || m == Composer.Companion.getEmpty()) {
                     m = new PairedAction(dislikeState, 27, eventItem);
                     composerImpl.updateRememberedValue(m);
                 }
                 final VoidAction dismissAction = (VoidAction) m;
                 final boolean changed2 = composerImpl.changed(dislikeState) | composerImpl.changedInstance(eventItem);
                 Object m2 = composerImpl.rememberedValue();
-                if (changed2 || m2 == ComposerKeys.Empty) {
+                if (changed2 || m2 == Composer.Companion.getEmpty()) {
                     m2 = new DislikeCallback(dislikeState, eventItem, 0);
                     composerImpl.updateRememberedValue(m2);
                 }
                 final Function1 firstCallback = (Function1) m2;
                 final boolean changed3 = composerImpl.changed(dislikeState) | composerImpl.changedInstance(eventItem);
                 Object m3 = composerImpl.rememberedValue();
-                if (changed3 || m3 == ComposerKeys.Empty) {
+                if (changed3 || m3 == Composer.Companion.getEmpty()) {
                     m3 = new DislikeCallback(dislikeState, eventItem, 1);
                     composerImpl.updateRememberedValue(m3);
                 }
@@ -533,10 +538,10 @@ public final class ScreenContentLambda7
                 final Composer composer16 = (Composer) o2;
                 int n15 = (Integer) o3;
                 if ((n15 & 0x6) == 0x0) {
-                    n15 |= ((ComposerImpl) composer16).changed(fieldHandle) ? 4 : 2;
+                    n15 |= ((Composer) composer16).changed(fieldHandle) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer16;
-                if (composerImpl.shouldExecute(n15 & 0x1, (n15 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer16;
+                if (composerImpl.shouldExecute((n15 & 0x13) != 0x12, n15 & 0x1)) {
                     // The label is produced by calling the composable function2 with this
                     // composer. A blank label only logs a warning, and rendering continues with
                     // it.
@@ -545,7 +550,7 @@ public final class ScreenContentLambda7
                         DiagnosticLog.warn("Label must not be blank");
                     }
                     labelConfig.getClass();
-                    final androidx.compose.runtime.internal.a labelContent = LabelFormatter.labelContent;
+                    final androidx.compose.runtime.internal.ComposableLambda labelContent = LabelFormatter.labelContent;
                     // Moves the field handle's change bits from bits 1 to 3 into bits 10 to 12,
                     // the slot of its fourth position in the labelContent call. For example, n15 =
                     // 0x4 gives 0x4 << 9 = 0x800.
@@ -565,15 +570,15 @@ public final class ScreenContentLambda7
                 final Composer composer17 = (Composer) o2;
                 final int n17 = (Integer) o3;
                 rowScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer17;
-                if (composerImpl.shouldExecute(n17 & 0x1, (n17 & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer17;
+                if (composerImpl.shouldExecute((n17 & 0x11) != 0x10, n17 & 0x1)) {
                     final int length = "".length();
                     final long packTextRange = PainterResourcesKt.packTextRange(length, length);
                     final Object[] inputs = new Object[0];
                     final TypeCheckerAdapter saver = TypeCheckerAdapter.instanceA;
-                    final boolean initChanged = composerImpl.changed("") | composerImpl.changedLong(packTextRange);
+                    final boolean initChanged = composerImpl.changed("") | composerImpl.changed(packTextRange);
                     Object init = composerImpl.rememberedValue();
-                    if (initChanged || init == ComposerKeys.Empty) {
+                    if (initChanged || init == Composer.Companion.getEmpty()) {
                         init = new TextStateFactory(packTextRange, 0);
                         composerImpl.updateRememberedValue(init);
                     }
@@ -585,7 +590,7 @@ public final class ScreenContentLambda7
                     // changes, not on every recomposition.
                     final boolean queryChanged = composerImpl.changed(s12) | composerImpl.changed(iterable);
                     Object filtered = composerImpl.rememberedValue();
-                    if (queryChanged || filtered == ComposerKeys.Empty) {
+                    if (queryChanged || filtered == Composer.Companion.getEmpty()) {
                         final ArrayList list = new ArrayList<>();
                         for (Object element : iterable) {
                             // The match ignores case. Items keep their original order in the
@@ -612,7 +617,7 @@ public final class ScreenContentLambda7
                     // selection function changes.
                     final boolean callbacksChanged = composerImpl.changed(voidAction2) | composerImpl.changed(function2);
                     Object onSelect = composerImpl.rememberedValue();
-                    if (callbacksChanged || onSelect == ComposerKeys.Empty) {
+                    if (callbacksChanged || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new CallbackInvoker(voidAction2, function2, 0);
                         composerImpl.updateRememberedValue(onSelect);
                     }
@@ -625,29 +630,29 @@ public final class ScreenContentLambda7
             case 3: {
                 final androidx.compose.material3.z z = (androidx.compose.material3.z) this.capturedA;
                 final SelectionHandler selectionHandler = (SelectionHandler) this.capturedB;
-                final androidx.compose.runtime.internal.a wrapper = (androidx.compose.runtime.internal.a) this.capturedC;
+                final androidx.compose.runtime.internal.ComposableLambda wrapper = (androidx.compose.runtime.internal.ComposableLambda) this.capturedC;
                 final FloatState option = (FloatState) this.capturedD;
                 final RowScope rowScope = (RowScope) o;
                 final Composer composer19 = (Composer) o2;
                 int n19 = (Integer) o3;
                 rowScope.getClass();
                 if ((n19 & 0x6) == 0x0) {
-                    n19 |= ((ComposerImpl) composer19).changed(rowScope) ? 4 : 2;
+                    n19 |= ((Composer) composer19).changed(rowScope) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer19;
-                if (composerImpl.shouldExecute(n19 & 0x1, (n19 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer19;
+                if (composerImpl.shouldExecute((n19 & 0x13) != 0x12, n19 & 0x1)) {
                     final BoxAlignment center = Alignment.Center;
                     // Two nested box nodes follow. The inner node ends at the first end(true),
                     // after the wrapper content. The label is then drawn in the outer box, and the
                     // second end(true) closes it.
                     final MeasurePolicy outerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
-                    final int hashKeyFromLocation3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocalMap l3 = composerImpl.currentCompositionLocalMap();
+                    final int hashKeyFromLocation3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap l3 = composerImpl.getCurrentCompositionLocalMap();
                     final ModifierElement2 modifier12 = androidx.compose.ui.b.c(composerImpl, ModifierCompanion.Default);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance3 = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance3);
                     } else {
                         composerImpl.useNode();
@@ -658,7 +663,7 @@ public final class ScreenContentLambda7
                     ComposerUpdater.set(composerImpl, setLocalMap, l3);
                     final Integer hashKey = hashKeyFromLocation3;
                     final ComposableFunction2 setHash = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setCompositeHash(composerImpl, hashKey, setHash);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setHash);
                     final Function1 setReusedModifier = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, setReusedModifier);
                     final ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
@@ -666,17 +671,17 @@ public final class ScreenContentLambda7
                     // Remembered without keys. The first selectionHandler captured here stays in
                     // use even if a later call passes another one.
                     Object m18 = composerImpl.rememberedValue();
-                    if (m18 == ComposerKeys.Empty) {
+                    if (m18 == Composer.Companion.getEmpty()) {
                         m18 = new SelectionLambda(selectionHandler, 0);
                         composerImpl.updateRememberedValue(m18);
                     }
                     final ModifierElement2 modifier13 = ModifierFactories.withCallback(ModifierCompanion.Default, (Function1) m18);
                     final MeasurePolicy innerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
-                    final int hashKeyFromLocation4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocalMap l4 = composerImpl.currentCompositionLocalMap();
+                    final int hashKeyFromLocation4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
                     final ModifierElement2 modifier16 = androidx.compose.ui.b.c(composerImpl, modifier13);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance3);
                     } else {
                         composerImpl.useNode();
@@ -688,13 +693,13 @@ public final class ScreenContentLambda7
                     // Passes only bits 1 to 3, the row scope's change state, to the wrapped
                     // content.
                     wrapper.invoke(rowScope, composerImpl, Integer.valueOf(n19 & 0xe));
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     final BoxAlignment bottomCenter = Alignment.BottomCenter;
                     // The label is anchored bottom-centre. Its bottom padding takes the current Dp
                     // value of option on every recomposition.
                     ListUtils.renderLabel(z, PaddingModifiers.paddingEdges(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(ModifierCompanion.Default, bottomCenter)), 0.0f, 0.0f, 0.0f, ((Dp) option.getValue()).value, 7), null,
                             composerImpl, 0, 4);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -710,16 +715,16 @@ public final class ScreenContentLambda7
                 int n23 = (Integer) o3;
                 paddingValues5.getClass();
                 if ((n23 & 0x6) == 0x0) {
-                    n23 |= ((ComposerImpl) composer27).changed(paddingValues5) ? 4 : 2;
+                    n23 |= ((Composer) composer27).changed(paddingValues5) ? 4 : 2;
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer27;
-                if (composerImpl.shouldExecute(n23 & 0x1, (n23 & 0x13) != 0x12)) {
+                final Composer composerImpl = (Composer) composer27;
+                if (composerImpl.shouldExecute((n23 & 0x13) != 0x12, n23 & 0x1)) {
                     // While loading, a shimmer placeholder fills the scaffold padding. On success,
                     // the full screen content is built inside a nested scaffold.
                     if (profileResult instanceof ProfileLoading) {
                         composerImpl.startReplaceGroup(1024618906);
                         ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues5), composerImpl, n23 & 0xE);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only the loading and success states are handled. Any other subtype
                         // throws.
@@ -729,7 +734,7 @@ public final class ScreenContentLambda7
                         composerImpl.startReplaceGroup(1024625687);
                         TextDefaultsKt.ScreenScaffold(null, false, null, null, null, null, false,
                                 Builders.composableLambda(516787091, new ContentLambda12(paddingValues5, b4, profileResult, colorScheme4, artistProfileScreenActions, 1), composerImpl), composerImpl, 12582912, 127);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -745,8 +750,8 @@ public final class ScreenContentLambda7
                 final Composer composer32 = (Composer) o2;
                 final int n25 = (Integer) o3;
                 boxScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer32;
-                if (composerImpl.shouldExecute(n25 & 0x1, (n25 & 0x11) != 0x10)) {
+                final Composer composerImpl = (Composer) composer32;
+                if (composerImpl.shouldExecute((n25 & 0x11) != 0x10, n25 & 0x1)) {
                     final ArtistHeader header = artistProfileEntity.header;
                     final boolean hasEvents = artistProfileEntity.hasEvents;
                     final VoidAction eventsClick = artistProfileProps.onEventsClick;
@@ -755,7 +760,7 @@ public final class ScreenContentLambda7
                     // changes.
                     final boolean changed = composerImpl.changed(artistProfileProps) | composerImpl.changedInstance(artistProfileEntity);
                     Object o11 = composerImpl.rememberedValue();
-                    if (changed || o11 == ComposerKeys.Empty) {
+                    if (changed || o11 == Composer.Companion.getEmpty()) {
                         o11 = new DispatchingAction(artistProfileProps, 4, artistProfileEntity);
                         composerImpl.updateRememberedValue(o11);
                     }
@@ -773,17 +778,17 @@ public final class ScreenContentLambda7
                 final ContentRenderer2 contentRenderer2 = (ContentRenderer2) o;
                 final Composer composer35 = (Composer) o2;
                 ((Integer) o3).getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer35;
+                final Composer composerImpl = (Composer) composer35;
                 // Remembered without keys. The first contentRenderer2 and dragState4 stay captured
                 // for the life of this slot, even if later calls pass different ones.
                 Object m25 = composerImpl.rememberedValue();
-                if (m25 == ComposerKeys.Empty) {
+                if (m25 == Composer.Companion.getEmpty()) {
                     m25 = new ContentPrefetcher(contentRenderer2, new IndexedAction(dragState4, 23));
                     composerImpl.updateRememberedValue(m25);
                 }
                 final ContentPrefetcher contentPrefetcher = (ContentPrefetcher) m25;
                 Object m28 = composerImpl.rememberedValue();
-                if (m28 == ComposerKeys.Empty) {
+                if (m28 == Composer.Companion.getEmpty()) {
                     m28 = new androidx.compose.ui.layout.m(new VariantHolder(contentPrefetcher));
                     composerImpl.updateRememberedValue(m28);
                 }
@@ -806,7 +811,7 @@ public final class ScreenContentLambda7
                         Object o16 = composerImpl.rememberedValue();
                         // Re-evaluated when the current View changes. A new view gets its own
                         // cached scheduler through its tag.
-                        if (b7 || o16 == ComposerKeys.Empty) {
+                        if (b7 || o16 == Composer.Companion.getEmpty()) {
                             // One scheduler is cached per view in its tag
                             Scheduler viewScheduler = null;
                             final Object tag = view2.getTag(2131362080);
@@ -822,23 +827,23 @@ public final class ScreenContentLambda7
                         }
                         scheduler = (Scheduler) o16;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     // The effect is keyed on all four objects, so it is disposed and restarted
                     // whenever any one of them changes.
                     final Object[] array = {prefetchScheduler, contentPrefetcher, layoutState, scheduler};
                     final boolean b8 = composerImpl.changed(prefetchScheduler) | composerImpl.changedInstance(contentPrefetcher) | composerImpl.changedInstance(layoutState) | composerImpl.changedInstance(scheduler);
                     Object gs2 = composerImpl.rememberedValue();
-                    if (b8 || gs2 == ComposerKeys.Empty) {
+                    if (b8 || gs2 == Composer.Companion.getEmpty()) {
                         final MultiLambda multiLambda = new MultiLambda(prefetchScheduler, contentPrefetcher, layoutState, scheduler, 9);
                         composerImpl.updateRememberedValue(multiLambda);
                         gs2 = multiLambda;
                     }
                     Builders.effectWithKeys(array, (Function1) gs2, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1744076749);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 final int prefetchMarker = PrefetchConfig.marker;
                 ModifierElement2 modifierElement3;
@@ -850,7 +855,7 @@ public final class ScreenContentLambda7
                 // The pager callback is rebuilt when the prefetcher or the pager state changes.
                 final boolean b9 = composerImpl.changed(contentPrefetcher) | composerImpl.changed(pagerState);
                 Object o18 = composerImpl.rememberedValue();
-                if (b9 || o18 == ComposerKeys.Empty) {
+                if (b9 || o18 == Composer.Companion.getEmpty()) {
                     o18 = new PagerCallback(contentPrefetcher, 26, pagerState);
                     composerImpl.updateRememberedValue(o18);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheetButtonScope;
 import kotlin.jvm.functions.Function1;
 
@@ -48,14 +52,14 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // changed. The scope is then compared here, by equality or by instance when bit 8
                 // is set. The result is recorded as 4 (changed) or 2 (same).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(actionBottomSheetButtonScope) : ((ComposerImpl) composer).changedInstance(actionBottomSheetButtonScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(actionBottomSheetButtonScope) : ((Composer) composer).changedInstance(actionBottomSheetButtonScope)) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked flags equal exactly 18: scope
                 // unchanged, bit 16 set and force bit clear. For example, flags 18 may skip, while
                 // 19 or 20 always run.
                 boolean shouldRender = (intValue & 19) != 18;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
@@ -86,7 +90,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // example, flags 16 may skip, while 17 or 0 always run.
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // Each side opens its own replace group with a distinct key, even the empty
                     // one. This keeps the slot-table structure consistent when onAction switches
@@ -96,10 +100,10 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                         String label = StringResourcesKt.stringResource(composerImpl, 2132017587);
                         ConfigValue textStyle = ObjectsUtil.typography(composerImpl).body.medium;
                         TextComposable.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(564316770);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -110,7 +114,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 Modifier3 p = (Modifier3) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This outer group is closed by the second endGroup, just before the modifier is
                 // returned.
                 composerImpl.startReplaceGroup(-756081143);
@@ -125,10 +129,10 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     interactionSource = (ResultSink) (remembered == emptyValue ? StringBuilderUtils.create(composerImpl) : remembered);
                 }
                 // This closes the branch group opened by the if/else.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Branch 2 returns a clickable modifier rather than Unit.
                 Modifier3 p1 = ClickableModifiers.clickable(ModifierCompanion.instance, interactionSource, indication, true, null, null, this.onAction);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return p1;
             }
             case 3: {
@@ -140,8 +144,8 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // 0 and 4.
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                     String title = StringResourcesKt.stringResource(composerImpl, 2132017846);
                     String message = StringResourcesKt.stringResource(composerImpl, 2132017835);
                     String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017845);
@@ -158,8 +162,8 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 columnScope.getClass();
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                     PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResourcesKt.stringResource(composerImpl, 2132017240), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -188,7 +192,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 Modifier3 p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
-                androidx.compose.runtime.internal.a label = GradientButtonContents.label;
+                androidx.compose.runtime.internal.ComposableLambda label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
                 return unit;
             }
@@ -199,8 +203,8 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 columnScope.getClass();
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                     String label = StringResourcesKt.stringResource(composerImpl, 2132017161);
                     UiHelpers2.textButton(0, 6, composerImpl, this.onAction, null, label, false);
                 } else {
@@ -215,7 +219,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 boxScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // A fixed 20-unit spacer is emitted before the button.
                     Builders.verticalSpacer(composerImpl, modifier, 20.0f, composerImpl);
@@ -231,7 +235,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier3 p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
-                    androidx.compose.runtime.internal.a label = ButtonComponents.describedLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = ButtonComponents.describedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -245,7 +249,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 boxScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     TextDefaultsKt.actionButton(0, composerImpl, onAction, null);
                 } else {
@@ -260,7 +264,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 g2.getClass();
                 ButtonStyle style = ButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).primary;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Rebuilding is keyed on both the animation scope instance and the action, so a
                 // new scope or a new action produces a new lambda.
                 boolean invalid = composerImpl.changedInstance(g2) | composerImpl.changed(onAction);
@@ -270,7 +274,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 VoidAction action = (VoidAction) remembered;
-                androidx.compose.runtime.internal.a label = AnimatedButtonContents.label;
+                androidx.compose.runtime.internal.ComposableLambda label = AnimatedButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, action, ModifierCompanion.instance, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 return unit;
             }
@@ -281,19 +285,19 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 g3.getClass();
                 Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, ColorTokens.centerVertically, composer, 6);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The long key hash is folded to an int for the layout node.
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 p3 = androidx.compose.ui.b.c(composer, p1);
                 ComposeUi.companion.getClass();
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
-                ComposerImpl nodeComposer = (ComposerImpl) composer;
+                Composer nodeComposer = (Composer) composer;
                 // Node emission order matters. The node is created on first insertion, or reused
                 // on recomposition, before its measure policy, locals, key hash and modifier are
                 // set. The matching endGroup(true) closes it.
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -303,7 +307,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
                 ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, p3);
                 String first = StringResourcesKt.stringResource(composer, 2132017166);
                 String second = StringResourcesKt.stringResource(composer, 2132017189);
@@ -315,7 +319,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // description.
                 PaddedIconButton.render(style, buttonColors, 2131231206, MiscUtils.concat(first, second), this.onAction, p2, false, 0L, 0L, composer, 0, 448);
                 // This closes the node group opened by startReusableNode.
-                nodeComposer.endGroup(true);
+                nodeComposer.endNode();
                 return unit;
             }
             case 11: {
@@ -352,20 +356,20 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // 16 for the body to run.
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     BoxAlignment alignment = ColorTokens.center;
                     Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 p3 = androidx.compose.ui.b.c(composerImpl, p1);
                     ComposeUi.companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // The same node-emission order as branch 10 applies, here with a centred box
                     // policy. The node is closed by endGroup(true) inside the executing path only.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -373,13 +377,13 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
                     ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, p3);
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
-                    androidx.compose.runtime.internal.a label = BottomSheetContents.boxedLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = BottomSheetContents.boxedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, null, null, false, 0L, 0.0f, label, composerImpl, 100663296, 248);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

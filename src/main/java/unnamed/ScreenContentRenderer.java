@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -100,7 +105,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 0:
                 ModifierElement2 modifier = (ModifierElement2) first;
                 ScrollableState scrollState = (ScrollableState) second;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
@@ -146,7 +151,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Object[] inputs = new Object[0];
                     boolean latLngChanged = composerImpl2.changed(latLng);
                     Object stateFactory = composerImpl2.rememberedValue();
-                    ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The state factory is rebuilt when latLng changes, or when the slot is still
                     // empty on first composition.
                     if (latLngChanged || stateFactory == emptySlot) {
@@ -203,7 +208,7 @@ public final class ScreenContentRenderer implements Function2 {
                 OnboardingPurchasedTicketRouteKt.OnboardingPurchasedTicketRoute((VoidAction) second, (ModifierElement2) first, (ImageEventViewModel) third, (Composer) composerObject, CommonUtils.spreadBits(1));
                 return unit;
             case 9:
-                DiceUiUtils.stateLayout((UiState2) second, (ModifierElement2) first, (androidx.compose.runtime.internal.a) third, (Composer) composerObject, CommonUtils.spreadBits(3121));
+                DiceUiUtils.stateLayout((UiState2) second, (ModifierElement2) first, (androidx.compose.runtime.internal.ComposableLambda) third, (Composer) composerObject, CommonUtils.spreadBits(3121));
                 return unit;
             case 10:
                 List list = (List) first;
@@ -279,7 +284,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 20:
                 ModifierElement2 modifier2 = (ModifierElement2) first;
                 State state = (State) second;
-                androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) third;
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl6 = (ComposerBackend) composer6;
@@ -302,8 +307,8 @@ public final class ScreenContentRenderer implements Function2 {
                     }
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, boxPolicy);
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.apply(composerImpl6, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, materialized2);
                     StringUtils3.invokeContent(0, content2, composerImpl6, true);
                 } else {

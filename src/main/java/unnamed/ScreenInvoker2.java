@@ -59,7 +59,7 @@ public final class ScreenInvoker2 implements Lambda2 {
      * classId 1 holds the arguments for AppHelpers.ComposeDecoratedField, kept in the same fields
      * in parameter order.
      */
-    public ScreenInvoker2(Lambda2 function2, ComposableFunction3 composableFunction3, Lambda2 function22, Lambda2 function23, Lambda2 function24, Lambda2 function25, Lambda2 function26, boolean z, FieldColors fieldColors, FloatPropertyAdapter floatPropertyAdapter, Function1 function1, androidx.compose.runtime.internal.a aVar, Lambda2 function27, PaddingSpec paddingSpec, int i, int i2) {
+    public ScreenInvoker2(Lambda2 function2, ComposableFunction3 composableFunction3, Lambda2 function22, Lambda2 function23, Lambda2 function24, Lambda2 function25, Lambda2 function26, boolean z, FieldColors fieldColors, FloatPropertyAdapter floatPropertyAdapter, Function1 function1, androidx.compose.runtime.internal.ComposableLambda aVar, Lambda2 function27, PaddingSpec paddingSpec, int i, int i2) {
         this.classId = 1;
         this.iconId = function2;
         this.title = composableFunction3;
@@ -90,7 +90,7 @@ public final class ScreenInvoker2 implements Lambda2 {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers.ComposeDecoratedField((Lambda2) this.iconId, (ComposableFunction3) this.title, (Lambda2) this.description, (Lambda2) this.state, (Lambda2) this.iconUrl, (Lambda2) this.onAddClick, (Lambda2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.a) this.onRemoveClick, (Lambda2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
+                AppHelpers.ComposeDecoratedField((Lambda2) this.iconId, (ComposableFunction3) this.title, (Lambda2) this.description, (Lambda2) this.state, (Lambda2) this.iconUrl, (Lambda2) this.onAddClick, (Lambda2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.ComposableLambda) this.onRemoveClick, (Lambda2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
                 return UnitValue.INSTANCE;
         }
     }

@@ -180,7 +180,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 8: all content arguments share one type, so a swapped slot still casts cleanly. Only
      * the order in case 8 keeps content4 in sixth and content5 in seventh.
      */
-    public ScreenLambda3(androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a content2, androidx.compose.runtime.internal.a content3, androidx.compose.runtime.internal.a content4, androidx.compose.runtime.internal.a content5, VoidAction voidAction, androidx.compose.runtime.internal.a content6, VoidAction voidAction2, int i) {
+    public ScreenLambda3(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, androidx.compose.runtime.internal.ComposableLambda content3, androidx.compose.runtime.internal.ComposableLambda content4, androidx.compose.runtime.internal.ComposableLambda content5, VoidAction voidAction, androidx.compose.runtime.internal.ComposableLambda content6, VoidAction voidAction2, int i) {
         this.kind = 8;
         this.first = content;
         this.second = content2;
@@ -280,7 +280,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 14: modifierElement2 is kept in third. The five content lambdas share one type, so
      * their slots are held apart only by the order in case 14.
      */
-    public ScreenLambda3(androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a content2, VoidAction voidAction, ModifierElement2 modifierElement2, androidx.compose.runtime.internal.a content3, androidx.compose.runtime.internal.a content4, androidx.compose.runtime.internal.a content5, VoidAction voidAction2, int i) {
+    public ScreenLambda3(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, VoidAction voidAction, ModifierElement2 modifierElement2, androidx.compose.runtime.internal.ComposableLambda content3, androidx.compose.runtime.internal.ComposableLambda content4, androidx.compose.runtime.internal.ComposableLambda content5, VoidAction voidAction2, int i) {
         this.kind = 14;
         this.first = content;
         this.second = content2;
@@ -389,7 +389,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) arg1;
-                DiceComposables2.ScaffoldLayout((androidx.compose.runtime.internal.a) this.first, (androidx.compose.runtime.internal.a) this.second, (androidx.compose.runtime.internal.a) this.third, (androidx.compose.runtime.internal.a) this.sixth, (androidx.compose.runtime.internal.a) this.seventh, (VoidAction) this.fourth, (androidx.compose.runtime.internal.a) this.eighth, (VoidAction) this.fifth, composer9, CommonUtils.spreadBits(this.changed | 1));
+                DiceComposables2.ScaffoldLayout((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.sixth, (androidx.compose.runtime.internal.ComposableLambda) this.seventh, (VoidAction) this.fourth, (androidx.compose.runtime.internal.ComposableLambda) this.eighth, (VoidAction) this.fifth, composer9, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) arg1;
@@ -413,7 +413,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) arg1;
-                CartItemCompose.CartItem((androidx.compose.runtime.internal.a) this.first, (androidx.compose.runtime.internal.a) this.second, (VoidAction) this.fourth, (ModifierElement2) this.third, (androidx.compose.runtime.internal.a) this.sixth, (androidx.compose.runtime.internal.a) this.seventh, (androidx.compose.runtime.internal.a) this.eighth, (VoidAction) this.fifth, composer15, CommonUtils.spreadBits(this.changed | 1));
+                CartItemCompose.CartItem((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (VoidAction) this.fourth, (ModifierElement2) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.sixth, (androidx.compose.runtime.internal.ComposableLambda) this.seventh, (androidx.compose.runtime.internal.ComposableLambda) this.eighth, (VoidAction) this.fifth, composer15, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) arg1;

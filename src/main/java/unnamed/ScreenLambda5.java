@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
@@ -243,7 +246,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
      * Case 14. Here flags is a value passed straight to ScreenLayouts.render, not a mask that gets
      * bit 0 set.
      */
-    public ScreenLambda5(int flags, androidx.compose.runtime.internal.a action, androidx.compose.runtime.internal.a outputIndex,
+    public ScreenLambda5(int flags, androidx.compose.runtime.internal.ComposableLambda action, androidx.compose.runtime.internal.ComposableLambda outputIndex,
             ComposableFunction2 summary, ScaffoldConfig screenIndex, ComposableFunction2 baseParams,
             ComposableFunction3 requestIndex, ContentParams params) {
         this.primaryIndex = 14;
@@ -275,7 +278,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 1:
                 Composer c1 = (Composer) p1;
                 int i1 = CommonUtils.spreadBits(this.flags | 1);
-                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.a) this.summary, (androidx.compose.runtime.internal.a) this.screenIndex, (TextStyleData) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.a) this.params, c1, i1);
+                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.ComposableLambda) this.summary, (androidx.compose.runtime.internal.ComposableLambda) this.screenIndex, (TextStyleData) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.ComposableLambda) this.params, c1, i1);
                 return Unit.INSTANCE;
             case 2:
                 Composer c2 = (Composer) p1;
@@ -311,7 +314,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 8:
                 Composer composer = (Composer) p1;
                 int i9 = CommonUtils.spreadBits(this.flags | 1);
-                ComposeHelpers.renderSectionWithContent((androidx.compose.runtime.internal.a) this.action, (androidx.compose.runtime.internal.a) this.outputIndex, (ModifierElement2) this.summary, (ComposableFunction3) this.screenIndex, (ComposableFunction2) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, composer, i9);
+                ComposeHelpers.renderSectionWithContent((androidx.compose.runtime.internal.ComposableLambda) this.action, (androidx.compose.runtime.internal.ComposableLambda) this.outputIndex, (ModifierElement2) this.summary, (ComposableFunction3) this.screenIndex, (ComposableFunction2) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, composer, i9);
                 return Unit.INSTANCE;
             case 9:
                 Composer c9 = (Composer) p1;
@@ -344,18 +347,18 @@ public final class ScreenLambda5 implements ComposableFunction2 {
                 // Only a low-bit pair equal to 2 counts as unchanged. For example, changed 2 gives
                 // false, while 0, 1 or 3 give true.
                 boolean parametersChanged = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                Composer composerImpl = (Composer) composer3;
                 // When neither bit 0 nor a parameter change asks for execution, the body is
                 // skipped.
-                if (composerImpl.shouldExecute(1 & changed, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, 1 & changed)) {
                     // Wraps requestIndex together with params so render receives one content slot,
                     // remembered under the fixed key 545329543.
-                    androidx.compose.runtime.internal.a contentSlot = ComposableLambdas.rememberLambda(545329543, new ComposeLambdaWrapper((ComposableFunction3) this.requestIndex, 3, (ContentParams) this.params), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda contentSlot = ComposableLambdas.rememberLambda(545329543, new ComposeLambdaWrapper((ComposableFunction3) this.requestIndex, 3, (ContentParams) this.params), composerImpl);
                     // The trailing 24576 is 0x6000, a fixed changed mask with bits 13 and 14 set.
                     ScreenLayouts.render(
                             this.flags,
-                            (androidx.compose.runtime.internal.a) this.action,
-                            (androidx.compose.runtime.internal.a) this.outputIndex,
+                            (androidx.compose.runtime.internal.ComposableLambda) this.action,
+                            (androidx.compose.runtime.internal.ComposableLambda) this.outputIndex,
                             contentSlot,
                             (ComposableFunction2) this.summary,
                             (ScaffoldConfig) this.screenIndex,

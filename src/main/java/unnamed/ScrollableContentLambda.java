@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
@@ -56,13 +58,13 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // In this two-bit encoding, 2 means unchanged. Only then may the body be skipped, and even
         // then bit 0 can force it to run.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             TextSelectionState scrollState = this.scrollState;
             float handleWidth = ((DpValue) scrollState.handleWidth.getValue()).value;
@@ -81,7 +83,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
             // The scroll callback is remembered per scrollState instance.
             boolean scrollStateChanged = composerImpl.changedInstance(scrollState);
             Object remembered = composerImpl.rememberedValue();
-            if (scrollStateChanged || remembered == ComposerKeys.EMPTY) {
+            if (scrollStateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingSupplier(scrollState, 6);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -13,6 +13,6 @@ public final class ScrollingHost implements NestedScrollHandler {
         this.nestedScrollConnection = new PointChangeDispatcher(this);
         this.scrollState = new androidx.compose.foundation.j();
         // Swiping state starts false.
-        this.isSwiping = androidx.compose.runtime.i.f(Boolean.FALSE);
+        this.isSwiping = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
@@ -66,9 +69,9 @@ public abstract class SectionComponents {
         }
         // The restarter holds the original arguments and changed, so this function can be run
         // again with the same inputs.
-        ScopeUpdate s = t.s();
+        ScopeUpdateScope s = t.s();
         if (s != null) {
-            s.block = new SectionRestarter(extraOptionValue, voidAction, colors, textStyleData2, maxLines, changed);
+            s.updateScope(new SectionRestarter(extraOptionValue, voidAction, colors, textStyleData2, maxLines, changed));
         }
     }
 
@@ -163,7 +166,7 @@ public abstract class SectionComponents {
             // The interaction source is created only while nothing is stored yet. After that, the
             // stored one is reused.
             Object M = t.M();
-            jc8 empty = ComposerKeys.empty;
+            jc8 empty = Composer.Companion.getEmpty();
             ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
                 long borderColor = ObjectsUtil.themeColors(t).border.color;
@@ -200,11 +203,11 @@ public abstract class SectionComponents {
             } else {
                 t.o0();
             }
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.updateHash(t, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.attach(t, androidx.compose.ui.node.d.h);
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.d, c);
+            ComposerUpdater.set(t, androidx.compose.ui.node.d.f, measureRule);
+            ComposerUpdater.set(t, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(t, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(t, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(t, androidx.compose.ui.node.d.d, c);
             ColorMode inverse;
             // Selected rows render their content in the inverse colour mode, unselected rows in
             // the current one. Each branch uses its own group key.
@@ -222,9 +225,9 @@ public abstract class SectionComponents {
         } else {
             t.U();
         }
-        ScopeUpdate s = t.s();
+        ScopeUpdateScope s = t.s();
         if (s != null) {
-            s.block = new SectionBackgroundRestarter(str, z, z2, voidAction, modifierElement2, colors2, textStyleData2, maxLines, changed, defaults);
+            s.updateScope(new SectionBackgroundRestarter(str, z, z2, voidAction, modifierElement2, colors2, textStyleData2, maxLines, changed, defaults));
         }
     }
 }

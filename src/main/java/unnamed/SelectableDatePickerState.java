@@ -17,8 +17,8 @@ public final class SelectableDatePickerState extends CalendarMonthNode {
                 selected = calendarDay;
             }
         }
-        this.selectedDay = androidx.compose.runtime.i.f(selected);
-        this.pickerMode = androidx.compose.runtime.i.f(new PickerMode(initialMode));
+        this.selectedDay = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selected, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.pickerMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PickerMode(initialMode), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getDisplayedYear() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
@@ -35,11 +37,11 @@ public final class SelectorLambda implements TriFunction {
                 scope.getClass();
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 Object rememberedValue = composerImpl.rememberedValue();
-                ComposerSlotMarker composerSlotMarker = ComposeSlots.EMPTY;
+                Object composerSlotMarker = ComposeSlots.EMPTY;
                 // The remembered slot holds the empty-slot marker only on first composition. That
                 // is the only time the text state is created, starting empty.
                 if (rememberedValue == composerSlotMarker) {
-                    rememberedValue = androidx.compose.runtime.i.f("");
+                    rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableValue mutableState = (MutableValue) rememberedValue;

@@ -573,7 +573,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = createTicketRepositories();
         CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
-        ComposerSlotMarker slotMarker = new ComposerSlotMarker(24);
+        Object slotMarker = new ComposerSlotMarker(24);
         return new fm.dice.ticket.data.repository.TicketDetailsRepository(
                 ticketApi,
                 ticketDetailsApi,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
 
 /**
@@ -72,7 +74,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ContentPadding paddingValues = (ContentPadding) p0;
-        UiComposerImpl composer = (UiComposerImpl) p1;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // When bits 1 and 2 carry no change info for the padding, the composer is asked: 4 marks
         // it changed, 2 unchanged.
@@ -81,7 +83,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
         }
         // The body may be skipped only when the flags match 18 under mask 19, with the padding
         // unchanged; bit 0 is passed on separately.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             // Applied in order: scaffold padding, consuming the same insets, full width, 15
             // horizontal padding, then vertical scroll last.
@@ -95,7 +97,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             LayoutPolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
             // Key hash and current locals are read before the node is emitted, then written onto
             // it below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.currentLocals();
             ModifierElement2 composedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
             Action0 nodeFactory = androidx.compose.ui.node.d.b;
@@ -103,25 +105,25 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             composer.startReusableNode();
             // On first insertion a new layout node is created, otherwise the existing one is
             // reused; end(true) further down closes it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, composedModifier);
             // Both branches open a replace group with its own key, even when empty, so the rows
             // after it keep stable group positions when loggedIn changes.
             if (this.state.loggedIn) {
                 composer.startReplaceGroup(2068382094);
                 SettingsComponentsKt.SettingsActionRow(0, composer, this.header, null, this.state.headerActive);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2068597358);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Default mask 28 (bits 2 to 4) leaves the modifier and the two trailing nulls at
             // their defaults; labelled rows pass 24, so their modifier is used.
@@ -133,10 +135,10 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                 SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018306), 2131231219, LabelModifiers.withLabel(modifier, Strings.stringResource(composer, 2132019108)), null, null, this.ticketIcon, composer, 0, 24);
                 SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018326), 2131231448, LabelModifiers.withLabel(modifier, Strings.stringResource(composer, 2132019109)), null, null, this.reviewsIcon, composer, 0, 24);
                 SettingsRows.SectionTitle(Strings.stringResource(composer, 2132017305), 2131231277, null, null, null, this.helpIcon, composer, 0, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2070504974);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This row and the next are shown whether or not the user is logged in.
             SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018334), 2131231536, null, null, null, this.logoutIcon, composer, 0, 28);
@@ -144,23 +146,23 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             if (this.state.loggedIn) {
                 composer.startReplaceGroup(2071059378);
                 SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018311), 2131231409, null, null, null, this.notificationsIcon, composer, 0, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2071332302);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018338), 2131231259, null, null, null, this.favoritesIcon, composer, 0, 28);
             SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018336), 2131231498, null, null, null, this.addressIcon, composer, 0, 28);
             composer.startReplaceGroup(2072145742);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (this.state.loggedIn) {
                 composer.startReplaceGroup(2072209292);
                 SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018317), 2131231542, LabelModifiers.withLabel(modifier, Strings.stringResource(composer, 2132019091)), null, null, this.historyIcon, composer, 0, 24);
                 SettingsRows.SectionTitle(Strings.stringResource(composer, 2132018307), 2131231234, null, null, null, this.supportIcon, composer, 0, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2072857006);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, new WeightSpec(1.0F, true));
             String str = this.state.footerText;
@@ -175,7 +177,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             // 15 units of space after the footer text and before the messages.
             BuilderFormatter.verticalSpace(composer, modifier, 15.0F, composer);
             SettingsComponentsKt.SettingsMessages(this.dialog, this.footer, this.bottomBar, this.scrollState, null, composer, 3072);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -555,23 +558,23 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
     }
 
     @Override
-    public void Content(androidx.compose.runtime.internal.a content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public void Content(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2101003086);
         // Marks the instance argument as changed or unchanged for Compose. When skipping is
         // allowed and nothing changed, the content is not invoked and the group is skipped. The
         // group key must stay constant for this call site.
         int changed = (composerImpl.changed(this) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             content.invoke(composerImpl, Integer.valueOf(6));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets Compose rerun this method with the same arguments when the scope is
             // invalidated.
-            scope.updateBlock = new SwitchingLambda(this, content, i, 7);
+            scope.updateScope(new SwitchingLambda(this, content, i, 7));
         }
     }
 

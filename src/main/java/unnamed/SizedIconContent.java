@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hosts the content in a box whose minimum size comes from the given size and 56. The box node is
  * emitted only when the composer says this call must run.
  */
 public final class SizedIconContent implements Function2 {
     public final float $size;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public SizedIconContent(float size, androidx.compose.runtime.internal.a content) {
+    public SizedIconContent(float size, androidx.compose.runtime.internal.ComposableLambda content) {
         this.$size = size;
         this.$content = content;
     }
@@ -21,19 +26,19 @@ public final class SizedIconContent implements Function2 {
         // example, flags 2 gives false and flags 3 gives true.
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, changed)) {
             float size = this.$size;
             Modifier modifier = PaddingModifiers.sizeIn(ModifierCompanion.INSTANCE, size, 56.0f);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.TOP_START, false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierElement2 = androidx.compose.ui.b.c(composerImpl, modifier);
             ComposeUi.Companion.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             // Emits the box node that hosts the content, reusing an existing node when possible
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -43,7 +48,7 @@ public final class SizedIconContent implements Function2 {
             Function2 comboBlock = androidx.compose.ui.node.d.g_2;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged recomposition does no update work.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), comboId)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), comboId)) {
                 StringBuilderUtils.updateCompositeKeyHash(comboId, composerImpl, comboId, comboBlock);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierElement2);

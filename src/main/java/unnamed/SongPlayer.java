@@ -63,12 +63,12 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
         audioFocus = audioFocusListener;
         playbackCache = playbackCacheHolder;
         songState = languageSelector;
-        isShuffling = androidx.compose.runtime.i.f(false);
+        isShuffling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         stateTracker = new PlaybackStateTracker(1);
-        hasError = androidx.compose.runtime.i.f(false);
-        isPlayingTrailer = androidx.compose.runtime.i.f(false);
+        hasError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        isPlayingTrailer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         songsById = new SongIndex();
-        songList = androidx.compose.runtime.i.d(new StateSupplier(this, 0));
+        songList = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 0));
         PlaybackAudioAttributes audioAttributes = new PlaybackAudioAttributes(2);
         SurroundSoundManager surroundSoundManager = playbackCacheHolder.soundManager;
         Context context = surroundSoundManager.context;
@@ -129,11 +129,11 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             eventDispatcher.drainQueue();
         }
         player = exoPlayerImpl;
-        audioMuted = androidx.compose.runtime.i.f(true);
-        queue = androidx.compose.runtime.i.d(new StateSupplier(this, 1));
-        currentSong = androidx.compose.runtime.i.d(new StateSupplier(this, 2));
-        isLooping = androidx.compose.runtime.i.d(new StateSupplier(this, 3));
-        isBuffering = androidx.compose.runtime.i.d(new StateSupplier(this, 4));
+        audioMuted = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        queue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 1));
+        currentSong = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 2));
+        isLooping = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 3));
+        isBuffering = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 4));
         // Registered last, so no callback can reach a half-built object.
         audioFocusListener.listener = this;
         eventDispatcher.addListener(this);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +100,7 @@ public abstract class SqlAndUiHelpers {
      * style is Outlined. A null alternative keeps the previous choice. On a dark background with
      * Outlined style and both alternatives given, the outlined icon wins.
      */
-    public static int selectIconValue(int iconRes, Integer darkIconRes, Integer outlinedIconRes, ComposerApi composer) {
+    public static int selectIconValue(int iconRes, Integer darkIconRes, Integer outlinedIconRes, Composer composer) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startReplaceGroup(-900915335);
         composerImpl.startReplaceGroup(-1136549412);
@@ -521,7 +525,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.a content, ComposerApi composer, int changed) {
+    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(161190964);
         int dirty;
@@ -547,11 +551,11 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block runs again with the caller's original changed value, not with
             // dirty.
-            scope.updateBlock = new ContentLambda1(modifier, content, changed, 3);
+            scope.updateScope(new ContentLambda1(modifier, content, changed, 3));
         }
     }
 
@@ -559,7 +563,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.a content, UiModifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.a sheetContent, ComposerApi composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -628,15 +632,15 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original defaults,
             // so a restart resolves the omitted parameters again.
-            scope.updateBlock = new SheetScaffoldLambda(state, content, modifier2, shouldShowInsets, topBar2, sheetContent, changed, defaults);
+            scope.updateScope(new SheetScaffoldLambda(state, content, modifier2, shouldShowInsets, topBar2, sheetContent, changed, defaults));
         }
     }
 
-    public static final void IconWithText(String label, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void IconWithText(String label, UiModifier modifier, Composer composer, int changed) {
         label.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1862913357);
@@ -661,11 +665,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
             TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
@@ -676,9 +680,9 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentLambda(label, modifier, changed, 4);
+            scope.updateScope(new StringContentLambda(label, modifier, changed, 4));
         }
     }
 
@@ -686,7 +690,7 @@ public abstract class SqlAndUiHelpers {
      * Bit 8 of defaults marks modifier as omitted; it becomes EmptyUiModifier only when the body
      * runs.
      */
-    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -726,9 +730,9 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeLambda(label, iconRes, onClick, modifier2, changed, defaults, 6);
+            scope.updateScope(new BadgeLambda(label, iconRes, onClick, modifier2, changed, defaults, 6));
         }
     }
 
@@ -743,7 +747,7 @@ public abstract class SqlAndUiHelpers {
         return (float) Math.pow((value + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void AddressEntryScreen(VoidAction onEnterManually, ComposerApi composer, int changed) {
+    public static final void AddressEntryScreen(VoidAction onEnterManually, Composer composer, int changed) {
         onEnterManually.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-776723448);
@@ -759,7 +763,7 @@ public abstract class SqlAndUiHelpers {
             // calls an older callback.
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object clickHandler = composerImpl.rememberedValue();
-            if (callbackChanged || clickHandler == ComposerDefaults.EMPTY) {
+            if (callbackChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickLambda(0, onEnterManually);
                 composerImpl.updateRememberedValue(clickHandler);
             }
@@ -794,13 +798,13 @@ public abstract class SqlAndUiHelpers {
                     TextStyling.copy(bodyStyle, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).accent(), fontSize, null, null, 0L, 0, 0L, null, null, 16777212),
                     composerImpl, 0, 0, 131070);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(onEnterManually, changed, 6);
+            scope.updateScope(new ActionLambda(onEnterManually, changed, 6));
         }
     }
 
-    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, Composer composer, int changed) {
         artists.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1261109015);
@@ -810,7 +814,7 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
-            if (nameMapper == ComposerDefaults.EMPTY) {
+            if (nameMapper == Composer.Companion.getEmpty()) {
                 nameMapper = new NameMapper(22);
                 composerImpl.updateRememberedValue(nameMapper);
             }
@@ -825,13 +829,13 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListActionLambda(changed, 13, artists, onClick, modifier2);
+            scope.updateScope(new ListActionLambda(changed, 13, artists, onClick, modifier2));
         }
     }
 
-    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, Composer composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -864,11 +868,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
             UiModifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
@@ -876,7 +880,7 @@ public abstract class SqlAndUiHelpers {
             // changes. (dirty2 & 0x380) == 256 means the styles slot reads changed.
             boolean contentChanged = composerImpl.changedInstance(sections) | composerImpl.changedInstance(section) | (dirty2 & 0x380) == 256 | composerImpl.changed(listState);
             Object listContent = composerImpl.rememberedValue();
-            if (contentChanged || listContent == ComposerDefaults.EMPTY) {
+            if (contentChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new fm.dice.event.list.presentation.views.components.SectionListContent(sections, section, styles, listState);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -900,16 +904,16 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLambda(contentPadding, changed, section, styles, modifier2, 24);
+            scope.updateScope(new SectionLambda(contentPadding, changed, section, styles, modifier2, 24));
         }
     }
 
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, Composer composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -942,7 +946,7 @@ public abstract class SqlAndUiHelpers {
             boolean sectionChanged = composerImpl.changedInstance(section);
             Object listContent = composerImpl.rememberedValue();
             // The item lambda is rebuilt only when section changes.
-            if (sectionChanged || listContent == ComposerDefaults.EMPTY) {
+            if (sectionChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new SectionItemsLambda(section, 23);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -953,13 +957,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderLambda(contentPadding, section, modifier2, changed, defaults, 3);
+            scope.updateScope(new HeaderLambda(contentPadding, section, modifier2, changed, defaults, 3));
         }
     }
 
-    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, Composer composer, int changed) {
         item.getClass();
         pageState.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -969,7 +973,7 @@ public abstract class SqlAndUiHelpers {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
         UiModifier modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             PageContainers.container(emptyModifier, content, composerImpl, 54);
             modifier2 = emptyModifier;
@@ -977,15 +981,15 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageLambda(ratingHandler, item, onAction, pageState, modifier2, changed, 8);
+            scope.updateScope(new PageLambda(ratingHandler, item, onAction, pageState, modifier2, changed, 8));
         }
     }
 
-    public static final void ButtonContent(ButtonSize size, ButtonStyle style, VoidAction onClick, boolean isExpanded, boolean iconAtEnd, boolean isComposed, ComposerApi composer, int changed) {
-        androidx.compose.runtime.internal.a iconSlot = ButtonSlots.icon;
-        androidx.compose.runtime.internal.a labelSlot = ButtonSlots.label;
+    public static final void ButtonContent(ButtonSize size, ButtonStyle style, VoidAction onClick, boolean isExpanded, boolean iconAtEnd, boolean isComposed, Composer composer, int changed) {
+        androidx.compose.runtime.internal.ComposableLambda iconSlot = ButtonSlots.icon;
+        androidx.compose.runtime.internal.ComposableLambda labelSlot = ButtonSlots.label;
         size.getClass();
         style.getClass();
         onClick.getClass();
@@ -1070,14 +1074,14 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonLambda(size, style, onClick, isExpanded, iconAtEnd, isComposed, changed);
+            scope.updateScope(new ButtonLambda(size, style, onClick, isExpanded, iconAtEnd, isComposed, changed));
         }
     }
 
     public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, UiModifier modifier,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         visibilityScope.getClass();
         tickets.getClass();
         modifierProvider.getClass();
@@ -1088,7 +1092,7 @@ public abstract class SqlAndUiHelpers {
                 | (composerImpl.changedInstance(pageContent) ? 131072 : 65536) | (composerImpl.changedInstance(modifierProvider) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once for this position in the composition and kept
             // across recompositions.
             if (rememberedScope == empty) {
@@ -1109,16 +1113,16 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.useNode();
             }
             Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
-            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, columnPolicy);
+            ComposerUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
             Action2 localsSetter = androidx.compose.ui.node.d.e;
-            ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
+            ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
             Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
+            ComposerUpdater.init(composerImpl, nodeUpdate);
             Action2 modifierSetter = androidx.compose.ui.node.d.d;
-            ComposerUpdater.setProperty(composerImpl, modifierSetter, columnModifier);
+            ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
@@ -1132,10 +1136,10 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
-            ComposerUpdater.setProperty(composerImpl, localsSetter, boxLocals);
+            ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
+            ComposerUpdater.set(composerImpl, localsSetter, boxLocals);
             RuntimeHelpers.setKeyHashAndUpdate(boxKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-            ComposerUpdater.setProperty(composerImpl, modifierSetter, boxModifier);
+            ComposerUpdater.set(composerImpl, modifierSetter, boxModifier);
             int shifted = dirty >> 6;
             // Slots move from dirty as follows: pagerState from 2 to 0, isFlipped from 3 to 1,
             // tickets from 1 to 2, and pageContent from 5 to 3. This matches TicketPager's
@@ -1187,13 +1191,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelLambda(visibilityScope, tickets, pagerState, isFlipped, onFlip, pageContent, modifierProvider, modifier, changed);
+            scope.updateScope(new PanelLambda(visibilityScope, tickets, pagerState, isFlipped, onFlip, pageContent, modifierProvider, modifier, changed));
         }
     }
 
-    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1529520218);
         int dirty;
@@ -1214,7 +1218,7 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where
             // Pagers.pager takes it.
@@ -1225,13 +1229,13 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerLambda(pagerState, isFlipped, tickets, pageContent, modifier2, changed, 10);
+            scope.updateScope(new PagerLambda(pagerState, isFlipped, tickets, pageContent, modifier2, changed, 10));
         }
     }
 
-    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, Composer composer, int changed) {
         error.getClass();
         actions.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1251,11 +1255,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
             BoxAlignment errorAlignment = Alignments.errorAlignment;
@@ -1269,14 +1273,14 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorLambda(changed, 0, error, actions, modifier);
+            scope.updateScope(new ErrorLambda(changed, 0, error, actions, modifier));
         }
     }
 
-    public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.a firstContent,
-            androidx.compose.runtime.internal.a secondContent, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.ComposableLambda firstContent,
+            androidx.compose.runtime.internal.ComposableLambda secondContent, UiModifier modifier, Composer composer, int changed) {
         face.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(773193531);
@@ -1300,11 +1304,11 @@ public abstract class SqlAndUiHelpers {
             ValueState rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
                     composerImpl, 3120, 20);
             Object rememberedSide = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedSide == empty) {
                 // Created only when the remembered slot is empty; it is not rebuilt if rotation
                 // becomes a different object.
-                rememberedSide = androidx.compose.runtime.i.d(new DerivedLambda(6, rotation));
+                rememberedSide = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedLambda(6, rotation));
                 composerImpl.updateRememberedValue(rememberedSide);
             }
             ValueState showFirstSide = (ValueState) rememberedSide;
@@ -1330,16 +1334,16 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.useNode();
             }
             Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
-            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
+            ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
             Action2 localsSetter = androidx.compose.ui.node.d.e;
-            ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
+            ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
             Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
+            ComposerUpdater.init(composerImpl, nodeUpdate);
             Action2 modifierSetter = androidx.compose.ui.node.d.d;
-            ComposerUpdater.setProperty(composerImpl, modifierSetter, materializedModifier);
+            ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -1366,10 +1370,10 @@ public abstract class SqlAndUiHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.setProperty(composerImpl, measurePolicySetter, innerPolicy);
-                ComposerUpdater.setProperty(composerImpl, localsSetter, innerLocals);
+                ComposerUpdater.set(composerImpl, measurePolicySetter, innerPolicy);
+                ComposerUpdater.set(composerImpl, localsSetter, innerLocals);
                 RuntimeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                ComposerUpdater.setProperty(composerImpl, modifierSetter, innerModifier);
+                ComposerUpdater.set(composerImpl, modifierSetter, innerModifier);
                 firstContent.invoke(boxScope, composerImpl, Integer.valueOf(contentChanged >> 6 & 0x70 | 6));
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -1386,10 +1390,10 @@ public abstract class SqlAndUiHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.setProperty(composerImpl, measurePolicySetter, innerPolicy);
-                ComposerUpdater.setProperty(composerImpl, localsSetter, innerLocals);
+                ComposerUpdater.set(composerImpl, measurePolicySetter, innerPolicy);
+                ComposerUpdater.set(composerImpl, localsSetter, innerLocals);
                 RuntimeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                ComposerUpdater.setProperty(composerImpl, modifierSetter, innerModifier);
+                ComposerUpdater.set(composerImpl, modifierSetter, innerModifier);
                 secondContent.invoke(boxScope, composerImpl, Integer.valueOf(contentChanged >> 6 & 0x70 | 6));
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -1398,13 +1402,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FaceLambda(face, changed, firstContent, secondContent, modifier, 6);
+            scope.updateScope(new FaceLambda(face, changed, firstContent, secondContent, modifier, 6));
         }
     }
 
-    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, Composer composer, int changed) {
         onClick.getClass();
         onDismiss.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1434,9 +1438,9 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
         }
         UiModifier modifier2 = modifier;
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1);
+            scope.updateScope(new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1));
         }
     }
 
@@ -1540,7 +1544,7 @@ public abstract class SqlAndUiHelpers {
         return (float) (Math.pow(value, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1398370790);
         int dirty;
@@ -1568,9 +1572,9 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FaceLambda(tickets, changed, pagerState, onFlip, modifier, 0);
+            scope.updateScope(new FaceLambda(tickets, changed, pagerState, onFlip, modifier, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 
 /**
@@ -10,5 +12,5 @@ public final class StateHolder {
 
     public ArrayList items;
     
-    public ScopeUpdate session;
+    public ScopeUpdateScope session;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda taking a scope, the composer and change bits. text is fixed at construction, and
  * caseIndex picks the branch, with any value other than 0 to 3 going to the default.
@@ -24,20 +26,20 @@ public final class StringContentLambda implements ComposableFunction3 {
             case 0:
                 {
                     SurfaceScope scope = (SurfaceScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     // Bits 1 to 3 all clear mean the caller did not say whether scope changed, so
                     // it is checked here. Bit 3 picks changedInstance over changed, and the result
                     // ORs in 4 when changed or 2 when the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(scope)
-                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : unchangedFlag;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(scope)
+                                : ((Composer) composer).changedInstance(scope)) ? 4 : unchangedFlag;
                     }
                     // Skipping is allowed only when bits 0, 1 and 4 read exactly 18. Example: 0x12
                     // may skip; 0x14, with scope changed, masks to 0x10 and runs.
                     boolean active = (changed & 0x13) != 18 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         // changed & 0xe forwards only the scope's bits 1 to 3. For changed = 0x16
                         // the last argument is 0x30000006.
@@ -52,7 +54,7 @@ public final class StringContentLambda implements ComposableFunction3 {
             case 1:
                 {
                     androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     // getClass only forces a NullPointerException on a null scope. These branches
                     // never check change bits and always emit.
@@ -65,7 +67,7 @@ public final class StringContentLambda implements ComposableFunction3 {
             case 2:
                 {
                     androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     animatedScope.getClass();
                     // A null text is shown as an empty label.
@@ -76,15 +78,15 @@ public final class StringContentLambda implements ComposableFunction3 {
             case 3:
                 {
                     SurfaceScope scope = (SurfaceScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(scope)
-                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : unchangedFlag;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(scope)
+                                : ((Composer) composer).changedInstance(scope)) ? 4 : unchangedFlag;
                     }
                     boolean active = (changed & 0x13) != 18 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, active)) {
                         ScopeSurfaces.content(scope, null, 0.0F, null, 0L, 0L,
                                 ComposeHelpers.rememberLambda(-999924215, new ComposeContentLambda(text, 7), impl), impl,
@@ -97,20 +99,20 @@ public final class StringContentLambda implements ComposableFunction3 {
             default:
                 {
                     ItemScope itemScope = (ItemScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     itemScope.getClass();
                     // Bit 4 set with bit 0 clear permits a skip, and only while the composer is
                     // skipping. 0x11 always redraws, and 0x00 always runs.
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     LocalKey typographyKey = TypographyLocals.typography;
-                    TextStyleSpec style = ((TypographySet) ((UiComposerImpl) composer).consume(typographyKey)).body;
+                    TextStyleSpec style = ((TypographySet) ((Composer) composer).consume(typographyKey)).body;
                     BasicTextComposable.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 65534);
                     return unit;

@@ -128,7 +128,7 @@ fun invokeAndSetBoth(n: Int, block: ComposableBlock, composer: ComposerState, re
     composer.setBoolean(restartGroup)
 }
 
-fun invokeBoxedAndSet(n: Int, lambda: androidx.compose.runtime.internal.a, composer: ComposerState, changed: Boolean) {
+fun invokeBoxedAndSet(n: Int, lambda: androidx.compose.runtime.internal.ComposableLambda, composer: ComposerState, changed: Boolean) {
     // n is boxed because the lambda takes its argument as Any.
     lambda.invoke(composer, Integer.valueOf(n))
     composer.setBoolean(changed)

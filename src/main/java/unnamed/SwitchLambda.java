@@ -145,7 +145,7 @@ public final class SwitchLambda implements Function1 {
                 int size = ((u0)merchandiseContents).size();
                 ItemContentType contentTypeProvider = new ItemContentType(7, merchandiseContents);
                 ItemContentLambda itemContentProvider = new ItemContentLambda(0, merchandiseContents);
-                receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, itemContentProvider, true));
+                receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentProvider));
                 return m1f.a;
             case 8:
                 CollectionDetails args = (CollectionDetails)captured;
@@ -422,7 +422,7 @@ public final class SwitchLambda implements Function1 {
                 // the empty-state content.
                 if (target_.header != null) {
                     LambdaSwitch f3 = new LambdaSwitch(target_, 22);
-                    nq7.i0(receiver_, null, new androidx.compose.runtime.internal.a(-2139377361, f3, true), 3);
+                    nq7.i0(receiver_, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139377361, true, f3), 3);
                 }
                 else {
                     nq7.i0(receiver_, null, DiceUiHelpers.emptyStateContent, 3);

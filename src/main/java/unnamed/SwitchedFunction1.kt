@@ -122,7 +122,7 @@ class SwitchedFunction1(
                     itemsHolder.items.size,
                     null,
                     ItemKeyLambda(1, itemsHolder.items),
-                    androidx.compose.runtime.internal.a(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         802480018,
                         ComposableItemRenderer(
                             arg0 = itemsHolder.items,
@@ -233,7 +233,7 @@ class SwitchedFunction1(
                     (holder as ImmutableListBase).size,
                     null,
                     ItemContentType(2, holder),
-                    androidx.compose.runtime.internal.a(802480018, ListItemRenderer(0, holder, viewModel), true)
+                    androidx.compose.runtime.internal.ComposableLambda(802480018, ListItemRenderer(0, holder, viewModel), true)
                 )
                 return Unit
             }
@@ -303,7 +303,7 @@ class SwitchedFunction1(
                 val lazyListScope = p1 as ListContentScope
 
                 lazyListScope.item(
-                    content = androidx.compose.runtime.internal.a(
+                    content = androidx.compose.runtime.internal.ComposableLambda(
                         1377821709,
                         ComposableSwitchLambda(
                             arg0 = contentGroup,
@@ -315,7 +315,7 @@ class SwitchedFunction1(
                 )
 
                 lazyListScope.item(
-                    content = androidx.compose.runtime.internal.a(
+                    content = androidx.compose.runtime.internal.ComposableLambda(
                         -1987126268,
                         LambdaSwitch(
                             arg0 = contentGroup,
@@ -385,7 +385,7 @@ class SwitchedFunction1(
                         items.size,
                         null,
                         ItemContentType(6, items),
-                        androidx.compose.runtime.internal.a(
+                        androidx.compose.runtime.internal.ComposableLambda(
                             802480018,
                             ComposeItemLambda(items, uiState, onAction, 2),
                             true
@@ -466,7 +466,7 @@ class SwitchedFunction1(
                         // Every section, including the null-keyed one, gets a leading item
                         // labelled with its position among the sections.
                         lazyListScope.item(
-                            content = androidx.compose.runtime.internal.a(
+                            content = androidx.compose.runtime.internal.ComposableLambda(
                                 712223015,
                                 LabelContent(index, 1),
                                 true
@@ -477,7 +477,7 @@ class SwitchedFunction1(
                         // listed.
                         if (section != null) {
                             lazyListScope.item(
-                                content = androidx.compose.runtime.internal.a(
+                                content = androidx.compose.runtime.internal.ComposableLambda(
                                     -1056099321,
                                     KeyLabel(section, 6),
                                     true
@@ -491,7 +491,7 @@ class SwitchedFunction1(
                             lazyListScope.item(content = Separators.divider)
 
                             lazyListScope.item(
-                                content = androidx.compose.runtime.internal.a(
+                                content = androidx.compose.runtime.internal.ComposableLambda(
                                     -448537655,
                                     ComposableSwitchLambda(
                                         arg0 = item,
@@ -615,7 +615,7 @@ class SwitchedFunction1(
                     exitTransition = null,
                     popEnterTransition = null,
                     popExitTransition = null,
-                    content = androidx.compose.runtime.internal.a(
+                    content = androidx.compose.runtime.internal.ComposableLambda(
                         -1456755146,
                         LibraryScanPromptContent(
                             onboardingState = onboardingState,
@@ -634,7 +634,7 @@ class SwitchedFunction1(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.a(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         -1971834899,
                         NavGraphRouteContent(
                             arg0 = onboardingState,
@@ -653,7 +653,7 @@ class SwitchedFunction1(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.a(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         -2125607954,
                         NavGraphRouteContent(
                             arg0 = onboardingState,

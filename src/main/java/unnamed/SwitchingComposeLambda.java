@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +80,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Options empty = ComposerKeys.EMPTY;
+        Options empty = Composer.Companion.getEmpty();
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
         UnitResult unit = UnitResult.INSTANCE;
@@ -92,27 +94,27 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
             case 0: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 Function1 function = (Function1) onEvent;
                 int dirty;
                 // Bits 1 and 2 of `changed` describe the scope, and 0 means unknown. When unknown,
                 // the composer is asked and 4 (changed) or 2 (same) is recorded.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : unchangedFlag);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : unchangedFlag);
                 } else {
                     dirty = changed;
                 }
                 // Bits 4 and 5 do the same for the index: 32 when it changed, 16 when it did not.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // The body may be skipped only when the masked value is exactly 146. Both inputs
                 // then report unchanged and bit 0, the force bit passed separately below, is
                 // clear.
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // `items` is indexed directly, so an index outside it throws.
                     CheckoutTicketType ticketType = (CheckoutTicketType) ((List) items).get(index);
@@ -142,11 +144,11 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         // balanced.
                         composerImpl.startReplaceGroup(1489927136);
                         ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         bottomPadding = 15.0F;
                     } else {
                         composerImpl.startReplaceGroup(1489927580);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         bottomPadding = 0.0F;
                     }
                     ModifierElement2 padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -165,7 +167,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             (Boolean) ((DragState2) state).getValue());
                     TicketComposablesKt.ticketTypeCard(ticketType, false, (VoidAction) callbacks, withSlideAnimation, actions,
                             composerImpl, 48, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -174,20 +176,20 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
             case 1: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     ProfileItem item = (ProfileItem) ((ArrayList) items).get(index);
                     composerImpl.startReplaceGroup(147956846);
@@ -206,9 +208,9 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                                 composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(148553626);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -218,21 +220,21 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 ModifierElement2 modifier = (ModifierElement2) content;
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 DiscoverySectionsActions actions = (DiscoverySectionsActions) callbacks;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Identifiable section = (Identifiable) ((List) items).get(index);
                     composerImpl.startReplaceGroup(1810187280);
@@ -243,26 +245,26 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         composerImpl.startReplaceGroup(1810096139);
                         LinkComposables.links(((LinksSection) section).links, 0, composerImpl,
                                 SizeModifiers.height(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 40.0F, 1), 27.0F));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1810439123);
                         ComposeUtilsKt.sectionTitle((ContentPadding) onEvent, ((TitleSection) section).title, actions.titleActions, null,
                                 composerImpl, 0, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (!(section instanceof PromoSection) && !(section instanceof PromoBannerSection)) {
                         if (section instanceof FeaturedSection) {
                             composerImpl.startReplaceGroup(1811162477);
                             UiHelpers6.featuredSection((FeaturedSection) section, ((DiscoveryState) state).featuredState,
                                     actions.featuredActions, (ModifierElement2) content, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof ListSection) {
                             composerImpl.startReplaceGroup(1811534973);
                             ListSections.listSection((ListSection) section, actions.listActions, modifier, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof CardSection) {
                             composerImpl.startReplaceGroup(1811823862);
                             UiUtils.cardSection((CardSection) section, actions.cardActions, modifier, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof ChipsSection) {
                             composerImpl.startReplaceGroup(1812141612);
                             ChipsSection chipsSection = (ChipsSection) section;
@@ -277,7 +279,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                                 list.add(chip.label);
                             }
                             ModifierBuilder.chipsRow(chipsPadding, list, actions.chipActions, composerImpl, 3072);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof VenueRailSection) {
                             composerImpl.startReplaceGroup(1812848753);
                             ModifierElement2 sectionModifier = (ModifierElement2) content;
@@ -298,11 +300,11 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
                             UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F, 2), null,
                                     composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof ButtonSection) {
                             composerImpl.startReplaceGroup(1813738701);
                             ComposeButtonUtils.buttonSection((ButtonSection) section, actions.buttonActions, modifier, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof EventGroupSection) {
                             composerImpl.startReplaceGroup(1814063457);
                             EventGroupSection group = (EventGroupSection) section;
@@ -323,12 +325,12 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             }
                             EventGroupKt.EventGroup(group, firstAction, (VoidAction) secondCallback, (ModifierElement2) content,
                                     composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (section instanceof EmptySection) {
                             composerImpl.startReplaceGroup(1814522877);
                             String message = StringResources.stringResource(composerImpl, 2132017550);
                             ChipGroupDraw.messageSection(0, composerImpl, actions.emptyAction, modifier, message);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // A section type with no branch here ends composition with an
                             // exception, so every new section type needs its own branch.
@@ -338,12 +340,12 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(1814889204);
                             String message = StringResources.stringResource(composerImpl, 2132017539);
                             ChipGroupDraw.messageSection(0, composerImpl, actions.errorAction, modifier, message);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(1810846742);
                         TextComposables.promoSection((PromoEntity) section, actions.promoActions, modifier, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Spacing after each section is 25 after a title, nothing after links, and 40
                     // after anything else.
@@ -353,13 +355,13 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                                 25.0F, composerImpl, false);
                     } else if (isLinks) {
                         composerImpl.startReplaceGroup(1166940123);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1166941103);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 40.0F));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -368,7 +370,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
             case 3: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 // Field roles for kind 3 are: `state` is the row click, `callbacks` the item
                 // action, `content` the event handler, and `onEvent` the selection handler.
@@ -378,16 +380,16 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 Function1 onItemSelected = (Function1) onEvent;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     CardItem item = (CardItem) ((ImmutableList2) items).get(index);
                     composerImpl.startReplaceGroup(625804583);
@@ -428,7 +430,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     AppComposables.cardRow(title, detail, onSelect, eventAction, itemAction,
                             TicketAndPaymentUtilsKt.clickableModifier(ModifierCompanion.INSTANCE, null, null, false, null, clickAction, 15),
                             null, composerImpl, 0, 64);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -437,7 +439,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
             default: {
                 DelegatingTransition transition = (DelegatingTransition) p1;
                 NavigationEntry entry = (NavigationEntry) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 Function1 function = (Function1) onEvent;
                 // The getClass() calls serve as null checks on the transition and the entry.

@@ -141,7 +141,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
 
             7 -> {
                 val provider = receiver as ContentProvider
-                val content = captured as androidx.compose.runtime.internal.a
+                val content = captured as androidx.compose.runtime.internal.ComposableLambda
                 val composer = p1 as Composer
                 // This case passes 7 rather than 1 as the changed mask.
                 provider.provide(content, composer, updateChangedFlags(7))
@@ -159,13 +159,13 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
             9 -> {
                 // Measures the content subcomposed with a scope built from the incoming constraints.
                 val measurePolicy = receiver as MeasurePolicy
-                val content = captured as androidx.compose.runtime.internal.a
+                val content = captured as androidx.compose.runtime.internal.ComposableLambda
                 val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val boxScope = BoxWithConstraintsScopeImpl(scope, constraints.value)
                 // Nests selector 10 so the subcomposed content sees the constraint-aware scope.
                 val contentLambda = SwitchingLambda(content, 10, boxScope)
-                val composableContent = androidx.compose.runtime.internal.a(-431986394, contentLambda, true)
+                val composableContent = androidx.compose.runtime.internal.ComposableLambda(-431986394, contentLambda, true)
                 // Unit is the slot id, so every measure pass reuses the same subcomposition rather
                 // than creating a new one.
                 val measurables = scope.subcompose(Unit, composableContent)
@@ -175,7 +175,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
             }
 
             10 -> {
-                val content = receiver as androidx.compose.runtime.internal.a
+                val content = receiver as androidx.compose.runtime.internal.ComposableLambda
                 val boxScope = captured as BoxWithConstraintsScopeImpl
                 val composer = p1 as Composer
                 val changed = p2 as Int

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class TextFieldComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object param) {
-        UiComposer composable = (UiComposer) composer;
+        Composer composable = (Composer) composer;
         ((Integer) param).getClass();
         // The lowest bit of changed is forced on before spreading. For example, changed 4 becomes
         // 5 and changed 5 stays 5.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -100,7 +103,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 // The body may skip only when the force bit is clear, bit 1 is set and the
                 // composer is skipping. Any other flags always draw.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -137,7 +140,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 ShapeSpec keyboardOptions = this.keyboardOptions;
                 // The decoration lambda is keyed by a fixed int. Each call site must keep its own
                 // stable key so the composition matches it across recompositions.
-                androidx.compose.runtime.internal.a decoration = UiFunctions.composableLambda(1687027626, new TextFieldDecorationLambda(label, isSelected, leadingIcon, trailingIcon, placeholder, innerContent, isEnabled, visualTransformation, singleLine, fieldColors, keyboardOptions, decorationColors, keyboardActions), composer);
+                androidx.compose.runtime.internal.ComposableLambda decoration = UiFunctions.composableLambda(1687027626, new TextFieldDecorationLambda(label, isSelected, leadingIcon, trailingIcon, placeholder, innerContent, isEnabled, visualTransformation, singleLine, fieldColors, keyboardOptions, decorationColors, keyboardActions), composer);
                 TextFieldSupport.textField(label, onValueChange, fieldModifier, isSelected, false, textStyle, shape, this.border, singleLine, maxLines, minLines, visualTransformation, null, fieldColors, brush, decoration, composer, 0, 196608, 4096);
                 return unit;
             }
@@ -145,7 +148,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 StateColorProvider stateColors = (StateColorProvider) background;
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -174,7 +177,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 ResultSink fieldColors = this.colors;
                 // This uses a separate fixed key from variant 0, so the two decoration lambdas are
                 // never confused.
-                androidx.compose.runtime.internal.a decoration = UiFunctions.composableLambda(1069238135, new ValueFieldDecorationLambda(value, isSelected, leadingIcon, trailingIcon, placeholder, isEnabled, visualTransformation, singleLine, fieldColors, keyboardOptions, stateColors, keyboardActions), composer);
+                androidx.compose.runtime.internal.ComposableLambda decoration = UiFunctions.composableLambda(1069238135, new ValueFieldDecorationLambda(value, isSelected, leadingIcon, trailingIcon, placeholder, isEnabled, visualTransformation, singleLine, fieldColors, keyboardOptions, stateColors, keyboardActions), composer);
                 TextFieldSupport.valueField(value, onValueChange, fieldModifier, isSelected, textStyle, shape, this.border, singleLine, maxLines, minLines, visualTransformation, null, fieldColors, brush, decoration, composer, 0);
                 return unit;
             }

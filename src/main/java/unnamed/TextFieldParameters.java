@@ -11,7 +11,7 @@ public final class TextFieldParameters implements c56 {
     public final String label;
     public final c56 leadingIcon;
     public final VisualTransform visualTransformation;
-    public final androidx.compose.runtime.internal.a placeholder;
+    public final androidx.compose.runtime.internal.ComposableLambda placeholder;
     public final boolean isError;
     public final InteractionHolder interactionSource;
     public final boolean readOnly;
@@ -28,7 +28,7 @@ public final class TextFieldParameters implements c56 {
      */
     public TextFieldParameters(
             String str,
-            androidx.compose.runtime.internal.a aVar,
+            androidx.compose.runtime.internal.ComposableLambda aVar,
             Resolver resolver,
             c56 function2,
             c56 function22,
@@ -66,7 +66,7 @@ public final class TextFieldParameters implements c56 {
         ue2 composer = (ue2) obj;
         ((Integer) obj2).getClass();
         String str = this.label;
-        androidx.compose.runtime.internal.a aVar = this.placeholder;
+        androidx.compose.runtime.internal.ComposableLambda aVar = this.placeholder;
         Resolver resolver = this.state;
         c56 function2 = this.leadingIcon;
         c56 function22 = this.trailingIcon;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.foundation.text.HandleState;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextSelectionState {
     public TextState textState;
 
-    public final ScopeUpdate textStyle;
+    public final ScopeUpdateScope textStyle;
 
     public final SemanticsCallback density;
 
@@ -66,7 +69,7 @@ public final class TextSelectionState {
 
     public final BooleanState2 endHandleOffset;
 
-    public TextSelectionState(TextState textState, ScopeUpdate textStyle, SemanticsCallback density) {
+    public TextSelectionState(TextState textState, ScopeUpdateScope textStyle, SemanticsCallback density) {
         this.textState = textState;
         this.textStyle = textStyle;
         this.density = density;
@@ -80,19 +83,19 @@ public final class TextSelectionState {
         processor.buffer = new EditBuffer(initialText, initialValue.selection);
         this.snapshot = processor;
         Boolean valueOf = Boolean.FALSE;
-        this.cursorVisible = androidx.compose.runtime.i.f(valueOf);
-        this.handleWidth = androidx.compose.runtime.i.f(new l84(0.0f));
-        this.dragPosition = androidx.compose.runtime.i.f(null);
-        this.handleState = androidx.compose.runtime.i.f(HandleState.None);
-        this.startHandleVisible = androidx.compose.runtime.i.f(valueOf);
-        this.endHandleVisible = androidx.compose.runtime.i.f(valueOf);
-        this.selectionVisible = androidx.compose.runtime.i.f(valueOf);
-        this.handleDragging = androidx.compose.runtime.i.f(valueOf);
+        this.cursorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.handleWidth = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new l84(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.dragPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.handleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HandleState.None, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.startHandleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectionVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.handleDragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.initialized = true;
-        this.visible = androidx.compose.runtime.i.f(Boolean.TRUE);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.textMagnifier = new MagnifierState(density);
-        this.selectionHandlesVisible = androidx.compose.runtime.i.f(valueOf);
-        this.anchorVisible = androidx.compose.runtime.i.f(valueOf);
+        this.selectionHandlesVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.anchorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.onHandleDrag = new IndexedLambda(19);
         // The three drag callbacks share this instance and differ only by the index passed.
         this.dragStartCallback = new TextStateLambda(this, 1);
@@ -102,8 +105,8 @@ public final class TextSelectionState {
         this.defaultDuration = ColorRef.DEFAULT;
         // Both handle offsets start at the same initial selection as the snapshot, so they match
         // it until set.
-        this.startHandleOffset = androidx.compose.runtime.i.f(new TextSelection(initialSelection));
-        this.endHandleOffset = androidx.compose.runtime.i.f(new TextSelection(initialSelection));
+        this.startHandleOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(initialSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(initialSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final HandleState getHandleState() {

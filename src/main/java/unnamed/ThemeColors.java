@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeColors {
     public static final StaticLocal LocalPalette = new StaticLocal(new DefaultValueProvider(4));
 
@@ -36,15 +38,15 @@ public abstract class ThemeColors {
     }
 
     public static final long currentContentColorFor(long background, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This group and endGroup must stay balanced, and the fixed key keeps this call's slots
         // stable across recompositions.
-        composerImpl.startGroup(-583917585);
+        composerImpl.startReplaceGroup(-583917585);
         long color = contentColorFor((ColorPalette) composerImpl.consume(LocalPalette), background);
         if (color == 16) {
             color = ((ColorRef) composerImpl.consume(ContentColorLocals.localContentColor)).value;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

@@ -35,7 +35,7 @@ public final class ThemedComposable implements BinaryCallback {
             case 1: {
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
-                ((androidx.compose.runtime.internal.a)this.themeMode).b(this.content, s, CommonUtils.spreadBits(this.flags) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda)this.themeMode).b(this.content, s, CommonUtils.spreadBits(this.flags) | 1);
                 return Unit.a;
             }
             case 2: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind picks the content: 0 calls c.c, 2 calls c.d, and 1 and any other value both wrap the
  * content in Box.
@@ -25,7 +28,7 @@ public final class ThreeArgLambda implements TriFunction {
                 scope.getClass();
                 // Nothing changed: skip the content when the composer allows it.
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -41,7 +44,7 @@ public final class ThreeArgLambda implements TriFunction {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -56,7 +59,7 @@ public final class ThreeArgLambda implements TriFunction {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -72,7 +75,7 @@ public final class ThreeArgLambda implements TriFunction {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

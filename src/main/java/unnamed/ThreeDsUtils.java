@@ -182,7 +182,7 @@ public abstract class ThreeDsUtils {
 				j.l0(o1);
 			}
 			n46 n2 = (n46) o1;
-			androidx.compose.runtime.internal.a a2 = ff3.J(-1174765087, new ob(xd, 19, n2, n1), j);
+			androidx.compose.runtime.internal.ComposableLambda a2 = ff3.J(-1174765087, new ob(xd, 19, n2, n1), j);
 			m49 a3 = m49.a;
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, a3, v1, 0L, 0L, 0L, null, null, null, a2, j,
 					i2 >> 3 & 0xe | 0x30000030, 504);
@@ -447,7 +447,7 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowAnimatedContent(boolean z, e2a e2a1, androidx.compose.runtime.internal.a a1, ue2 ue, int i1) {
+	public static final void ShowAnimatedContent(boolean z, e2a e2a1, androidx.compose.runtime.internal.ComposableLambda a1, ue2 ue, int i1) {
 		j66 j = (j66) ue;
 		j.d0(705689359);
 		int i2 = i1 | (j.g(z) ? 4 : 2) | 0x80;
@@ -1359,14 +1359,14 @@ public abstract class ThreeDsUtils {
 		if (j.R(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
 			// Most slots receive the negation of rr.g; only a8 receives z unchanged.
 			boolean z1 = !rr.g;
-			androidx.compose.runtime.internal.a a1 = ff3.J(646772028, new qq1(rr, z1, n3, 0), j);
-			androidx.compose.runtime.internal.a a2 = ff3.J(1305154907, new rq1(rr, n2, 0), j);
-			androidx.compose.runtime.internal.a a3 = ff3.J(1963537786, new qq1(rr, z1, n5, 1), j);
-			androidx.compose.runtime.internal.a a4 = ff3.J(-1673046631, new qq1(rr, z1, n1, 2), j);
-			androidx.compose.runtime.internal.a a5 = ff3.J(-1014663752, new qq1(rr, z1, n, 3), j);
-			androidx.compose.runtime.internal.a a6 = ff3.J(-356280873, new ob(rr, 6, function, c1), j);
-			androidx.compose.runtime.internal.a a7 = ff3.J(302102006, new rq1(rr, n6, 1), j);
-			androidx.compose.runtime.internal.a a8 = ff3.J(1618867764, new qq1(rr, z, n4, 4), j);
+			androidx.compose.runtime.internal.ComposableLambda a1 = ff3.J(646772028, new qq1(rr, z1, n3, 0), j);
+			androidx.compose.runtime.internal.ComposableLambda a2 = ff3.J(1305154907, new rq1(rr, n2, 0), j);
+			androidx.compose.runtime.internal.ComposableLambda a3 = ff3.J(1963537786, new qq1(rr, z1, n5, 1), j);
+			androidx.compose.runtime.internal.ComposableLambda a4 = ff3.J(-1673046631, new qq1(rr, z1, n1, 2), j);
+			androidx.compose.runtime.internal.ComposableLambda a5 = ff3.J(-1014663752, new qq1(rr, z1, n, 3), j);
+			androidx.compose.runtime.internal.ComposableLambda a6 = ff3.J(-356280873, new ob(rr, 6, function, c1), j);
+			androidx.compose.runtime.internal.ComposableLambda a7 = ff3.J(302102006, new rq1(rr, n6, 1), j);
+			androidx.compose.runtime.internal.ComposableLambda a8 = ff3.J(1618867764, new qq1(rr, z, n4, 4), j);
 			m49 a9 = m49.a;
 			jh1.f(a1, a2, a3, a4, a5, a6, a7, a9, a8, null, null, z, j, 115043766, i2 & 0x70, 1536);
 			p1 = a9;
@@ -1417,7 +1417,7 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowBadgeContent(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.a a1) {
+	public static final void ShowBadgeContent(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.ComposableLambda a1) {
 		j66 j = (j66) ue;
 		j.d0(-963826169);
 		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
@@ -1460,7 +1460,7 @@ public abstract class ThreeDsUtils {
 		return collection != null && !collection.isEmpty();
 	}
 
-	public static final void ShowRowWithIcon(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.a a1) {
+	public static final void ShowRowWithIcon(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.ComposableLambda a1) {
 		j66 j = (j66) ue;
 		j.d0(212143196);
 		int i2 = (j.h(c1) ? 4 : 2) | i1 | (j.h(a1) ? 32 : 16) | 0x180;
@@ -1506,7 +1506,7 @@ public abstract class ThreeDsUtils {
 		return (((Configuration) ((j66) ue).j(a1)).uiMode & 0x30) == 32;
 	}
 
-	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.a a1, androidx.compose.runtime.internal.a a2, p49 p,
+	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.ComposableLambda a1, androidx.compose.runtime.internal.ComposableLambda a2, p49 p,
 			long l, c56 c1, c56 c2, c56 c3, ue2 ue, int i1, int i2) {
 		j66 j = (j66) ue;
 		j.d0(1058801895);
@@ -2403,7 +2403,7 @@ public abstract class ThreeDsUtils {
 			jc8 a1 = se2.a;
 			// pd starts as whether s is non-empty and is re-created when s's slot holds 4.
 			if (i4 != 0 || o == a1) {
-				o = androidx.compose.runtime.i.f(s.length() > 0);
+				o = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(s.length() > 0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 				j.l0(o);
 			}
 			pd9 pd = (pd9) o;
@@ -2874,7 +2874,7 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowFlowLayout(p49 p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.a a1,
+	public static final void ShowFlowLayout(p49 p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.ComposableLambda a1,
 			ue2 ue, int i3, int i4) {
 		j66 j = (j66) ue;
 		j.d0(-1303174015);
@@ -2904,7 +2904,7 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowFlowLayoutContent(p49 p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.a a1, ue2 ue,
+	public static final void ShowFlowLayoutContent(p49 p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.ComposableLambda a1, ue2 ue,
 			int i1) {
 		j66 j = (j66) ue;
 		j.d0(-1956591841);
@@ -2968,13 +2968,13 @@ public abstract class ThreeDsUtils {
 				ArrayList list = new ArrayList<>();
 				o2 = list;
 				g8 g = new g8(a1, 14);
-				list.add(new androidx.compose.runtime.internal.a(-1192950673, g, true));
+				list.add(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1192950673, true, g));
 				ss.getClass();
 				FlowLayoutOverflow$OverflowType a3 = ss.a;
 				a3.ordinal();
 				j.l0(o2);
 			}
-			androidx.compose.runtime.internal.a a3 = androidx.compose.ui.layout.e.a((List) o2);
+			androidx.compose.runtime.internal.ComposableLambda a3 = androidx.compose.ui.layout.e.a((List) o2);
 			boolean f = j.f(rs);
 			Object o3 = j.M();
 			if (f || o3 == a2) {

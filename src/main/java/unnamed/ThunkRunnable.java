@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -108,7 +112,7 @@ public final class ThunkRunnable implements VoidAction {
                     // scope, the list is still filtered but nothing is invalidated.
                     if (!ObjectsUtil.areEqual(ref, group.key)) {
                         CollectionUtils.filterInPlace(group.items, new ActionDispatcher4(ref, 25));
-                        ScopeUpdate session = group.scope;
+                        ScopeUpdateScope session = group.scope;
                         if (session != null) {
                             session.invalidate();
                         }
@@ -121,7 +125,7 @@ public final class ThunkRunnable implements VoidAction {
                     // Same rule as kind 10, but compared against the holder's value.
                     if (!ObjectsUtil.areEqual(ref, session.value)) {
                         CollectionUtils.filterInPlace(session.items, new ActionDispatcher4(ref, 26));
-                        ScopeUpdate scope = session.session;
+                        ScopeUpdateScope scope = session.session;
                         if (scope != null) {
                             scope.invalidate();
                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -923,7 +929,7 @@ public abstract class TicketAndPaymentUtilsKt {
             // The semantics block is rebuilt only when the description changed.
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelSemantics(description, 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -931,9 +937,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.endGroup(false);
             IconComposable.Icon(painter, null, SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(description, changed, 10);
+            scope.updateScope(new LabelRestart(description, changed, 10));
         }
     }
 
@@ -1008,7 +1014,7 @@ public abstract class TicketAndPaymentUtilsKt {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer, base);
             ComposeNodeInfo.companion.getClass();
@@ -1032,9 +1038,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed);
+            scope.updateScope(new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed));
         }
     }
 
@@ -1096,7 +1102,7 @@ public abstract class TicketAndPaymentUtilsKt {
             int shifted = dirty >> 9;
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1129,9 +1135,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4);
+            scope.updateScope(new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4));
         }
     }
 
@@ -1172,7 +1178,7 @@ public abstract class TicketAndPaymentUtilsKt {
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1211,9 +1217,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults);
+            scope.updateScope(new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults));
         }
     }
 
@@ -1284,9 +1290,9 @@ public abstract class TicketAndPaymentUtilsKt {
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty >> 3 & 0xe000000,
                     flags1 & 0xe | flags1 >> 3 & 0x70 | flags1 << 3 & 0x380, 516);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1);
+            scope.updateScope(new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1));
         }
     }
 
@@ -1352,7 +1358,7 @@ public abstract class TicketAndPaymentUtilsKt {
             boolean invalid = composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when a different item instance is passed.
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(item, 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1361,9 +1367,9 @@ public abstract class TicketAndPaymentUtilsKt {
             PaymentRowContent(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, taggedModifier, colors, composer, flags & 0x7e | 0x8000 | flags << 3 & 0xe000,
                     flags >> 12 & 0x3f0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed);
+            scope.updateScope(new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed));
         }
     }
 
@@ -1394,9 +1400,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
         }
         UiModifier usedModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(source, content, usedModifier, changed, 14);
+            scope.updateScope(new ContentRestart(source, content, usedModifier, changed, 14));
         }
     }
 
@@ -1427,8 +1433,8 @@ public abstract class TicketAndPaymentUtilsKt {
             // its slot is unknown and the composer reports a change.
             boolean invalid = (flags & 0xe ^ 6) > 4 && composer.changed(listState) || (flags & 6) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
-                remembered = androidx.compose.runtime.i.d(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
                 composer.updateRememberedValue(remembered);
             }
             Pair value = (Pair) ((StateValue) remembered).getValue();
@@ -1440,9 +1446,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyRowRestart(listState, isNew, content, changed);
+            scope.updateScope(new LazyRowRestart(listState, isNew, content, changed));
         }
     }
 
@@ -1490,9 +1496,9 @@ public abstract class TicketAndPaymentUtilsKt {
             // whether or not any tab is shown.
             composer.startReplaceGroup(1628105702);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.i.f(new DpValue(0.0f));
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateValue rowHeight = (MutableStateValue) remembered;
@@ -1502,7 +1508,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
                 RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
                 Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1562,9 +1568,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.endGroup(true);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19);
+            scope.updateScope(new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19));
         }
     }
 
@@ -1583,7 +1589,7 @@ public abstract class TicketAndPaymentUtilsKt {
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(place) | clickChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultClickAction(onClick, 1, place);
                 composer.updateRememberedValue(remembered);
             }
@@ -1595,9 +1601,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(result, onClick, usedModifier, changed, 22);
+            scope.updateScope(new ContentRestart(result, onClick, usedModifier, changed, 22));
         }
     }
 
@@ -1685,7 +1691,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 defaultsFlags = dirty1 & ~0x70;
                 usedOnRetry = onRetry;
             } else {
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Defaults bit 0x200 replaces onLoaded, bit 0x400 replaces onRetry, and bit 0x1000
                 // replaces highlighted with an empty list.
                 if (loadedDefault != 0) {
@@ -1721,7 +1727,7 @@ public abstract class TicketAndPaymentUtilsKt {
             UiModifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1748,14 +1754,14 @@ public abstract class TicketAndPaymentUtilsKt {
             usedColors = colors;
             usedHighlighted = highlighted;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
-                    usedHighlighted, changed, changed1, defaults);
+            scope.updateScope(new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
+                    usedHighlighted, changed, changed1, defaults));
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, UiModifier modifier,
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, UiModifier modifier,
             Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
@@ -1833,9 +1839,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedSecondaryClick = onSecondaryIconClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults);
+            scope.updateScope(new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults));
         }
     }
 
@@ -1862,9 +1868,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceLabelRestart(iconResource, modifier, shape, changed);
+            scope.updateScope(new PriceLabelRestart(iconResource, modifier, shape, changed));
         }
     }
 
@@ -1907,9 +1913,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16);
+            scope.updateScope(new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16));
         }
     }
 
@@ -2035,7 +2041,7 @@ public abstract class TicketAndPaymentUtilsKt {
         // Either action is rebuilt when the target or its pixel threshold changes.
         boolean startInvalid = composer.changed(target) | composer.changedFloat(startPx);
         Object startAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (startInvalid || startAction == empty) {
             startAction = new ThresholdAction(target, startPx, 0);
             composer.updateRememberedValue(startAction);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.List;
@@ -34,11 +38,11 @@ public abstract class TicketComposables {
      */
     public static final void showDetailsCard(TicketInfo ticket, Lambda2 openTicketDetailsClick, Function1 linkClick,
             ModifierElement2 modifier, String htmlAboutEvent, String additionalInfo, boolean isFirst,
-            ComposableFunction3 footer, androidx.compose.runtime.internal.a content, Composer composer, int changed,
+            ComposableFunction3 footer, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed,
             int defaults) {
         // Fails with NullPointerException before any group is started when ticket is null.
         ticket.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1781696817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -98,7 +102,7 @@ public abstract class TicketComposables {
         int flags = (0x6000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492: the body is skipped only when the force bit is clear and every
         // slot carries its unchanged bit.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             // Defaults are filled in only when the body runs; a skipped group keeps the arguments
             // as passed.
             if (htmlDefault != 0) {
@@ -128,9 +132,9 @@ public abstract class TicketComposables {
         }
         // When a scope is returned, its block reruns this function with the original changed and
         // defaults, so the default handling repeats.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker4(ticket, openTicketDetailsClick, linkClick, modifier, html, info, isFirst, cardFooter, content, changed, defaults);
+            endRestartGroup.updateScope(new ComposableInvoker4(ticket, openTicketDetailsClick, linkClick, modifier, html, info, isFirst, cardFooter, content, changed, defaults));
         }
     }
 
@@ -138,10 +142,10 @@ public abstract class TicketComposables {
      * Renders a lambda built from leading, trailing and pathRef inside ImpressionTracker, with
      * content as its first argument.
      */
-    public static final void showAnalyticsSection(androidx.compose.runtime.internal.a pathRef, ComposableFunction3 leading,
-            VoidAction content, ModifierElement2 modifier, androidx.compose.runtime.internal.a trailing, Composer composer,
+    public static final void showAnalyticsSection(androidx.compose.runtime.internal.ComposableLambda pathRef, ComposableFunction3 leading,
+            VoidAction content, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(972139640);
         // Only leading, content and modifier are compared here. pathRef and trailing affect
         // skipping only through the state the caller passes in changed.
@@ -149,8 +153,8 @@ public abstract class TicketComposables {
                 | (composerImpl.changedInstance(content) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 9362 is 0x2492: skip only when the force bit is clear and all five slots report
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.runtime.internal.a trackedContent = ComposableLambdaKt.rememberComposableLambda(-9294439,
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda trackedContent = ComposableLambdaKt.rememberComposableLambda(-9294439,
                     new ComposableInvoker2(leading, 11, trailing, pathRef), composerImpl);
             // Shifting by 6 moves content's slot to slot 0 and modifier's slot to slot 1, matching
             // ImpressionTracker's first two parameters. 0xc00 marks the lambda in slot 3 as
@@ -161,9 +165,9 @@ public abstract class TicketComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda4(pathRef, leading, content, modifier, trailing, changed, 20);
+            endRestartGroup.updateScope(new ScreenContentLambda4(pathRef, leading, content, modifier, trailing, changed, 20));
         }
     }
 
@@ -172,8 +176,8 @@ public abstract class TicketComposables {
      * is built from EmptyModifier.
      */
     public static final void showHeaderCard(String eventTitle, String formattedDate, TicketInfo ticket,
-            androidx.compose.runtime.internal.a summaryChips, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.internal.ComposableLambda summaryChips, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(20158995);
         // 0x6000 fixes the modifier slot as unchanged, so a new modifier alone never re-executes
         // the body.
@@ -184,7 +188,7 @@ public abstract class TicketComposables {
         // the result is passed to the row content.
         boolean hasImage = false;
         ModifierElement2 modifierElement2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ImageInfo image = ticket.image;
             if (image != null) {
                 String mainUrl = image.mainUrl;
@@ -213,9 +217,9 @@ public abstract class TicketComposables {
             composerImpl.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda4(eventTitle, formattedDate, ticket, summaryChips, modifierElement2, changed, 19);
+            endRestartGroup.updateScope(new ScreenContentLambda4(eventTitle, formattedDate, ticket, summaryChips, modifierElement2, changed, 19));
         }
     }
 
@@ -224,15 +228,15 @@ public abstract class TicketComposables {
      */
     public static final void showEventSummary(String eventTitle, String extraInfo, TicketInfo ticket,
             ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(708650243);
         int dirty = changed | (composerImpl.changed(eventTitle) ? 4 : 2) | (composerImpl.changed(extraInfo) ? 32 : 16)
                 | (composerImpl.changedInstance(ticket) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492: skip only when the force bit is clear and all four slots report
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
             ComposeUi.Node.getClass();
@@ -240,7 +244,7 @@ public abstract class TicketComposables {
             // Opens the column node. A new node is created on first insertion; otherwise the
             // existing one is reused and updated below. end(true) must close it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
@@ -308,22 +312,22 @@ public abstract class TicketComposables {
             // non-null therefore replaces the spacer and text instead of reusing slots.
             if (extraInfo == null) {
                 composerImpl.startReplaceGroup(-1492708600);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1492708599);
                 StringBuilderUtils.spacer((ContentColorHolder) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
                 TextComposable.Text(extraInfo, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, null,
                         composerImpl, 0, 24960, 241662);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaState(eventTitle, extraInfo, ticket, modifier, changed);
+            endRestartGroup.updateScope(new LambdaState(eventTitle, extraInfo, ticket, modifier, changed));
         }
     }
 
@@ -332,18 +336,18 @@ public abstract class TicketComposables {
      * from placeholderWidths.
      */
     public static final void showShimmerPlaceholder(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(818973332);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
             ComposeUi.Node.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
@@ -373,11 +377,11 @@ public abstract class TicketComposables {
             // Adds 15 of horizontal and 30 of vertical padding around the centred column.
             ModifierElement2 padded = PaddingKt.padding(aligned, 15.0F, 30.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignments.start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, padded);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
@@ -401,18 +405,18 @@ public abstract class TicketComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShimmerLambda(modifier, changed, 9);
+            endRestartGroup.updateScope(new ShimmerLambda(modifier, changed, 9));
         }
     }
 
     public static final void showDivider(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1014229369);
         // There are no parameters to compare, so the body counts as unchanged only when changed is
         // zero.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ShapeStyle dividerShape = ((ThemePalette) composerImpl.consume(ThemeKt.LocalThemePalette)).dividerShape;
             SpacerKt.Spacer(composerImpl, Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
                     ShimmerKt.shimmer(EmptyModifier.INSTANCE, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
@@ -420,9 +424,9 @@ public abstract class TicketComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LazyKeyProvider(changed, 17);
+            endRestartGroup.updateScope(new LazyKeyProvider(changed, 17));
         }
     }
 
@@ -432,12 +436,12 @@ public abstract class TicketComposables {
      */
     public static final void showToggleSwitch(TicketInfo ticket, ComposableFunction3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
         ticket.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-806750254);
         int dirty = changed | (composerImpl.changedInstance(ticket) ? 4 : 2)
                 | (composerImpl.changedInstance(toggleLabel) ? 32 : 16) | 0x180;
         ModifierElement2 modifierElement2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean isToggleSwitchOn = ticket.isToggleSwitchOn;
             long colorPrimaryGreen = ObjectUtils.colors(composerImpl).accents.primaryGreen;
             // 32 in toggleLabel's slot means it differs from the last composition.
@@ -446,7 +450,7 @@ public abstract class TicketComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt only on first composition or when ticket or toggleLabel
             // changed; otherwise the remembered instance is reused.
-            if (changedInstance || rememberedValue == ComposerKeys.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleLambda(toggleLabel, ticket, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -458,9 +462,9 @@ public abstract class TicketComposables {
             composerImpl.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker2(changed, 10, ticket, toggleLabel, modifierElement2);
+            endRestartGroup.updateScope(new ComposableInvoker2(changed, 10, ticket, toggleLabel, modifierElement2));
         }
     }
 
@@ -470,19 +474,19 @@ public abstract class TicketComposables {
      */
     public static final void showTextHeader(String title, ModifierElement2 modifier, Composer composer, int changed) {
         ModifierElement2 modifierElement2 = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2008856394);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | 0x30;
         // 0x13 masks the force bit and both slots; 18 is 0x12, meaning both slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-1913168566, new TextContentLambda(title), composerImpl), composerImpl, 6);
             modifierElement2 = EmptyModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextHeaderLambda(title, modifierElement2, changed, 18);
+            endRestartGroup.updateScope(new TextHeaderLambda(title, modifierElement2, changed, 18));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.job.JobInfo;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -56,17 +60,17 @@ public abstract class TicketComposablesKt {
      */
     public static final ImageVector rememberVectorResource(int id, int changed, Composer composer) {
         CompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
         Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.h.c);
         Resources.Theme theme = context.getTheme();
         Configuration configuration = resources.getConfiguration();
         // The id is compared with the composer only when the caller's bits for it are
         // inconclusive; bits equal to 32 force a rebuild.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(id) || (changed & 0x30) == 32)
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(id) || (changed & 0x30) == 32)
                 | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(configuration);
         Object cached = composerImpl.rememberedValue();
-        if (invalid || cached == ComposerKeys.Empty) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             TypedValue value = new TypedValue();
             // resolveRefs true follows references to the final value, whose changingConfigurations
             // feed the result's invalidation flags.
@@ -99,17 +103,17 @@ public abstract class TicketComposablesKt {
     }
 
     public static final void accessibilityIcon(boolean enabled, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1362426173);
-        int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | 0x30;
         ModifierElement2 modifier1;
         // The body is skipped only when the force bit is clear and every parameter reports
         // unchanged or static. 0x30 marks modifier static from the start.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ServerIcon icon = ServerIcon.Accessibility;
             // The icon is fixed, so its resource id is computed once and remembered without a key.
             Object iconResource = composerImpl.rememberedValue();
-            if (iconResource == ComposerKeys.Empty) {
+            if (iconResource == Composer.Companion.getEmpty()) {
                 iconResource = ServerIconResources.iconResource(icon, null, 6);
                 composerImpl.updateRememberedValue(iconResource);
             }
@@ -120,16 +124,16 @@ public abstract class TicketComposablesKt {
             if (enabled) {
                 composerImpl.startReplaceGroup(-673461500);
                 color = ObjectsUtil.colors(composerImpl).text.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-673459963);
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.Instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
             ComposeUi.Root.getClass();
@@ -137,14 +141,14 @@ public abstract class TicketComposablesKt {
             // On first composition a new row node is created; afterwards the existing node is
             // reused and the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             IconDisplay.icon(PainterResources.painterResource(iconResId, 6, composerImpl), null, null, color, composerImpl, 56, 4);
@@ -152,7 +156,7 @@ public abstract class TicketComposablesKt {
             TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132017915), null, color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl,
                     0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart lambda gets the modifier actually used, so a later restart recomposes
             // with the same value.
             modifier1 = companion;
@@ -160,79 +164,79 @@ public abstract class TicketComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BooleanContentLambda(enabled, modifier1, changed, 6);
+            scope.updateScope(new BooleanContentLambda(enabled, modifier1, changed, 6));
         }
     }
 
     public static final void sectionHeader(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1155711128);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132017412), composerImpl, 48);
             modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, 29);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 29));
         }
     }
 
     public static final void emptyStateText(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1951633989);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018192), composerImpl, 48);
             modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageRestartLambda(modifier, changed, 2);
+            scope.updateScope(new MessageRestartLambda(modifier, changed, 2));
         }
     }
 
     public static final void ticketIcon(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1449086673);
-        int dirty = changed | (composerImpl.changedBoolean(enabled) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
+        int dirty = changed | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color;
             if (enabled) {
                 composerImpl.startReplaceGroup(-1002882922);
                 color = ObjectsUtil.colors(composerImpl).text.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1002881385);
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.Instance;
             // When enabled is false, clicks are disabled along with the dimmed colour.
             ModifierElement2 clickable = ClickableModifiers.clickable(companion, null, null, enabled, null, onClick, 11);
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
             ComposeUi.Root.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             IconDisplay.icon(PainterResources.painterResource(2131231377, 0, composerImpl), null, null, color, composerImpl, 56, 4);
@@ -240,31 +244,31 @@ public abstract class TicketComposablesKt {
             TextComposable.annotatedText(ComposeAttrs.styledString(StringResourcesKt.stringResource(composerImpl, 2132018355), 3, 0L),
                     null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl, 0, 0, 262138);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier1 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TicketDialogLambda(enabled, onClick, modifier1, changed, 4);
+            scope.updateScope(new TicketDialogLambda(enabled, onClick, modifier1, changed, 4));
         }
     }
 
     public static final void unavailableMessage(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1619014337);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018492), composerImpl, 48);
             modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageRestartLambda(modifier, changed, 0);
+            scope.updateScope(new MessageRestartLambda(modifier, changed, 0));
         }
     }
 
@@ -272,29 +276,29 @@ public abstract class TicketComposablesKt {
      * Lays out the notices of one ticket type in a row, choosing a composable for each item type.
      */
     public static final void ticketTypeList(ImmutableItemList items, VoidAction onWaitingListClick, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1359855441);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onWaitingListClick) ? 32 : 16) | 0x180;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)),
                     Alignment.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.Instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
             ComposeUi.Root.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(-1788141606);
@@ -306,31 +310,31 @@ public abstract class TicketComposablesKt {
                 if (hidden) {
                     composerImpl.startReplaceGroup(489921058);
                     sectionHeader(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 if (ObjectsUtil.areEqual(item, CaptionItem.Instance)) {
                     composerImpl.startReplaceGroup(489923197);
                     emptyStateText(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 if (item instanceof ReminderItem) {
                     composerImpl.startReplaceGroup(489925908);
                     sectionSubtitle(((ReminderItem) item).enabled, null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 if (ObjectsUtil.areEqual(item, PendingItem.Instance)) {
                     composerImpl.startReplaceGroup(489929085);
                     unavailableMessage(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 if (ObjectsUtil.areEqual(item, UnlockItem.Instance)) {
                     composerImpl.startReplaceGroup(489931102);
                     bottomNote(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 // An item of any other type throws.
@@ -350,22 +354,22 @@ public abstract class TicketComposablesKt {
                     // This moves onWaitingListClick's bits from slot 1 (0x70) to ticketSelector's
                     // onClick slot 2 (0x380), so 0x20 becomes 0x100.
                     ticketSelector(enabled, price, onWaitingListClick, null, composerImpl, dirty << 3 & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 Preconditions.reportError("Required value was null.");
                 return;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             modifier1 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TicketListRestartLambda(items, onWaitingListClick, modifier1, changed, 13);
+            scope.updateScope(new TicketListRestartLambda(items, onWaitingListClick, modifier1, changed, 13));
         }
     }
 
@@ -374,7 +378,7 @@ public abstract class TicketComposablesKt {
      * used only when status is null.
      */
     public static final void ticketDateLabel(String status, TicketTimeline timeline, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1503960559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -388,7 +392,7 @@ public abstract class TicketComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = null;
             String text = "";
             if (status == null) {
@@ -400,7 +404,7 @@ public abstract class TicketComposablesKt {
                     ZonedDateTime startsAt = ((Starting) timeline).startsAt;
                     // Times are formatted in the event's own zone, not the device's.
                     text = fm.dice.shared.datetime.DateFormatter.formatSmartDateTime(context, startsAt, startsAt.getZone().getId(), true);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (timeline instanceof Ongoing) {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, -760007313, 2132019155, composerImpl, false);
                 } else if (timeline instanceof Ending) {
@@ -410,7 +414,7 @@ public abstract class TicketComposablesKt {
                     Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
                     ZonedDateTime endsAt = ((Ending) timeline).endsAt;
                     text = prefix + " " + fm.dice.shared.datetime.DateFormatter.formatTimeOfDay(context, endsAt, endsAt.getZone().getId(), true);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(timeline instanceof Rescheduled)) {
                         throw ComposeErrors.noWhenBranch(-760017289, composerImpl, false);
@@ -421,19 +425,19 @@ public abstract class TicketComposablesKt {
                     // With no time difference, text stays empty and no label is shown.
                     if (timeDifference == null) {
                         composerImpl.startReplaceGroup(-2084667736);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         rescheduledText = null;
                     } else {
                         composerImpl.startReplaceGroup(-2084667735);
                         rescheduledText = StringResourcesKt.formattedStringResource(2132019159, new Object[]{timeDifference}, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (rescheduledText != null) {
                         text = rescheduledText;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2084526437);
                 int groupKey;
@@ -446,13 +450,13 @@ public abstract class TicketComposablesKt {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, groupKey, resId, composerImpl, false);
                 } else if (!status.equals("cancelled")) {
                     composerImpl.startReplaceGroup(-759971209);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     groupKey = -759973843;
                     resId = 2132017669;
                     text = GroupedStrings.stringResourceInGroup(composerImpl, groupKey, resId, composerImpl, false);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (text.length() > 0) {
                 label = text;
@@ -461,7 +465,7 @@ public abstract class TicketComposablesKt {
             // of the same shape.
             if (label == null) {
                 composerImpl.startReplaceGroup(-609555760);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-609555759);
                 ConfigValue style = ObjectsUtil.typography(composerImpl).body.small;
@@ -470,10 +474,10 @@ public abstract class TicketComposablesKt {
                 if (status != null) {
                     composerImpl.startReplaceGroup(-960987129);
                     color = ObjectsUtil.colors(composerImpl).status.secondary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-960933313);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Starting and Rescheduled use the primary text colour; Ongoing and Ending use
                     // tertiary. Any other timeline throws.
                     if (!(timeline instanceof Starting) && !(timeline instanceof Rescheduled)) {
@@ -482,25 +486,25 @@ public abstract class TicketComposablesKt {
                         }
                         composerImpl.startReplaceGroup(-960688630);
                         color = ObjectsUtil.colors(composerImpl).text.tertiary;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-960819543);
                         color = ObjectsUtil.colors(composerImpl).text.primary;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // This moves modifier's bits from slot 2 (0x380) to Text's slot 1 (0x70).
                 TextComposable.text(label, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                         dirty >> 3 & 0x70, 0, 131064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambda(changed, 28, status, timeline, modifier);
+            scope.updateScope(new TextLambda(changed, 28, status, timeline, modifier));
         }
     }
 
@@ -522,7 +526,7 @@ public abstract class TicketComposablesKt {
         onLearnMoreClick.getClass();
         onWaitingListInteraction.getClass();
         colorScheme.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1948609164);
         int dirty = changed | (composerImpl.changedInstance(ticketType) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
                 | (composerImpl.changedInstance(onIncrease) ? 256 : 128) | (composerImpl.changedInstance(onDecrease) ? 2048 : 1024)
@@ -531,14 +535,14 @@ public abstract class TicketComposablesKt {
                 | (composerImpl.changedInstance(onWaitingListInteraction) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(colorScheme) ? 8388608 : 4194304)
                 | (composerImpl.changed(modifier) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             boolean announced = status instanceof TicketTypeMarker;
             // The notice list is rebuilt only when the ticket type changes; otherwise the
             // remembered list, or null, is reused.
             boolean ticketChanged = composerImpl.changed(ticketType);
             Object items = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
-            androidx.compose.runtime.internal.a badgeContent = null;
+            EmptyMarker empty = Composer.Companion.getEmpty();
+            androidx.compose.runtime.internal.ComposableLambda badgeContent = null;
             if (ticketChanged || items == empty) {
                 ListBuilder builder = CollectionUtils.createListBuilder();
                 Limits limits = ticketType.limits;
@@ -586,54 +590,54 @@ public abstract class TicketComposablesKt {
                 ErrorReporter.report(CommonUtils.concat("Disabled or announced ticket types should never be selected: ", ticketType.name));
                 return;
             }
-            androidx.compose.runtime.internal.a listContent;
+            androidx.compose.runtime.internal.ComposableLambda listContent;
             if (itemList == null) {
                 composerImpl.startReplaceGroup(-236845982);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 listContent = null;
             } else {
                 composerImpl.startReplaceGroup(-236845981);
                 listContent = Builders.composableLambda(-1908801047, new ComposeLambdaWrapper(itemList, 26, onWaitingListInteraction), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            androidx.compose.runtime.internal.a announcedContent;
+            androidx.compose.runtime.internal.ComposableLambda announcedContent;
             if (announced) {
                 composerImpl.startReplaceGroup(-236164911);
                 announcedContent = Builders.composableLambda(1955840201, new TicketLambda(ticketType, onSelect, 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-235822702);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 announcedContent = null;
             }
-            androidx.compose.runtime.internal.a accessibilityContent;
+            androidx.compose.runtime.internal.ComposableLambda accessibilityContent;
             if (ticketType.icon == ServerIcon.Accessibility) {
                 composerImpl.startReplaceGroup(-235708250);
                 accessibilityContent = Builders.composableLambda(-1419979915, new ActionLambda(ticketType, 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-235601486);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 accessibilityContent = null;
             }
-            androidx.compose.runtime.internal.a seatCategoryContent;
+            androidx.compose.runtime.internal.ComposableLambda seatCategoryContent;
             if (!ticketType.seatCategories.isEmpty()) {
                 composerImpl.startReplaceGroup(-235492366);
                 seatCategoryContent = Builders.composableLambda(-2106370582, new TicketLambda(ticketType, onSeatCategoryClick, 1), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-235274126);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 seatCategoryContent = null;
             }
             BadgeInfo badge = ticketType.badge;
             if (badge != null && (StringChecks.isNotBlank(badge.title) || StringChecks.isNotBlank(badge.description))) {
                 composerImpl.startReplaceGroup(-235174492);
                 badgeContent = Builders.composableLambda(-1737432695, new ActionLambda(ticketType, 1), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-234973550);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean selected = ticketType.selected;
             int shifted = dirty << 3;
@@ -652,7 +656,7 @@ public abstract class TicketComposablesKt {
             // directly only when its bits don't already decide the question.
             boolean handlerChanged = composerImpl.changedInstance(ticketType) | composerImpl.changed(actionLabel)
                     | ((rowChanged & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onIncrease) || (rowChanged & 0xc00) == 2048)
-                    | composerImpl.changedBoolean(announced) | composerImpl.changed(increaseLabel)
+                    | composerImpl.changed(announced) | composerImpl.changed(increaseLabel)
                     | ((rowChanged & 0xe000 ^ 0x6000) > 16384 && composerImpl.changed(onDecrease) || (rowChanged & 0x6000) == 16384)
                     | composerImpl.changed(decreaseLabel)
                     | ((rowChanged & 0x380 ^ 0x180) > 256 && composerImpl.changed(onSelect) || (rowChanged & 0x180) == 256);
@@ -678,26 +682,26 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CapturedLambda(ticketType, onSelect, onIncrease, onDecrease, onSeatCategoryClick, onLearnMoreClick,
-                    onWaitingListInteraction, colorScheme, modifier, changed, 5);
+            scope.updateScope(new CapturedLambda(ticketType, onSelect, onIncrease, onDecrease, onSeatCategoryClick, onLearnMoreClick,
+                    onWaitingListInteraction, colorScheme, modifier, changed, 5));
         }
     }
 
-    public static final void ticketRow(androidx.compose.runtime.internal.a header, androidx.compose.runtime.internal.a details,
+    public static final void ticketRow(androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda details,
             boolean selected, ModifierElement2 modifier, ModifierCallback listContent, ModifierCallback announcedContent,
             ModifierCallback accessibilityContent, ModifierCallback seatCategoryContent, ModifierCallback badgeContent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1481884735);
-        int dirty = changed | (composerImpl.changedBoolean(selected) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
                 | (composerImpl.changedInstance(listContent) ? 16384 : 8192)
                 | (composerImpl.changedInstance(announcedContent) ? 131072 : 65536)
                 | (composerImpl.changedInstance(accessibilityContent) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(seatCategoryContent) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(badgeContent) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             CornerShape shape = ObjectsUtil.shapes(composerImpl).card;
             Cards.card(BorderModifiers.selectionBorder(modifier, shape, selected, composerImpl), shape,
                     CardColorDefaults.colors(ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary,
@@ -709,29 +713,29 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemeLambda(header, details, selected, modifier, listContent, announcedContent, accessibilityContent,
-                    seatCategoryContent, badgeContent, changed);
+            scope.updateScope(new ThemeLambda(header, details, selected, modifier, listContent, announcedContent, accessibilityContent,
+                    seatCategoryContent, badgeContent, changed));
         }
     }
 
     public static final void ticketDivider(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(355996966);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Dividers.divider(0.0F, 6, 2, ObjectsUtil.colors(composerImpl).border.primary, composerImpl, modifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, 28);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 28));
         }
     }
 
     public static final void sectionTitle(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-712214110);
         int dirty;
         if ((changed & 6) == 0) {
@@ -744,7 +748,7 @@ public abstract class TicketComposablesKt {
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 6 moves modifier's bits from slot 1 (0x70) to slot 3 (0x1c00), the
             // position of the companion argument.
             TextKt.Text(text, ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary, companion,
@@ -753,9 +757,9 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda5(text, changed, 10);
+            scope.updateScope(new ComposeLambda5(text, changed, 10));
         }
     }
 
@@ -763,7 +767,7 @@ public abstract class TicketComposablesKt {
             ModifierElement2 modifier, List list, Composer composer, int changed, int defaults) {
         ticketType.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1014064120);
         int dirty = changed | (composerImpl.changedInstance(ticketType) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Bit 8 of defaults means modifier was omitted and bit 0x10 means list was omitted. Their
@@ -788,7 +792,7 @@ public abstract class TicketComposablesKt {
             list1 = list;
             dirtyWithList = dirtyWithModifier | (composerImpl.changedInstance(list) ? 16384 : 8192);
         }
-        if (composerImpl.shouldExecute(dirtyWithList & 1, (dirtyWithList & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithList & 0x2493) != 9362, dirtyWithList & 1)) {
             // Omitted values are resolved only when the body runs. The restart lambda receives the
             // resolved values together with defaults.
             if (modifierDefault != 0) {
@@ -798,10 +802,10 @@ public abstract class TicketComposablesKt {
             // suppressSelection hides the selected state even for a selected ticket type.
             boolean showSelected = ticketType.selected && !suppressSelection;
             boolean hasBadge = ticketType.badge != null;
-            androidx.compose.runtime.internal.a titleContent = Builders.composableLambda(2061096157, new EnabledLambda(ticketType, 1), composerImpl);
-            androidx.compose.runtime.internal.a actionContent = Builders.composableLambda(-1471989828,
+            androidx.compose.runtime.internal.ComposableLambda titleContent = Builders.composableLambda(2061096157, new EnabledLambda(ticketType, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda actionContent = Builders.composableLambda(-1471989828,
                     new ModifierLambda2(ticketType, 4, onClick), composerImpl);
-            androidx.compose.runtime.internal.a itemContent = Builders.composableLambda(-1435586125,
+            androidx.compose.runtime.internal.ComposableLambda itemContent = Builders.composableLambda(-1435586125,
                     new fm.dice.checkout.presentation.views.components.TicketTypeItemContent(ticketType), composerImpl);
             // Shifting by 6 moves modifier from slot 3 to showFilterList's slot 5 (0x70000) and
             // list from slot 4 to slot 6 (0x380000). 0x1b6 marks the three leading lambdas static.
@@ -811,18 +815,18 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TicketTypeCardRestartLambda(ticketType, suppressSelection, onClick, modifier1, list1, changed, defaults);
+            scope.updateScope(new TicketTypeCardRestartLambda(ticketType, suppressSelection, onClick, modifier1, list1, changed, defaults));
         }
     }
 
     public static final void bottomNote(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1947641500);
         int dirty = changed | 6;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = StringResourcesKt.stringResource(composerImpl, 2132017411);
             long backgroundColor = TagBackgroundColor.value;
             long textColor = TagTextColor.value;
@@ -833,19 +837,19 @@ public abstract class TicketComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageRestartLambda(modifier1, changed, 1);
+            scope.updateScope(new MessageRestartLambda(modifier1, changed, 1));
         }
     }
 
     public static final void ticketSelector(boolean enabled, PriceInfo price, VoidAction onClick, ModifierElement2 modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-609772022);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -855,7 +859,7 @@ public abstract class TicketComposablesKt {
         // 0xc00 marks modifier static.
         int dirtyWithClick = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithClick & 0x493) != 1170, dirtyWithClick & 1)) {
             // price is dereferenced here, so it must be non-null. onClick's bits move from slot 2
             // (0x380) to slot 1 (0x70).
             fm.dice.shared.ui.components.compose.effects.EffectsKt.ExpirationTimedVisibility(price.expiresAt, onClick, null,
@@ -866,17 +870,17 @@ public abstract class TicketComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierLambda3(enabled, price, onClick, modifier1, changed, 18);
+            scope.updateScope(new ModifierLambda3(enabled, price, onClick, modifier1, changed, 18));
         }
     }
 
     public static final void sectionSubtitle(boolean enabled, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1142114907);
-        int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 3 moves enabled from slot 0 to statusText's slot 1 and modifier from
             // slot 1 to slot 2, so 0x4 becomes 0x20.
             statusText(StringResourcesKt.stringResource(composerImpl, 2132019396), enabled, composerImpl, dirty << 3 & 0x3f0);
@@ -884,14 +888,14 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BooleanContentLambda(enabled, modifier, changed, 5);
+            scope.updateScope(new BooleanContentLambda(enabled, modifier, changed, 5));
         }
     }
 
     public static final void statusText(String text, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1121278777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -900,14 +904,14 @@ public abstract class TicketComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
         ModifierCompanion companion = ModifierCompanion.Instance;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A disabled tag dims its background to 40% alpha and swaps the border colour; the
             // text colour stays the same.
             long backgroundColor = enabled ? TagBackgroundColor.value : ColorRef.withAlpha(0.4F, TagBackgroundColor.value);
@@ -918,9 +922,9 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringBooleanLambda(text, changed, enabled);
+            scope.updateScope(new StringBooleanLambda(text, changed, enabled));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class TicketScreenContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only null-checked. The first mask is always spread from 1, the
         // second from the captured flags, and the captured changed value is passed on as is.

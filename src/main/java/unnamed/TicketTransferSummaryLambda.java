@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryFragment;
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
@@ -23,7 +25,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
         VoidResult unit = VoidResult.INSTANCE;
         boolean fallback = false;
         TicketTransferSummaryFragment fragment = this.fragment;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         switch (index) {
             case 0: {
@@ -32,7 +34,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 // end.
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
                     // Each level builds the next one with index + 1. The numeric keys identify the
                     // composable groups and must stay stable so the composer matches them across
@@ -46,7 +48,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
             case 1: {
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
                     MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1290726000, new TicketTransferSummaryLambda(fragment, 2), composerImpl), composerImpl, 54);
                 } else {
@@ -57,7 +59,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
             default: {
                 boolean shouldRun = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
                     // The view model is fetched from the fragment's lazy holder on each run of
                     // this body.

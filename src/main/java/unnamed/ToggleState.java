@@ -9,7 +9,7 @@ public abstract class ToggleState {
 
     public ToggleState() {
         // Every subclass starts with isVisible false until something sets it.
-        this.isVisible = androidx.compose.runtime.i.f(Boolean.FALSE);
+        this.isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public abstract Object getResult();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
  */
@@ -25,19 +28,19 @@ public final class ToggleTextContent implements ComposableFunction3 {
    @Override
    public final Object invoke(Object contentObject, Object composerObject, Object flagsObject) {
       ComposableFunction2 content = (ComposableFunction2) contentObject;
-      UiComposer uiComposer = (UiComposer) composerObject;
+      Composer uiComposer = (Composer) composerObject;
       int flags = (Integer) flagsObject;
       content.getClass();
       // When the caller gave no change bits for content, they are derived here: 4 if the instance
       // changed, 2 otherwise.
       if ((flags & 6) == 0) {
-         flags |= ((UiComposerImpl) uiComposer).changedInstance(content) ? 4 : 2;
+         flags |= ((Composer) uiComposer).changedInstance(content) ? 4 : 2;
       }
 
       // The body is skipped only when flags masked with 19 equal 18; bit 0 is the force flag.
       boolean shouldRun = (flags & 19) != 18;
       int forceFlag = flags & 1;
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+      Composer composer = (Composer) uiComposer;
       if (composer.cond(forceFlag, shouldRun)) {
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
@@ -47,23 +50,23 @@ public final class ToggleTextContent implements ComposableFunction3 {
          ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, padded);
          ComposeUi.INSTANCE.getClass();
          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, rowPolicy);
-         ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localMap);
-         ComposerUpdater.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-         ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-         ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
+         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+         ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
          androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231524, 0, composer);
          long color = this.color;
          // The icon is tinted with the same color as the text.
@@ -74,10 +77,10 @@ public final class ToggleTextContent implements ComposableFunction3 {
          if ((Boolean) this.showText.getValue()) {
             composer.startReplaceGroup(1319848188);
             TextComposable.text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1320042310);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Content receives only the bits under mask 14 of the flags.
@@ -88,14 +91,14 @@ public final class ToggleTextContent implements ComposableFunction3 {
             composer.startReplaceGroup(1320134659);
             Spacers.spacer(composer, new WeightElement(1.0F, true));
             ComposeHelpers5.IconButtonWithText(ButtonStyleDefaults.INSTANCE, this.icon, 2131231206, null, this.onClick, null, false, 0L, 0L, composer, 3072, 480);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1320506566);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the node opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

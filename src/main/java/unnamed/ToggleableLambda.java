@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.state.ToggleableState;
 
 /**
@@ -40,15 +42,15 @@ public final class ToggleableLambda implements ComposableFunction3 {
         Object value = this.value;
         IndicationSpec modifierState = this.modifierState;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch(this.kind) {
             case 0: {
                 ModifierElement2 modifier = (ModifierElement2)modifierArg;
-                UiComposer composer = (UiComposer)composerArg;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                Composer composer = (Composer)composerArg;
+                Composer composerImpl = (Composer)composer;
                 // Both branches use this group key, and every startGroup must be matched by the
                 // end(false) below.
-                composerImpl.startGroup(-1525724089);
+                composerImpl.startReplaceGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
                 // EMPTY means nothing is remembered yet. The sink is created and remembered once,
                 // then reused on every recomposition.
@@ -61,14 +63,14 @@ public final class ToggleableLambda implements ComposableFunction3 {
                 // The indication and the clickable element share the same sink, which keeps their
                 // interaction state linked.
                 ModifierElement2 result = indicated.then(new ClickableModifierElement(resultSink, null, false, enabled, text, interactionSource, onClick));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
                 ModifierElement2 modifier = (ModifierElement2)modifierArg;
-                UiComposer composer = (UiComposer)composerArg;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                composerImpl.startGroup(-1525724089);
+                Composer composer = (Composer)composerArg;
+                Composer composerImpl = (Composer)composer;
+                composerImpl.startReplaceGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
                 ResultSink resultSink = (ResultSink)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
                 ModifierElement2 indicated = ModifierExtensions.applyModifier(companion, resultSink, modifierState);
@@ -79,7 +81,7 @@ public final class ToggleableLambda implements ComposableFunction3 {
                 // Same chain as kind 0, but it ends in a toggleable element built from the state
                 // instead of the text.
                 ModifierElement2 result = indicated.then(new ToggleableModifierElement(toggleableState, resultSink, null, enabled, interactionSource, onClick));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

@@ -7,7 +7,7 @@ public final class TransitionScopeImpl implements androidx.compose.animation.g {
    public TransitionScopeImpl(SharedTransition layer) {
       this.layer = layer;
       // State starts at a zero SheetSizes. c() always returns the construction-time layer.
-      this.visible = androidx.compose.runtime.i.f(new SheetSizes(0L));
+      this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SheetSizes(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -774,11 +776,11 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         } else {
             composer.skipToEnd();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             // The restart block captures the original changed and defaults. A recomposition then
             // resolves defaults again, instead of reusing the values resolved here.
-            scope.updateBlock = new BorderRecompose(this, modifier, thickness, color, changed, defaults);
+            scope.updateScope(new BorderRecompose(this, modifier, thickness, color, changed, defaults));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -19,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(770765778);
         int $dirty = n;
         if ((n & 6) == 0) {
@@ -31,7 +35,7 @@ public final class UiComponentsKt {
         }
         // The body runs unless bit 0 is clear and both parameters were reported unchanged (18 = 2
         // + 16). Otherwise the previous output is kept.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // 384 (0x180) marks the content lambda as static, and $dirty & 112 forwards only the
             // modifier's change bits.
             UiUtils2.Tag(tagData.text, companion, Builders.composableLambda(1805142166, new TagContentLambda(tagData, 25), $composer), $composer, $dirty & 112 | 384);
@@ -39,36 +43,36 @@ public final class UiComponentsKt {
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original n so that restarting only this scope repeats the call with the
             // same flags.
-            endRestartGroup.block = new ScopeUpdateLambda(tagData, n);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(tagData, n));
         }
     }
     
     public static final void showNumberLabel(final int n, final int n2, final Composer composer, final ModifierElement2 companion) {
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(1770919566);
         // 0x30 declares the modifier argument static, so only a change in n can make the body run
         // again.
         final int $dirty = ($composer.changed(n) ? 4 : 2) | n2 | 0x30;
         ModifierElement2 modifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 0x12)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 1)) {
             final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
             final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-            final int hashCode = Long.hashCode($composer.compoundKeyHash);
-            final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, bordered);
             Root.Companion.getClass();
             final VoidAction factory = androidx.compose.ui.node.d.b;
             // A node must be started, then created on first composition or reused afterwards,
             // before its setters run. The matching end(true) closes it after the child text.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             }
             else {
@@ -76,20 +80,20 @@ public final class UiComponentsKt {
             }
             ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply($composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
             TextComposable.Text(String.valueOf(n), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)$composer.consume(ThemeKey.LocalTypography)).body.small, $composer, 0, 0, 131070);
-            $composer.end(true);
+            $composer.endNode();
             modifier = defaultModifier;
         }
         else {
             $composer.skipToGroupEnd();
             modifier = companion;
         }
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingLambda2(n, modifier, n2, 12);
+            endRestartGroup.updateScope(new DispatchingLambda2(n, modifier, n2, 12));
         }
     }
     
@@ -100,7 +104,7 @@ public final class UiComponentsKt {
      */
     public static final void showIconTextItem(final int n, final String s, final ModifierElement2 modifierElement2, final VoidAction voidAction, TwoArgFunction function2, boolean d, TwoArgFunction function3, TwoArgFunction function4, final Composer composer, int n2, final int n3) {
         Objects.requireNonNull(s);
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(801479219);
         int $dirty = n2;
         if ((n2 & 0x6) == 0x0) {
@@ -142,7 +146,7 @@ public final class UiComponentsKt {
         }
         // 0x492492 is the "unchanged" pattern for all eight parameter fields. Any other value, or
         // bit 0, forces execution.
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x492493) != 0x492492)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 0x492492, $dirty & 0x1)) {
             // Defaults are applied only on the executing path. The skip path keeps what the last
             // run emitted.
             if ((n3 & 0x10) != 0x0) {
@@ -171,13 +175,13 @@ public final class UiComponentsKt {
             ObjectsUtil.dimens($composer).getClass();
             final ModifierElement2 padded = PaddingModifiers.padding(minHeight, 15.0f, 10.0f);
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
-            final int hashCode = Long.hashCode($composer.compoundKeyHash);
-            final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final ModifierElement2 rowModifier = androidx.compose.ui.b.c($composer, padded);
             Root.Companion.getClass();
             final VoidAction factory = androidx.compose.ui.node.d.b;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             }
             else {
@@ -189,9 +193,9 @@ public final class UiComponentsKt {
             ComposerUpdater.set($composer, setLocalMap, localMap);
             final Integer keyHash = hashCode;
             final TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash($composer, keyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
             final Function1 applyNode = androidx.compose.ui.node.d.h;
-            ComposerUpdater.apply($composer, applyNode);
+            ComposerUpdater.init($composer, applyNode);
             final TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
@@ -207,17 +211,17 @@ public final class UiComponentsKt {
                 $composer.startReplaceGroup(-319482761);
                 tint = ObjectsUtil.colors($composer).content.muted;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             IconKt.Icon(painter, null, null, tint, $composer, 56, 4);
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
             final WeightModifier weight = new WeightModifier(1.0f, true);
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
-            final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            final int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             final ModifierElement2 columnModifier = androidx.compose.ui.b.c($composer, weight);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             }
             else {
@@ -247,18 +251,18 @@ public final class UiComponentsKt {
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the caller's n2 and n3 unchanged, so defaults are applied the same way on
             // restart.
-            endRestartGroup.block = new IconTextItemLambda(n, s, modifierElement2, voidAction, function2, d, function3, function4, n2, n3);
+            endRestartGroup.updateScope(new IconTextItemLambda(n, s, modifierElement2, voidAction, function2, d, function3, function4, n2, n3));
         }
     }
     
     public static final void renderByType(final ItemState itemState, final Function1 function1, ModifierElement2 companion, final Composer composer, final int n) {
         Objects.requireNonNull(itemState);
         Objects.requireNonNull(function1);
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(-700872229);
         int $dirty = n;
         if ((n & 0x6) == 0x0) {
@@ -271,7 +275,7 @@ public final class UiComponentsKt {
             $dirty |= ($composer.changed(companion) ? 256 : 128);
         }
         final boolean isTrue = true;
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x93) != 0x92)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 0x92, $dirty & 0x1)) {
             // b is true only when function1 was reported changed (0x20). Together with the
             // itemState check, it decides whether the remembered click action is rebuilt.
             final boolean b = ($dirty & 0x70) != 0x20 ? false : isTrue;
@@ -291,32 +295,32 @@ public final class UiComponentsKt {
                 // 0x38E forwards the change bits of itemState and the modifier. The action's field
                 // stays 0 because a remembered action takes the place of function1.
                 OnboardingUiUtils.NominationItem((Nomination)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (itemState instanceof GeneralTicketOption) {
                 $composer.startReplaceGroup(771663330);
                 UiUtils.GeneralTicketOptionItem((GeneralTicketOption)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (itemState instanceof AnimationSpecMarker) {
                 $composer.startReplaceGroup(771666367);
                 AnalyticsWrapper.AnimationSpecItem((AnimationSpecMarker)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (itemState instanceof ErrorState) {
                 $composer.startReplaceGroup(771669245);
                 ErrorText.ErrorItem((ErrorState)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (itemState instanceof PrioritizedItem) {
                 $composer.startReplaceGroup(771672226);
                 TicketUiComponents.PrioritizedItemView((PrioritizedItem)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (itemState instanceof SettingsState) {
                 $composer.startReplaceGroup(771675527);
                 OnboardingUiUtils.SettingsItem((SettingsState)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else {
                 // LoadingState renders nothing, and any other subtype throws.
@@ -324,21 +328,21 @@ public final class UiComponentsKt {
                     throw MiscUtils.invalidBranch(771659631, $composer, false);
                 }
                 $composer.startReplaceGroup(771679775);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         }
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate s = $composer.endRestartGroup();
+        final ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new DispatchingComposable(n, 3, itemState, function1, companion);
+            s.updateScope(new DispatchingComposable(n, 3, itemState, function1, companion));
         }
     }
     
     public static final void showText(final int n, final int n2, long c, final AnnotatedText annotatedText, final Composer composer, ModifierElement2 companion, TextStyleData b) {
         Objects.requireNonNull(annotatedText);
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(-865438089);
         int $dirty = n;
         if ((n & 0x6) == 0x0) {
@@ -359,7 +363,7 @@ public final class UiComponentsKt {
             final boolean b2 = ((n2 & 0x8) != 0x0 || !$composer.changed(c));
             $dirty |= (b2 ? 1024 : 2048);
         }
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
             $composer.startDefaults();
             // On a restart with valid defaults, the previously computed defaults are kept. Their
             // change bits are cleared so the text call treats them as uncertain.
@@ -397,20 +401,20 @@ public final class UiComponentsKt {
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate s = $composer.endRestartGroup();
+        final ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new TextLambda(annotatedText, companion, b, c, n, n2);
+            s.updateScope(new TextLambda(annotatedText, companion, b, c, n, n2));
         }
     }
     
     public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyleData b, final String s) {
         Objects.requireNonNull(s);
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(-722904417);
         // 0x4B0 marks the modifier, style and colour as unchanged, so only the string decides
         // skipping.
         final int $dirty = ($composer.changed(s) ? 4 : 2) | n | 0x4B0;
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
             $composer.startDefaults();
             if ((n & 0x1) != 0x0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -430,9 +434,9 @@ public final class UiComponentsKt {
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate s2 = $composer.endRestartGroup();
+        final ScopeUpdateScope s2 = $composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new TextStringLambda(s, companion, b, c, n, 1);
+            s2.updateScope(new TextStringLambda(s, companion, b, c, n, 1));
         }
     }
     
@@ -440,13 +444,13 @@ public final class UiComponentsKt {
         Objects.requireNonNull(messageState);
         Objects.requireNonNull(thunkRunnable);
         Objects.requireNonNull(thunkRunnable2);
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(-1166850588);
         // The modifier field is forced to 0xC00, so only messageState and the two actions affect
         // skipping.
         final int $dirty = n | ($composer.changedInstance(messageState) ? 4 : 2) | ($composer.changedInstance(thunkRunnable) ? 32 : 16) | ($composer.changedInstance(thunkRunnable2) ? 256 : 128) | 0xC00;
         ModifierElement2 modifier;
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
             if (messageState instanceof DateState) {
                 $composer.startReplaceGroup(-356925926);
                 final ZonedDateTime a = ((DateState)messageState).dateTime;
@@ -464,23 +468,23 @@ public final class UiComponentsKt {
                 }
                 // n2 = 12 (0x4 | 0x8) makes showAlert supply its default button label and action.
                 showAlert(thunkRunnable2, StringResources.stringResource(2132019314, new Object[] { s }, $composer), StringResources.stringResource($composer, 2132019313), null, null, $composer, 0, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (messageState instanceof CountState) {
                 $composer.startReplaceGroup(-356916042);
                 final int a2 = ((CountState)messageState).count;
                 showAlert(thunkRunnable2, StringResources.pluralStringResource(2131886162, a2, $composer), StringResources.pluralStringResource(2131886161, a2, $composer), null, null, $composer, 0, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (messageState.equals(EmptyState.INSTANCE)) {
                 $composer.startReplaceGroup(-356905260);
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019316), StringResources.stringResource($composer, 2132019315), null, null, $composer, 0, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (messageState.equals(ErrorMessageState.INSTANCE)) {
                 $composer.startReplaceGroup(-356896618);
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019311), StringResources.stringResource($composer, 2132019310), null, null, $composer, 0, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else if (messageState instanceof RangeState) {
                 $composer.startReplaceGroup(-356886544);
@@ -500,11 +504,11 @@ public final class UiComponentsKt {
                 sb.append(StringResources.stringResource($composer, 2132019323));
                 sb.append("\n\n");
                 sb.append(StringResources.pluralStringResource(2131886164, a3, $composer));
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // Only this branch passes thunkRunnable. The << 6 & 0x1C00 moves its change bits
                 // from the second-parameter field to showAlert's fifth.
                 showAlert(thunkRunnable2, c_0, sb.toString(), StringResources.pluralStringResource(2131886165, a3, $composer), thunkRunnable, $composer, $dirty << 6 & 0x1C00, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else {
                 // UnknownState is the last accepted type, and anything else throws.
@@ -513,7 +517,7 @@ public final class UiComponentsKt {
                 }
                 $composer.startReplaceGroup(-356852927);
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019305), StringResources.stringResource($composer, 2132019304), null, null, $composer, 0, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -521,9 +525,9 @@ public final class UiComponentsKt {
             $composer.skipToGroupEnd();
             modifier = modifierElement2;
         }
-        final ScopeUpdate s = $composer.endRestartGroup();
+        final ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new ComposableLambda6(messageState, thunkRunnable, thunkRunnable2, modifier, n, 21);
+            s.updateScope(new ComposableLambda6(messageState, thunkRunnable, thunkRunnable2, modifier, n, 21));
         }
     }
     
@@ -539,7 +543,7 @@ public final class UiComponentsKt {
         // Bit 0x8 replaces the action with one created once per call site and remembered, so its
         // identity stays stable across recompositions.
         if ((n2 & 0x8) != 0x0) {
-            final ComposerImpl composerImpl = (ComposerImpl)composer;
+            final Composer composerImpl = (Composer)composer;
             Object m = composerImpl.rememberedValue();
             if (m == ComposerConstants.EMPTY) {
                 m = new ActionHolder(21);
@@ -552,26 +556,26 @@ public final class UiComponentsKt {
         LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, ModifierCompanion.INSTANCE, null, null, null, null, composer, n & 0x1FFE, 960);
     }
     
-    public static final void showAnimatedPanel(final boolean b, final androidx.compose.runtime.internal.a first, final androidx.compose.runtime.internal.a second, final androidx.compose.runtime.internal.a third, final ModifierElement2 modifierElement2, final Composer composer, final int n) {
+    public static final void showAnimatedPanel(final boolean b, final androidx.compose.runtime.internal.ComposableLambda first, final androidx.compose.runtime.internal.ComposableLambda second, final androidx.compose.runtime.internal.ComposableLambda third, final ModifierElement2 modifierElement2, final Composer composer, final int n) {
         final Integer changedFlags = 6;
-        final ComposerImpl $composer = (ComposerImpl)composer;
+        final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(2065408341);
         // The slot lambdas contribute no change bits, so only b, the modifier and the caller's
         // flags decide skipping.
         final int $dirty = ($composer.changed(b) ? 4 : 2) | n | ($composer.changed(modifierElement2) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x2493) != 0x2492)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 0x2492, $dirty & 0x1)) {
             // Vertical padding is 20 dp only while b is true. animateContentSize turns the
             // resulting size change into a spring animation.
             final ModifierElement2 animated = PaddingModifiers.animateContentSize(PaddingModifiers.padding(modifierElement2, 15.0f, b ? 20.0f : 0.0f), ListFactory.spring(1.0f, 400.0f, null, 4), 2);
             final HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlignment, $composer, 54);
-            final int hashCode = Long.hashCode($composer.compoundKeyHash);
-            final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, animated);
             Root.Companion.getClass();
             final VoidAction factory = androidx.compose.ui.node.d.b;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             }
             else {
@@ -579,8 +583,8 @@ public final class UiComponentsKt {
             }
             ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply($composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
             // first is always shown. second and third appear only when b is true, each placed
             // after a spacer.
@@ -592,20 +596,20 @@ public final class UiComponentsKt {
                 second.invoke($composer, changedFlags);
                 SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
                 third.invoke($composer, changedFlags);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else {
                 $composer.startReplaceGroup(212470211);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         }
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate s = $composer.endRestartGroup();
+        final ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new ComposableLambdaHolder(b, first, second, third, modifierElement2, n);
+            s.updateScope(new ComposableLambdaHolder(b, first, second, third, modifierElement2, n));
         }
     }
     

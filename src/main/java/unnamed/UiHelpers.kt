@@ -175,7 +175,7 @@ object UiHelpers {
 
     @JvmStatic
     fun Tooltip(
-        content: androidx.compose.runtime.internal.a,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         state: TooltipController,
         modifier: UiModifier,
         onDismiss: () -> Unit,
@@ -188,7 +188,7 @@ object UiHelpers {
         startSlot: (UiComposer, Int) -> Unit,
         endSlot: (UiComposer, Int) -> Unit,
         colorMode: ColorMode,
-        anchor: androidx.compose.runtime.internal.a,
+        anchor: androidx.compose.runtime.internal.ComposableLambda,
         composer: UiComposer,
         changed: Int,
         defaults: Int,

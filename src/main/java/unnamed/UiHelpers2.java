@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -692,9 +695,9 @@ public final class UiHelpers2 {
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
         // clear, and the body runs.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a headline = ComposeHelpers.composableLambda(1214115093,
+            androidx.compose.runtime.internal.ComposableLambda headline = ComposeHelpers.composableLambda(1214115093,
                     new LabelText(label, 15, (byte) 0), composerImpl);
-            androidx.compose.runtime.internal.a leading = ComposeHelpers.composableLambda(1662581529,
+            androidx.compose.runtime.internal.ComposableLambda leading = ComposeHelpers.composableLambda(1662581529,
                     new IconSlot('\0', iconRes, 1), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ListItems.listItem(headline, companion, null, null, leading, false, false, onClick, null, null,
@@ -704,11 +707,11 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original `changed` flags so the next
             // recomposition repeats the same comparisons.
-            scope.updateBlock = new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label);
+            scope.updateScope(new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label));
         }
     }
 
@@ -750,9 +753,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxRestart(checked, modifier, enabled, colors, changed, 0);
+            scope.updateScope(new CheckboxRestart(checked, modifier, enabled, colors, changed, 0));
         }
     }
 
@@ -926,7 +929,7 @@ public final class UiHelpers2 {
                 // When disabled, the box colour is not animated. It is held as a remembered state
                 // that switches at once.
                 composerImpl.startReplaceGroup(-1260705879);
-                boxColor = androidx.compose.runtime.i.i(new ColorRef(boxColorValue), composerImpl);
+                boxColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(boxColorValue), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -967,7 +970,7 @@ public final class UiHelpers2 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1801716724);
-                borderColor = androidx.compose.runtime.i.i(new ColorRef(borderColorValue), composerImpl);
+                borderColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(borderColorValue), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -990,9 +993,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2);
+            scope.updateScope(new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2));
         }
     }
 
@@ -1019,7 +1022,7 @@ public final class UiHelpers2 {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (cached == empty) {
-                cached = androidx.compose.runtime.i.f(null);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             // This holds the link the user tapped. While it is null no dialog is shown, and once
@@ -1061,8 +1064,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
@@ -1085,7 +1088,7 @@ public final class UiHelpers2 {
             AnnotatedTextRef text = AnnotatedTexts.highlight(label, linkStyle, MixedUi.singletonList(id), "**");
             Object layoutCached = composerImpl.rememberedValue();
             if (layoutCached == empty) {
-                layoutCached = androidx.compose.runtime.i.f(null);
+                layoutCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(layoutCached);
             }
             MutableRef textLayout = (MutableRef) layoutCached;
@@ -1140,10 +1143,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
-                    finalModifier, 4);
+            scope.updateScope(new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
+                    finalModifier, 4));
         }
     }
 
@@ -1201,8 +1204,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
@@ -1215,10 +1218,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
-                    defaults, 2);
+            scope.updateScope(new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
+                    defaults, 2));
         }
     }
 
@@ -1298,9 +1301,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults);
+            scope.updateScope(new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults));
         }
     }
 
@@ -1338,8 +1341,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
             TextStyleData textStyle = UiStatics.typography(composerImpl).title.regular;
@@ -1355,9 +1358,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected);
+            scope.updateScope(new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected));
         }
     }
 
@@ -1459,9 +1462,9 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuse);
+            ComposerUpdater.init(composerImpl, reuse);
             BiAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             UiModifier circle = AlphaModifiers.alpha(
@@ -1506,10 +1509,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
-                    finalModifier, changed, 6);
+            scope.updateScope(new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
+                    finalModifier, changed, 6));
         }
     }
 
@@ -1561,8 +1564,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
@@ -1587,9 +1590,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier);
+            scope.updateScope(new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier));
         }
     }
 
@@ -1620,8 +1623,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
@@ -1638,9 +1641,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactOptionsRestart(contactOptionsData, modifier, changed, 11);
+            scope.updateScope(new ContactOptionsRestart(contactOptionsData, modifier, changed, 11));
         }
     }
 
@@ -1715,10 +1718,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
-                    onToggle, enabled);
+            scope.updateScope(new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
+                    onToggle, enabled));
         }
     }
 
@@ -1748,9 +1751,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
         }
         UiModifier finalModifier = modifier;
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults);
+            scope.updateScope(new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults));
         }
     }
 
@@ -1773,7 +1776,7 @@ public final class UiHelpers2 {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
-            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(1888658452,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1784,9 +1787,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(text, onClick, finalModifier, changed, 3);
+            scope.updateScope(new IconButtonRestart(text, onClick, finalModifier, changed, 3));
         }
     }
 
@@ -1814,7 +1817,7 @@ public final class UiHelpers2 {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
                     .forState(!following);
-            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(492709080,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, following, 0L, 0.0F, content,
@@ -1824,9 +1827,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FollowButtonRestart(status, onClick, finalModifier, changed, 2);
+            scope.updateScope(new FollowButtonRestart(status, onClick, finalModifier, changed, 2));
         }
     }
 
@@ -1854,8 +1857,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
@@ -1893,10 +1896,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
-                    changed, 6);
+            scope.updateScope(new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
+                    changed, 6));
         }
     }
 
@@ -1931,9 +1934,9 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuse);
+            ComposerUpdater.init(composerImpl, reuse);
             BiAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -2008,9 +2011,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier);
+            scope.updateScope(new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier));
         }
     }
 
@@ -2053,10 +2056,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
-                    finalModifier, changed, 12);
+            scope.updateScope(new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
+                    finalModifier, changed, 12));
         }
     }
 
@@ -2102,7 +2105,7 @@ public final class UiHelpers2 {
                 // The scroll colour state is remembered with no keys. It keeps the listState and
                 // the two colour sets captured on the first composition and is not rebuilt when
                 // they change later.
-                cached = androidx.compose.runtime.i.d(new ScrollColorState(listState, 1, scrolledColors, restingColors));
+                cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollColorState(listState, 1, scrolledColors, restingColors));
                 composerImpl.updateRememberedValue(cached);
             }
             StateRef scrollColors = (StateRef) cached;
@@ -2115,10 +2118,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
-                    changed);
+            scope.updateScope(new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
+                    changed));
         }
     }
 
@@ -2153,9 +2156,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierActionLambda(onBack, modifier, changed, 7);
+            scope.updateScope(new ModifierActionLambda(onBack, modifier, changed, 7));
         }
     }
 
@@ -2222,11 +2225,11 @@ public final class UiHelpers2 {
             finalModifier = modifier;
             finalListState = listState;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
+            scope.updateScope(new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
                     onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, finalModifier, finalListState, changed,
-                    6);
+                    6));
         }
     }
 
@@ -2316,8 +2319,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
@@ -2325,10 +2328,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
-                    backgroundColor, finalModifier, loading, showBorder, changed, defaults);
+            scope.updateScope(new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
+                    backgroundColor, finalModifier, loading, showBorder, changed, defaults));
         }
     }
 
@@ -2380,9 +2383,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed);
+            scope.updateScope(new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -30,7 +34,7 @@ public abstract class UiHelpers3 {
     public static final void itemColumn(int changed, Composer composer, ItemList data, Modifier modifier, Function1 function1) {
         data.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1860420328);
         int dirty;
         if ((changed & 6) == 0) {
@@ -45,27 +49,27 @@ public abstract class UiHelpers3 {
         Modifier modifier2;
         // 147 is 1|2|16|128. The result equals 146 only when all three fields report unchanged
         // with the force bit clear, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             CornerShape shape = AppTheme.shapes(composerImpl).card;
             modifier2 = ModifierCompanion.INSTANCE;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
             ColumnPolicy columnPolicy = MeasurePolicies.column(Arrangements.Start, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
             ComposeUi.Constructor.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // The layout node is created on first composition and reused after that. The setters
             // below then push the measure policy, locals, key hash and modifier onto that node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
             composerImpl.startReplaceableGroup(249029812);
@@ -107,9 +111,9 @@ public abstract class UiHelpers3 {
         }
         // A non-null scope means this call can be restarted alone. The lambda replays it with the
         // same arguments and the caller's original changed bits.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeLambda(data, function1, modifier2, changed);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeLambda(data, function1, modifier2, changed));
         }
     }
 
@@ -121,29 +125,29 @@ public abstract class UiHelpers3 {
     public static final void timestampBox(TimestampEntry entry, VoidAction voidAction, Modifier modifier, Composer composer, int changed) {
         entry.getClass();
         voidAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1850943528);
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AlignmentBias alignment = Alignments.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).background.primary, AppTheme.shapes(composerImpl).card);
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
             ComposeUi.Constructor.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
             // (dirty << 3) & 896 moves voidAction's bits into the row's third field, for example
@@ -156,9 +160,9 @@ public abstract class UiHelpers3 {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambdaWrapper4(entry, voidAction, modifier2, changed, 15);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaWrapper4(entry, voidAction, modifier2, changed, 15));
         }
     }
 
@@ -170,7 +174,7 @@ public abstract class UiHelpers3 {
     public static final void timestampRow(ZonedDateTime time, boolean available, VoidAction voidAction, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier modifier2 = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-675660289);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(time) ? 4 : 2) | changed;
@@ -188,7 +192,7 @@ public abstract class UiHelpers3 {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -208,9 +212,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DateTimeUpdate(time, available, voidAction, modifier2, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new DateTimeUpdate(time, available, voidAction, modifier2, changed, defaults));
         }
     }
 
@@ -219,10 +223,10 @@ public abstract class UiHelpers3 {
      * getClass, and any type string not listed falls back to QR_CODE.
      */
     public static final void barcodeView(BarcodeItem barcodeItem, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1418845523);
         int dirty = (composerImpl.changedInstance(barcodeItem) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String value = barcodeItem.getValue();
             PaddingInsets paddingInsets = new PaddingInsets(15.0f, 15.0f, 15.0f, 15.0f);
             String type = barcodeItem.getType();
@@ -250,9 +254,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new LambdaWrapper2(barcodeItem, changed, 9);
+            scopeUpdateEndRestartGroup.updateScope(new LambdaWrapper2(barcodeItem, changed, 9));
         }
     }
 
@@ -261,10 +265,10 @@ public abstract class UiHelpers3 {
      * the barcode itself.
      */
     public static final void barcodeOrPlaceholder(BarcodeItem barcodeItem, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1459062295);
         int dirty = (composerImpl.changedInstance(barcodeItem) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (!barcodeItem.hasValue()) {
                 composerImpl.startReplaceableGroup(-1855691345);
                 // (dirty << 3) & 896 moves color's bits from 32/16 up to 256/128, the indicator's
@@ -280,9 +284,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ErrorWrapper(barcodeItem, color, changed, 2);
+            scopeUpdateEndRestartGroup.updateScope(new ErrorWrapper(barcodeItem, color, changed, 2));
         }
     }
 
@@ -291,7 +295,7 @@ public abstract class UiHelpers3 {
      * so the same instance is used on every recomposition.
      */
     public static final void barcodeCaption(BarcodeItem barcodeItem, long color, VoidAction voidAction, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(739317350);
         int dirty = (composerImpl.changedInstance(barcodeItem) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
         int defaultAction = defaults & 4;
@@ -301,16 +305,16 @@ public abstract class UiHelpers3 {
         } else {
             dirty2 = dirty | (composerImpl.changedInstance(voidAction) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             if (defaultAction != 0) {
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (objRememberedValue == ComposerKeys.Empty) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new CachedValue(21);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 voidAction = (VoidAction) objRememberedValue;
             }
-            androidx.compose.runtime.internal.a iconContent = Builders.composableLambda(-1733903008, new TimedAction(color, voidAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = Builders.composableLambda(-1733903008, new TimedAction(color, voidAction), composerImpl);
             // Icon items render the same way whether or not they have a value. Text items show
             // their text when a value is present, and otherwise show an elapsed-time caption. Any
             // other type throws.
@@ -363,9 +367,9 @@ public abstract class UiHelpers3 {
         }
         // The restart lambda gets the resolved action together with defaults.
         VoidAction voidAction2 = voidAction;
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StateWrapper(barcodeItem, color, voidAction2, changed, defaults, 4);
+            scopeUpdateEndRestartGroup.updateScope(new StateWrapper(barcodeItem, color, voidAction2, changed, defaults, 4));
         }
     }
 
@@ -376,7 +380,7 @@ public abstract class UiHelpers3 {
      */
     public static final void fieldRow(FieldItem fieldItem, long color, Modifier modifier, VoidAction voidAction, Composer composer, int changed, int defaults) {
         fieldItem.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1810346964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,10 +405,10 @@ public abstract class UiHelpers3 {
         } else {
             voidAction2 = voidAction;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultAction != 0) {
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (objRememberedValue == ComposerKeys.Empty) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new CachedValue(21);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
@@ -419,9 +423,9 @@ public abstract class UiHelpers3 {
             } else if (fieldItem instanceof TextItem) {
                 composerImpl.startReplaceableGroup(143029096);
                 boolean selected = ((TextItem) fieldItem).selected;
-                androidx.compose.runtime.internal.a seatLabelContent = null;
+                androidx.compose.runtime.internal.ComposableLambda seatLabelContent = null;
                 // the leading slot is only shown when not selected, the seat label only when selected
-                androidx.compose.runtime.internal.a leading = !selected ? ButtonStyles.leadingIcon : null;
+                androidx.compose.runtime.internal.ComposableLambda leading = !selected ? ButtonStyles.leadingIcon : null;
                 SeatLabelEntity seatLabel = selected ? ((TextItem) fieldItem).seatLabel : null;
                 if (seatLabel == null) {
                     composerImpl.startReplaceableGroup(143700524);
@@ -465,9 +469,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StateItemWrapper(fieldItem, color, modifier, voidAction2, changed, defaults, 2);
+            scopeUpdateEndRestartGroup.updateScope(new StateItemWrapper(fieldItem, color, modifier, voidAction2, changed, defaults, 2));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Insets;
@@ -496,7 +500,7 @@ public abstract class UiHelpers4 {
      */
     public static final void iconLabel(int changed, int defaults, Composer composer, VoidAction onClick, Modifier modifier, String text, boolean selected) {
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1415191726);
         // Each parameter owns a three-bit slot in dirty: the first at bits 1 to 3, and each later
         // one three bits higher. A slot value of 4 (shifted) means changed and 2 means unchanged.
@@ -508,7 +512,7 @@ public abstract class UiHelpers4 {
         if (selectedDefault != 0) {
             selectedDirty = textDirty | 0x1b0;
         } else {
-            selectedDirty = modifierDirty | (composerImpl.changedBoolean(selected) ? 256 : 128);
+            selectedDirty = modifierDirty | (composerImpl.changed(selected) ? 256 : 128);
         }
         int onClickDefault = defaults & 8;
         int dirty;
@@ -524,7 +528,7 @@ public abstract class UiHelpers4 {
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The masked value equals
         // 1170 only when every slot reads unchanged or static and bit 0 is clear; in that case the
         // body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -550,8 +554,8 @@ public abstract class UiHelpers4 {
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
             RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangements.START : Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
@@ -559,14 +563,14 @@ public abstract class UiHelpers4 {
             // composition locals, key hash and modifier are then written to it, and endGroup(true)
             // closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // Both branches open a replace group with its own key, the unselected one left empty.
@@ -578,17 +582,17 @@ public abstract class UiHelpers4 {
                 IconComposables.iconPainter(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 440, 0);
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
                 BasicComposables.spacer(composerImpl, SizeModifiers.width(emptyModifier, 5.0F));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1697080056);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyleData textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
             long textColor = ObjectsUtil.currentColors(composerImpl).content.accent;
             int alignment = selected ? 5 : 3;
             TextComposable.text(text, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, dirty & 0xe | 0x30, 0, 130040);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -596,15 +600,15 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconLabelUpdate(text, usedModifier, selected, clickAction, changed, defaults);
+            endRestartGroup.updateScope(new IconLabelUpdate(text, usedModifier, selected, clickAction, changed, defaults));
         }
     }
 
     public static final void twoStateContent(StatusDetails details, boolean enabled, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-671437183);
-        int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0x380 forwards the modifier slot in place. The three lambdas are built from
             // details and enabled.
             ToggleLayouts.twoStateRow(ComposeSupport.composableLambda(-1746694841, new TicketContentLambda(details, enabled), composerImpl), ComposeSupport.composableLambda(1511262054, new TicketContentLambda(enabled, details), composerImpl), modifier,
@@ -614,7 +618,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoStateUpdate(details, enabled, modifier, changed, 0);
+            endRestartGroup.updateScope(new TwoStateUpdate(details, enabled, modifier, changed, 0));
         }
     }
 
@@ -624,27 +628,27 @@ public abstract class UiHelpers4 {
      * takes the row path, using the accent tint and the label chosen for enabled.
      */
     public static final void statusContent(StatusDetails details, boolean enabled, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-214622515);
-        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabled && details != null) {
                 composerImpl.startReplaceGroup(1387202576);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 String title = StringResources.stringResource(composerImpl, 2132018461);
@@ -653,27 +657,27 @@ public abstract class UiHelpers4 {
                         0, 131002);
                 TextComposable.text(details.subtitle, null, ObjectsUtil.currentColors(composerImpl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ObjectsUtil.currentTypography(composerImpl).body.medium, composerImpl,
                         0, 24960, 110586);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387837053);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
                 RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 long tint;
@@ -686,7 +690,7 @@ public abstract class UiHelpers4 {
                     composerImpl.startReplaceGroup(-248601987);
                     tint = ObjectsUtil.currentColors(composerImpl).disabled.secondary;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 VectorImage icon = MiscComposables.rememberVectorResource(2131231669, 6, composerImpl);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 IconComposables.iconVector(icon, null, SizeModifiers.size(emptyModifier, 24.0F), tint, composerImpl, 432, 0);
@@ -701,15 +705,15 @@ public abstract class UiHelpers4 {
                 }
                 TextComposable.text(ComposeButtonDefaults.resolveText(composerImpl, groupKey, labelRes, composerImpl, false), WeightModifiers.weight(emptyModifier, 0.0F, 1.0F, 1), tint, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 0, 0, 262136);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoStateUpdate(details, enabled, modifier, changed, 1);
+            endRestartGroup.updateScope(new TwoStateUpdate(details, enabled, modifier, changed, 1));
         }
     }
 
@@ -719,12 +723,12 @@ public abstract class UiHelpers4 {
      */
     public static final void currencyFields(Long amount, Long limit, BinaryFunction onChange, CurrencyInfo currencyInfo, SelectableRange range, DateLabelFormatter dateLabelFormatter, CurrencyValidity currencyValidity, DrawParams drawParams, CurrencyLimits currencyLimits, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1372713366);
         int dirty = changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(limit) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 256 : 128) | (composerImpl.changedInstance(currencyInfo) ? 2048 : 1024)
                 | (composerImpl.changedInstance(range) ? 16384 : 8192) | (composerImpl.changed(dateLabelFormatter) ? 131072 : 65536) | (composerImpl.changed(currencyValidity) ? 1048576 : 524288)
                 | (composerImpl.changed(drawParams) ? 8388608 : 4194304) | (composerImpl.changed(currencyLimits) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // The formatting is recomputed only when the locale changes, not when other
             // currencyInfo fields do.
             boolean localeChanged = composerImpl.changed(currencyInfo.locale);
@@ -735,10 +739,10 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FormattedCurrency formattedCurrency = (FormattedCurrency) rememberedValue;
-            String stringResource = ComposerUpdater.stringResource(composerImpl, 2132017996);
-            String stringResource2 = ComposerUpdater.stringResource(composerImpl, 2132017998);
-            String stringResource3 = ComposerUpdater.stringResource(composerImpl, 2132017997);
-            String stringResource4 = ComposerUpdater.stringResource(composerImpl, 2132018017);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017996, composerImpl, 0);
+            String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017998, composerImpl, 0);
+            String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017997, composerImpl, 0);
+            String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018017, composerImpl, 0);
             // The state is rebuilt when the formatting changes or when the dateLabelFormatter slot
             // reads changed (131072 after masking with 0x70000).
             boolean stateChanged = composerImpl.changed(formattedCurrency) | (dirty & 0x70000) == 131072;
@@ -755,12 +759,12 @@ public abstract class UiHelpers4 {
             Modifier rowModifier = PaddingModifiers.paddingValues(EmptyModifier.INSTANCE, androidx.compose.material3.b.a);
             RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignments.TOP, composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
-            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -770,7 +774,7 @@ public abstract class UiHelpers4 {
             BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs
             // from the current one.
-            if (composerImpl.inserting || !ObjectsUtil.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LinesHelper.setIfChanged(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -778,7 +782,7 @@ public abstract class UiHelpers4 {
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
             String upperCase = formattedCurrency.symbol.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            String stringResource5 = ComposerUpdater.stringResource(composerImpl, 2132018023);
+            String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018023, composerImpl, 0);
             if (!(0.5F > 0.0)) {
                 WeightChecks.checkWeight("invalid weight; must be greater than zero");
             }
@@ -795,8 +799,8 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 function1 = (Function1) rememberedValue3;
-            androidx.compose.runtime.internal.a firstLabel = ComposeSupport.composableLambda(1740538748, new CurrencyLabelProvider(stringResource5, upperCase, 1), composerImpl);
-            androidx.compose.runtime.internal.a firstPlaceholder = ComposeSupport.composableLambda(1229526589, new ComposeContentLambda(upperCase, 4), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda firstLabel = ComposeSupport.composableLambda(1740538748, new CurrencyLabelProvider(stringResource5, upperCase, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda firstPlaceholder = ComposeSupport.composableLambda(1229526589, new ComposeContentLambda(upperCase, 4), composerImpl);
             int currencyInfoDirty = dirty & 0x1c00;
             // Shifting right by 21 moves the drawParams slot (bits 22 to 24) to bits 1 to 3 and
             // the currencyLimits slot (bits 25 to 27) to bits 4 to 6.
@@ -804,7 +808,7 @@ public abstract class UiHelpers4 {
             int drawParamsDirty = shiftedDirty & 0xe;
             androidx.compose.material3.b.b(firstWeight, amount, function1, currencyInfo, firstLabel, firstPlaceholder, 1, currencyFieldState, formattedCurrency, firstLocale, drawParams, currencyLimits, composerImpl,
                     dirty << 3 & 0x70 | 0x1b6000 | currencyInfoDirty, shiftedDirty & 0x7e);
-            String stringResource6 = ComposerUpdater.stringResource(composerImpl, 2132018020);
+            String stringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018020, composerImpl, 0);
             if (!(0.5F > 0.0)) {
                 WeightChecks.checkWeight("invalid weight; must be greater than zero");
             }
@@ -821,13 +825,13 @@ public abstract class UiHelpers4 {
             // The limit field passes null where the amount field passes currencyLimits.
             androidx.compose.material3.b.b(secondWeight, limit, (Function1) rememberedValue4, currencyInfo, ComposeSupport.composableLambda(-882370893, new CurrencyLabelProvider(stringResource6, upperCase, 2), composerImpl),
                     ComposeSupport.composableLambda(1956183348, new ComposeContentLambda(upperCase, 5), composerImpl), 2, currencyFieldState, formattedCurrency, secondLocale, drawParams, null, composerImpl, limitDirty | 0x1b6000 | currencyInfoDirty, drawParamsDirty | 0x30);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CapturedLambda(amount, limit, onChange, currencyInfo, range, dateLabelFormatter, currencyValidity, drawParams, currencyLimits, changed, 0);
+            endRestartGroup.updateScope(new CapturedLambda(amount, limit, onChange, currencyInfo, range, dateLabelFormatter, currencyValidity, drawParams, currencyLimits, changed, 0));
         }
     }
 
@@ -838,31 +842,31 @@ public abstract class UiHelpers4 {
      */
     public static final void itemList(ArrayList arrayList, ContentItem selectedItem, Function1 function1, Modifier modifier, Composer composer, int changed) {
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-786168697);
         int dirty = changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInstance(selectedItem) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
             RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(2131255867);
@@ -882,7 +886,7 @@ public abstract class UiHelpers4 {
                 LayoutWeight weight = new LayoutWeight(1.0F, true);
                 // The handler captures isSelected and the item, so it is rebuilt when either one
                 // changes, or when function1 (256 in 0x380) does.
-                boolean handlerChanged = composerImpl.changedBoolean(isSelected) | composerImpl.changedInstance(contentItem) | (dirty & 0x380) == 256;
+                boolean handlerChanged = composerImpl.changed(isSelected) | composerImpl.changedInstance(contentItem) | (dirty & 0x380) == 256;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (handlerChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new ItemRowHandler(isSelected, contentItem, function1, 1);
@@ -890,8 +894,8 @@ public abstract class UiHelpers4 {
                 }
                 ItemRowText.chip(label, isSelected, true, (VoidAction) rememberedValue2, weight, null, null, 2, composerImpl, 100663680, 224);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -899,7 +903,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(arrayList, changed, selectedItem, function1, usedModifier, 17);
+            endRestartGroup.updateScope(new RestartLambda(arrayList, changed, selectedItem, function1, usedModifier, 17));
         }
     }
 
@@ -910,11 +914,11 @@ public abstract class UiHelpers4 {
      */
     public static final void errorMessage(MessageHolder messageHolder, VoidAction onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1804223827);
         int dirty = (composerImpl.changed(messageHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (messageHolder != null) {
                 composerImpl.startReplaceGroup(-1883533984);
                 String text = messageHolder.text;
@@ -925,27 +929,27 @@ public abstract class UiHelpers4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 TicketUiComponents.messageBanner(text, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1307681161);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorMessageUpdate(messageHolder, onDismiss, changed, 16);
+            endRestartGroup.updateScope(new ErrorMessageUpdate(messageHolder, onDismiss, changed, 16));
         }
     }
 
-    public static final void scaffoldWithTopBar(androidx.compose.material3.z scaffoldState, BinaryFunction onBack, Modifier modifier, androidx.compose.runtime.internal.a content,
+    public static final void scaffoldWithTopBar(androidx.compose.material3.z scaffoldState, BinaryFunction onBack, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
         scaffoldState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(63112776);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillBoth = SizeModifiers.fillBoth(modifier, 1.0F);
             long transparent = ColorRef.TRANSPARENT;
             Scaffolds.scaffold(fillBoth, null, ComposeSupport.composableLambda(281783181, new ContentSlotLambda(6, onBack), composerImpl), ComposeSupport.composableLambda(-286189042, new ScaffoldTopBarLambda(scaffoldState, 11), composerImpl), null, 0, transparent, 0L,
@@ -955,7 +959,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(scaffoldState, onBack, modifier, content, changed);
+            endRestartGroup.updateScope(new RestartLambda(scaffoldState, onBack, modifier, content, changed));
         }
     }
 
@@ -964,15 +968,15 @@ public abstract class UiHelpers4 {
      * color. Any other holder type throws from noWhenBranchError.
      */
     public static final void resultContent(DateItemModel dateItemModel, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(823007136);
         int dirty = (composerImpl.changed(dateItemModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UrlHolder urlHolder = DateItemModel.toUrlHolder(dateItemModel);
             if (urlHolder instanceof TextUrlHolder) {
                 composerImpl.startReplaceGroup(635881309);
                 PaymentSheetComposeUtils.adaptiveText(((TextUrlHolder) urlHolder).content, modifier, composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(urlHolder instanceof Cover)) {
                     throw MiscUtils.noWhenBranchError(635879061, composerImpl, false);
@@ -981,25 +985,25 @@ public abstract class UiHelpers4 {
                 float sizePx = ((DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h)).toPx(520.0F);
                 long color = TicketUiComponents.parseHexColor(((Cover) urlHolder).colorValue);
                 BoxLayouts.box(ButtonStyles.withBackground(modifier, new SolidBackgroundStyle(color, sizePx, 2)), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentUpdate(dateItemModel, modifier, changed, 2);
+            endRestartGroup.updateScope(new ResultContentUpdate(dateItemModel, modifier, changed, 2));
         }
     }
 
     public static final void pagerItem(PagerContent pagerContent, androidx.compose.foundation.pager.d pagerState, Modifier modifier, Composer composer, int changed) {
         pagerContent.getClass();
         pagerState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1413158150);
         int dirty = changed | (composerImpl.changed(pagerContent) ? 4 : 2) | (composerImpl.changed(pagerState) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe moves the pagerState slot into slot 0 for the callee.
             DuplicatedPagerState rememberDuplicatedPagerState = PagerStateExtensionKt.rememberDuplicatedPagerState(pagerState, composerImpl, dirty >> 3 & 0xe);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1012,7 +1016,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PagerUpdate(changed, 25, pagerContent, pagerState, usedModifier);
+            endRestartGroup.updateScope(new PagerUpdate(changed, 25, pagerContent, pagerState, usedModifier));
         }
     }
 
@@ -1025,7 +1029,7 @@ public abstract class UiHelpers4 {
             Composer composer, int changed, int defaults) {
         listState.getClass();
         itemArrangement.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1154207058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1057,10 +1061,10 @@ public abstract class UiHelpers4 {
         if (visibleDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(visible) ? 131072 : 65536;
+            dirty |= composerImpl.changed(visible) ? 131072 : 65536;
         }
         // 0x12493 holds bit 0 plus the low bit of six slots. 74898 is that mask without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
@@ -1070,25 +1074,25 @@ public abstract class UiHelpers4 {
             }
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == ComposeJobKey.INSTANCE) {
-                rememberedValue = androidx.compose.runtime.i.d(new ScrollStateLambda(listState, 4));
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 4));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ObservedState headerState = (ObservedState) rememberedValue;
             BoxLayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, usedModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // The surface is added before the header, so the animated header is drawn on top of it
@@ -1102,25 +1106,25 @@ public abstract class UiHelpers4 {
             BoxAlignment topCenter = Alignments.TOP_CENTER;
             androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
                     ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelUpdate(title, subtitle, listState, itemArrangement, usedModifier, visible, changed, defaults, 6);
+            endRestartGroup.updateScope(new LabelUpdate(title, subtitle, listState, itemArrangement, usedModifier, visible, changed, defaults, 6));
         }
     }
 
     public static final void bottomBarButton(int changed, Composer composer, VoidAction voidAction, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1690397499);
         // The voidAction slot is compared only when the caller left it unknown; 0x30 marks the
         // modifier slot static.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long transparent = ColorRef.TRANSPARENT;
-            androidx.compose.runtime.internal.a content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             BasicComposables.surface(emptyModifier, null, 0L, transparent, null, content, composerImpl, dirty >> 3 & 0xe | 0x30c00, 22);
             modifier = emptyModifier;
@@ -1129,15 +1133,15 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonUpdate(voidAction, modifier, changed, 5);
+            endRestartGroup.updateScope(new ButtonUpdate(voidAction, modifier, changed, 5));
         }
     }
 
     public static final void defaultLabel(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1312392128);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = new androidx.compose.foundation.lazy.b(0, 0);
             ItemArrangement arrangement = ItemArrangement.EMPTY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1150,7 +1154,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyListUpdate(modifier, changed, 2);
+            endRestartGroup.updateScope(new EmptyListUpdate(modifier, changed, 2));
         }
     }
 
@@ -1158,7 +1162,7 @@ public abstract class UiHelpers4 {
         subtitle.getClass();
         voidAction.getClass();
         voidAction2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(829187290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1190,9 +1194,9 @@ public abstract class UiHelpers4 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = EmptyModifier.INSTANCE;
             }
@@ -1210,16 +1214,16 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelUpdate(title, subtitle, voidAction, voidAction2, usedModifier, enabled, changed, defaults);
+            endRestartGroup.updateScope(new LabelUpdate(title, subtitle, voidAction, voidAction2, usedModifier, enabled, changed, defaults));
         }
     }
 
     public static final void actionButton(int iconRes, int changed, Composer composer, VoidAction onClick, Modifier modifier, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-75946082);
-        int dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
+        int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonSize buttonSize = ButtonSize.INSTANCE;
             ButtonPalette palette = ButtonColorSchemes.resolve(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
             usedModifier = EmptyModifier.INSTANCE;
@@ -1233,16 +1237,16 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonUpdate(iconRes, text, onClick, usedModifier, changed);
+            endRestartGroup.updateScope(new ActionButtonUpdate(iconRes, text, onClick, usedModifier, changed));
         }
     }
 
     public static final void emptyTitleWithActions(int changed, Composer composer, VoidAction voidAction, Modifier modifier) {
         voidAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1615706037);
         int dirty = (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered without keys, so a single secondary-action instance is kept for the life
             // of this call site.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1262,7 +1266,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupLambda(voidAction, modifier, changed, 3);
+            endRestartGroup.updateScope(new GroupLambda(voidAction, modifier, changed, 3));
         }
     }
 
@@ -1271,12 +1275,12 @@ public abstract class UiHelpers4 {
         voidAction.getClass();
         voidAction2.getClass();
         voidAction3.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-5805192);
         int dirty = changed | (composerImpl.changedInstance(ticketItemState) ? 4 : 2) | (composerImpl.changedInstance(topBarState) ? 32 : 16) | (composerImpl.changedInstance(voidAction) ? 256 : 128) | (composerImpl.changedInstance(voidAction2) ? 2048 : 1024)
                 | (composerImpl.changedInstance(voidAction3) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             androidx.compose.material3.e0 colors = topBarState.colors;
             ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
             // dirty << 3 & 0x1c00 moves voidAction from slot 2 to slot 3, its position among the
@@ -1290,12 +1294,12 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaWrapper3(ticketItemState, topBarState, voidAction, voidAction2, voidAction3, usedModifier, changed, 9);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper3(ticketItemState, topBarState, voidAction, voidAction2, voidAction3, usedModifier, changed, 9));
         }
     }
 
     public static final void androidViewContent(VoidAction voidAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1646555525);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1303,7 +1307,7 @@ public abstract class UiHelpers4 {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The current View and density come from composition locals. dirty << 6 & 0x380 moves
             // voidAction from slot 0 to slot 2, its position in androidViewWrapper.
             androidViewWrapper((View) composerImpl.consume(androidx.compose.ui.platform.h.f), (DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h), voidAction, composerImpl,
@@ -1313,7 +1317,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda2(changed, 2, voidAction, false);
+            endRestartGroup.updateScope(new ScreenLambda2(changed, 2, voidAction, false));
         }
     }
 
@@ -1322,10 +1326,10 @@ public abstract class UiHelpers4 {
      * spec is remembered once; the spring it wraps is built from constants, so no key is needed.
      */
     public static final void slideInBottomBar(BinaryFunction content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1079541361);
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FloatSpec spring = SpringSpecs.spring(0.75F, 400.0F, null, 4);
             Boolean visible = content != null;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1340,12 +1344,12 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentSlotLambda(changed, 7, content);
+            endRestartGroup.updateScope(new ContentSlotLambda(changed, 7, content));
         }
     }
 
     public static final void androidViewWrapper(View view, DensityConverter densityConverter, VoidAction voidAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1319522472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1359,7 +1363,7 @@ public abstract class UiHelpers4 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(voidAction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect callback is rebuilt when the View instance or voidAction (256 in 0x380)
             // changes. densityConverter is passed to viewEffect directly rather than captured.
             boolean inputsChanged = composerImpl.changedInstance(view) | (dirty & 0x380) == 256;
@@ -1374,7 +1378,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewUpdate(changed, 0, view, densityConverter, voidAction);
+            endRestartGroup.updateScope(new ViewUpdate(changed, 0, view, densityConverter, voidAction));
         }
     }
 

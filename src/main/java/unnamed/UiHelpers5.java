@@ -852,7 +852,7 @@ public abstract class UiHelpers5 {
                 | (composerImpl.g(expanded) ? 256 : 128) | (composerImpl.h(onSelect) ? 16384 : 8192) | 0x30000;
         p49 resolvedModifier;
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            androidx.compose.runtime.internal.a content = ff3.J(-1559882697, new ow3(options, onSelect), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ff3.J(-1559882697, new ow3(options, onSelect), composerImpl);
             m49 companion = m49.a;
             sheet.a(expanded, onDismiss, companion, null, false, null, 0L, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x7e | 0x180, 6 | dirty << 3 & 0x70);
@@ -1461,7 +1461,7 @@ public abstract class UiHelpers5 {
                 Object cached = composerImpl.M();
                 jc8 empty = se2.a;
                 if (cached == empty) {
-                    cached = androidx.compose.runtime.i.f(Boolean.FALSE);
+                    cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.l0(cached);
                 }
                 pd9 expandedState = (pd9) cached;
@@ -1479,7 +1479,7 @@ public abstract class UiHelpers5 {
                         }
                     }
                     lmc selectedItem = (lmc) selected;
-                    cachedSelection = androidx.compose.runtime.i.f(selectedItem != null ? selectedItem.b() : null);
+                    cachedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedItem != null ? selectedItem.b() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.l0(cachedSelection);
                 }
                 pd9 selectionState = (pd9) cachedSelection;
@@ -1555,7 +1555,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void renderIconTextRow(p49 modifier, androidx.compose.runtime.internal.a content, ue2 composer,
+    public static final void renderIconTextRow(p49 modifier, androidx.compose.runtime.internal.ComposableLambda content, ue2 composer,
             int changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-1854833411);

@@ -245,7 +245,7 @@ public abstract class UiHelpers7 {
     }
 
     public static final void HostComposeDialog(n46 onDismiss, long color, w39 properties,
-            androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.a content,
+            androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.ComposableLambda content,
             ue2 composer, int changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(766784632);
@@ -275,7 +275,7 @@ public abstract class UiHelpers7 {
             au3 density = (au3) composerImpl.j(androidx.compose.ui.platform.q.h);
             LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
             h66 parentContext = fa4.y(composerImpl);
-            pd9 currentContent = androidx.compose.runtime.i.i(content, composerImpl);
+            pd9 currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object idFactory = composerImpl.M();
             jc8 empty = se2.a;
@@ -307,8 +307,7 @@ public abstract class UiHelpers7 {
                         animationSpec, coroutineScope);
                 hostValue = host;
                 ac3 contentLambda = new ac3(currentContent, 1);
-                androidx.compose.runtime.internal.a wrappedContent = new androidx.compose.runtime.internal.a(-1051373467,
-                        contentLambda, true);
+                androidx.compose.runtime.internal.ComposableLambda wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1051373467, true, contentLambda);
                 d39 hostView = host.i;
                 // The parent context and the wrapped content are set, and l is set, before d()
                 // runs.
@@ -515,7 +514,7 @@ public abstract class UiHelpers7 {
         }
     }
 
-    public static final void TabBar(androidx.compose.runtime.internal.a content, p49 modifier, c56 leadingIcon,
+    public static final void TabBar(androidx.compose.runtime.internal.ComposableLambda content, p49 modifier, c56 leadingIcon,
             c56 trailingIcon, c56 placeholder, boolean enabled, boolean selected, n46 onClick, String title,
             e2a contentPadding, ue2 composer, int changed, int defaults) {
         j66 composerImpl = (j66) composer;

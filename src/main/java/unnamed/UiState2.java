@@ -10,7 +10,7 @@ public final class UiState2 {
      * Both states start empty: visible is false and selectedItem is null until set.
      */
     public UiState2() {
-        this.visible = androidx.compose.runtime.i.f(Boolean.FALSE);
-        this.selectedItem = androidx.compose.runtime.i.f(null);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedItem = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel;
 import fm.dice.core.repositories.exceptions.ApiException;
@@ -48,12 +51,12 @@ public final class UiStateLambda implements BinaryFunction {
         switch (this.classId) {
             case 0:
                 int intValue = ((Number) obj2).intValue();
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 UnitValue unit = UnitValue.INSTANCE;
                 // In composable cases obj is the composer and obj2 the changed flags. When the low
                 // two bits equal 2 the group may be skipped, and skipToGroupEnd keeps the
                 // composer's position consistent.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     a aVar = (a) this.target;
                     ContentScope contentScope = (ContentScope) this.argument;
                     aVar.invoke(contentScope, composer, 0);
@@ -63,8 +66,8 @@ public final class UiStateLambda implements BinaryFunction {
                 return unit;
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ((a) this.target).invoke((ArrayList) this.argument, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -72,9 +75,9 @@ public final class UiStateLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 int intValue3 = ((Number) obj2).intValue();
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 UnitValue unit2 = UnitValue.INSTANCE;
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((TernaryFunction) this.target).invoke((ItemScope) this.argument, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
@@ -111,8 +114,8 @@ public final class UiStateLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 int intValue4 = ((Number) obj2).intValue();
-                UiComposerImpl composer4 = (UiComposerImpl) obj;
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     DragState2 dragState2 = (DragState2) this.argument;
                     // The callback is created once, on the first pass when the slot is empty, and
                     // reused on recomposition, so the modifier block keeps one instance.
@@ -125,14 +128,14 @@ public final class UiStateLambda implements BinaryFunction {
                     a aVar2 = (a) this.target;
                     BoxMeasurePolicy measurePolicy = LayoutHelpers.getStyle(AlignmentValues.DEFAULT, false);
                     int currentCompositeKeyHash = ClickableModifiers.currentCompositeKeyHash(composer4);
-                    LocalValueMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composer4, modifier);
                     NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
                     // Node steps run in this order: start, create or reuse, set the measure
                     // policy, locals, key hash and modifier, then run the content and end the
                     // node.
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -141,7 +144,7 @@ public final class UiStateLambda implements BinaryFunction {
                     ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
                     BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer4.inserting || !ObjectsUtil.equal(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer4.getInserting() || !ObjectsUtil.equal(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringBuilderUtils.setCompositeKeyHash(currentCompositeKeyHash, composer4, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
@@ -166,11 +169,11 @@ public final class UiStateLambda implements BinaryFunction {
                 waitListNotificationsBottomSheetViewModel.eventState.send(new CheckoutNotificationError(str9, str10, ((Throwable) this.argument) instanceof ClientVersionNotCompatibleException));
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 // The button is skipped only when the flags report no change and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer5;
+                    Composer composerImpl = (Composer) composer5;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;

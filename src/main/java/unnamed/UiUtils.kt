@@ -794,9 +794,9 @@ abstract class UiUtils {
 
         @JvmStatic
         fun cardSection(
-            title: androidx.compose.runtime.internal.a,
-            body: androidx.compose.runtime.internal.a,
-            action: androidx.compose.runtime.internal.a,
+            title: androidx.compose.runtime.internal.ComposableLambda,
+            body: androidx.compose.runtime.internal.ComposableLambda,
+            action: androidx.compose.runtime.internal.ComposableLambda,
             modifier: UiModifier,
             composerApi: ComposerApi,
             changed: Int
@@ -1075,8 +1075,8 @@ abstract class UiUtils {
             changed: Int,
             composerApi: ComposerApi,
             modifier: UiModifier,
-            first: androidx.compose.runtime.internal.a,
-            second: androidx.compose.runtime.internal.a
+            first: androidx.compose.runtime.internal.ComposableLambda,
+            second: androidx.compose.runtime.internal.ComposableLambda
         ) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1465256320)
@@ -2200,7 +2200,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun iconLabel(icon: androidx.compose.runtime.internal.a, label: String, composerApi: ComposerApi, changed: Int) {
+        fun iconLabel(icon: androidx.compose.runtime.internal.ComposableLambda, label: String, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1256154774)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(icon)) 4 else 2) or changed else changed

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -47,8 +51,8 @@ public abstract class UiUtils2 {
      * fields use a 4% alpha tint, dark or light depending on the theme.
      */
     public static final FieldColors fieldColors(boolean isError, boolean enabled, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1973674345);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1973674345);
         FieldDisplayState displayState;
         if (isError) {
             displayState = FieldDisplayState.ERROR;
@@ -63,18 +67,18 @@ public abstract class UiUtils2 {
         if (enabled) {
             // Each branch opens groups under its own keys, so the composition can tell the two
             // branches apart. Every startGroup must be matched by an endGroup.
-            impl.startGroup(773822444);
+            impl.startReplaceGroup(773822444);
             backgroundColor = ((ColorSpec) impl.consume(ThemeLocals.COLORS)).value;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
-            impl.startGroup(773887575);
-            impl.startGroup(1187285190);
+            impl.startReplaceGroup(773887575);
+            impl.startReplaceGroup(1187285190);
             backgroundColor = ThemeUtils.isDarkMode(impl) ? ColorRef.withAlpha(0.04F, ColorRef.DARK_COLOR) : ColorRef.withAlpha(0.04F, ColorRef.LIGHT_COLOR);
-            impl.endGroup(false);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
         }
         FieldColors colors = com.stripe.android.uicore.elements.g.d(displayState, 0L, 0L, backgroundColor, 0L, impl, 0, 22);
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         return colors;
     }
 
@@ -246,28 +250,28 @@ public abstract class UiUtils2 {
         } else {
             index = EventSortMappings.$SwitchMap$fm$dice$event$list$domain$entities$EventListSortEntity[sort.ordinal()];
         }
-        ComposerImpl impl;
+        Composer impl;
         int stringId;
         int groupKey;
         if (index != 1) {
             if (index != 2) {
                 if (index != 3) {
                     // Each label is read under its own group key.
-                    impl = (ComposerImpl) composer;
+                    impl = (Composer) composer;
                     stringId = 2132017658;
                     groupKey = 697951901;
                 } else {
-                    impl = (ComposerImpl) composer;
+                    impl = (Composer) composer;
                     stringId = 2132017661;
                     groupKey = 697949033;
                 }
             } else {
-                impl = (ComposerImpl) composer;
+                impl = (Composer) composer;
                 stringId = 2132017660;
                 groupKey = 697945444;
             }
         } else {
-            impl = (ComposerImpl) composer;
+            impl = (Composer) composer;
             stringId = 2132017659;
             groupKey = 697942082;
         }
@@ -914,7 +918,7 @@ public abstract class UiUtils2 {
      * is forced to 0x180, so it never forces a rerun.
      */
     public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier3 modifier, String text) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(108877073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -925,44 +929,44 @@ public abstract class UiUtils2 {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         Modifier3 resultModifier;
         // Runs the body unless every slot reads unchanged and bit 0 is clear: 146 = 2 + 16 + 128.
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             VerticalAlignment alignment = Alignment.TOP_START;
             ObjectsUtil.dimensions(impl).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier3 rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
             RowPolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(impl, rowModifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, ObjectsUtil.colors(impl).content.primary, impl, 56, 4);
             Modifier3 textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
             TextStyle style = ObjectsUtil.typography(impl).body.medium;
             TextDisplay.text(text, textModifier, ObjectsUtil.colors(impl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, impl, dirty1 & 0xe | 0x30,
                     24960, 110584);
-            impl.endGroup(true);
+            impl.endNode();
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block calls back with the same arguments and the original changed flags.
-            scope.updateBlock = new SectionHeaderRestart(text, onClick, resultModifier, changed, 2);
+            scope.updateScope(new SectionHeaderRestart(text, onClick, resultModifier, changed, 2));
         }
     }
 
@@ -977,7 +981,7 @@ public abstract class UiUtils2 {
     }
 
     public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1437098521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -987,48 +991,48 @@ public abstract class UiUtils2 {
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onImageClick) ? 32 : 16) : dirty) | 0x180;
         Modifier3 resultModifier;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             resultModifier = ModifierCompanion.Default;
             Modifier3 materialized = androidx.compose.ui.b.c(impl, resultModifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             SectionHeader(dirty1 & 0x70, impl, onImageClick, null, location.headerText);
             EventDateInfo dateInfo = location.dateInfo;
             // Missing date info still opens an empty group, with a key that differs from the one
             // used for the image branch.
             if (dateInfo == null) {
-                impl.startGroup(-1521502256);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1521502256);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-1521502255);
+                impl.startReplaceGroup(-1521502255);
                 // Moves the onImageClick slot of dirty1 into the position the callee expects for
                 // it.
                 EventImage.show(dateInfo, SizeModifiers.padding(resultModifier, 193.0F), 0, false, onImageClick, impl, dirty1 << 9 & 0xe000 | 0x30, 12);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(changed, 27, location, onImageClick, resultModifier);
+            scope.updateScope(new SectionRestart(changed, 27, location, onImageClick, resultModifier));
         }
     }
 
@@ -1042,31 +1046,31 @@ public abstract class UiUtils2 {
     public static final void RequirementsList(List badges, boolean clickable, Function1 onBadgeClick, Modifier3 modifier, Composer composer, int changed) {
         badges.getClass();
         onBadgeClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(268987440);
         // All four slots are computed without checking the caller's flags. 1170 = 2 + 16 + 128 +
         // 1024 means all four are unchanged.
-        int dirty = (impl.changedInstance(badges) ? 4 : 2) | changed | (impl.changedBoolean(clickable) ? 32 : 16) | (impl.changedInstance(onBadgeClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (impl.changedInstance(badges) ? 4 : 2) | changed | (impl.changed(clickable) ? 32 : 16) | (impl.changedInstance(onBadgeClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
-            impl.startGroup(1042724967);
+            impl.startReplaceGroup(1042724967);
             for (Badge badge : (List<Badge>) badges) {
                 // A badge gets a click handler only when both the list and the badge are
                 // clickable.
@@ -1084,11 +1088,11 @@ public abstract class UiUtils2 {
                     label = ComposeStrings.groupString(impl, groupKey, stringId, impl, false);
                 } else if (!(badge instanceof WarningBadge)) {
                     if (badge instanceof TextBadge) {
-                        impl.startGroup(191276366);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(191276366);
+                        impl.endReplaceGroup();
                         label = ((TextBadge) badge).text;
                     } else if (badge instanceof StatusBadge) {
-                        impl.startGroup(1634683194);
+                        impl.startReplaceGroup(1634683194);
                         StatusBadge statusBadge = (StatusBadge) badge;
                         int statusKey;
                         int statusStringId;
@@ -1106,27 +1110,27 @@ public abstract class UiUtils2 {
                             statusStringId = 2132017401;
                         }
                         label = ComposeStrings.groupString(impl, statusKey, statusStringId, impl, false);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         if (!(badge instanceof CountBadge)) {
                             throw ComposeHelpers2.throwIllegalState(191265119, impl, false);
                         }
-                        impl.startGroup(1635128602);
+                        impl.startReplaceGroup(1635128602);
                         CountBadge countBadge = (CountBadge) badge;
                         if (countBadge instanceof RemainingOptionsBadge) {
-                            impl.startGroup(191294932);
+                            impl.startReplaceGroup(191294932);
                             Object[] args = new Object[1];
                             int count = ((RemainingOptionsBadge) badge).count;
                             args[0] = count;
                             label = StringResources.pluralStringResource(2131886096, count, args, impl);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             if (!(countBadge instanceof FullBadge)) {
                                 throw ComposeHelpers2.throwIllegalState(191293416, impl, false);
                             }
                             label = ComposeStrings.groupString(impl, 191301621, 2132017406, impl, false);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     groupKey = 191271316;
@@ -1138,24 +1142,24 @@ public abstract class UiUtils2 {
                 // The two branches use distinct group keys, so switching between clickable and not
                 // keeps the slots aligned.
                 if (clickableFlag != 0) {
-                    impl.startGroup(566006128);
+                    impl.startReplaceGroup(566006128);
                     onClick = fm.dice.metronome.utils.RememberUtils.rememberClick(onBadgeClick, badge, impl, dirty >> 6 & 0xe);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(366343198);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(366343198);
+                    impl.endReplaceGroup();
                     onClick = null;
                 }
                 ListItemRow.row(0, 2, impl, onClick, null, label, badgeClickable);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RequirementsListRestart(badges, clickable, onBadgeClick, modifier, changed, 1);
+            scope.updateScope(new RequirementsListRestart(badges, clickable, onBadgeClick, modifier, changed, 1));
         }
     }
 
@@ -1180,7 +1184,7 @@ public abstract class UiUtils2 {
             KeyboardSettings keyboardOptions, KeyboardActionsSpec keyboardActions, Shape shape, TextFieldColorsSpec colors, Composer composer, int changed, int defaults) {
         value.getClass();
         label.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1785226767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1228,13 +1232,13 @@ public abstract class UiUtils2 {
         if (isErrorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedBoolean(isError) ? 131072 : 65536;
+            dirty |= impl.changed(isError) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= impl.changed(enabled) ? 1048576 : 524288;
         }
         int transformationDefault = defaults & 0x80;
         Resolver actualTransformation;
@@ -1295,16 +1299,16 @@ public abstract class UiUtils2 {
                 }
                 boolean resolvedEnabled = false;
                 if (onValueChangeDefault != 0) {
-                    impl.startGroup(-1520134036);
+                    impl.startReplaceGroup(-1520134036);
                     Object remembered = impl.rememberedValue();
                     // The default onValueChange is created once and remembered, so the same
                     // instance is passed on every recomposition.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new FunctionHolder(10);
                         impl.updateRememberedValue(remembered);
                     }
                     actualOnValueChange = (Function1) remembered;
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 if (trailingIconDefault != 0) {
                     actualTrailingIcon = null;
@@ -1353,7 +1357,7 @@ public abstract class UiUtils2 {
             TextFieldStyle style = (TextFieldStyle) impl.consume(ThemeLocals.TEXT_FIELD_STYLE);
             Modifier3 fieldModifier = SizeModifiers.fillHorizontal(actualModifier, 1.0F);
             Padding contentPadding = style.contentPadding();
-            androidx.compose.runtime.internal.a labelContent = ComposableLambdas.create(-1442308373, new LabelLambda(label, 1), impl);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdas.create(-1442308373, new LabelLambda(label, 1), impl);
             int shifted = dirty >> 15;
             // dirty and dirty1 slots are shifted into the positions the callee expects. Reordering
             // parameters here or in the callee requires updating these shifts.
@@ -1362,11 +1366,11 @@ public abstract class UiUtils2 {
                     0x180000 | dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 9 & 0x1c00 | dirty << 15 & 0x70000000,
                     shifted & 0xe000 | (shifted & 0x380 | 0x30 | shifted & 0x1c00) | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 492976);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the resolved values and the original changed and
             // defaults, so defaults are not re-resolved on restart.
-            scope.updateBlock = new TextInputFieldRestart(value, label, actualModifier, actualOnValueChange, actualTrailingIcon, isError, enabled, actualTransformation, actualKeyboardOptions, actualKeyboardActions, actualShape, actualColors, changed, defaults);
+            scope.updateScope(new TextInputFieldRestart(value, label, actualModifier, actualOnValueChange, actualTrailingIcon, isError, enabled, actualTransformation, actualKeyboardOptions, actualKeyboardActions, actualShape, actualColors, changed, defaults));
         }
     }
 
@@ -1396,9 +1400,9 @@ public abstract class UiUtils2 {
         return chain != null && chain.isEmpty() ? null : chain;
     }
 
-    public static final void Tag(String text, Modifier3 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void Tag(String text, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         text.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(517778450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1412,32 +1416,32 @@ public abstract class UiUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ObjectsUtil.dimensions(impl).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             int shifted = dirty >> 3;
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             TextStyle style = ObjectsUtil.typography(impl).label.small;
             long color = ObjectsUtil.colors(impl).content.primary;
             // The semantics lambda has no keys, so it is created once and reused.
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(9);
                 impl.updateRememberedValue(remembered);
             }
@@ -1446,13 +1450,13 @@ public abstract class UiUtils2 {
                     dirty & 0xe, 0, 131064);
             Integer contentFlags = shifted & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, impl, contentFlags);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(changed, 23, text, modifier, content);
+            scope.updateScope(new SectionRestart(changed, 23, text, modifier, content));
         }
     }
 
@@ -1502,7 +1506,7 @@ public abstract class UiUtils2 {
     public static final void Banner(String text, Action2 content, Modifier3 modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         content.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(164216370);
         int dirty = (impl.changed(text) ? 4 : 2) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1513,7 +1517,7 @@ public abstract class UiUtils2 {
         } else {
             dirty1 = (impl.changedInstance(onClick) ? 2048 : 1024) | dirtyWithModifier;
         }
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // onClick defaults to null. Content reads the secondary content color as its text
             // color.
             if (onClickDefault != 0) {
@@ -1529,9 +1533,9 @@ public abstract class UiUtils2 {
         }
         Modifier3 resultModifier = modifier;
         VoidAction resultOnClick = onClick;
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(text, content, resultModifier, resultOnClick, changed, defaults, 19);
+            scope.updateScope(new IndexedRestartLambda(text, content, resultModifier, resultOnClick, changed, defaults, 19));
         }
     }
 
@@ -1571,10 +1575,10 @@ public abstract class UiUtils2 {
 
     public static final void ServerIconImage(ServerIcon icon, Modifier3 modifier, Composer composer, int changed) {
         icon.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2060391727);
         int dirty = changed | 0x30;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageVectorRef vector = VectorResources.vectorResource(UiFormatters.iconResource(icon, null, 6), 6, impl);
             ModifierCompanion base = ModifierCompanion.Default;
             IconDisplay.imageVectorIcon(vector, null, base, 0L, impl, 432, 8);
@@ -1582,9 +1586,9 @@ public abstract class UiUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(icon, modifier, changed, 15);
+            scope.updateScope(new IndexedLambda(icon, modifier, changed, 15));
         }
     }
 
@@ -1619,7 +1623,7 @@ public abstract class UiUtils2 {
 
     public static final void EventDatesSection(EventLocation location, EventCallbacks callbacks, Modifier3 modifier, Composer composer, int changed) {
         location.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1351488683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1629,7 +1633,7 @@ public abstract class UiUtils2 {
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
         Modifier3 resultModifier;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             LocalKey contentColorKey = ContentColorKey.KEY;
             ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
             Corner alignment = new Corner(4);
@@ -1639,26 +1643,26 @@ public abstract class UiUtils2 {
             ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
             Modifier3 paddedModifier = PaddingModifiers.padding(widthModifier, 15.0F);
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             Divider(null, impl, 0);
             int locationFlags = dirty1 & 0xe;
             Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
-            impl.startGroup(263088361);
+            impl.startReplaceGroup(263088361);
             ListBuilder builder = AppUtils.newListBuilder();
             ZonedDateTime doorsOpenAt = location.doorsOpenAt;
             String timeZoneId = location.timeZoneId;
@@ -1675,15 +1679,15 @@ public abstract class UiUtils2 {
             // The present and absent cases use different group keys, so the slots stay aligned as
             // a time appears or disappears.
             if (doorsOpenText == null) {
-                impl.startGroup(-1648115640);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1648115640);
+                impl.endReplaceGroup();
                 doorsOpenItem = null;
             } else {
-                impl.startGroup(-1648115639);
+                impl.startReplaceGroup(-1648115639);
                 ServerIcon icon = ServerIcon.DoorsOpen;
                 String doorsOpenLabel = StringResources.stringResourceWithArgs(2132017585, new Object[]{doorsOpenText}, impl);
                 doorsOpenItem = new InfoItem(icon, doorsOpenLabel, null, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (doorsOpenItem != null) {
                 builder.add(doorsOpenItem);
@@ -1698,22 +1702,22 @@ public abstract class UiUtils2 {
             }
             InfoItem doorsCloseItem;
             if (doorsCloseText == null) {
-                impl.startGroup(-1647855612);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1647855612);
+                impl.endReplaceGroup();
                 doorsCloseItem = null;
             } else {
-                impl.startGroup(-1647855611);
+                impl.startReplaceGroup(-1647855611);
                 ServerIcon icon = ServerIcon.DoorsCloses;
                 String doorsCloseLabel = StringResources.stringResourceWithArgs(2132017583, new Object[]{doorsCloseText}, impl);
                 doorsCloseItem = new InfoItem(icon, doorsCloseLabel, null, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (doorsCloseItem != null) {
                 builder.add(doorsCloseItem);
             }
             builder.addAll(location.infoItems);
             Iterable items = builder.build();
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             int size = CollectionSizes.collectionSizeOrDefault(items, 10);
             ArrayList rows = new ArrayList<>(size);
             for (InfoItem item : (Iterable<InfoItem>) items) {
@@ -1726,32 +1730,32 @@ public abstract class UiUtils2 {
             IconRow(0, impl, CommonComposables.toImmutableList(rows), null, callbacks.onRowAction);
             CheckboxRow(location, callbacks.onCheckedChange, callbacks.onInfoClick, null, impl, locationFlags);
             KeyRow(location, callbacks.onImageClick, null, impl, locationFlags);
-            impl.endGroup(true);
+            impl.endNode();
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(changed, 26, location, callbacks, resultModifier);
+            scope.updateScope(new SectionRestart(changed, 26, location, callbacks, resultModifier));
         }
     }
 
     public static final void Title(String text, Modifier3 modifier, Composer composer, int changed) {
         text.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(35649615);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Headings.heading(HeadingStyles.LARGE, text, impl, dirty << 3 & 0x70 | 0x186);
             modifier = ModifierCompanion.Default;
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRestart(text, modifier, changed, 10);
+            scope.updateScope(new TitleRestart(text, modifier, changed, 10));
         }
     }
 
@@ -1769,7 +1773,7 @@ public abstract class UiUtils2 {
         onOptionConfirm.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1029773423);
         int dirty = changed | (impl.changed(contentPadding) ? 4 : 2) | (impl.changedInstance(profile) ? 32 : 16) | (impl.changed(overlay) ? 256 : 128) | (impl.changedInstance(onBackClick) ? 2048 : 1024)
                 | (impl.changedInstance(onShareClick) ? 16384 : 8192) | (impl.changedInstance(onMenuClick) ? 131072 : 65536) | (impl.changedInstance(onEventClick) ? 1048576 : 524288)
@@ -1777,19 +1781,19 @@ public abstract class UiUtils2 {
                 | (impl.changedInstance(onRequestClick) ? 536870912 : 268435456);
         int dirty1 = 0xc00 | (impl.changedInstance(onOptionConfirm) ? 4 : 2) | (impl.changedInstance(onConfirm) ? 32 : 16) | (impl.changedInstance(onDismiss) ? 256 : 128);
         // Skipped only when both dirty words read fully unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) (remembered == empty ? ComposeSupport.rememberSnackbarHostState(impl) : remembered);
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, impl, 0, 3);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.BOX_START, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1800,19 +1804,19 @@ public abstract class UiUtils2 {
             ComposerUpdater.set(impl, setLocals, localMap);
             Integer boxedHash = hashCode;
             Action2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setInt(impl, boxedHash, setCompositeKeyHash);
+            ComposerUpdater.setCompositeKeyHash(impl, boxedHash, setCompositeKeyHash);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.update(impl, applyUpdate);
+            ComposerUpdater.init(impl, applyUpdate);
             Action2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(impl, setModifier, materialized);
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier3 columnModifier = SizeModifiers.fillBoth(base, 1.0F);
             Surface columnPolicy = SurfaceDefaults.create(Arrangements.TOP, Alignment.CENTER, impl, 0);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1826,18 +1830,18 @@ public abstract class UiUtils2 {
             int shifted = dirty >> 9;
             FriendProfileList.list(listState, contentPadding, items, onEventClick, eventContent, onFriendClick, onRequestClick, null, impl,
                     dirty << 3 & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
-            impl.endGroup(true);
+            impl.endNode();
             BoxAlignment bottom = Alignment.BOX_BOTTOM;
             CommonComposables.snackbarHost(snackbarState, BoxScopeImpl.INSTANCE.align(base, bottom), null, impl, 6, 4);
-            impl.endGroup(true);
+            impl.endNode();
             // Exactly one overlay renders. A null overlay opens an empty group, and any unknown
             // non-null type throws.
             if (overlay instanceof SnackbarOverlay) {
-                impl.startGroup(1769840946);
+                impl.startReplaceGroup(1769840946);
                 fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers.SnackbarLauncher(((SnackbarOverlay) overlay).message, snackbarState, onDismiss, impl, dirty1 & 0x380 | 0x30);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (overlay instanceof ErrorOverlay) {
-                impl.startGroup(-969296704);
+                impl.startReplaceGroup(-969296704);
                 ErrorOverlay error = (ErrorOverlay) overlay;
                 String title = error.title;
                 String message = error.message;
@@ -1850,35 +1854,35 @@ public abstract class UiUtils2 {
                     impl.updateRememberedValue(dismissRemembered);
                 }
                 CommonComponents.errorDialog(message, title, null, (Function1) dismissRemembered, impl, 0, 4);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(overlay, ConfirmOverlay.INSTANCE)) {
-                impl.startGroup(1769854235);
+                impl.startReplaceGroup(1769854235);
                 DialogHost.dialog(ComposableLambdas.create(1737255963, new ConfirmDialogContent(onConfirm, onDismiss, 2, (byte) 0), impl), impl, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (overlay instanceof OptionsOverlay) {
-                impl.startGroup(1769872843);
+                impl.startReplaceGroup(1769872843);
                 DialogHost.dialog(ComposableLambdas.create(-265055366, new OptionsDialogContent(overlay, 6, onOptionConfirm, onDismiss), impl), impl, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (overlay != null) {
                     throw ComposeHelpers2.throwIllegalState(1769840538, impl, false);
                 }
-                impl.startGroup(1769889171);
-                impl.endGroup(false);
+                impl.startReplaceGroup(1769889171);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FriendProfileRestart(contentPadding, profile, overlay, onBackClick, onShareClick, onMenuClick, onEventClick, eventContent, onFriendClick, onRequestClick, onOptionConfirm, onConfirm, onDismiss, modifier, changed);
+            scope.updateScope(new FriendProfileRestart(contentPadding, profile, overlay, onBackClick, onShareClick, onMenuClick, onEventClick, eventContent, onFriendClick, onRequestClick, onOptionConfirm, onConfirm, onDismiss, modifier, changed));
         }
     }
 
     public static final void ActionButton(int changed, int defaults, Composer composer, VoidAction onClick, Modifier3 modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(156015861);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1904,11 +1908,11 @@ public abstract class UiUtils2 {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= impl.changed(enabled) ? 2048 : 1024;
         }
         // enabled defaults to true when its defaults bit is set.
         boolean actualEnabled = true;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.Default;
             }
@@ -1917,7 +1921,7 @@ public abstract class UiUtils2 {
             }
             ButtonStyles style = ButtonStyles.PRIMARY;
             ButtonColors2 buttonColors = ButtonColorsFactory.create(ObjectsUtil.colors(impl), impl).colors;
-            androidx.compose.runtime.internal.a label = ComposableLambdas.create(410978790, new ButtonLabelLambda(text, 23), impl);
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.create(410978790, new ButtonLabelLambda(text, 23), impl);
             int shifted = dirty << 3;
             AppUtils.button(style, buttonColors, onClick, actualModifier, null, actualEnabled, 0L, 0.0F, label, impl, shifted & 0x1c00 | (shifted & 0x380 | 0x6000000) | dirty << 6 & 0x70000,
                     208);
@@ -1926,9 +1930,9 @@ public abstract class UiUtils2 {
             // On skip, the caller's enabled is what the restart block receives.
             actualEnabled = enabled;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(text, onClick, actualModifier, actualEnabled, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(text, onClick, actualModifier, actualEnabled, changed, defaults));
         }
     }
 
@@ -1936,7 +1940,7 @@ public abstract class UiUtils2 {
         items.getClass();
         onSelect.getClass();
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(162459898);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1957,14 +1961,14 @@ public abstract class UiUtils2 {
             dirty |= impl.changed(contentPadding) ? 16384 : 8192;
         }
         boolean fallback = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier3 listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // The remembered content is rebuilt when the onClick slot or the onSelect slot reads
             // changed, or items is a different instance.
             boolean invalid = (dirty & 0x380) == 256 | impl.changedInstance(items) | ((dirty & 0x70) == 32 ? true : fallback);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectableListContent(items, onClick, onSelect, 27);
                 impl.updateRememberedValue(remembered);
             }
@@ -1972,18 +1976,18 @@ public abstract class UiUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableListRestart(items, onSelect, onClick, modifier, contentPadding, changed, 13);
+            scope.updateScope(new SelectableListRestart(items, onSelect, onClick, modifier, contentPadding, changed, 13));
         }
     }
 
     public static final void ColorList(Modifier3 modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1978572487);
-        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | ((defaults & 2) == 0 && impl.changedLong(color) ? 32 : 16) | (impl.changed(contentPadding) ? 256 : 128);
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | ((defaults & 2) == 0 && impl.changed(color) ? 32 : 16) | (impl.changed(contentPadding) ? 256 : 128);
         int unchanged = 0;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -2001,9 +2005,9 @@ public abstract class UiUtils2 {
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // Rebuilds when the color slot is uncertain and the value differs, or when the slot
             // already reads changed.
-            int invalid = (dirty & 0x70 ^ 0x30) > 32 && impl.changedLong(color) || (dirty & 0x30) == 32 ? 1 : unchanged;
+            int invalid = (dirty & 0x70 ^ 0x30) > 32 && impl.changed(color) || (dirty & 0x30) == 32 ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorItemsLambda(color, 3);
                 impl.updateRememberedValue(remembered);
             }
@@ -2011,38 +2015,38 @@ public abstract class UiUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorListRestart(modifier, color, contentPadding, changed, defaults, 1);
+            scope.updateScope(new ColorListRestart(modifier, color, contentPadding, changed, defaults, 1));
         }
     }
 
     public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier3 modifier, Function1 onAction) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1138412041);
         int dirty = changed | (impl.changed(rows) ? 4 : 2) | (impl.changedInstance(onAction) ? 32 : 16) | 0x180;
         Modifier3 resultModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier3 materialized = androidx.compose.ui.b.c(impl, base);
             ComposeUi.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
-            impl.startGroup(-1882563790);
+            impl.startReplaceGroup(-1882563790);
             for (InfoRow row : (Iterable<InfoRow>) rows) {
                 int iconRes = row.iconRes;
                 Object action;
@@ -2070,27 +2074,27 @@ public abstract class UiUtils2 {
                 // instance is produced.
                 boolean invalid = (dirty & 0x70) == 32 | impl.changedInstance(action);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == ComposerDefaults.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionClickLambda(onAction, 18, action);
                     impl.updateRememberedValue(remembered);
                 }
                 InfoRowView.show(row, hasAction, ModifierHelpers.clickable(base, null, null, hasAction, description, (VoidAction) remembered, 3), impl, 0, 0);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRowRestart(changed, 18, rows, onAction, resultModifier);
+            scope.updateScope(new IconRowRestart(changed, 18, rows, onAction, resultModifier));
         }
     }
 
     public static final void Subtitle(String text, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1055727587);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         // Skips only when the text slot reads unchanged (2) and bit 0 is clear.
@@ -2100,14 +2104,14 @@ public abstract class UiUtils2 {
             PlainText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography2) impl.consume(TypographyLocals.LOCAL)).subtitle, impl, dirty & 0xe, 0,
                     65534);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubtitleRestart(text, changed);
+            scope.updateScope(new SubtitleRestart(text, changed));
         }
     }
 
     public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-244713326);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2121,13 +2125,13 @@ public abstract class UiUtils2 {
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onInfoClick) ? 256 : 128) : dirty) | 0xc00;
         boolean fallback = false;
         Modifier3 resultModifier;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             boolean checked = location.checked;
             String description = StringResources.stringResource(impl, 2132017165);
             boolean callbackChanged = (dirty1 & 0x70) == 32 ? true : fallback;
             boolean invalid = impl.changedInstance(location) | callbackChanged;
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Rebuilt when location is a different instance or the onCheckedChange slot reads
                 // changed.
                 remembered = new CheckboxClick(onCheckedChange, location, 1);
@@ -2143,27 +2147,27 @@ public abstract class UiUtils2 {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(location, changed, onCheckedChange, onInfoClick, resultModifier, 23);
+            scope.updateScope(new IndexedRestartLambda(location, changed, onCheckedChange, onInfoClick, resultModifier, 23));
         }
     }
 
     public static final void Divider(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1112730452);
         int dirty = changed | 6;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.runtime.internal.a dividerContent = ComposableSingletons2.DIVIDER;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda dividerContent = ComposableSingletons2.DIVIDER;
             ModifierCompanion base = ModifierCompanion.Default;
             CommonComponents.divider(base, null, 0.0F, dividerContent, impl, 3078, 6);
             modifier = base;
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividerRestart(modifier, changed, 18);
+            scope.updateScope(new DividerRestart(modifier, changed, 18));
         }
     }
 
@@ -2394,18 +2398,18 @@ public abstract class UiUtils2 {
         // Defaults bits 1, 2 and 4 pick theme colors for primary, secondary and background.
         if ((defaults & 1) != 0) {
             LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
-            primaryColor = ((ColorScheme2) ((ComposerImpl) composer).consume(schemeLocal)).primary();
+            primaryColor = ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).primary();
         }
         if ((defaults & 2) != 0) {
             LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
-            secondaryColor = ColorRef.withAlpha(0.6F, ((ColorScheme2) ((ComposerImpl) composer).consume(schemeLocal)).onSurface());
+            secondaryColor = ColorRef.withAlpha(0.6F, ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).onSurface());
         }
         if ((defaults & 4) != 0) {
             LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
-            backgroundColor = ((ColorScheme2) ((ComposerImpl) composer).consume(schemeLocal)).surface();
+            backgroundColor = ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).surface();
         }
         LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         long onSurface = ((ColorScheme2) impl.consume(schemeLocal)).onSurface();
         ProvidableLocal contentColorLocal = ContentColorLocals.CONTENT_COLOR;
         long contentColor = ((ColorRef) impl.consume(contentColorLocal)).value;
@@ -2416,7 +2420,7 @@ public abstract class UiUtils2 {
         }
         // Disabled variants use 38% alpha, over onSurface and over primaryColor.
         long disabledColor = ColorRef.withAlpha(0.38F, onSurface);
-        ComposerImpl impl1 = (ComposerImpl) composer;
+        Composer impl1 = (Composer) composer;
         long contentColor1 = ((ColorRef) impl1.consume(contentColorLocal)).value;
         if (((ColorScheme2) impl1.consume(schemeLocal)).isLight()) {
             ColorMath.luminance(contentColor1);
@@ -2426,10 +2430,10 @@ public abstract class UiUtils2 {
         long disabledPrimary = ColorRef.withAlpha(0.38F, primaryColor);
         // The remembered ToggleColors is rebuilt when any of the five colors differs from the
         // previous composition.
-        boolean invalid = ((ComposerImpl) composer).changedLong(primaryColor) | ((ComposerImpl) composer).changedLong(secondaryColor) | ((ComposerImpl) composer).changedLong(backgroundColor) | ((ComposerImpl) composer).changedLong(disabledColor) | ((ComposerImpl) composer).changedLong(disabledPrimary);
-        ComposerImpl impl2 = (ComposerImpl) composer;
+        boolean invalid = ((Composer) composer).changedLong(primaryColor) | ((Composer) composer).changedLong(secondaryColor) | ((Composer) composer).changedLong(backgroundColor) | ((Composer) composer).changedLong(disabledColor) | ((Composer) composer).changedLong(disabledPrimary);
+        Composer impl2 = (Composer) composer;
         Object remembered = impl2.rememberedValue();
-        if (invalid || remembered == ComposerDefaults.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Transparent variants keep the color and set alpha to 0.
             long transparentBackground = ColorRef.withAlpha(0.0F, backgroundColor);
             long transparentPrimary = ColorRef.withAlpha(0.0F, primaryColor);

@@ -59,7 +59,7 @@ public final class ValueFactory implements VoidAction {
                 // behaves the same way.
                 return UUID.randomUUID().toString();
             case 11:
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 Iterable iterable = (Iterable) PaymentMethodDefinitions.all;
                 // The capacity never drops below 16, however few definitions there are.
@@ -79,7 +79,7 @@ public final class ValueFactory implements VoidAction {
             case 13:
                 return UUID.randomUUID().toString();
             case 14:
-                return androidx.compose.runtime.i.f("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return PermissionUtils.b();
             case 16:
@@ -97,7 +97,7 @@ public final class ValueFactory implements VoidAction {
             case 22:
                 return PermissionUtils.i();
             case 23:
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return PlaceholderSpec$PlaceholderField.a();
             case 25:

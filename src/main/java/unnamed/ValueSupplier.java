@@ -64,10 +64,10 @@ public final class ValueSupplier implements ActionCallback {
             case 10: {
                 // Kinds 10, 11, 16 and 17 create a new state holder on every call. Callers that
                 // need one shared instance must keep the first result.
-                return androidx.compose.runtime.i.f(new TimedValue(null, 7, 0L));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TimedValue(null, 7, 0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 11: {
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 12: {
                 // Returns a boxed Float 0.
@@ -83,10 +83,10 @@ public final class ValueSupplier implements ActionCallback {
                 return DefaultBrazeImageLoader.k();
             }
             case 16: {
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 17: {
-                return androidx.compose.runtime.i.f(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 18: {
                 // Returns the message text. It does not throw.

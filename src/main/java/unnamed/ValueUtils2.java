@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -37,10 +40,10 @@ public abstract class ValueUtils2 {
     public static final void iconLabelButton(boolean enabled, VoidAction onClick, Composer composer, int changed) {
         int dirty;
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(945260916);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -59,18 +62,18 @@ public abstract class ValueUtils2 {
             // recompositions.
             InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ModifierElement2 modifier = ModifierCompanion.INSTANCE;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
                     null, null, onClick, 24);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
             VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -80,7 +83,7 @@ public abstract class ValueUtils2 {
             NodeSetter compositeKeyHashSetter = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
             NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -98,13 +101,13 @@ public abstract class ValueUtils2 {
                     ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body,
                     composerImpl, 48, 0, 65528);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original changed flags, so recomposition repeats with the
             // same parameters.
-            scopeUpdate.block = new RecomposeBlock(changed, 2, onClick, enabled);
+            scopeUpdate.updateScope(new RecomposeBlock(changed, 2, onClick, enabled));
         }
     }
 
@@ -115,11 +118,11 @@ public abstract class ValueUtils2 {
     public static final void avatarStack(ItemCollection items, ModifierElement2 modifier, long color, Composer composer,
             int changed) {
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-732531499);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | 176;
         ModifierElement2 actualModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
             // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
@@ -136,12 +139,12 @@ public abstract class ValueUtils2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
                     composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
             VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -170,26 +173,26 @@ public abstract class ValueUtils2 {
                         composerImpl, 0, 0);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The size is read through AbstractItemList, so items must be one.
             AbstractItemList list = (AbstractItemList) items;
             if (list.size() > 3) {
                 composerImpl.startReplaceGroup(-1391128797);
                 // The badge shows how many avatars are left out: five items show "2".
                 CountBadge.badge(String.valueOf(list.size() - 3), null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1391030775);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AvatarStackRecompose(items, actualModifier, color, changed);
+            scopeUpdate.updateScope(new AvatarStackRecompose(items, actualModifier, color, changed));
         }
     }
 
@@ -199,13 +202,13 @@ public abstract class ValueUtils2 {
      */
     public static final void borderedImage(String url, ModifierElement2 modifier, Composer composer, int changed) {
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1860291894);
         int dirty = changed | (composerImpl.changedObject(url) ? 4 : 2);
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             BoxAlignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
@@ -213,12 +216,12 @@ public abstract class ValueUtils2 {
             ObjectsUtil.spacing(composerImpl).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -232,13 +235,13 @@ public abstract class ValueUtils2 {
             // (dirty & 14) passes url's change bits on to remoteImage.
             DiceUiUtils.remoteImage(url, SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0F), imageSize, 0.0F, null,
                     null, null, null, composerImpl, (dirty & 14) | 432, 504);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MultiRecomposeBlock(url, modifier, changed, 18);
+            scopeUpdate.updateScope(new MultiRecomposeBlock(url, modifier, changed, 18));
         }
     }
 
@@ -472,7 +475,7 @@ public abstract class ValueUtils2 {
      */
     public static final String formatDateRange(ZonedDateTime start, ZonedDateTime end, Composer composer) {
         start.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-44638958);
         StringBuilder sb = new StringBuilder();
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
@@ -482,7 +485,7 @@ public abstract class ValueUtils2 {
             sb.append(DateFormatter.formatTimeOfDay(context, end, end.getZone().getId(), true));
         }
         String string = sb.toString();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
 
 import fm.dice.community.presentation.viewmodels.artists.ArtistsViewModel;
@@ -95,7 +98,7 @@ public final class ViewModelActionHandler implements c56 {
                 Object remembered = composerImpl.M();
                 // state() runs only on first composition or when the provider changes. The result
                 // is kept in the slot so the same source persists.
-                if (providerChanged || remembered == ComposerKeys.EMPTY) {
+                if (providerChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = stateProvider.state();
                     composerImpl.l0(remembered);
                 }
@@ -115,7 +118,7 @@ public final class ViewModelActionHandler implements c56 {
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
                 int hashCode = Long.hashCode(composerImpl.T);
-                LocalValueMap localValues = composerImpl.l();
+                CompositionLocalMap localValues = composerImpl.l();
                 ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 composerImpl.f0();
@@ -126,15 +129,15 @@ public final class ViewModelActionHandler implements c56 {
                 } else {
                     composerImpl.o0();
                 }
-                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
                 c56 setKeyHash = androidx.compose.ui.node.d.g_2;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a write on each recomposition.
                 if (composerImpl.S || !ObjectsUtil.areEqual(composerImpl.M(), hashCode)) {
                     CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                 // q(true) closes the node that f0 opened above, after the provider's content is
                 // emitted into it.
                 stateProvider.Content(composerImpl);

@@ -102,7 +102,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 applicationContext.getClass();
                 DefaultScheduler defaultScheduler = Dispatchers.a;
                 IoScheduler ioScheduler = IoScheduler.b;
-                ComposerUpdater.d(ioScheduler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ioScheduler);
                 com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(logger, ioScheduler);
                 AppActions appActions = new AppActions(applicationContext, 3);
                 AnalyticsRequestFactory appAnalyticsFactory = new AnalyticsRequestFactory(applicationContext, appActions, set);

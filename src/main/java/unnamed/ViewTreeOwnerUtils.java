@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -12,11 +14,11 @@ public abstract class ViewTreeOwnerUtils {
      * The composition-local owner is preferred. Otherwise the view hierarchy is searched upward
      * from the current view, and null is returned if no view carries an owner.
      */
-    public static ViewTreeOwner findViewTreeOwner(UiComposer composer) {
-        UiComposerImpl that = (UiComposerImpl) composer;
+    public static ViewTreeOwner findViewTreeOwner(Composer composer) {
+        Composer that = (Composer) composer;
         ViewTreeOwner owner = (ViewTreeOwner) that.current(viewTreeOwnerLocal);
         if (owner == null) {
-            that.startGroup(950836184);
+            that.startReplaceGroup(950836184);
             View view = (View) that.current(androidx.compose.ui.platform.h.f);
             // The current view must be non-null. The null check in the loop only ends the climb
             // above the root.
@@ -45,13 +47,13 @@ public abstract class ViewTreeOwnerUtils {
                 }
                 view = null;
             }
-            that.endGroup(false);
+            that.endReplaceGroup();
             return found;
         }
 
         // Both paths open and close a group, so startGroup and endGroup stay paired.
-        that.startGroup(950834231);
-        that.endGroup(false);
+        that.startReplaceGroup(950834231);
+        that.endReplaceGroup();
         return owner;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.e0;
 import unnamed.Builders;
 import unnamed.ColorScheme;
 import unnamed.ConfirmationParams;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BoundReference;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DeeplinkHandler;
 import unnamed.DefaultExtrasOwner;
@@ -23,7 +23,7 @@ import unnamed.ObjectsUtil;
 import unnamed.StoreOwner;
 import unnamed.SwitchLambda;
 import unnamed.TypeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoader;
@@ -45,14 +45,14 @@ public final class CustomBundleEntryContent implements ComposableFunction3 {
         CollectionDetails navKey = (CollectionDetails) navKeyArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(navKey, "navKey");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Compose keeps remembered values by slot position, so every
         // rememberedValue/updateRememberedValue pair below must run in this order on every
         // composition. The SwitchLambda is rebuilt only for a different navKey instance, or on
         // first composition while the slot still holds EMPTY.
         boolean navKeyChanged = composerImpl.changedInstance(navKey);
         Object rememberedNavAction = composerImpl.rememberedValue();
-        ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navKeyChanged || rememberedNavAction == empty) {
             rememberedNavAction = new SwitchLambda(navKey, 8);
             composerImpl.updateRememberedValue(rememberedNavAction);

@@ -28,7 +28,7 @@ import unnamed.WaitingListJoined
 import unnamed.WaitingListLeft
 import unnamed.WaitingListUpdated
 import unnamed.u3c
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 internal class CheckoutSelectMultiTicketsViewModel(
     private val savedState: u3c,

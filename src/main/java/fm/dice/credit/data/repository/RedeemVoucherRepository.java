@@ -10,7 +10,7 @@ import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.DispatchersIo;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Performs voucher redemption for a code. Callers get only Unit or the suspension marker, never a

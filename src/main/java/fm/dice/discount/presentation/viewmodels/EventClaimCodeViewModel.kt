@@ -11,7 +11,7 @@ import unnamed.ClickHandler
 import unnamed.ClickListener
 import unnamed.EventChannel
 import unnamed.EventsRepository
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class EventClaimCodeViewModel(
   private val eventsRepository: EventsRepository,

@@ -82,7 +82,7 @@ import unnamed.ViewStateMapper
 import unnamed.VoidAction
 import unnamed.VoidActions
 import unnamed.trackEventClicked
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Drives the discovery feed: page loads run in loadMoreContext, user actions in actionContext, and

@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import unnamed.BooleanState2;
 import unnamed.Builders;
@@ -36,7 +36,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
         this.swipeThreshold = swipeThreshold;
         this.scope = scope;
         this.swipeState = swipeState;
-        exitFlag = i.f(Boolean.FALSE);
+        exitFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -64,7 +64,7 @@ class LoginActivity : ScreenActivity(), ComponentManager {
         createAndInject(savedInstanceState)
 
         val content = LoginScreenContent(mode, this, 0)
-        ComposeHost.setContent(this, androidx.compose.runtime.internal.a(-632320171, content, true))
+        ComposeHost.setContent(this, androidx.compose.runtime.internal.ComposableLambda(-632320171, content, true))
     }
 
     override fun onDestroy() {

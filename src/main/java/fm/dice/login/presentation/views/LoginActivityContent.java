@@ -3,8 +3,8 @@ package fm.dice.login.presentation.views;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityCallbackLambda;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.TwoArgFunction;
@@ -36,7 +36,7 @@ public final class LoginActivityContent implements TwoArgFunction {
             LoginActivity loginActivity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(loginActivity);
             Object completeValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the activity instance changes or its slot is
             // still empty, so LoginJourney receives the same lambdas across recompositions.
             if (activityChanged || completeValue == composerSlotMarker) {

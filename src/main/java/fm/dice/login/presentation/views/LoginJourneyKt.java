@@ -6,7 +6,7 @@ import android.provider.Settings;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionDispatcher3;
 import unnamed.Builders;
 import unnamed.CaseDispatchFunction;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.ConfirmationParams;
@@ -37,7 +37,7 @@ import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.ObjectUtils;
 import unnamed.ReadableState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenNavigator;
 import unnamed.SheetComposables;
@@ -90,7 +90,7 @@ public abstract class LoginJourneyKt {
             }
             composerImpl.endDefaults();
             Object scopeValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The coroutine scope is created only while the slot is empty, then reused. The sheet
             // handlers launch into it.
             if (scopeValue == composerSlotMarker) {
@@ -101,7 +101,7 @@ public abstract class LoginJourneyKt {
             NavigationController navController = LayoutNodeUtils.rememberNavController(new ScreenNavigator[0], composerImpl);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {
-                pendingValue = i.f(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
             DragState2 dragState2 = (DragState2) pendingValue;
@@ -122,7 +122,7 @@ public abstract class LoginJourneyKt {
             // later recompositions.
             if (animationValue == composerSlotMarker) {
                 // Animations count as enabled unless the system animator duration scale is zero
-                animationValue = i.f(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f));
+                animationValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(animationValue);
             }
             ReadableState animationState = (DragState2) animationValue;
@@ -137,7 +137,7 @@ public abstract class LoginJourneyKt {
             boolean booleanValue = animationEnabled;
             Object sizeAnimationValue = composerImpl.rememberedValue();
             if (sizeAnimationValue == composerSlotMarker) {
-                sizeAnimationValue = i.f(Boolean.FALSE);
+                sizeAnimationValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeAnimationValue);
             }
             DragState2 dragState23 = (DragState2) sizeAnimationValue;
@@ -171,7 +171,7 @@ public abstract class LoginJourneyKt {
             }
             ListUtils.lifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6);
             Lifecycle3 lifecycle = ((LifecycleHost) composerImpl.consume(LifecycleLocals.owner)).getLifecycle();
-            DragState2 navigateState = i.i(onNavigate, composerImpl);
+            DragState2 navigateState = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, 0);
             // A change in navController, the lifecycle or the navigation state rebuilds the effect
             // lambda.
             boolean navigationKeysChanged = composerImpl.changedInstance(navController) | composerImpl.changedInstance(lifecycle) | composerImpl.changed(navigateState);
@@ -189,9 +189,9 @@ public abstract class LoginJourneyKt {
         }
         // When a restart scope exists, recomposition calls LoginJourney again with the resolved
         // modifier and view model and the original changed value.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda4(onComplete, onDismissRequest, onNavigate, currentModifier, currentViewModel, changed, 27);
+            scopeUpdate.updateScope(new ScreenContentLambda4(onComplete, onDismissRequest, onNavigate, currentModifier, currentViewModel, changed, 27));
         }
     }
 }

@@ -1,8 +1,8 @@
 package fm.dice.login.presentation.views;
 
 import unnamed.ComposableFunction4;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.NavRouteController;
@@ -28,7 +28,7 @@ public final class LoginNavGraphRouteContent implements ComposableFunction4 {
         // compositions.
         int index = this.index;
         UnitResult unit = UnitResult.INSTANCE;
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         NavRouteController navController = this.navigator;
         CompositionComposer composer = (CompositionComposer) composerObject;
         switch (index) {

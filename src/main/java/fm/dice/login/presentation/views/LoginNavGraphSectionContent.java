@@ -3,8 +3,8 @@ package fm.dice.login.presentation.views;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableFunction4;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.Function1Caller;
@@ -32,7 +32,7 @@ public final class LoginNavGraphSectionContent implements ComposableFunction4 {
     public final Object invoke(Object transition, Object entry, Object composerObject, Object changedObject) {
         int index = this.index;
         UnitResult unit = UnitResult.INSTANCE;
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         NavRouteController navController = this.navigator;
         Function1 onNavigate = this.onNavigate;
         CompositionComposer composer = (CompositionComposer) composerObject;

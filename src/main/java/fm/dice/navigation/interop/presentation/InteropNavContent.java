@@ -2,7 +2,7 @@ package fm.dice.navigation.interop.presentation;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.shared.ui.components.compose.decorator.ColorModeNavEntryDecorator;
@@ -22,9 +22,9 @@ import unnamed.CheckHelper;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableProvider;
 import unnamed.ComposeContent;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ContentEntryDecorator;
 import unnamed.DeeplinkAction;
@@ -58,14 +58,14 @@ public final class InteropNavContent implements BinaryCallback {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerApi composer = (ComposerApi) o;
+        Composer composer = (Composer) o;
         int changedFlags = (Integer) o1;
         int defaultFlag = InteropNav3Activity.DEFAULT_FLAG;
         // Composition runs unless the low two bits read exactly 2. In that case the body is
         // skipped and the existing group is kept.
         boolean shouldCompose = (changedFlags & 3) != 2;
         int skipBit = changedFlags & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
             // Every remembered slot below is positional. Keep the order of the `rememberedValue`
             // reads the same on every pass, or later slots will read values meant for earlier
@@ -75,9 +75,9 @@ public final class InteropNavContent implements BinaryCallback {
             // Each decorator is remembered and only rebuilt when its inputs change
             boolean f1 = composerImpl.changed(backStack);
             Object savedStateSlot = composerImpl.rememberedValue();
-            if (f1 || savedStateSlot == ComposerKeys.Empty) {
+            if (f1 || savedStateSlot == Composer.Companion.getEmpty()) {
                 BackStackContentLambda backStackContent = new BackStackContentLambda(backStack, 17);
-                androidx.compose.runtime.internal.a stateContent = new androidx.compose.runtime.internal.a(-1320822745, backStackContent, true);
+                androidx.compose.runtime.internal.ComposableLambda stateContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1320822745, true, backStackContent);
                 savedStateSlot = new ComposableLambdaWrapper(new BackStackLambda(backStack, 11), stateContent);
                 composerImpl.updateRememberedValue(savedStateSlot);
             }
@@ -98,11 +98,11 @@ public final class InteropNavContent implements BinaryCallback {
             boolean h = composerImpl.changedInstance(activity);
 
             Object backAction = composerImpl.rememberedValue();
-            if (h || backAction == ComposerKeys.Empty) {
+            if (h || backAction == Composer.Companion.getEmpty()) {
                 backAction = new FinishActivityAction(3, activity);
                 composerImpl.updateRememberedValue(backAction);
             }
-            ObservedState enteredBackDispatcher = i.i((VoidAction) backAction, composerImpl);
+            ObservedState enteredBackDispatcher = SnapshotStateKt.rememberUpdatedState((VoidAction) backAction, composerImpl, 0);
 
             // The view-model store decorator is rebuilt when either the store owner or the
             // observed back-action state changes. It captures the owner's `ViewModelStore` as it
@@ -110,11 +110,11 @@ public final class InteropNavContent implements BinaryCallback {
             boolean f2 = composerImpl.changed(viewModelStoreOwner);
             boolean z1 = composerImpl.changed(enteredBackDispatcher) | f2;
             Object storeSlot = composerImpl.rememberedValue();
-            if (z1 || storeSlot == ComposerKeys.Empty) {
+            if (z1 || storeSlot == Composer.Companion.getEmpty()) {
                 ModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1((VoidAction) backAction, 7, viewModelStore);
                 ViewModelStoreClearer storeClearer = new ViewModelStoreClearer(viewModelStore, 3);
-                androidx.compose.runtime.internal.a storeContent = new androidx.compose.runtime.internal.a(-1481256515, storeClearer, true);
+                androidx.compose.runtime.internal.ComposableLambda storeContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1481256515, true, storeClearer);
                 storeSlot = new ComposableProvider(dispatchingFunction1, storeContent);
                 composerImpl.updateRememberedValue(storeSlot);
             }
@@ -125,7 +125,7 @@ public final class InteropNavContent implements BinaryCallback {
             boolean h3 = composerImpl.changedInstance(interopNav3Activity);
 
             Object navigatorSlot = composerImpl.rememberedValue();
-            if (h3 || navigatorSlot == ComposerKeys.Empty) {
+            if (h3 || navigatorSlot == Composer.Companion.getEmpty()) {
                 navigatorSlot = new NavigatorLambda(interopNav3Activity, 13);
                 composerImpl.updateRememberedValue(navigatorSlot);
             }
@@ -135,12 +135,12 @@ public final class InteropNavContent implements BinaryCallback {
             // `ColorMode.DARK` is fixed, so the `changedInt` key never changes. In practice this
             // decorator is rebuilt only when the navigator lambda changes.
             int ordinal = ColorMode.DARK.ordinal();
-            boolean dClr = composerImpl.changedInt(ordinal) | composerImpl.changed(navigatorSlot);
+            boolean dClr = composerImpl.changed(ordinal) | composerImpl.changed(navigatorSlot);
 
             Object decoratorSlot = composerImpl.rememberedValue();
-            if (dClr || decoratorSlot == ComposerKeys.Empty) {
+            if (dClr || decoratorSlot == Composer.Companion.getEmpty()) {
                 ColorModeNavEntryDecorator colorModeDecorator = new ColorModeNavEntryDecorator(ColorMode.DARK, (Function1) navigatorSlot);
-                androidx.compose.runtime.internal.a decoratorContent = new androidx.compose.runtime.internal.a(218345619, colorModeDecorator, true);
+                androidx.compose.runtime.internal.ComposableLambda decoratorContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(218345619, true, colorModeDecorator);
                 decoratorSlot = new ContentEntryDecorator(decoratorContent);
                 composerImpl.updateRememberedValue(decoratorSlot);
             }
@@ -173,7 +173,7 @@ public final class InteropNavContent implements BinaryCallback {
             // handler on the next pass.
             boolean h2 = composerImpl.changedInstance(hiltNavigationHandler);
             Object backSlot = composerImpl.rememberedValue();
-            if (h2 || backSlot == ComposerKeys.Empty) {
+            if (h2 || backSlot == Composer.Companion.getEmpty()) {
                 backSlot = new InteropNav3Activity$onCreate$1$1$2$1(hiltNavigationHandler);
                 composerImpl.updateRememberedValue(backSlot);
             }

@@ -17,9 +17,9 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeUi;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentPadding;
 import unnamed.InsetsLambda;
@@ -66,14 +66,14 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentPadding values = (ContentPadding) o;
-        ComposerApi composer = (ComposerApi) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
 
         values.getClass();
         // When the caller's flags carry no information for `values`, this composer decides it: 4
         // for changed, 2 for unchanged.
         if ((6 & changedFlags) == 0) {
-            changedFlags |= ((ComposerEngine) composer).changed(values) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(values) ? 4 : 2;
         }
 
         // Mask 19 keeps bits 1, 2 and 16. The body is skipped only when they read 18, meaning
@@ -81,7 +81,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
         // compose.
         boolean shouldCompose = (changedFlags & 19) != 18;
         int skipBit = changedFlags & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
             OnboardingJourneyState onboardingJourneyState = (OnboardingJourneyState) state.getValue();
 
@@ -97,7 +97,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 boolean changedInputs = composerImpl.changed(list) | f;
 
                 Object callbacksSlot = composerImpl.rememberedValue();
-                if (changedInputs || callbacksSlot == ComposerKeys.Empty) {
+                if (changedInputs || callbacksSlot == Composer.Companion.getEmpty()) {
                     List list2 = onboardingJourneyState.destinations;
                     String str = onboardingJourneyState.titleText;
                     String str2 = onboardingJourneyState.subtitleText;
@@ -127,8 +127,8 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
 
-                int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
                 ModifierChain modifierC = androidx.compose.ui.b.c(composerImpl, semantics);
                 ComposeUi.Companion.getClass();
@@ -138,7 +138,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // Column layout node: create it while inserting, otherwise reuse the existing one
                 composerImpl.startReusableNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(materialize);
                 } else {
                     composerImpl.useNode();
@@ -148,8 +148,8 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // reused or new column node on each pass.
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                ComposerUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
-                ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierC);
 
                 fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
@@ -158,7 +158,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // different instance.
                 boolean changedSkip = composerImpl.changedInstance(onboardingFlowViewModel) | composerImpl.changedInstance(callbacks);
                 Object skipSlot = composerImpl.rememberedValue();
-                if (changedSkip || skipSlot == ComposerKeys.Empty) {
+                if (changedSkip || skipSlot == Composer.Companion.getEmpty()) {
                     skipSlot = new SkipActionLambda(onboardingFlowViewModel, 18, callbacks);
                     composerImpl.updateRememberedValue(skipSlot);
                 }
@@ -181,7 +181,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // Remembered with no keys. It is created once and keeps the first
                 // `snackbarHostState` for the life of this slot.
                 Object snackbarSlot = composerImpl.rememberedValue();
-                if (snackbarSlot == ComposerKeys.Empty) {
+                if (snackbarSlot == Composer.Companion.getEmpty()) {
                     snackbarSlot = new OnboardingJourneyKt$OnboardingJourney$2$1$1$2$1(this.snackbarHostState, null);
                     composerImpl.updateRememberedValue(snackbarSlot);
                 }
@@ -197,11 +197,11 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
                 // Closes the column node first, then the replace group, in reverse order of
                 // opening.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-841495989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

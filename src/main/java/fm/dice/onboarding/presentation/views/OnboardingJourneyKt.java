@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ClassReflection;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.DeeplinkAction;
 import unnamed.ExtrasOwner;
@@ -26,7 +26,7 @@ import unnamed.NavigatorEntry;
 import unnamed.ObjectUtils;
 import unnamed.ObservedState;
 import unnamed.ReadableState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayout;
 import unnamed.SnackbarEvent;
 import unnamed.SnackbarHostLambda;
@@ -40,8 +40,8 @@ public abstract class OnboardingJourneyKt {
     /**
      * Shows a snackbar for `submission` when one is present. Otherwise it emits an empty group.
      */
-    public static final void OnboardingSnackbar(SnackbarEvent submission, z snackbarHostState, VoidAction actionOnSnackbarActionClicked, ComposerApi composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+    public static final void OnboardingSnackbar(SnackbarEvent submission, z snackbarHostState, VoidAction actionOnSnackbarActionClicked, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1396398006);
 
         // Each parameter has a three-bit slot. `submission` uses bits 1 and 2, and the action uses
@@ -52,25 +52,25 @@ public abstract class OnboardingJourneyKt {
         // Mask 147 is 128+16+2+1. The body is skipped when it reads 146, meaning `submission` and
         // the action are unchanged, bit 16 comes from the caller, and no force bit is set. The
         // journey passes 48 here, which supplies bit 16.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (submission != null) {
                 composerImpl.startReplaceGroup(-1908681363);
                 // Mask 1008 covers bits 16 to 512, the host-state and action slots. It hands them
                 // on in the same positions.
                 fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers.snackbarLauncher(submission.message, snackbarHostState, actionOnSnackbarActionClicked, composerImpl, $dirty & 1008);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1908675762);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         // The restart lambda replays the call with the original `changed` and the same arguments.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SnackbarRestartLambda(changed, 1, submission, snackbarHostState, actionOnSnackbarActionClicked);
+            endRestartGroup.updateScope(new SnackbarRestartLambda(changed, 1, submission, snackbarHostState, actionOnSnackbarActionClicked));
         }
     }
 
@@ -78,10 +78,10 @@ public abstract class OnboardingJourneyKt {
      * Onboarding journey screen: a scaffold whose content is `OnboardingJourneyContent`, followed
      * by a snackbar driven by the view model's snackbar events.
      */
-    public static final void OnboardingJourney(Function1 onResult, ModifierChain modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, ComposerApi composer, int changed) {
+    public static final void OnboardingJourney(Function1 onResult, ModifierChain modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, Composer composer, int changed) {
         onResult.getClass();
 
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2045076359);
 
         // Adding 1200 (1024+128+32+16) fixes the modifier, controller and view-model slots as
@@ -92,7 +92,7 @@ public abstract class OnboardingJourneyKt {
         NavigationController navigationController;
         fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
 
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             composerImpl.startDefaults();
             // Passed-in values are reused only when the caller sets bit 0 and the defaults are
             // still valid.
@@ -126,7 +126,7 @@ public abstract class OnboardingJourneyKt {
             Object hostStateSlot = composerImpl.rememberedValue();
             // The host state is created only while the slot is empty. Later passes get the stored
             // instance.
-            z snackBarHostState = (z) (hostStateSlot == ComposerKeys.Empty ? SnackbarHostStates.rememberHostState(composerImpl) : hostStateSlot);
+            z snackBarHostState = (z) (hostStateSlot == Composer.Companion.getEmpty() ? SnackbarHostStates.rememberHostState(composerImpl) : hostStateSlot);
 
             long containerColor = ObjectUtils.currentTheme(composerImpl).colors.background;
 
@@ -153,7 +153,7 @@ public abstract class OnboardingJourneyKt {
 
             boolean h2 = composerImpl.changedInstance(inputs);
             Object value = composerImpl.rememberedValue();
-            if (h2 || value == ComposerKeys.Empty) {
+            if (h2 || value == Composer.Companion.getEmpty()) {
                 value = new OnboardingJourneyKt$OnboardingJourney$3$1(inputs);
                 composerImpl.updateRememberedValue(value);
             }
@@ -169,11 +169,11 @@ public abstract class OnboardingJourneyKt {
             viewModel = onboardingFlowViewModel;
         }
 
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes the resolved padding, controller and view model. It also
             // passes the original `changed`.
-            endRestartGroup.updateBlock = new JourneyRestartLambda(onResult, padding, navigationController, viewModel, changed, 1);
+            endRestartGroup.updateScope(new JourneyRestartLambda(onResult, padding, navigationController, viewModel, changed, 1));
         }
     }
 }

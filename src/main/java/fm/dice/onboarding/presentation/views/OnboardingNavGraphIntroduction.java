@@ -1,9 +1,9 @@
 package fm.dice.onboarding.presentation.views;
 
 import unnamed.ComposableFunction4;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierChain;
@@ -32,11 +32,11 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
         int i = this.caseIndex;
         UnitResult unit = UnitResult.INSTANCE;
 
-        Object empty = ComposerKeys.Empty;
+        Object empty = Composer.Companion.getEmpty();
         OnboardingJourneyCallbacks callbacks = this.capture;
         NavigationTransition transition = (NavigationTransition) any1;
         DestinationEntry entry = (DestinationEntry) any2;
-        ComposerApi composer = (ComposerApi) any3;
+        Composer composer = (Composer) any3;
         ((Integer) any4).getClass();
         transition.getClass();
         entry.getClass();
@@ -46,7 +46,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
             // In every case the screen's action is remembered per callbacks instance. A new
             // callbacks object rebuilds it on the next pass.
             case 0: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -58,7 +58,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 1: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -73,7 +73,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 2: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -85,7 +85,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 3: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -99,7 +99,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
             // Any index outside 0 to 3 falls here, so an unknown value shows the notifications
             // screen rather than failing.
             default: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {

@@ -2,9 +2,9 @@ package fm.dice.onboarding.presentation.views;
 
 import unnamed.BinaryCallback;
 import unnamed.ComposableFunction4;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DestinationEntry;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
@@ -28,18 +28,18 @@ public final class OnboardingNavGraphLocation implements ComposableFunction4 {
     public final Object invoke(Object any1, Object any2, Object any3, Object any4) {
         NavigationTransition transition = (NavigationTransition) any1;
         DestinationEntry entry = (DestinationEntry) any2;
-        ComposerApi composer = (ComposerApi) any3;
+        Composer composer = (Composer) any3;
         ((Integer) any4).getClass();
         transition.getClass();
         entry.getClass();
 
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
 
         OnboardingJourneyCallbacks callbacks = this.capture;
         boolean h = composerImpl.changedInstance(callbacks);
 
         Object actionSlot = composerImpl.rememberedValue();
-        if (h || actionSlot == ComposerKeys.Empty) {
+        if (h || actionSlot == Composer.Companion.getEmpty()) {
             actionSlot = new OnboardingNavGraphKt$OnboardingNavGraph$1$1$1$1$3$1$1(callbacks);
             composerImpl.updateRememberedValue(actionSlot);
         }

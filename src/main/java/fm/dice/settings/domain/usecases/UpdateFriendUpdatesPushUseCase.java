@@ -8,7 +8,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UpdateFriendUpdatesPushUseCase {
     public final UserRepository userRepository;
@@ -35,6 +35,6 @@ public final class UpdateFriendUpdatesPushUseCase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ViewModelExceptionHandler
 import unnamed.isNotNullOrEmpty
 import unnamed.toAccountModel
 import unnamed.toTicketReasonModel
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads the account details and support topics, enables the submit button once the form is

@@ -28,7 +28,7 @@ import unnamed.SupportEvent
 import unnamed.SupportLinkType
 import unnamed.SupportViewModelContract
 import unnamed.TicketTypeSelected
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Builds the support options for one event and turns row clicks into analytics calls and

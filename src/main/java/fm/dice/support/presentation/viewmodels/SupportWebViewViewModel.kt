@@ -11,7 +11,7 @@ import unnamed.EventHandler
 import unnamed.StateHandle
 import unnamed.SupportWebViewContract
 import unnamed.WebViewEvents
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SupportWebViewViewModel(
     savedStateHandle: StateHandle,

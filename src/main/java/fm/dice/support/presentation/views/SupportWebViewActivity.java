@@ -2,7 +2,7 @@ package fm.dice.support.presentation.views;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fm.dice.metronome.theme.ColorMode;
 

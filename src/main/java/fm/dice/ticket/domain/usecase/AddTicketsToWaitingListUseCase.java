@@ -10,7 +10,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AddTicketsToWaitingListUseCase {
     public final TicketDetailsRepository repository;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import unnamed.Builders;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
@@ -13,11 +13,11 @@ import unnamed.Dispatchers;
 public final class RequestTicketsBackFromWaitingListUseCase {
     public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
-    public final ComposerSlotMarker waitingList;
+    public final Object waitingList;
 
     public RequestTicketsBackFromWaitingListUseCase(
         final TicketDetailsRepository repository,
-        final ComposerSlotMarker waitingList,
+        final Object waitingList,
         final CoroutineDispatcherProvider dispatcher
     ) {
         this.repository = repository;

@@ -14,7 +14,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TransferTicketsUseCase {
     public final CoroutineDispatcherProvider dispatcher;

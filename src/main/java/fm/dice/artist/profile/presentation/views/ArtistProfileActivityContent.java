@@ -4,7 +4,7 @@ import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel;
 import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
 
 import unnamed.Action;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 import unnamed.c56;
 import unnamed.j66;
@@ -36,8 +36,8 @@ public final class ArtistProfileActivityContent implements c56
             boolean changed = composerImpl.h( artistProfileActivity );
             Object rememberedValue = composerImpl.M();
             // The ArtistProfileRoute callback is rebuilt when composerImpl.h(activity) is true or
-            // nothing is stored yet (ComposerKeys.a), so it never keeps an earlier activity.
-            if( changed || rememberedValue == ComposerKeys.a )
+            // nothing is stored yet (Composer.Companion.getEmpty()), so it never keeps an earlier activity.
+            if( changed || rememberedValue == Composer.Companion.getEmpty() )
             {
                 rememberedValue = new ArtistProfileActivity$onCreate$1$1$1$1$1$1( artistProfileActivity );
                 composerImpl.l0( rememberedValue );

@@ -22,11 +22,11 @@ import unnamed.ComposableLambda5;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.HorizontalBiasAlignment;
@@ -47,7 +47,7 @@ import unnamed.ProvidableLocal;
 import unnamed.RowAlignment;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerKt;
@@ -78,7 +78,7 @@ public abstract class CustomBundleComponents {
      * restart lambda; the layout starts from ModifierCompanion.
      */
     public static final void BundleDetails(String title, String description, String info, String secondaryInfo, boolean buttonVisible, boolean selected, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2000006437);
         int dirty;
         // For each slot the caller left at 0, the composer compares the argument itself. A changed
@@ -110,7 +110,7 @@ public abstract class CustomBundleComponents {
         // (4793490) only when every slot is same or static and nothing is forced, the one case
         // where the body may be skipped. If only title changed, its slot is 4, bit 1 is clear, and
         // the body runs.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
@@ -118,15 +118,15 @@ public abstract class CustomBundleComponents {
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.symmetricPadding(fullWidth, 15.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
             ComposeUi.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // The layout node is created on first composition and reused afterwards. The setters
             // that follow configure it for this pass.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -139,7 +139,7 @@ public abstract class CustomBundleComponents {
             NodeSetter setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
-            ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
+            ComposerUpdater.init(composerImpl, applyUpdate);
             NodeSetter setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             SpacerKt.spacer(composerImpl, SizeModifiers.height(usedModifier, 70.0F));
@@ -149,7 +149,7 @@ public abstract class CustomBundleComponents {
             // composer can tell which branch ran last time. Start and end calls must stay paired.
             if (description == null) {
                 composerImpl.startReplaceGroup(-1259246455);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1259246454);
                 // The 5 spacer appears only together with a description. The 15 spacer below
@@ -158,17 +158,17 @@ public abstract class CustomBundleComponents {
                 // Shifting right by 3 moves description's slot (bits 4-6) into the callee's bits
                 // 1-3.
                 BundleDescription(description, null, composerImpl, dirtyAll >> 3 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
             RowAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -182,50 +182,50 @@ public abstract class CustomBundleComponents {
                 // Shifting right by 6 moves the info and secondaryInfo slots (bits 7-12) down to
                 // bits 1-6.
                 UiUtils.InfoRow(dirtyAll >> 6 & 0x7e, 4, composerImpl, null, info, secondaryInfo);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2107551327);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (buttonVisible) {
                 composerImpl.startReplaceGroup(-2107507431);
                 // Shifting right by 15 moves selected (bits 16-18) and onClick (bits 19-21) to
                 // bits 1-6. These match BundleButton's slot 0 for selected and slot 1 for onClick.
                 BundleButton(dirtyAll >> 15 & 0x7e, composerImpl, onClick, null, selected);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2107345983);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The first end closes the row node and the second closes the column. Dropping or
             // moving either one unbalances the node stack.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         // A non-null scope means this group can recompose on its own. The lambda re-enters with
         // the original flags and the modifier actually used.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BundleDetailsLambda(title, description, info, secondaryInfo, buttonVisible, selected, onClick, usedModifier, changedFlags);
+            scope.updateScope(new BundleDetailsLambda(title, description, info, secondaryInfo, buttonVisible, selected, onClick, usedModifier, changedFlags));
         }
     }
 
     public static final void BundleDescription(String description, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(description, "description");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2013924453);
         // The modifier slot is forced static (0x30). The body may be skipped only when description
         // is unchanged and nothing is forced (masked value 18 = 0x12).
         int dirty = ((changedFlags & 6) == 0 ? (composerImpl.changed(description) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered without a key, so the same click handler instance stays for as long as
             // this group is in composition.
             Object rememberedClick = composerImpl.rememberedValue();
-            if (rememberedClick == ComposerKeys.EMPTY) {
+            if (rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = BundleHeaderKt$BundleHeaderDescription$1$2.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -241,14 +241,14 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextModifierLambda(description, usedModifier, changedFlags, 2);
+            scope.updateScope(new TextModifierLambda(description, usedModifier, changedFlags, 2));
         }
     }
 
     public static final void BundleText(String text, ModifierElement2 modifier, TextStyleData textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1274797842);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -264,7 +264,7 @@ public abstract class CustomBundleComponents {
         int dirtyAll = ((changedFlags & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
         ColorConstants2 color;
         TextStyleData textStyle;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // With bit 0 set and valid defaults, the passed style and color are kept. Otherwise
@@ -290,15 +290,15 @@ public abstract class CustomBundleComponents {
             textStyle = textStyleData;
             color = colorConstants2;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextLambda(text, textStyle, modifier, color, changedFlags, 3);
+            scope.updateScope(new StyledTextLambda(text, textStyle, modifier, color, changedFlags, 3));
         }
     }
 
     public static final void BundleButton(int changedFlags, Composer composer, VoidAction onClick, ModifierElement2 modifier, boolean selected) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-621312633);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -310,12 +310,12 @@ public abstract class CustomBundleComponents {
         // onClick are both unchanged and nothing is forced (masked value 146 = 0x92).
         int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonKinds buttonKind = ButtonKinds.PRIMARY;
             // The colors follow selected, so toggling it restyles the button itself as well as its
             // content.
             ButtonColors colors = ButtonColorDefaults.from(ObjectsUtil.colors(composerImpl), composerImpl).forSelected(selected);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1885537078, new ToggleDialogContent(0, selected), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(1885537078, new ToggleDialogContent(0, selected), composerImpl);
             int shiftedFlags = dirtyAll << 3;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // <<3 moves onClick from slot 1 to slot 2 and the static modifier from slot 2 to slot
@@ -326,21 +326,21 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleClickLambda(selected, onClick, usedModifier, changedFlags, 1);
+            scope.updateScope(new ToggleClickLambda(selected, onClick, usedModifier, changedFlags, 1));
         }
     }
 
     public static final void BundleHeader(String bundleName, ImmutableList2 bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1768709885);
         // Both arguments are compared on every call, not only when the caller left their slots at
         // 0.
         int dirty = (composerImpl.changed(bundleName) ? 4 : 2) | changedFlags | (composerImpl.changed(bundleImagePictures) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-81078159, new TextLambda(bundleName, 2), composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(-81078159, new TextLambda(bundleName, 2), composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting right by 3 moves the pictures slot to slot 0, and 0x30 marks the content
             // static. The 207 height is the same one BundlePlaceholder reserves.
@@ -350,9 +350,9 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda5(bundleName, bundleImagePictures, usedModifier, changedFlags, 16);
+            scope.updateScope(new ComposableLambda5(bundleName, bundleImagePictures, usedModifier, changedFlags, 16));
         }
     }
 
@@ -361,24 +361,24 @@ public abstract class CustomBundleComponents {
      * spaced 10 apart inside 15 padding.
      */
     public static final void BundlePlaceholder(ModifierElement2 modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-527792347);
         // 6 marks the modifier slot static, so unless bit 0 forces it, the body may be skipped
         // (masked value 2).
         int dirty = changedFlags | 6;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             usedModifier = ModifierCompanion.INSTANCE;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             ComposeUi.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -391,7 +391,7 @@ public abstract class CustomBundleComponents {
             NodeSetter setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
-            ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
+            ComposerUpdater.init(composerImpl, applyUpdate);
             NodeSetter setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
@@ -400,11 +400,11 @@ public abstract class CustomBundleComponents {
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ColumnMeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
-            int spacedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap spacedLocalMap = composerImpl.currentCompositionLocalMap();
+            int spacedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap spacedLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -426,9 +426,9 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(usedModifier, changedFlags, 5);
+            scope.updateScope(new ModifierLambda(usedModifier, changedFlags, 5));
         }
     }
 
@@ -438,21 +438,21 @@ public abstract class CustomBundleComponents {
      */
     public static final void CustomBundleScreen(ProfileSearch state, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1436666193);
         int dirty = changedFlags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
             ComposeUi.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -460,22 +460,22 @@ public abstract class CustomBundleComponents {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             BundleHeader(state.bundleName, ListUtils.toImmutableList(state.pictures), null, composerImpl, 0);
             // <<15 moves onClick's slot (bits 4-6) to bits 19-21, which is BundleDetails' onClick
             // slot. Every other slot goes in as 0, so BundleDetails compares those arguments
             // itself.
             BundleDetails(state.title, state.description, state.info, state.secondaryInfo, state.buttonVisible, state.selected, onClick, null, composerImpl, dirty << 15 & 0x380000);
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda5(changedFlags, 15, state, onClick, usedModifier);
+            scope.updateScope(new ComposableLambda5(changedFlags, 15, state, onClick, usedModifier));
         }
     }
 }

@@ -27,8 +27,8 @@ import unnamed.ColorRef;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableSlot;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentPadding;
 import unnamed.ContentSurfaceLambda;
@@ -41,12 +41,12 @@ import unnamed.ListUtils;
 import unnamed.LoadingLambda;
 import unnamed.LoadingListContent;
 import unnamed.LoadingState;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenCallbackLambda;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenLambda3;
@@ -64,8 +64,8 @@ import unnamed.Success;
 import unnamed.SurfaceComponents;
 import unnamed.ThemeLocals;
 import unnamed.TicketUiComponents;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 
 /**
@@ -78,8 +78,8 @@ public abstract class CustomBundleScreenContentKt {
      * Draws a Surface whose content lambda captures isDetailViewTablet and onClick. The first int
      * is the change mask, not a receiver.
      */
-    public static final void ContentSurface(final int $this, final UiComposer $composer, final VoidAction onClick, final ModifierElement2 modifier, final boolean isDetailViewTablet) {
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+    public static final void ContentSurface(final int $this, final Composer $composer, final VoidAction onClick, final ModifierElement2 modifier, final boolean isDetailViewTablet) {
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(-1275346469);
         // isDetailViewTablet uses slot 0 (mask 6). When the caller left it unknown, it is compared
         // by equality and recorded as 4 (different) or 2 (same).
@@ -94,7 +94,7 @@ public abstract class CustomBundleScreenContentKt {
         }
         // 146 = 2|16|128 means all three arguments reported same. Only then, and with the force
         // bit clear, is the body skipped.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // ((i2 >> 6) & 14) moves modifier's slot (bits 7-9) down to Surface's first slot.
@@ -104,9 +104,9 @@ public abstract class CustomBundleScreenContentKt {
         }
         // A null scope means no restart is needed. Otherwise the stored block receives the same
         // arguments and the caller's original mask.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentSurfaceLambda(isDetailViewTablet, onClick, modifier, $this, 2);
+            endRestartGroup.updateScope(new ContentSurfaceLambda(isDetailViewTablet, onClick, modifier, $this, 2));
         }
     }
 
@@ -114,10 +114,10 @@ public abstract class CustomBundleScreenContentKt {
      * Shows the bundle list in a top-start box and then ContentSurface. Later box children draw
      * above earlier ones, so the surface sits over the list.
      */
-    public static final void ScreenContent(final BundleContent content, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 uiEventHandler, final VoidAction onBuyTicket, final VoidAction onClickContentTypeFilter, final ModifierElement2 modifier, UiComposer $composer, final int $changed) {
+    public static final void ScreenContent(final BundleContent content, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 uiEventHandler, final VoidAction onBuyTicket, final VoidAction onClickContentTypeFilter, final ModifierElement2 modifier, Composer $composer, final int $changed) {
         int i;
         ModifierElement2 modifier2;
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(839798696);
         if (($changed & 6) == 0) {
             int changed = composerImpl.changedInstance(content) ? 4 : 2;
@@ -145,24 +145,24 @@ public abstract class CustomBundleScreenContentKt {
         int i2 = 1572864 | ((196608 & $changed) == 0 ? i | (composerImpl.changedInstance(onClickContentTypeFilter) ? 131072 : 65536) : i);
         // 599186 means all seven slots reported same. The body is skipped only then, with no force
         // bit.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             // Box layout node
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             composerImpl.consume(ThemeLocals.local);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 15.0f, 7);
@@ -173,9 +173,9 @@ public abstract class CustomBundleScreenContentKt {
             boolean invalid = composerImpl.changedInstance(content) | (458752 & i2) == 131072 | (i2 & 896) == 256 | (i2 & 112) == 32
                     | (i2 & 7168) == 2048;
             Object it = composerImpl.rememberedValue();
-            // ComposerKeys.empty marks a slot with nothing stored yet, so the first composition
+            // Composer.Companion.getEmpty() marks a slot with nothing stored yet, so the first composition
             // always builds the value.
-            if (invalid || it == ComposerKeys.empty) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 BundleListContent listContent = new BundleListContent(content, onClickContentTypeFilter, actionHandler, bundleContent, uiEventHandler, 1);
                 composerImpl.updateRememberedValue(listContent);
                 it = listContent;
@@ -186,14 +186,14 @@ public abstract class CustomBundleScreenContentKt {
             // i2 >> 9 & 112 moves onBuyTicket's slot (bits 13-15) into ContentSurface's onClick
             // slot (bits 4-6). 6 marks the constant false as static.
             ContentSurface(i2 >> 9 & 112 | 6, composerImpl, onBuyTicket, ComposeHelpers.surfaceModifier(modifier2), false);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenLambda5(content, bundleContent, actionHandler, uiEventHandler, onBuyTicket, onClickContentTypeFilter, modifier2, $changed);
+            scopeUpdateScope.updateScope(new ScreenLambda5(content, bundleContent, actionHandler, uiEventHandler, onBuyTicket, onClickContentTypeFilter, modifier2, $changed));
         }
     }
 
@@ -201,33 +201,33 @@ public abstract class CustomBundleScreenContentKt {
      * Loading placeholder: a detail-style ContentSurface with a fixed click action, then a list of
      * loading items spaced 15 apart.
      */
-    public static final void LoadingContent(ModifierElement2 modifier, UiComposer $composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+    public static final void LoadingContent(ModifierElement2 modifier, Composer $composer, final int changed) {
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(-348422721);
         // |6 forces the modifier slot to static, so only the force bit can make this body run on
         // recomposition.
         int $dirty = changed | 6;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Box layout node
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             Object it = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Neither lambda captures an argument, so each is built once per slot and never
             // rebuilt.
             if (it == empty) {
@@ -246,15 +246,15 @@ public abstract class CustomBundleScreenContentKt {
                 composerImpl.updateRememberedValue(it2);
             }
             DrawableAndComposeUtils.LazyRowContainer(null, null, null, arrangement, null, null, false, null, (Function1) it2, composerImpl, 805306368, 495);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block keeps the caller's original mask, not $dirty.
-            scopeUpdateScope.block = new LoadingLambda(modifier, changed, 15);
+            scopeUpdateScope.updateScope(new LoadingLambda(modifier, changed, 15));
         }
     }
 
@@ -263,9 +263,9 @@ public abstract class CustomBundleScreenContentKt {
      * LoadingState shows LoadingContent, and any other state throws. ShowMessage runs after the
      * box is closed, outside it.
      */
-    public static final void ScreenBody(final BundleUiState contentState, final ScreenMessage screenMessage, final VoidAction shouldScrollBundleToTop, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 onBuyTicketClick, final Function1 onMessageDismiss, final Function1 onSnackbarDismiss, UiComposer $composer, final int $changed) {
+    public static final void ScreenBody(final BundleUiState contentState, final ScreenMessage screenMessage, final VoidAction shouldScrollBundleToTop, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 onBuyTicketClick, final Function1 onMessageDismiss, final Function1 onSnackbarDismiss, Composer $composer, final int $changed) {
         int $dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(664712507);
         if (($changed & 6) == 0) {
             // Bit 8 selects how contentState is compared: clear uses equality, set uses identity.
@@ -301,29 +301,29 @@ public abstract class CustomBundleScreenContentKt {
         if (($changed & 100663296) == 0) {
             $dirty |= composerImpl.changed(modifierCompanion) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute($dirty & 1, (38347923 & $dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & $dirty) != 38347922, $dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The host state has to stay the same object across passes, because both
             // MessageSnackbarHost and ShowMessage use it.
             z snackbarHostState = (z) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
             ModifierElement2 boxModifier = ComposeHelpers.screenModifier(Builders.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ComposeHelpers.theme(composerImpl).colors.background, ShapeConstants.defaultShape));
             // Box layout node
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             if (contentState instanceof Success) {
                 // Each branch uses its own group key, so remembered values from one branch are not
@@ -345,7 +345,7 @@ public abstract class CustomBundleScreenContentKt {
                 // ScreenContent's slots 1-3, and $dirty << 6 & 57344 shifts slot 2 to slot 4.
                 // bundle and the remembered action stay unknown and are compared.
                 ScreenContent(bundle, bundleContent, actionHandler, onBuyTicketClick, shouldScrollBundleToTop, (VoidAction) it, null, composerImpl, $dirty >> 6 & 8176 | 57344 & $dirty << 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(contentState instanceof LoadingState)) {
                     // Only Success and LoadingState are handled, so a new state type needs its own
@@ -354,19 +354,19 @@ public abstract class CustomBundleScreenContentKt {
                 }
                 composerImpl.startReplaceGroup(-323621814);
                 LoadingContent(null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ListUtils.MessageSnackbarHost(snackbarHostState, null, null, composerImpl, 6, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // screenMessage moves from slot 1 to slot 0 (>> 3 & 14) and onMessageDismiss from slot
             // 6 to slot 1 (>> 15 & 112). 384 marks the host state as static.
             ShowMessage(screenMessage, onMessageDismiss, snackbarHostState, composerImpl, $dirty >> 3 & 14 | 384 | $dirty >> 15 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenLambda3(contentState, screenMessage, shouldScrollBundleToTop, bundleContent, actionHandler, onBuyTicketClick, onMessageDismiss, onSnackbarDismiss, $changed);
+            scopeUpdateScope.updateScope(new ScreenLambda3(contentState, screenMessage, shouldScrollBundleToTop, bundleContent, actionHandler, onBuyTicketClick, onMessageDismiss, onSnackbarDismiss, $changed));
         }
     }
 
@@ -374,25 +374,25 @@ public abstract class CustomBundleScreenContentKt {
      * Collects contentState and message from the view model, builds remembered callbacks, renders
      * ScreenBody, and wires UI events and the resume and pause handlers.
      */
-    public static final void CustomBundleScreen(final CustomBundleViewModel viewModel, final VoidAction onClickNavBack, final Function1 onClickBuyTicket, final Function1 onClickItem, final ModifierElement2 modifier, UiComposer $composer, final int $changed) {
+    public static final void CustomBundleScreen(final CustomBundleViewModel viewModel, final VoidAction onClickNavBack, final Function1 onClickBuyTicket, final Function1 onClickItem, final ModifierElement2 modifier, Composer $composer, final int $changed) {
         ModifierElement2 modifier2;
         // selfRef keys the handlers built from it below, so those rebuild only when this reference
         // changes. The other handlers rebuild when viewModel changes.
         CustomBundleViewModel customBundleViewModel = viewModel.selfRef;
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(-536371876);
         // The four arguments are compared every time and ORed into $changed. 24576 marks modifier
         // (slot 4) as static, and 9362 means all five slots reported same.
         int $dirty = $changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onClickNavBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onClickBuyTicket) ? 256 : 128) | (composerImpl.changedInstance(onClickItem) ? 2048 : 1024) | 24576;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             StateValue contentStateValue = androidx.lifecycle.compose.a.a(viewModel.contentState, composerImpl);
             StateValue messageValue = androidx.lifecycle.compose.a.a(viewModel.message, composerImpl);
             BundleUiState bundleUiState = (BundleUiState) contentStateValue.getValue();
             ScreenMessage screenMessageValue = (ScreenMessage) messageValue.getValue();
             boolean changed = composerImpl.changedInstance(viewModel);
             Object next = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || next == empty) {
                 next = new BundleContentLambda(viewModel, 11);
                 composerImpl.updateRememberedValue(next);
@@ -471,9 +471,9 @@ public abstract class CustomBundleScreenContentKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenContentLambda4(viewModel, onClickNavBack, onClickBuyTicket, onClickItem, modifier2, $changed, 4);
+            scopeUpdateScope.updateScope(new ScreenContentLambda4(viewModel, onClickNavBack, onClickBuyTicket, onClickItem, modifier2, $changed, 4));
         }
     }
 
@@ -481,9 +481,9 @@ public abstract class CustomBundleScreenContentKt {
      * AlertMessage shows a dialog, SnackbarMessage posts to the shared host, null shows nothing,
      * and any other message type throws.
      */
-    public static final void ShowMessage(final ScreenMessage screenMessage, final Function1 onMessageDismiss, final z snackbarHostState, UiComposer $composer, final int changed) {
+    public static final void ShowMessage(final ScreenMessage screenMessage, final Function1 onMessageDismiss, final z snackbarHostState, Composer $composer, final int changed) {
         int $dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(-1950945553);
         if ((changed & 6) == 0) {
             $dirty = (((changed & 8) == 0 ? composerImpl.changed(screenMessage) : composerImpl.changedInstance(screenMessage)) ? 4 : 2) | changed;
@@ -496,8 +496,8 @@ public abstract class CustomBundleScreenContentKt {
         if ((changed & 384) == 0) {
             $dirty |= composerImpl.changed(snackbarHostState) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ComposerSlotMarker empty = ComposerKeys.empty;
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (screenMessage instanceof AlertMessage) {
                 composerImpl.startReplaceGroup(2042038502);
                 String title = ((AlertMessage) screenMessage).title;
@@ -511,7 +511,7 @@ public abstract class CustomBundleScreenContentKt {
                     composerImpl.updateRememberedValue(it);
                 }
                 TicketUiComponents.AlertMessageDialog(title, null, null, (Function1) it, composerImpl, 0, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (screenMessage instanceof SnackbarMessage) {
                 composerImpl.startReplaceGroup(2042043933);
                 String text = ((SnackbarMessage) screenMessage).text;
@@ -525,7 +525,7 @@ public abstract class CustomBundleScreenContentKt {
                 // $dirty >> 3 & 112 moves snackbarHostState's slot 2 into MessageSnackbar's second
                 // slot. text stays unknown and is compared.
                 SnackbarLaunchers.MessageSnackbar(text, snackbarHostState, (VoidAction) it, composerImpl, $dirty >> 3 & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (screenMessage != null) {
                     throw MiscUtils.unmatchedBranch(2042036893, composerImpl, false);
@@ -533,14 +533,14 @@ public abstract class CustomBundleScreenContentKt {
                 // An empty group for null keeps the slot layout steady when a message appears or
                 // clears.
                 composerImpl.startReplaceGroup(2042049907);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ShowMessageLambda(changed, 16, screenMessage, onMessageDismiss, snackbarHostState);
+            scopeUpdateScope.updateScope(new ShowMessageLambda(changed, 16, screenMessage, onMessageDismiss, snackbarHostState));
         }
     }
 }

@@ -60,7 +60,7 @@ import unnamed.ParticleData
 import unnamed.Price
 import unnamed.RemoteImage
 import unnamed.ScheduledItem
-import unnamed.ScopeUpdate
+import androidx.compose.runtime.ScopeUpdateScope
 import unnamed.TicketQuantitySelector
 import unnamed.TicketSelectionList
 import unnamed.TicketStates
@@ -165,7 +165,7 @@ fun ticketSelectionCard(content: DateItemModel, availableGapIndexes: List<EmailW
     // non-zero count.
     val containsAvailableSelections = remember(availableGapIndexes) { availableGapIndexes.any { it.count > 0 } }
     val containsAutoAllocatedItem = remember(availableGapIndexes) { availableGapIndexes.any { it.label != null } }
-    val hasSelection = content.content is ScopeUpdate
+    val hasSelection = content.content is ScopeUpdateScope
 
     checkoutScaffold(
         containsAvailableSelections,

@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.components;
 
 import android.os.Build;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.q;
 
 import unnamed.AnimatedValueReader;
@@ -53,13 +53,13 @@ public abstract class CheckoutEventImage {
             // The index and offset readers are made only while their slots are empty, from the
             // listState seen at that time.
             if (indexSlot == empty) {
-                indexSlot = i.d(new LazyListStateReader(listState, 0));
+                indexSlot = SnapshotStateKt.derivedStateOf(new LazyListStateReader(listState, 0));
                 composerImpl.l0(indexSlot);
             }
             a8d firstVisibleIndex = (a8d) indexSlot;
             Object offsetSlot = composerImpl.M();
             if (offsetSlot == empty) {
-                offsetSlot = i.d(new LazyListStateReader(listState, 1));
+                offsetSlot = SnapshotStateKt.derivedStateOf(new LazyListStateReader(listState, 1));
                 composerImpl.l0(offsetSlot);
             }
             a8d firstVisibleOffset = (a8d) offsetSlot;
@@ -67,7 +67,7 @@ public abstract class CheckoutEventImage {
             if (revealedSlot == empty) {
                 // revealed starts true, so the first composition targets blur 40 and, at the top,
                 // alpha 0.5.
-                revealedSlot = i.f(Boolean.TRUE);
+                revealedSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.l0(revealedSlot);
             }
             pd9 revealed = (pd9) revealedSlot;

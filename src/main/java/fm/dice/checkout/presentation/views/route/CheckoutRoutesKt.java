@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.route;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -43,7 +43,7 @@ import unnamed.CheckoutSelectTicketState;
 import unnamed.CheckoutSelectedExtra;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeBranchErrors;
-import unnamed.ComposerSlots;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DependencyScope;
 import unnamed.DependencyScopes;
@@ -58,15 +58,15 @@ import unnamed.MutableValueState;
 import unnamed.ObservedState;
 import unnamed.ReflectionProvider;
 import unnamed.Reflections;
-import unnamed.RestartScope;
-import unnamed.SlotMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import unnamed.StateErrors;
 import unnamed.StateSetter;
 import unnamed.SwitchingLambda;
 import unnamed.TicketSelectionError;
 import unnamed.TriCallback;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
@@ -84,8 +84,8 @@ public abstract class CheckoutRoutesKt
 	 * the donation state is non-null. Back handling, an ON_RESUME hook and the reservation effect
 	 * are always registered.
 	 */
-	public static final void CheckoutDonationRoute(final CheckoutDonationViewModel viewModel, final CheckoutFlowViewModel flowViewModel, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutDonationRoute(final CheckoutDonationViewModel viewModel, final CheckoutFlowViewModel flowViewModel, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-8868215);
 		int $dirty = $changed | 0x12;
 		CheckoutDonationViewModel donationViewModel;
@@ -94,7 +94,7 @@ public abstract class CheckoutRoutesKt
 		// always ORed in, ($dirty & 0x13) can only be 18 or 19, so the test depends on bit 0 of
 		// $changed alone. With $changed = 0 it is 0x12 = 18, the comparison is false and the group
 		// may be skipped. With $changed = 1 it is 0x13 = 19 and the body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			composerImpl.startDefaults();
 			// When bit 0 of $changed is set and the defaults are still valid, the view models
 			// passed in are reused as they are. Otherwise both are resolved again below.
@@ -136,13 +136,13 @@ public abstract class CheckoutRoutesKt
 			CheckoutDonationViewModel checkoutDonationViewModel = donationViewModel.selfAlias;
 			final CheckoutDonationViewModel checkoutDonationViewModel2 = donationViewModel.self;
 			CheckoutDonationViewState viewState = (CheckoutDonationViewState) FlowStates.collectAsState(checkoutDonationViewModel.events, composerImpl).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			// A null view state renders nothing, but the back handler, the resume hook and the
 			// reservation effect below still register. The two branches use keys that differ by
 			// one, so their remembered slots are never reused across the switch.
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(2095306059);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(2095306060);
 				// Each remembered callback is rebuilt only when an instance it captures changes.
@@ -173,7 +173,7 @@ public abstract class CheckoutRoutesKt
 				// and both view models, one on the bound donation view model, and one on
 				// flowInputs.
 				CheckoutScreensKt.LazyList(viewState, callback, function1, (Callback) ((BoundCallable) remembered3), null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			boolean backChanged = composerImpl.changedInstance(flowInputs);
 			Object backAction = composerImpl.rememberedValue();
@@ -211,11 +211,11 @@ public abstract class CheckoutRoutesKt
 			donationViewModel = viewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			// Stores the view models actually in use, not the incoming parameters, so a restart of
 			// this group reuses the resolved instances and the original $changed.
-			restartScope.updateBlock = new SwitchingLambda(donationViewModel, flowViewModel2, $changed, 15);
+			restartScope.updateScope(new SwitchingLambda(donationViewModel, flowViewModel2, $changed, 15));
 		}
 	}
 
@@ -224,8 +224,8 @@ public abstract class CheckoutRoutesKt
 	 * compared by instance. The chart view holder and back handling exist only in the content
 	 * branch.
 	 */
-	public static final void CheckoutSeatingRoute(final CheckoutSeatingViewModel seatingViewModel, final CheckoutFlowViewModel flowViewModel, final Function1 onSeatSelected, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSeatingRoute(final CheckoutSeatingViewModel seatingViewModel, final CheckoutFlowViewModel flowViewModel, final Function1 onSeatSelected, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(608234557);
 		int $dirty = $changed | 0x12 | (composerImpl.changedInstance(onSeatSelected) ? 256 : 128);
 		CheckoutSeatingViewModel seatingViewModel2;
@@ -234,7 +234,7 @@ public abstract class CheckoutRoutesKt
 		// when it did not. With $changed = 0 and the same callback, $dirty & 0x93 is 0x92 = 146
 		// and the group may be skipped. With a new callback it is 0x112 & 0x93 = 0x12 = 18, so the
 		// body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			composerImpl.startDefaults();
 			int $dirty2;
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -270,10 +270,10 @@ public abstract class CheckoutRoutesKt
 			final CheckoutSeatingViewModel checkoutSeatingViewModel2 = seatingViewModel2.self;
 			ObservedState selectionErrorState = FlowStates.collectAsState(checkoutSeatingViewModel.events, composerImpl);
 			CheckoutSeatingViewState viewState = (CheckoutSeatingViewState) FlowStates.collectAsState(seatingViewModel2.selfAlias.viewState, composerImpl).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(-550851411);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-550851410);
 				// Only the content type and the empty singleton are accepted, and any other view
@@ -286,7 +286,7 @@ public abstract class CheckoutRoutesKt
 					// from it may be null until one is stored.
 					Object remembered = composerImpl.rememberedValue();
 					if (remembered == empty) {
-						remembered = i.f(null);
+						remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 						composerImpl.updateRememberedValue(remembered);
 					}
 					final MutableValueState mutableState = (MutableValueState) remembered;
@@ -422,17 +422,17 @@ public abstract class CheckoutRoutesKt
 					// Back handling exists only while content is shown. The empty and null states
 					// register no back handler in this route.
 					BackHandlers.backHandler(false, callback, composerImpl, 0, 1);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				} else {
 					if (!viewState.equals(CheckoutSeatingEmptyState.INSTANCE)) {
 						throw ComposeBranchErrors.noWhenBranchMatched(-213546010, composerImpl, false);
 					}
 					composerImpl.startReplaceGroup(-213475929);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				}
 				// Closes the outer non-null group after the inner content or empty group has
 				// closed. Every start must be matched by an end on each path.
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			// Read after the view-state groups close, so the reservation effect runs whatever the
 			// seating state is.
@@ -449,11 +449,11 @@ public abstract class CheckoutRoutesKt
 			seatingViewModel2 = seatingViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			// Stores the resolved view models and the unchanged onSeatSelected, so a restart
 			// reuses them.
-			restartScope.updateBlock = new ComposableLambda5($changed, 22, seatingViewModel2, flowViewModel2, onSeatSelected);
+			restartScope.updateScope(new ComposableLambda5($changed, 22, seatingViewModel2, flowViewModel2, onSeatSelected));
 		}
 	}
 
@@ -461,13 +461,13 @@ public abstract class CheckoutRoutesKt
 	 * Extra-selection route. It draws the screen on every pass, then registers back handling, an
 	 * ON_RESUME hook and the reservation effect.
 	 */
-	public static final void CheckoutSelectExtraRoute(CheckoutSelectExtraViewModel selectExtraViewModel, CheckoutFlowViewModel flowViewModel, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSelectExtraRoute(CheckoutSelectExtraViewModel selectExtraViewModel, CheckoutFlowViewModel flowViewModel, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1524596935);
 		int $dirty = $changed | 0x12;
 		CheckoutSelectExtraViewModel selectExtraViewModel2;
 		CheckoutFlowViewModel flowViewModel2;
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			composerImpl.startDefaults();
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
@@ -502,7 +502,7 @@ public abstract class CheckoutRoutesKt
 			CheckoutSelectedExtra selectedExtra = (CheckoutSelectedExtra) selectedOfferState.getValue();
 			boolean changed = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
 			Object remembered = composerImpl.rememberedValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (changed || remembered == empty) {
 				remembered = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$1$1(checkoutSelectExtraViewModel2);
 				composerImpl.updateRememberedValue(remembered);
@@ -568,9 +568,9 @@ public abstract class CheckoutRoutesKt
 			selectExtraViewModel2 = selectExtraViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new SwitchingLambda(selectExtraViewModel2, flowViewModel2, $changed, 23);
+			restartScope.updateScope(new SwitchingLambda(selectExtraViewModel2, flowViewModel2, $changed, 23));
 		}
 	}
 
@@ -578,8 +578,8 @@ public abstract class CheckoutRoutesKt
 	 * Multi-ticket route. onCheckoutButtonClicked reaches the handler that collects
 	 * remindMeEvents, and the ON_RESUME action is tied to the current Activity.
 	 */
-	public static final void CheckoutSelectMultiTicketsRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectMultiTicketsViewModel multiTicketsViewModel, CheckoutFlowViewModel flowViewModel, UiComposer composer, int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSelectMultiTicketsRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectMultiTicketsViewModel multiTicketsViewModel, CheckoutFlowViewModel flowViewModel, Composer composer, int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(47572804);
 		int $dirty = $changed | (composerImpl.changedInstance(onCheckoutButtonClicked) ? 4 : 2) | 0x90;
 		boolean matches = true;
@@ -589,7 +589,7 @@ public abstract class CheckoutRoutesKt
 		// onCheckoutButtonClicked and 2 when it does not. 0x90 fills the two view model slots.
 		// With $changed = 0 and an unchanged callback, $dirty & 0x93 is 0x92 = 146 and the group
 		// may be skipped. With a new callback it is 0x94 & 0x93 = 0x90 = 144, so the body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			composerImpl.startDefaults();
 			int $dirty2;
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -628,10 +628,10 @@ public abstract class CheckoutRoutesKt
 			// inside the non-null branch.
 			ObservedState dialogState = FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, composerImpl);
 			CheckoutSelectMultiTicketsViewState viewState = (CheckoutSelectMultiTicketsViewState) FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.uiState, composerImpl).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(-97261711);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-97261710);
 				CheckoutSelectMultiTicketsDialogState dialog = (CheckoutSelectMultiTicketsDialogState) dialogState.getValue();
@@ -746,7 +746,7 @@ public abstract class CheckoutRoutesKt
 					composerImpl.updateRememberedValue(remembered14);
 				}
 				CheckoutScreensKt.ScreenContent(viewState, dialog, function1, function12, function13, function14, callback, callback2, function15, biCallback, callback3, callback4, callback5, (TriCallback) remembered14, (Function1) callable11, (Function1) callable10, null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			// Collected outside the view-state branch, so events are handled even while nothing is
 			// drawn.
@@ -784,9 +784,9 @@ public abstract class CheckoutRoutesKt
 			multiTicketsViewModel2 = multiTicketsViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new ComposableLambda5($changed, 23, onCheckoutButtonClicked, multiTicketsViewModel2, flowViewModel2);
+			restartScope.updateScope(new ComposableLambda5($changed, 23, onCheckoutButtonClicked, multiTicketsViewModel2, flowViewModel2));
 		}
 	}
 
@@ -802,15 +802,15 @@ public abstract class CheckoutRoutesKt
 	 * Single-ticket route, with the same shape as the multi-ticket route. Its dialog and state
 	 * streams come from the viewModel field.
 	 */
-	public static final void CheckoutSelectTicketRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectTicketViewModel ticketViewModel, CheckoutFlowViewModel flowViewModel, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSelectTicketRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectTicketViewModel ticketViewModel, CheckoutFlowViewModel flowViewModel, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-2083201890);
 		int $dirty = $changed | (composerImpl.changedInstance(onCheckoutButtonClicked) ? 4 : 2) | 0x90;
 		CheckoutSelectTicketViewModel ticketViewModel2;
 		CheckoutFlowViewModel flowViewModel2;
 		// Same flag layout as the multi-ticket route. A new onCheckoutButtonClicked sets 4, giving
 		// 0x94 & 0x93 = 144, not 146, so the body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			composerImpl.startDefaults();
 			int $dirty2;
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -845,10 +845,10 @@ public abstract class CheckoutRoutesKt
 			final CheckoutSelectTicketViewModel checkoutSelectTicketViewModel2 = ticketViewModel2.self;
 			ObservedState dialogState = FlowStates.collectAsState(checkoutSelectTicketViewModel.events, composerImpl);
 			CheckoutSelectTicketState checkoutSelectTicketState = (CheckoutSelectTicketState) FlowStates.collectAsState(checkoutSelectTicketViewModel.state, composerImpl).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (checkoutSelectTicketState == null) {
 				composerImpl.startReplaceGroup(1610434424);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1610434425);
 				CheckoutSelectTicketDialogState dialog = (CheckoutSelectTicketDialogState) dialogState.getValue();
@@ -940,7 +940,7 @@ public abstract class CheckoutRoutesKt
 					composerImpl.updateRememberedValue(remembered12);
 				}
 				CheckoutScreensKt.CheckoutSelectTicketScreen(checkoutSelectTicketState, dialog, function1, callback, callback2, callback3, function12, function13, function14, biCallback, biCallback2, callback4, triCallback, (Function1) ((BoundCallable) remembered12), null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			EventFlow eventFlow = checkoutSelectTicketViewModel.remindMeEvents;
 			// True when the callback slot holds 4. A new onCheckoutButtonClicked therefore
@@ -977,9 +977,9 @@ public abstract class CheckoutRoutesKt
 			ticketViewModel2 = ticketViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new ComposableLambda5($changed, 26, onCheckoutButtonClicked, ticketViewModel2, flowViewModel2);
+			restartScope.updateScope(new ComposableLambda5($changed, 26, onCheckoutButtonClicked, ticketViewModel2, flowViewModel2));
 		}
 	}
 }

@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.screens;
 import android.content.Context;
 import android.os.Vibrator;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.q;
 
@@ -39,8 +39,8 @@ import unnamed.ComposableLambda5;
 import unnamed.ComposableLambda6;
 import unnamed.ComposableRestartLambda;
 import unnamed.ComposeUi;
-import unnamed.ComposerSlotMarker;
-import unnamed.ComposerSlots;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConstraintFactory;
 import unnamed.DateItemModel;
@@ -55,7 +55,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutPolicy;
 import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MetronomeThemeKt;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -77,8 +77,8 @@ import unnamed.TextIconDefaults;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeKey;
 import unnamed.ThemeUtils;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 import unnamed.Upsell;
 import unnamed.VoidAction;
@@ -95,14 +95,14 @@ public abstract class CheckoutScreens {
      * surface and runs two launched effects: one reveals the drawer and one gives drag feedback
      * through the vibrator.
      */
-    public static final void postPurchaseScreenSuccess(PostPurchaseSuccessState postPurchaseSuccessState, Function1 function1, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, ModifierElement2 modifier, UiComposer uiComposer, int flags) {
+    public static final void postPurchaseScreenSuccess(PostPurchaseSuccessState postPurchaseSuccessState, Function1 function1, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, ModifierElement2 modifier, Composer uiComposer, int flags) {
         postPurchaseSuccessState.getClass();
         function1.getClass();
         voidAction.getClass();
         voidAction2.getClass();
         voidAction3.getClass();
         voidAction4.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2083204664);
         // Each parameter takes three bits: 4 means changed and 2 means unchanged. For example, the
         // first parameter uses bits 1–3 (4 or 2) and the second uses bits 4–6 (32 or 16).
@@ -110,10 +110,10 @@ public abstract class CheckoutScreens {
         ModifierElement2 resolvedModifier;
         // 599186 is 0x92492, so the body is skipped only when every checked parameter reports
         // unchanged and bit 0 of flags is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x92493) != 599186)) {
+        if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
             Context context = (Context) composer.consume(h.b);
             Object vibratorSlot = composer.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerSlots.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The vibrator is looked up only on first composition and reused after that.
             if (vibratorSlot == composerSlotMarker) {
                 vibratorSlot = (Vibrator) context.getSystemService(Vibrator.class);
@@ -123,7 +123,7 @@ public abstract class CheckoutScreens {
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == composerSlotMarker) {
                 // The drawer starts hidden (false). The reveal effect below is what flips it.
-                stateSlot = i.f(Boolean.FALSE);
+                stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateSlot);
             }
             DragState2 drawerState = (DragState2) stateSlot;
@@ -159,8 +159,8 @@ public abstract class CheckoutScreens {
             }
             SheetDragState sheetDragState = (SheetDragState) sheetSlot;
             LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             resolvedModifier = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resolvedModifier);
             ComposeUi.Companion.getClass();
@@ -168,21 +168,21 @@ public abstract class CheckoutScreens {
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are overwritten below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
             TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, Builders.composableLambda(1737829382, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), Builders.composableLambda(-1873177208, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer), composer, 24960);
             MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(-172732079, new ColorLambda(1, voidAction4), composer), composer, 54);
-            composer.endNode(true);
+            composer.endNode();
             // This is true only when the first parameter's bits equal 4, meaning the success state
             // was reported as changed.
             boolean stateChanged = (changed & 0xe) == 4;
@@ -224,13 +224,13 @@ public abstract class CheckoutScreens {
      * Renders the extras preview followed by the event info in a padded column on the secondary
      * surface colour.
      */
-    public static final void extrasSection(ExtrasPreviewData extrasData, EventPreviewData eventData, Function1 function1, VoidAction voidAction, ModifierElement2 modifier, UiComposer uiComposer, int flags) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void extrasSection(ExtrasPreviewData extrasData, EventPreviewData eventData, Function1 function1, VoidAction voidAction, ModifierElement2 modifier, Composer uiComposer, int flags) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2044261550);
         int changed = flags | (composer.changedInstance(extrasData) ? 4 : 2) | (composer.changedInstance(eventData) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(voidAction) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 0x2492: skip only when all five parameters report unchanged and bit 0 of flags
         // is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             ModifierElement2 background = ThemeUtils.fill(Builders.background(modifier, ThemeUtils.colors(composer).surface.secondary, BundleFactory.defaultShape));
             ThemeUtils.spacing(composer).getClass();
             ThemeUtils.spacing(composer).getClass();
@@ -238,28 +238,28 @@ public abstract class CheckoutScreens {
             ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F, 5);
             ThemeUtils.spacing(composer).getClass();
             HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, padded);
             ComposeUi.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.apply(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             ZonedDateTime zonedDateTime = eventData.dateTime;
             ThemeUtils.spacing(composer).getClass();
             Object factorySlot = composer.rememberedValue();
             // The factory is created once and reused, so the preview gets the same instance on
             // every recomposition.
-            if (factorySlot == ComposerSlots.EMPTY) {
+            if (factorySlot == Composer.Companion.getEmpty()) {
                 factorySlot = new ListFactory(13);
                 composer.updateRememberedValue(factorySlot);
             }
@@ -269,7 +269,7 @@ public abstract class CheckoutScreens {
             // This shifts voidAction's change bits (bits 10–12) down into the second parameter
             // slot that this call expects.
             EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 0.0F, 2));
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -282,12 +282,12 @@ public abstract class CheckoutScreens {
     /**
      * Shows one message chosen by the kinds of statuses in the list.
      */
-    public static final void ticketStatusLabel(List list, ModifierElement2 modifier, UiComposer uiComposer, int flags) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void ticketStatusLabel(List list, ModifierElement2 modifier, Composer uiComposer, int flags) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1479495601);
         int changed = (composer.changedInstance(list) ? 4 : 2) | flags | 48;
         ModifierElement2 resolvedModifier;
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Collects the status of each item in order; this costs one pass and one allocation
             // per call.
             ArrayList statuses = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));

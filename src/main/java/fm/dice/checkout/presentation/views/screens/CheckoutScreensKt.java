@@ -8,7 +8,7 @@ import androidx.compose.material3.e0;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
@@ -65,12 +65,12 @@ import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ConfirmDialogRestartLambda;
 import unnamed.ContentBodyRestartLambda;
@@ -93,7 +93,7 @@ import unnamed.DonationVariant;
 import unnamed.EasingCurve;
 import unnamed.Easings;
 import unnamed.EmptyExtras;
-import unnamed.EmptySlot;
+import androidx.compose.runtime.Composer;
 import unnamed.EnableToggleLambda;
 import unnamed.EnterAnim;
 import unnamed.ErrorMessage;
@@ -147,7 +147,7 @@ import unnamed.RefreshOverlay;
 import unnamed.ResultLauncher;
 import unnamed.ResumeCheckLambda;
 import unnamed.Scaffolds;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentRestartLambda;
 import unnamed.ScreenDensity;
 import unnamed.ScreenRestartLambda;
@@ -222,17 +222,17 @@ public abstract class CheckoutScreensKt {
     public static final void AnimatedOverlay(CheckoutOverlay overlay, boolean visible, VoidAction onDismiss,
             Function1 onAction, TwoArgFunction content, UiModifier modifier, Composer composer, int changed) {
         CheckoutOverlay currentOverlay = overlay;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(96220618);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = changed | (impl.changed(overlay) ? 4 : 2) | (impl.changedBoolean(visible) ? 32 : 16)
+        int dirty = changed | (impl.changed(overlay) ? 4 : 2) | (impl.changed(visible) ? 32 : 16)
                 | (impl.changed(onDismiss) ? 256 : 128) | (impl.changed(onAction) ? 2048 : 1024)
                 | (impl.changed(content) ? 16384 : 8192) | (impl.changedInstance(modifier) ? 131072 : 65536);
         boolean hidden = false;
         // The skip test keeps bit 0 and the low bit of each of the six slots. A result of 74898
         // means every slot reported unchanged and no run was forced. Any other result runs the
         // body.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             WeakHashMap viewMap = WindowHolder.viewMap;
             int bottomInset = InsetsProvider.current(impl).ime.getBottom((ScreenDensity) impl.consume(q.h));
             AnimSpec animSpec;
@@ -246,7 +246,7 @@ public abstract class CheckoutScreensKt {
             }
             boolean insetChanged = impl.changed(bottomInset);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The slide lambda captures the bottom inset. It is rebuilt whenever the inset
             // changes, so the enter offset follows the current value rather than the first one.
             if (insetChanged || remembered == empty) {
@@ -288,13 +288,13 @@ public abstract class CheckoutScreensKt {
         // endRestartGroup returns null when nothing in the body can trigger a restart. Otherwise
         // the block re-invokes the function with the original `changed`, not `dirty`.
         if (scope != null) {
-            scope.block = new OverlayRestartLambda(overlay, visible, onDismiss, onAction, content, modifier, changed);
+            scope.updateScope(new OverlayRestartLambda(overlay, visible, onDismiss, onAction, content, modifier, changed));
         }
     }
 
     public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, UiModifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(677269889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -305,7 +305,7 @@ public abstract class CheckoutScreensKt {
         // 0x180 marks the modifier slot static because the body always uses the companion.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(onSecondary) ? 32 : 16) : dirty) | 0x180;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier buttonModifier = UiUtils.navigationBarsPadding(companion);
             BoxAlignment alignment = Alignments.center;
@@ -323,13 +323,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionPairRestartLambda(onPrimary, onSecondary, currentModifier, changed, 1);
+            scope.updateScope(new ActionPairRestartLambda(onPrimary, onSecondary, currentModifier, changed, 1));
         }
     }
 
     public static final void InfoDialog(int quantity, v sheetState, VoidAction onConfirm, VoidAction onCancel,
             UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(95722789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -349,7 +349,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(modifier) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Only the middle text depends on `quantity`, through the plural form. The three
             // strings are rebuilt each run, and the callee compares them itself.
             ConfirmDialog(StringResources.string(impl, 2132017937), StringResources.plural(2131886120, quantity, impl),
@@ -360,15 +360,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoDialogRestartLambda(quantity, sheetState, onConfirm, onCancel, modifier, changed);
+            scope.updateScope(new InfoDialogRestartLambda(quantity, sheetState, onConfirm, onCancel, modifier, changed));
         }
     }
 
     public static final void OnResumeEffect(Function1 onResume, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-853092219);
         // Skipping relies only on the caller's flags, because onResume is never checked here.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The activity is taken from the composition's context.
             HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
@@ -376,7 +376,7 @@ public abstract class CheckoutScreensKt {
             Object remembered = impl.rememberedValue();
             // The callback is rebuilt only when the activity changes, so an onResume passed later
             // is not picked up until then.
-            if (activityChanged || remembered == ComposerKeys.empty) {
+            if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActivityCallbackLambda(activity, onResume, 1);
                 impl.updateRememberedValue(remembered);
             }
@@ -386,26 +386,26 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestartLambda(onResume, changed, 2);
+            scope.updateScope(new CallbackRestartLambda(onResume, changed, 2));
         }
     }
 
     public static final void LazyList(ListScreenState state, VoidAction onLoad, Function1 onItemSelected,
             VoidAction onRetry, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1816973927);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(onLoad) ? 32 : 16)
                 | (impl.changed(onItemSelected) ? 256 : 128) | (impl.changed(onRetry) ? 2048 : 1024) | 0x6000;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(357475779,
+            androidx.compose.runtime.internal.ComposableLambda topBar = Builders.composableLambda(357475779,
                     new StateLambda(state, 16, listState), impl);
-            androidx.compose.runtime.internal.a body = Builders.composableLambda(925446855,
+            androidx.compose.runtime.internal.ComposableLambda body = Builders.composableLambda(925446855,
                     new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, null, body, impl, 197046, 24);
@@ -416,7 +416,7 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListContentLambda(state, onLoad, onItemSelected, onRetry, currentModifier, changed, 1);
+            scope.updateScope(new ListContentLambda(state, onLoad, onItemSelected, onRetry, currentModifier, changed, 1));
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class CheckoutScreensKt {
             z snackbarHostState, TicketSelectionMap selection, ComposableFunction3 sheetContent,
             Function1 onCodeApplied, Function1 onTicketSelected, TwoArgFunction ticketContent,
             Function1 onTicketAction, VoidAction onDismiss, Composer composer, int changed, int changed1) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(1871587891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -472,7 +472,7 @@ public abstract class CheckoutScreensKt {
         // slots after the force bit (bits 1-30). 0x12492493 keeps the low bit of all ten slots
         // plus bit 0. 306783378 means all ten were unchanged, and `(dirty1 & 3) != 2` covers
         // onDismiss.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Each message type gets its own replaceable group key. When the type switches, the
             // slots of the previous branch are dropped instead of being reused by a branch with a
             // different layout.
@@ -533,7 +533,7 @@ public abstract class CheckoutScreensKt {
                 // the dialog always invokes the latest callback.
                 int dismissChanged = (dirty1 & 0xe) != 4 ? 0 : trueFlag;
                 Object remembered = impl.rememberedValue();
-                if (dismissChanged != 0 || remembered == ComposerKeys.empty) {
+                if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DismissLambda(6, onDismiss);
                     impl.updateRememberedValue(remembered);
                 }
@@ -553,9 +553,9 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateContentRestartLambda(message, header, items, snackbarHostState, selection,
+            scope.updateScope(new StateContentRestartLambda(message, header, items, snackbarHostState, selection,
                     sheetContent, onCodeApplied, onTicketSelected, ticketContent, onTicketAction, onDismiss, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class CheckoutScreensKt {
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
             VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, ComposableFunction3 sheetContent,
             Function1 onCodeApplied, Function1 onTicketAction, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1786682750);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
                 | (impl.changed(onAddTicket) ? 256 : 128) | (impl.changed(onRemoveTicket) ? 2048 : 1024);
@@ -581,9 +581,9 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onCodeApplied) ? 16384 : 8192) | (!impl.changed(onTicketAction) ? 65536 : 131072)
                 | 0x180000;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty2 & 1)) {
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Iterable tickets = state.tickets;
             boolean ticketsChanged = impl.changedInstance(tickets);
@@ -607,11 +607,11 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered1);
             }
             TicketSelectionMap selection = (TicketSelectionMap) remembered1;
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(1517036460,
+            androidx.compose.runtime.internal.ComposableLambda topBar = Builders.composableLambda(1517036460,
                     new TopBarLambda(state, 19), impl);
-            androidx.compose.runtime.internal.a footer = Builders.composableLambda(-1514961681,
+            androidx.compose.runtime.internal.ComposableLambda footer = Builders.composableLambda(-1514961681,
                     new FooterLambda(13, onClose), impl);
-            androidx.compose.runtime.internal.a body = Builders.composableLambda(1769339568,
+            androidx.compose.runtime.internal.ComposableLambda body = Builders.composableLambda(1769339568,
                     new ContentLambdaBundle(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                             onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onDismiss,
                             onScrolled), impl);
@@ -637,9 +637,9 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRestartLambda(state, message, onAddTicket, onRemoveTicket, onTicketInfo,
+            scope.updateScope(new ScreenContentRestartLambda(state, message, onAddTicket, onRemoveTicket, onTicketInfo,
                     onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onClose, onDismiss,
-                    onScrolled, sheetContent, onCodeApplied, onTicketAction, currentModifier, changed);
+                    onScrolled, sheetContent, onCodeApplied, onTicketAction, currentModifier, changed));
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class CheckoutScreensKt {
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
             VoidAction onListAction, VoidAction onScrolled, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(1560199134);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(selection) ? 32 : 16)
                 | (impl.changed(onAddTicket) ? 256 : 128) | (impl.changed(onRemoveTicket) ? 2048 : 1024)
@@ -658,10 +658,10 @@ public abstract class CheckoutScreensKt {
         int dirty1 = (impl.changed(onListAction) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         boolean trueFlag = true;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The item positions are remembered once and shared by the list content, the tickets
             // lambda and `scrollWhenOverlapped`. All three read and write the same instance.
             if (remembered == empty) {
@@ -699,7 +699,7 @@ public abstract class CheckoutScreensKt {
             }
             Function1 listContent = (Function1) remembered1;
             ItemPositions positions2;
-            androidx.compose.runtime.internal.a ticketsLambda = Builders.composableLambda(1901476699,
+            androidx.compose.runtime.internal.ComposableLambda ticketsLambda = Builders.composableLambda(1901476699,
                     new TicketsLambda(state, onRetry, onTicketSelected, ticketContent, positions2 = positions1,
                             hasNewUnlocked), impl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -717,16 +717,16 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBodyRestartLambda(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
+            scope.updateScope(new ContentBodyRestartLambda(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                     onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onListAction, onScrolled,
-                    currentModifier, changed);
+                    currentModifier, changed));
         }
     }
 
     public static final void MessageContent(TicketMessage message, z snackbarHostState, SheetHolder sheetHolder,
             ComposableFunction3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-527800675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,7 +753,7 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onDismiss) ? 131072 : 65536;
         }
         int trueFlag = 1;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // This is the single-ticket counterpart of StateContent. Errors go to the error
             // snackbar, warnings and infos to the status snackbar at levels 1 and 2, sheets to the
             // bottom-sheet container, and titled messages to a dialog. Null shows nothing, and an
@@ -791,7 +791,7 @@ public abstract class CheckoutScreensKt {
                 // The lambda is rebuilt only when onDismiss's slot (bits 16-18) reads changed.
                 int dismissChanged = (dirty & 0x70000) != 131072 ? 0 : trueFlag;
                 Object remembered = impl.rememberedValue();
-                if (dismissChanged != 0 || remembered == ComposerKeys.empty) {
+                if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DismissLambda(7, onDismiss);
                     impl.updateRememberedValue(remembered);
                 }
@@ -809,8 +809,8 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageContentRestartLambda(message, snackbarHostState, sheetHolder, sheetContent,
-                    onCodeApplied, onDismiss, changed, 1);
+            scope.updateScope(new MessageContentRestartLambda(message, snackbarHostState, sheetHolder, sheetContent,
+                    onCodeApplied, onDismiss, changed, 1));
         }
     }
 
@@ -819,7 +819,7 @@ public abstract class CheckoutScreensKt {
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
             TwoArgFunction unlockContent, VoidAction onScrolled, ComposableFunction3 sheetContent,
             Function1 onCodeApplied, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(594637914);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
                 | (impl.changed(onTicketSelected) ? 256 : 128);
@@ -831,9 +831,9 @@ public abstract class CheckoutScreensKt {
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16)
                 | (impl.changed(sheetContent) ? 256 : 128) | (impl.changed(onCodeApplied) ? 2048 : 1024) | 0x6000;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty1 & 1)) {
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             // A single SheetHolder is remembered for the screen's lifetime. It is shared by the
@@ -845,12 +845,12 @@ public abstract class CheckoutScreensKt {
             }
             SheetHolder sheetHolder = (SheetHolder) remembered1;
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-757052284,
+            androidx.compose.runtime.internal.ComposableLambda topBar = Builders.composableLambda(-757052284,
                     new StateLambda(state, 25, listState), impl);
-            androidx.compose.runtime.internal.a footer = Builders.composableLambda(2133132871,
+            androidx.compose.runtime.internal.ComposableLambda footer = Builders.composableLambda(2133132871,
                     new FooterLambda(14, onContinue), impl);
             SheetHolder sheetHolder1;
-            androidx.compose.runtime.internal.a body = Builders.composableLambda(233216392,
+            androidx.compose.runtime.internal.ComposableLambda body = Builders.composableLambda(233216392,
                     new ContentLambdaBundle(state, listState, sheetHolder1 = sheetHolder, onTicketSelected, onDismiss,
                             onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent,
                             onScrolled), impl);
@@ -869,9 +869,9 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TicketsContentRestartLambda(state, message, onTicketSelected, onDismiss, onContinue,
+            scope.updateScope(new TicketsContentRestartLambda(state, message, onTicketSelected, onDismiss, onContinue,
                     onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent, onScrolled,
-                    sheetContent, onCodeApplied, currentModifier, changed);
+                    sheetContent, onCodeApplied, currentModifier, changed));
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class CheckoutScreensKt {
             int changed) {
         // `state` is dereferenced before the group opens, so it must be non-null.
         List tickets = state.tickets;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(1072749107);
         int dirty = changed | (impl.changed(state) ? 4 : 2);
         int dirty1 = dirty | (impl.changedInstance(listState) ? 32 : 16) | (impl.changed(sheetHolder) ? 256 : 128)
@@ -893,7 +893,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
             MutableValue hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
             boolean singleTicket;
             // `singleTicket` is true only for exactly one ticket; an empty list gives false. The
@@ -910,8 +910,8 @@ public abstract class CheckoutScreensKt {
             UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
@@ -919,7 +919,7 @@ public abstract class CheckoutScreensKt {
             // otherwise, then the measure policy, locals, key hash and modifier are set. The node
             // is closed by `endReplaceableGroup(true)` below, so the two must stay paired.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -927,7 +927,7 @@ public abstract class CheckoutScreensKt {
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             ((DimensValues) impl.consume(dimensKey)).getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -938,10 +938,10 @@ public abstract class CheckoutScreensKt {
             // The list content is rebuilt when the state, the single-ticket flag, the
             // unlocked-tickets holder, onTicketSelected (slot 3) or onRetry (slot 5) changes.
             // Other callbacks are captured only by the sheets lambda.
-            boolean inputsChanged = (dirty1 & 0x1c00) == 2048 | (impl.changed(state) | impl.changedBoolean(singleTicket))
+            boolean inputsChanged = (dirty1 & 0x1c00) == 2048 | (impl.changed(state) | impl.changed(singleTicket))
                     | impl.changedInstance(hasNewUnlocked) | (0x70000 & dirty1) == 131072;
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 TicketListContent listContent = new TicketListContent(singleTicket, state, onTicketSelected, onRetry,
                         hasNewUnlocked);
                 impl.updateRememberedValue(listContent);
@@ -965,23 +965,23 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBodyRestartLambda(state, listState, sheetHolder, onTicketSelected, onDismiss,
+            scope.updateScope(new ContentBodyRestartLambda(state, listState, sheetHolder, onTicketSelected, onDismiss,
                     onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent, onScrolled,
-                    currentModifier, changed);
+                    currentModifier, changed));
         }
     }
 
     public static final void DonationList(DonationVariant variant, List variants, List allocations,
             DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, UiModifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(1321567133);
         int dirty = changed | (impl.changed(variant) ? 4 : 2) | (impl.changed(variants) ? 32 : 16)
                 | (impl.changed(allocations) ? 256 : 128) | (impl.changed(payment) ? 2048 : 1024)
                 | (impl.changed(date) ? 16384 : 8192) | (impl.changed(onConfirm) ? 131072 : 65536)
                 | (impl.changed(onEdit) ? 1048576 : 524288) | 0xc00000;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             currentModifier = ModifierCompanion.INSTANCE;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
                     Builders.composableLambda(-602590168,
@@ -993,8 +993,8 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DonationListRestartLambda(variant, variants, allocations, payment, date, onConfirm,
-                    onEdit, currentModifier, changed, 0);
+            scope.updateScope(new DonationListRestartLambda(variant, variants, allocations, payment, date, onConfirm,
+                    onEdit, currentModifier, changed, 0));
         }
     }
 
@@ -1002,7 +1002,7 @@ public abstract class CheckoutScreensKt {
             List allocations, CheckoutTimerInfo timer, DonationPayment payment, ZonedDateTime date,
             VoidAction onConfirm, androidx.compose.foundation.lazy.b listState, VoidAction onEdit,
             Function1 onVariantSelected, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1062109017);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(variant) ? 32 : 16)
                 | (impl.changed(variants) ? 256 : 128) | (impl.changed(allocations) ? 2048 : 1024)
@@ -1012,9 +1012,9 @@ public abstract class CheckoutScreensKt {
         int dirty1 = (impl.changed(onEdit) ? 536870912 : 268435456) | dirty;
         // 0x30 marks the modifier slot static because the body replaces it with the companion.
         int dirty2 = (impl.changed(onVariantSelected) ? 4 : 2) | 0x30;
-        if (impl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DonationListState();
                 impl.updateRememberedValue(remembered);
@@ -1049,22 +1049,22 @@ public abstract class CheckoutScreensKt {
         UiModifier currentModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambdaBundle(donation, variant, variants, allocations, timer, payment, date,
-                    onConfirm, listState, onEdit, onVariantSelected, currentModifier, changed);
+            scope.updateScope(new ContentLambdaBundle(donation, variant, variants, allocations, timer, payment, date,
+                    onConfirm, listState, onEdit, onVariantSelected, currentModifier, changed));
         }
     }
 
     public static final void DonationDescription(Donation donation, UiModifier modifier, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1516133538);
         // 0x30 marks the modifier slot static. The expand callback is a shared instance remembered
         // once.
         int dirty = (impl.changed(donation) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = donation.description;
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerKeys.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = CheckoutDonationScreenKt$DonationDescription$1$2.INSTANCE;
                 impl.updateRememberedValue(remembered);
             }
@@ -1078,19 +1078,19 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateLambda(donation, modifier, changed, 17);
+            scope.updateScope(new StateLambda(donation, modifier, changed, 17));
         }
     }
 
     public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, UiModifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1506752394);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(timer) ? 32 : 16) | 0x180;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerKeys.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(19);
                 impl.updateRememberedValue(remembered);
             }
@@ -1099,13 +1099,13 @@ public abstract class CheckoutScreensKt {
             UiModifier merged = Semantics.semantics(companion, true, semanticsBlock);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     Alignments.start, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(impl, merged);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1113,7 +1113,7 @@ public abstract class CheckoutScreensKt {
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // A null timer shows no badge. The two group keys differ so the branches keep separate
             // slots.
@@ -1151,13 +1151,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingLambda(changed, 19, donation, timer, currentModifier);
+            scope.updateScope(new SwitchingLambda(changed, 19, donation, timer, currentModifier));
         }
     }
 
     public static final void ShowSnackbar(Context context, String message, VoidAction onRefresh, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-329469072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1172,14 +1172,14 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onRefresh) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String actionLabel = StringResources.string(impl, 2132018193);
             // The action is rebuilt when onRefresh's slot (bits 7-9) reads changed or the context
             // changes.
             boolean refreshChanged = (dirty & 0x380) == 256 ? true : unchanged;
             boolean inputsChanged = impl.changed(context) | refreshChanged;
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RefreshActionLambda(onRefresh, 12, context);
                 impl.updateRememberedValue(remembered);
             }
@@ -1190,13 +1190,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SnackbarRestartLambda(context, message, onRefresh, changed, 13);
+            scope.updateScope(new SnackbarRestartLambda(context, message, onRefresh, changed, 13));
         }
     }
 
     public static final void ErrorSnackBar(String message, z snackbarHostState, VoidAction onDismiss,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(1603726446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1211,12 +1211,12 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onDismiss) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableValue currentOnDismiss = i.i(onDismiss, impl);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MutableValue currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, impl, 0);
             boolean inputsChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 ? true : unchanged)
                     | impl.changedInstance(currentOnDismiss);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PostPurchaseScreenKt$ErrorSnackBar$1$1(snackbarHostState, message, currentOnDismiss,
                         null);
                 impl.updateRememberedValue(remembered);
@@ -1229,21 +1229,21 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorSnackBarRestartLambda(message, snackbarHostState, onDismiss, changed, 0);
+            scope.updateScope(new ErrorSnackBarRestartLambda(message, snackbarHostState, onDismiss, changed, 0));
         }
     }
 
     public static final void ScrollToIndexIfNeeded(CheckoutSelectMultiState state,
             androidx.compose.foundation.lazy.b listState, VoidAction onScrolled, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-978819137);
         int dirty = (impl.changed(state) ? 4 : 2) | changed | (impl.changedInstance(listState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(onScrolled) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableValue currentOnScrolled = i.i(onScrolled, impl);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MutableValue currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
             Integer scrollToIndex = state.scrollToIndex;
             // The effect's key is `state.scrollToIndex`, so it restarts only when that index
             // changes, including to or from null. The block is rebuilt when the state or list
@@ -1251,7 +1251,7 @@ public abstract class CheckoutScreensKt {
             boolean inputsChanged = impl.changed(state) | ((dirty & 0x70) == 32 ? true : unchanged)
                     | impl.changedInstance(currentOnScrolled);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CheckoutSelectMultiTicketsScreenKt$LaunchedEffectScrollToIndexIfNeeded$1$1(state,
                         listState, currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
@@ -1262,21 +1262,21 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollRestartLambda(changed, 7, state, listState, onScrolled);
+            scope.updateScope(new ScrollRestartLambda(changed, 7, state, listState, onScrolled));
         }
     }
 
     public static final void ScrollToTicketIfNeeded(CheckoutSelectTicketState state,
             androidx.compose.foundation.lazy.b listState, VoidAction onScrolled, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1645021629);
         int dirty = (impl.changed(state) ? 4 : 2) | changed | (impl.changedInstance(listState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(onScrolled) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableValue currentOnScrolled = i.i(onScrolled, impl);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MutableValue currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
             Integer scrollToIndex = state.scrollToIndex;
             // The effect's key is `state.scrollToIndex`, so it restarts only when that index
             // changes, including to or from null. The block is rebuilt when the state or list
@@ -1284,7 +1284,7 @@ public abstract class CheckoutScreensKt {
             boolean inputsChanged = impl.changed(state) | ((dirty & 0x70) == 32 ? true : unchanged)
                     | impl.changedInstance(currentOnScrolled);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CheckoutSelectTicketScreenKt$LaunchedEffectScrollToIndexIfNeeded$1$1(state, listState,
                         currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
@@ -1295,13 +1295,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollRestartLambda(changed, 8, state, listState, onScrolled);
+            scope.updateScope(new ScrollRestartLambda(changed, 8, state, listState, onScrolled));
         }
     }
 
     public static final void WhenVariantSelected(DonationVariant variant, TwoArgFunction onVariantSelected,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-563871216);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1312,11 +1312,11 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(onVariantSelected) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableValue currentOnSelected = i.i(onVariantSelected, impl);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MutableValue currentOnSelected = SnapshotStateKt.rememberUpdatedState(onVariantSelected, impl, 0);
             boolean inputsChanged = impl.changed(variant) | impl.changedInstance(currentOnSelected);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CheckoutDonationScreenKt$LaunchedEffectWhenVariantSelected$1$1(variant,
                         currentOnSelected, null);
                 impl.updateRememberedValue(remembered);
@@ -1329,18 +1329,18 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VariantRestartLambda(variant, onVariantSelected, changed, 6);
+            scope.updateScope(new VariantRestartLambda(variant, onVariantSelected, changed, 6));
         }
     }
 
     public static final void WaitListNotification(WaitListNotificationState notification, VoidAction onOpenSettings,
             VoidAction onDismiss, VoidAction onAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1177599579);
         int dirty = changed | (impl.changedInstance(notification) ? 4 : 2) | (impl.changed(onOpenSettings) ? 32 : 16)
                 | (impl.changed(onDismiss) ? 256 : 128) | (impl.changed(onAction) ? 2048 : 1024);
         int trueFlag = 1;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null notification shows nothing but keeps an empty group.
             if (notification != null) {
                 impl.startReplaceableGroup(-575937530);
@@ -1363,7 +1363,7 @@ public abstract class CheckoutScreensKt {
                 int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                         | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : trueFlag);
                 Object remembered = impl.rememberedValue();
-                if (inputsChanged != 0 || remembered == ComposerKeys.empty) {
+                if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     WaitListActionLambda action = new WaitListActionLambda(notification, onOpenSettings, onDismiss,
                             onAction, 19);
                     impl.updateRememberedValue(action);
@@ -1380,15 +1380,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WaitListRestartLambda((Object) notification, onOpenSettings, (Object) onDismiss,
-                    (Object) onAction, changed, 28);
+            scope.updateScope(new WaitListRestartLambda((Object) notification, onOpenSettings, (Object) onDismiss,
+                    (Object) onAction, changed, 28));
         }
     }
 
     public static final void PostPurchaseContent(PostPurchaseState state, PostPurchaseOverlayState overlay,
             VoidAction onRetry, Function1 onAction, VoidAction onPrimaryAction, VoidAction onSecondaryAction,
             VoidAction onClose, VoidAction onOverlayAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(1835228301);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1423,20 +1423,20 @@ public abstract class CheckoutScreensKt {
         int modifierFlags = 0x6000000 & changed;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int dirty1 = modifierFlags == 0 ? dirty | (impl.changedInstance(companion) ? 67108864 : 33554432) : dirty;
-        if (impl.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             Context context = (Context) impl.consume(h.b);
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
             UiModifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     UiUtils.colors(impl).background.primary, Shapes.rectangle);
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(impl, background);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1444,7 +1444,7 @@ public abstract class CheckoutScreensKt {
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // The state must be the initial object, the error object or a success instance.
             // Initial shows nothing, error shows the retry/close footer, and any other type
@@ -1497,8 +1497,8 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostPurchaseRestartLambda(state, overlay, onRetry, onAction, onPrimaryAction,
-                    onSecondaryAction, onClose, onOverlayAction, changed);
+            scope.updateScope(new PostPurchaseRestartLambda(state, overlay, onRetry, onAction, onPrimaryAction,
+                    onSecondaryAction, onClose, onOverlayAction, changed));
         }
     }
 
@@ -1507,10 +1507,10 @@ public abstract class CheckoutScreensKt {
         // The view model is dereferenced before the group opens, so it must be non-null.
         PostPurchaseViewModel outputs = viewModel.outputs;
         PostPurchaseViewModel inputs = viewModel.inputs;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(564449533);
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The initial value is the initial state, so the first frame shows nothing until the
             // view model emits.
             ComposeState screenState = StateCollectors.collectAsStateWithInitial(outputs.screenState,
@@ -1523,7 +1523,7 @@ public abstract class CheckoutScreensKt {
             // misread on the next composition.
             boolean inputsChanged = impl.changed(inputs);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                 remembered = new PostPurchaseScreenKt$PostPurchaseScreen$1$1(inputs);
                 impl.updateRememberedValue(remembered);
@@ -1571,13 +1571,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(viewModel, modifier, changed, 18);
+            scope.updateScope(new ScreenRestartLambda(viewModel, modifier, changed, 18));
         }
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, VoidAction onConfirm,
             VoidAction onDismiss, UiModifier modifier, v sheetState, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1984438448);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1608,19 +1608,19 @@ public abstract class CheckoutScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changedInstance(sheetState) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            androidx.compose.runtime.internal.a titleContent = Builders.composableLambda(-1509857411,
+            androidx.compose.runtime.internal.ComposableLambda titleContent = Builders.composableLambda(-1509857411,
                     new TextContentLambda(title, 13), impl);
-            androidx.compose.runtime.internal.a textContent = Builders.composableLambda(-2077829634,
+            androidx.compose.runtime.internal.ComposableLambda textContent = Builders.composableLambda(-2077829634,
                     new TextContentLambda(text, 14), impl);
-            androidx.compose.runtime.internal.a confirmButton = Builders.composableLambda(1350049041,
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = Builders.composableLambda(1350049041,
                     new ConfirmButtonLambda(2, onConfirm, confirmLabel), impl);
-            androidx.compose.runtime.internal.a icon = Builders.composableLambda(-54751230, new IconLambda(2), impl);
+            androidx.compose.runtime.internal.ComposableLambda icon = Builders.composableLambda(-54751230, new IconLambda(2), impl);
             int shifted = dirty >> 6;
             // onDismiss moves from slot 5 to slot 3 and the modifier from slot 6 to slot 4 (>> 6),
             // and sheetState stays in slot 7. 0x301b6 marks the three text and button lambdas and
@@ -1632,15 +1632,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmDialogRestartLambda(title, text, confirmLabel, onConfirm, onDismiss, modifier,
-                    sheetState, changed);
+            scope.updateScope(new ConfirmDialogRestartLambda(title, text, confirmLabel, onConfirm, onDismiss, modifier,
+                    sheetState, changed));
         }
     }
 
     public static final void WaitListBottomSheet(int quantity, VoidAction onAdded, VoidAction onDismissed,
             UiModifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-2126989554);
         // 0xc00 marks the modifier slot static and 0x2000 marks the view-model slot unchanged
         // before defaults are resolved.
@@ -1648,7 +1648,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onDismissed) ? 256 : 128) | 0x2c00;
         UiModifier currentModifier;
         WaitListNotificationsBottomSheetViewModel currentViewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             impl.startDefaults();
             int dirty1;
             // On a forced restart with valid defaults, the view model and modifier passed in are
@@ -1687,7 +1687,7 @@ public abstract class CheckoutScreensKt {
             HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
             v sheetState = r.f(null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The coroutine scope is remembered once and shared by the hide action and the
                 // toggle. Replacing it would rebuild both.
@@ -1786,15 +1786,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WaitListSheetRestartLambda(quantity, onAdded, onDismissed, currentModifier,
-                    currentViewModel, changed);
+            restartScope.updateScope(new WaitListSheetRestartLambda(quantity, onAdded, onDismissed, currentModifier,
+                    currentViewModel, changed));
         }
     }
 
     public static final void WaitListBottomSheetContent(int quantity, boolean enabled, v sheetState,
             Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, UiModifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(2008360238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1803,7 +1803,7 @@ public abstract class CheckoutScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= impl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(sheetState) ? 256 : 128;
@@ -1820,20 +1820,20 @@ public abstract class CheckoutScreensKt {
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changedInstance(modifier) ? 1048576 : 524288;
         }
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            MutableValue currentOnAdded = i.i(onNotificationAdded, impl);
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            MutableValue currentOnAdded = SnapshotStateKt.rememberUpdatedState(onNotificationAdded, impl, 0);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Both flag holders start as TRUE and are remembered once. The confirm lambda and the
             // resume check share them, so they must be the same instances.
             if (remembered == empty) {
-                remembered = i.f(Boolean.TRUE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             MutableValue notificationsAllowed = (MutableValue) remembered;
             Object remembered1 = impl.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = i.f(Boolean.TRUE);
+                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered1);
             }
             MutableValue awaitingPermission = (MutableValue) remembered1;
@@ -1878,8 +1878,8 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WaitListContentRestartLambda(quantity, enabled, sheetState, onToggle,
-                    onNotificationAdded, onDismissed, modifier, changed);
+            scope.updateScope(new WaitListContentRestartLambda(quantity, enabled, sheetState, onToggle,
+                    onNotificationAdded, onDismissed, modifier, changed));
         }
     }
 }

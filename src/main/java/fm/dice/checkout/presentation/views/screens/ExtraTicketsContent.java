@@ -51,7 +51,7 @@ public final class ExtraTicketsContent implements Function1 {
         ListItemRenderer listItemRenderer = new ListItemRenderer(list, extraTicketsListState, this.handlers, this.onTicketClick, this.onTicketEdit, this.onDismiss);
         // The renderer receives the same list instance used for the count, so item indices and
         // entries stay aligned.
-        lazyListBuilder.addItems(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.a(802480018, listItemRenderer, true));
+        lazyListBuilder.addItems(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, listItemRenderer));
         return UnitResult.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class MultiTicketsContent implements Function1 {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(listHeader, 7);
             // The header row gets a null key, so it is identified by position rather than by a
             // stable key.
-            LazyListBuilder.addItem(lazyListBuilder, null, new androidx.compose.runtime.internal.a(1556816068, lambdaSwitch, true), 3);
+            LazyListBuilder.addItem(lazyListBuilder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1556816068, true, lambdaSwitch), 3);
         }
         List list = multiTicketsState.items;
         CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 = CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2.INSTANCE;
@@ -72,7 +72,7 @@ public final class MultiTicketsContent implements Function1 {
         // All callbacks and the drawer state are captured now, so a later change to any field
         // needs a new MultiTicketsContent.
         MultiTicketsItemRenderer multiTicketsItemRenderer = new MultiTicketsItemRenderer(list, this.handlers, tickets, onTicketChange, onSelectionChange, onRemove, onUpdate, onConfirm, onCancel, visibility);
-        lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.a(802480018, multiTicketsItemRenderer, true));
+        lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, multiTicketsItemRenderer));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.citypicker.presentation.views.screens;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.citypicker.presentation.viewmodels.CityPickerViewModel;
 
@@ -15,8 +15,8 @@ import unnamed.CityListComponents;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DefaultSingleton2;
@@ -28,7 +28,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.SearchBarLambda;
 import unnamed.SwitchedFunction1;
@@ -78,10 +78,10 @@ public abstract class CityPickerScreenKt {
             // returns.
             throw MiscUtils.u(-1300331786, impl, false);
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             // The restart lambda gets the original changed value, not dirty.
-            scope.d = new ComposeScreenLambda2(noResultsMessage, changed, uiState, onCityClick, modifier, 10);
+            scope.updateScope(new ComposeScreenLambda2(noResultsMessage, changed, uiState, onCityClick, modifier, 10));
         }
     }
 
@@ -95,10 +95,10 @@ public abstract class CityPickerScreenKt {
         if (impl.R(dirty & 1, (dirty & 19) != 18)) {
             a8d citiesState = w8g.L(viewModel.host.o, impl);
             Object cachedQuery = impl.M();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The query text state is created once and reused on later passes.
             if (cachedQuery == composerSlotMarker) {
-                cachedQuery = i.f("");
+                cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.l0(cachedQuery);
             }
             a8d queryState = (DragState2) cachedQuery;
@@ -137,9 +137,9 @@ public abstract class CityPickerScreenKt {
         } else {
             impl.U();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
-            scope.d = new SwitchingLambda(viewModel, modifierElement2, changed, 28);
+            scope.updateScope(new SwitchingLambda(viewModel, modifierElement2, changed, 28));
         }
     }
 
@@ -181,9 +181,9 @@ public abstract class CityPickerScreenKt {
         } else {
             impl.U();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
-            scope.d = new ScreenComposable(query, uiState, onQueryChange, onClear, onCityClick, changed);
+            scope.updateScope(new ScreenComposable(query, uiState, onQueryChange, onClear, onCityClick, changed));
         }
     }
 }

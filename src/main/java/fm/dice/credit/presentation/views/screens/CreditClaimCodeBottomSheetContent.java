@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeComponentsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CreditBottomSheetScope;
 import unnamed.EmptyMarker;
 import unnamed.LambdaWrapper;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseFunction;
 import unnamed.RowScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 public final class CreditClaimCodeBottomSheetContent implements ComposableFunction3 {
@@ -48,7 +48,7 @@ public final class CreditClaimCodeBottomSheetContent implements ComposableFuncti
         // the argument is unchanged and nothing forces a run.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             CreditClaimCodeBottomSheetViewModel creditClaimCodeBottomSheetViewModel = viewModel;
             CreditClaimCodeBottomSheetViewModel inputs = creditClaimCodeBottomSheetViewModel.inputs;
@@ -56,7 +56,7 @@ public final class CreditClaimCodeBottomSheetContent implements ComposableFuncti
             // different instance.
             boolean h = composerImpl.changedInstance(inputs);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (h || obj == empty) {
                 obj = new CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$1$1$1$1(inputs);
                 composerImpl.updateRememberedValue(obj);

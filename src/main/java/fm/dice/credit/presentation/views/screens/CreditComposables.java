@@ -30,11 +30,11 @@ import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeUi;
 import unnamed.ComposeUiDivider;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreditDetailsItem;
 import unnamed.CreditDetailsScope;
 import unnamed.CreditMessage;
@@ -47,7 +47,7 @@ import unnamed.DateFormatting;
 import unnamed.EmptyMarker;
 import unnamed.FillElement;
 import unnamed.FloatState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImmutableList2;
 import unnamed.JsonTypes;
@@ -72,7 +72,7 @@ import unnamed.PagerStateHolder;
 import unnamed.RoundShapes;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShowMessageScope;
 import unnamed.SizeModifiers;
@@ -101,25 +101,25 @@ public abstract class CreditComposables {
      * than one page. The body never reads modifier.
      */
     public static final void pagerIndicator(ImmutableList2 savedEntities, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1015284776);
         // 0x30 fills the modifier slot so that slot never blocks skipping. Example: entities
         // unchanged gives 2 | 0x30 = 0x32, and 0x32 & 0x13 = 18, so the body is skipped.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(savedEntities) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean entitiesChanged = composerImpl.changedInstance(savedEntities);
             Object o = composerImpl.rememberedValue();
             // The page-count lambda is rebuilt only when savedEntities is a new instance, so the
             // pager state never keeps an older list.
-            if (entitiesChanged || o == ComposerKeys.EMPTY) {
+            if (entitiesChanged || o == Composer.Companion.getEmpty()) {
                 o = new PagerIndicatorLambda(savedEntities, 0);
                 composerImpl.updateRememberedValue(o);
             }
             PagerStateHolder pagerState = PagerComposeKt.rememberPagerState(0, 6, 2, composerImpl, (VoidAction) o);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
             ComposeUi.Companion.getClass();
@@ -127,7 +127,7 @@ public abstract class CreditComposables {
             // A node is created only on first composition. After that the existing node is reused,
             // and the policy, locals, key hash and modifier below are applied to it again.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -138,9 +138,9 @@ public abstract class CreditComposables {
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
             Function2 keyHashSetter = d.g_2;
-            ComposerUpdater.updateKeyHash(composerImpl, integer, keyHashSetter);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
-            ComposerUpdater.applyCallback(composerImpl, h);
+            ComposerUpdater.init(composerImpl, h);
             Function2 modifierSetter = d.d;
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ComposeHelpers2.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null,
@@ -155,18 +155,18 @@ public abstract class CreditComposables {
             // aligned when the page count crosses 1.
             if (n == null) {
                 composerImpl.startReplaceGroup(1668137293);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 restartModifier = companion;
             } else {
                 composerImpl.startReplaceGroup(1668137294);
                 int dotCount = n.intValue();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 restartModifier = companion;
                 ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, restartModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -184,11 +184,11 @@ public abstract class CreditComposables {
                     if (((PagerIndicatorState) pagerState.scrollPosition.currentPage).getIntValue() == index) {
                         composerImpl.startReplaceGroup(-804509659);
                         dotColor = UiHelpersKt.colors(composerImpl).accent.primary;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-804423417);
                         dotColor = UiHelpersKt.colors(composerImpl).text.tertiary;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     LayoutHelpers.box(SizeModifiers.size(Builders.background(LayoutNodeUtils.clip(restartModifier, RoundShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), 10.0F), composerImpl, 0);
                 }
@@ -197,18 +197,18 @@ public abstract class CreditComposables {
                 ComposeButtonDefaults.endGroups(composerImpl, false, true, false);
             }
             // Closes the column node started above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the restart block receives the caller's modifier. When the body ran,
             // it receives ModifierCompanion.INSTANCE.
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // PagerIndicatorScope is also used by actionButton, which passes 0; this call passes
             // 1.
-            scopeUpdate.updateBlock = new PagerIndicatorScope(savedEntities, restartModifier, changed, 1);
+            scopeUpdate.updateScope(new PagerIndicatorScope(savedEntities, restartModifier, changed, 1));
         }
     }
 
@@ -217,29 +217,29 @@ public abstract class CreditComposables {
      * claimed. details drives the dots and claimed drives the list.
      */
     public static final void creditDetails(ImmutableList2 claimed, ImmutableList2 details, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1576907024);
         // Slots are claimed (4/2), details (32/16) and modifier (256/128). Skipping needs all
         // three unchanged: 2 + 16 + 128 = 146.
         int dirty = changed | (composerImpl.changedInstance(claimed) ? 4 : 2) | (composerImpl.changedInstance(details) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
             ComposeUi.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.updateKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.applyCallback(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
@@ -260,13 +260,13 @@ public abstract class CreditComposables {
             // The claimed slot already sits at bits 1-3, so only masking is needed.
             actionButton(claimed, null, composerImpl, dirty & 0xe);
             // Closes the column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CreditDetailsScope(changed, 5, claimed, details, modifier);
+            scopeUpdate.updateScope(new CreditDetailsScope(changed, 5, claimed, details, modifier));
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class CreditComposables {
             Composer composer,
             int changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1051654016);
         int dirty = changed | (composerImpl.changedInstance(sheetState) ? 4 : 2) | (composerImpl.changed(snackbarSheetState) ? 32 : 16);
         dirty |= composerImpl.changedInstance(onDismissSnackbar) ? 256 : 128;
@@ -293,16 +293,16 @@ public abstract class CreditComposables {
         dirty |= composerImpl.changedInstance(onSubmitCode) ? 131072 : 65536;
         // There are six slots, at bits 1, 4, 7, 10, 13 and 16. 74898 is 0x12492, the "same" bit of
         // all six, so any changed argument or the force bit causes a run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object o = composerImpl.rememberedValue();
             // The host state comes from the slot table. createHostState is used only when the slot
             // is empty.
-            z hostState = (z) (o == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : o);
+            z hostState = (z) (o == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : o);
             // onDismissSnackbar feeds the top bar content, not the snackbar. creditScreen passes
             // its back-press action here.
-            androidx.compose.runtime.internal.a topBarContent = Builders.rememberComposableLambda(196724796, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl);
-            androidx.compose.runtime.internal.a snackbarHost = Builders.rememberComposableLambda(-1171735814, new SwitchLambda(hostState, 8), composerImpl);
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1156250991, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda topBarContent = Builders.rememberComposableLambda(196724796, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = Builders.rememberComposableLambda(-1171735814, new SwitchLambda(hostState, 8), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberComposableLambda(-1156250991, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl);
             JsonTypes.scaffold(ModifierCompanion.INSTANCE, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
             // Slots are remapped for the callee: message from this slot 1 (>> 3),
             // onActionLabelClick from onSubmitCode (>> 12), onDismissSnackbar from onDismissSheet
@@ -311,9 +311,9 @@ public abstract class CreditComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CreditScaffoldScope((Object) sheetState, (Object) snackbarSheetState, (ComposeAction) onDismissSnackbar, (ComposeAction) onActionOnSnackbar, (ComposeAction) onDismissSheet, (Object) onSubmitCode, changed, 5);
+            scopeUpdate.updateScope(new CreditScaffoldScope((Object) sheetState, (Object) snackbarSheetState, (ComposeAction) onDismissSnackbar, (ComposeAction) onActionOnSnackbar, (ComposeAction) onDismissSheet, (Object) onSubmitCode, changed, 5));
         }
     }
 
@@ -325,10 +325,10 @@ public abstract class CreditComposables {
         viewModel.getClass();
         CreditViewModel outputs = viewModel.outputs;
         CreditViewModel inputs = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1335604609);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FloatState screenStateHolder = ColorKt.collectAsState(outputs.screenState, composerImpl);
             FloatState messageHolder = ColorKt.collectAsState(outputs.message, composerImpl);
             ComponentActivityHolder activityHolder = LocalActivityKt.current(composerImpl);
@@ -344,7 +344,7 @@ public abstract class CreditComposables {
             // A null state opens and closes an empty group, so later groups keep their place.
             if (value == null) {
                 composerImpl.startReplaceGroup(420206292);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(420206293);
                 CreditMessage message = (CreditMessage) messageHolder.getValue();
@@ -352,7 +352,7 @@ public abstract class CreditComposables {
                 // dispatcher, and the other three on the inputs instance.
                 boolean h = composerImpl.changedInstance(onBackPressedDispatcher);
                 Object obj = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (h || obj == empty) {
                     obj = new BackPressAction(onBackPressedDispatcher, 2);
                     composerImpl.updateRememberedValue(obj);
@@ -380,14 +380,14 @@ public abstract class CreditComposables {
                 }
                 // 0 makes creditScaffold compare all its arguments itself.
                 creditScaffold(value, message, n, n2, n3, (VoidAction) (LambdaWrapper) obj4, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CreditScreenScope(viewModel, changed, 29);
+            scopeUpdate.updateScope(new CreditScreenScope(viewModel, changed, 29));
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class CreditComposables {
      * value, null included, shows nothing.
      */
     public static final void showMessage(CreditMessage message, VoidAction onActionLabelClick, VoidAction onDismissSnackbar, z hostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1253782817);
         int dirty;
         // Compares message only when the caller left its slot empty. If bit 3 is set, message is
@@ -417,30 +417,30 @@ public abstract class CreditComposables {
             dirty |= composerImpl.changed(hostState) ? 2048 : 1024;
         }
         // 0x493 checks force plus four slots. 1170 (0x492) means all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (message instanceof CreditMessageDialog) {
                 composerImpl.startReplaceGroup(1886889935);
                 // The dialog gets both actions. The snackbar branch below gets only
                 // onActionLabelClick.
                 MetronomeThemeKt.dialog(Builders.rememberComposableLambda(-850878909, new ComposableSwitch2(onDismissSnackbar, onActionLabelClick, 1, (byte) 0), composerImpl), composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (message instanceof CreditMessageSnackbar) {
                 composerImpl.startReplaceGroup(1887160472);
                 SnackbarLaunchers.snackbar(((CreditMessageSnackbar) message).message, hostState, onActionLabelClick, composerImpl,
                         dirty << 3 & 0x380 | dirty >> 6 & 0x70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Reached for null or any other message type. The empty group keeps the branches
                 // aligned.
                 composerImpl.startReplaceGroup(2000545667);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ShowMessageScope(message, changed, onActionLabelClick, onDismissSnackbar, hostState, 12);
+            scopeUpdate.updateScope(new ShowMessageScope(message, changed, onActionLabelClick, onDismissSnackbar, hostState, 12));
         }
     }
 
@@ -448,17 +448,17 @@ public abstract class CreditComposables {
      * App bar with a fixed title string. Its action lambda wraps onBack.
      */
     public static final void topBar(VoidAction onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1470767840);
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpacerKt.topAppBar(null, StringResourcesKt.stringResource(composerImpl, 2132018306), 0L, 0L, Builders.rememberComposableLambda(-1724841240, new ComposableSwitchLambda(27, onBack), composerImpl), null, composerImpl, 24576, 45);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableSwitchLambda(onBack, changed, 24);
+            scopeUpdate.updateScope(new ComposableSwitchLambda(onBack, changed, 24));
         }
     }
 
@@ -467,21 +467,21 @@ public abstract class CreditComposables {
      * modifier argument is replaced by ModifierCompanion before the restart block is built.
      */
     public static final void claimCodeCard(CreditDetailsItem item, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2048833517);
         // As in pagerIndicator, 0x30 keeps the unused modifier from blocking skipping.
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment l = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, l, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
             ComposeUi.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -492,9 +492,9 @@ public abstract class CreditComposables {
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
             Function2 keyHashSetter = d.g_2;
-            ComposerUpdater.updateKeyHash(composerImpl, integer, keyHashSetter);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
-            ComposerUpdater.applyCallback(composerImpl, h);
+            ComposerUpdater.init(composerImpl, h);
             Function2 modifierSetter = d.d;
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ChronoZonedDateTime expiryChrono = item.expiresAt;
@@ -507,19 +507,19 @@ public abstract class CreditComposables {
             if (expiryChrono.isAfter(ZonedDateTime.now()) && !redeemed) {
                 composerImpl.startReplaceGroup(-1170297053);
                 textColor = UiHelpersKt.colors(composerImpl).text.primary;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1170237471);
                 textColor = UiHelpersKt.colors(composerImpl).text.secondary;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             FillElement fn = new FillElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, fn);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -547,21 +547,21 @@ public abstract class CreditComposables {
                         composerImpl.startReplaceGroup(610063915);
                         s = StringResourcesKt.formatStringResource(2132017491, new Object[]{formattedDate}, composerImpl);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     s = ComposeButtonDefaults.groupString(composerImpl, 610155737, 2132017729, composerImpl, false);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 5.0F));
             RowMeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -578,32 +578,32 @@ public abstract class CreditComposables {
             // The status line always uses the secondary colour, whatever textColor is.
             if (s == null) {
                 composerImpl.startReplaceGroup(1425726444);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1425726445);
                 TextStyleData c2 = UiHelpersKt.typography(composerImpl).body.small;
                 TextComposable.text(s, null, UiHelpersKt.colors(composerImpl).text.secondary, 0L, null, 0L, null, new TextSpacing(5), 0L, 0, false, 0, 0, null, c2, composerImpl, 0, 0,
                         130042);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the inner row and then the column. The amount below becomes a sibling of the
             // column in the outer row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The amount is styled with title.small inside its annotated text, over an outer
             // label.large style.
             AnnotatedText amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
             TextStyleData amountStyle = UiHelpersKt.typography(composerImpl).label.large;
             TextComposable.annotatedText(amountText, null, textColor, 0L, null, 0L, new TextSpacing(6), 0L, 0, false, 0, 0, null, null, amountStyle, composerImpl, 0, 0, 261114);
             // Closes the outer row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ModifierElement2 restartModifier = modifier;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ClaimCodeCardScope(item, restartModifier, changed, 2);
+            scopeUpdate.updateScope(new ClaimCodeCardScope(item, restartModifier, changed, 2));
         }
     }
 
@@ -612,17 +612,17 @@ public abstract class CreditComposables {
      * The body never reads modifier.
      */
     public static final void actionButton(ImmutableList2 items, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-761164632);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(items) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             restartModifier = ModifierCompanion.INSTANCE;
             ModifierElement2 listModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(restartModifier, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 50.0F, 7);
             boolean h = composerImpl.changedInstance(items);
             Object obj = composerImpl.rememberedValue();
             // The item builder is rebuilt only when items is a new instance.
-            if (h || obj == ComposerKeys.EMPTY) {
+            if (h || obj == Composer.Companion.getEmpty()) {
                 obj = new ActionButtonLambda(items, 7);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -631,10 +631,10 @@ public abstract class CreditComposables {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // PagerIndicatorScope is also used by pagerIndicator with 1; this call passes 0.
-            scopeUpdate.updateBlock = new PagerIndicatorScope(items, restartModifier, changed, 0);
+            scopeUpdate.updateScope(new PagerIndicatorScope(items, restartModifier, changed, 0));
         }
     }
 }

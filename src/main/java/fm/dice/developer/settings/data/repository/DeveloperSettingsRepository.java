@@ -12,7 +12,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultScheduler;
 import unnamed.Dispatchers;
 import unnamed.DispatchersIo;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Repository for the developer server settings; the public methods run their work on the IO

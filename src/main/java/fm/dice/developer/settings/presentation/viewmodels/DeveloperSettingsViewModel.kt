@@ -13,7 +13,7 @@ import unnamed.EventChannel
 import unnamed.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewModelErrorHandler
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class DeveloperSettingsViewModel(
     private val dispatcher: ErrorReporter,

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClaimCodeUiState;
 import unnamed.CollectedState;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DiceComposables;
 import unnamed.DispatchAction;
 import unnamed.LambdaFunction;
 import unnamed.SheetContentScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueState;
 import unnamed.VoidAction;
 
@@ -41,22 +41,22 @@ public final class ClaimCodeBottomSheetContent implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         scope.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The body is skipped only when the masked bits equal 16 and the force bit is clear.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ClaimCodeUiState value = (ClaimCodeUiState) this.state.getValue();
             // A null state still opens an empty group with its own key, so the group structure
             // matches the non-null branch.
             if (value == null) {
                 $composer.startReplaceableGroup(-1633075364);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1633075363);
                 ClaimCodeViewModel viewModel = this.viewModel;
                 ClaimCodeViewModel selfHandler = viewModel.selfHandler;
                 boolean z2 = $composer.changedInstance(selfHandler);
                 Object it = $composer.rememberedValue();
-                ComposerSlotMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The code callback is rebuilt only when selfHandler changes.
                 if (z2 || it == empty) {
                     it = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$1$1$1$1(selfHandler);
@@ -78,7 +78,7 @@ public final class ClaimCodeBottomSheetContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it2);
                 }
                 DiceComposables.SectionHeader(value, codeAction, (VoidAction) it2, null, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -13,10 +13,10 @@ import unnamed.Builders;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.EffectBlock;
@@ -24,10 +24,10 @@ import unnamed.EmptyViewModelExtras;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
@@ -44,7 +44,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         str.getClass();
         function1.getClass();
         voidAction.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1081053941);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -65,7 +65,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         UiModifier resolvedModifier;
         ClaimCodeViewModel resolvedViewModel;
         // 74899 covers the force bit and all six slots; 74898 means nothing changed.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
             $composer.startDefaults();
             int $dirty3;
             // On a restart with the force bit set, outside skipping, the stored view model and
@@ -95,7 +95,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
             CollectedState state = ColorKt.collectAsState(resolvedViewModel.uiState.claimCodeState, $composer);
             v sheetState = r.f(null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept for as long as this call stays in the
             // composition.
             if (it == empty) {
@@ -112,7 +112,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $composer.updateRememberedValue(it2);
             }
             VoidAction dismissBottomSheet = (VoidAction) it2;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(2099924827, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberComposableLambda(2099924827, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer);
             // For example, voidAction's "changed" 2048 >> 9 becomes 4 in slot 1. The modifier bits
             // 13–15 land in slot 2 (mask 112).
             int shifted = $dirty3 >> 9;
@@ -131,11 +131,11 @@ public abstract class ClaimCodeBottomSheetScreenKt {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts pass the resolved modifier and view model, so later recompositions keep the
             // same instance.
-            scopeUpdate.block = new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2);
+            scopeUpdate.updateScope(new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2));
         }
     }
 }

@@ -26,12 +26,12 @@ import unnamed.ButtonComposables;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeErrors;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentRestartBlock;
 import unnamed.DatePickerArgs;
 import unnamed.Direction;
@@ -69,7 +69,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PillButtons;
 import unnamed.PresetMessageEvent;
 import unnamed.ReferencedFunction;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda5;
 import unnamed.ScreenRestartBlock;
@@ -91,7 +91,7 @@ public abstract class DiscoveryScreenKt {
      * current event. Each callback is forwarded unchanged.
      */
     public static final void DiscoveryScaffold(DiscoveryState uiState, DiscoveryEvent event, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Function1 function1, VoidAction voidAction5, VoidAction voidAction6, DiscoverySectionsActions discoverySectionsActions, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1946991248);
         // Each parameter takes a 3-bit slot starting at bit 1: 4<<3k means changed and 2<<3k means
         // unchanged for parameter k. Bit 0 is carried over from the caller's flags.
@@ -105,11 +105,11 @@ public abstract class DiscoveryScreenKt {
         int i6 = i4 == 0 ? i2 | (!composerImpl.changed(modifier) ? 2 : 4) : i2;
         // 306783378 is 0x12492492, the "unchanged" bit of all ten slots with bit 0 clear. Any
         // changed argument or a set bit 0 makes the body run.
-        if (composerImpl.shouldExecute(i5 & 1, (0x12492493 & i5) != 306783378 || (i6 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & i5) != 306783378 || (i6 & 3) != 2, i5 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // A remembered host is reused across recompositions, so queued snackbars are not lost
             // when uiState changes.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             long j = ObjectsUtil.theme(composerImpl).colors.background;
             JsonTypes.scaffold(PaddingModifiers.paddingSides(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null,
@@ -124,9 +124,9 @@ public abstract class DiscoveryScreenKt {
         }
         // When a scope is returned, the block re-invokes this function with the same arguments and
         // flags on recomposition.
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ScreenContentInvoker2(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions, i, i2);
+            scopeUpdateS.updateScope(new ScreenContentInvoker2(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions, i, i2));
         }
     }
 
@@ -137,13 +137,13 @@ public abstract class DiscoveryScreenKt {
     public static final void DiscoveryScreen(DiscoveryViewModel discoveryViewModel, Modifier modifier, Composer composer, int i) {
         DiscoveryViewModel discoveryViewModel2 = discoveryViewModel.viewModelSelfAlias;
         DiscoveryViewModel discoveryViewModel3 = discoveryViewModel.viewModelSelf;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1442204762);
         // 0x30 always marks the modifier slot static. Only a changed view-model instance can force
         // the body to run.
         int i2 = (composerImpl.changedInstance(discoveryViewModel) ? 4 : 2) | i | 0x30;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // Loading is shown until the flow emits its first state.
             ObservedState viewStateHolder = FlowStates.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, composerImpl, 48);
             // A null initial event means no snackbar is launched on first composition.
@@ -156,7 +156,7 @@ public abstract class DiscoveryScreenKt {
             // the same slots in order.
             boolean zH = composerImpl.changedInstance(discoveryViewModel3);
             Object objM = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (zH || objM == composerSlotMarker) {
                 objM = new DiscoveryScreenKt$DiscoveryScreen$1$1(discoveryViewModel3);
                 composerImpl.updateRememberedValue(objM);
@@ -212,9 +212,9 @@ public abstract class DiscoveryScreenKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ScreenRestartBlock(discoveryViewModel, modifier2, i, 11);
+            scopeUpdateS.updateScope(new ScreenRestartBlock(discoveryViewModel, modifier2, i, 11));
         }
     }
 
@@ -223,13 +223,13 @@ public abstract class DiscoveryScreenKt {
      * success state may add a refresh pill and a feed action card.
      */
     public static final void DiscoveryScreenContent(ListState listState, LazyListState lazyListState, DiscoveryState uiState, VoidAction onClickTabItem, VoidAction onRefresh, VoidAction onPagination, Function1 onAction, VoidAction retry, VoidAction onClickError, DiscoverySectionsActions sectionsActions, Modifier modifier, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(472131857);
         int $dirty = $changed | (composerImpl.changed(listState) ? 4 : 2) | (composerImpl.changed(lazyListState) ? 32 : 16) | (composerImpl.changed(uiState) ? 256 : 128) | (composerImpl.changedInstance(onClickTabItem) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192) | (composerImpl.changedInstance(onPagination) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(retry) ? 8388608 : 4194304) | (composerImpl.changedInstance(onClickError) ? 67108864 : 33554432) | (composerImpl.changed(sectionsActions) ? 536870912 : 268435456);
         int $dirty1 = !composerImpl.changed(modifier) ? 2 : 4;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             // Adds 15 dp on every side to the list padding, resolved against the current layout
             // direction.
             ListState paddedListState = TextDefaultsKt.plusPadding(listState, BuilderFormatter.paddingWith((Direction) composerImpl.consume(DirectionLocals.LOCAL), 15.0f, 15.0f, 15.0f, 15.0f), composerImpl);
@@ -238,13 +238,13 @@ public abstract class DiscoveryScreenKt {
             // is then rebuilt around the new state.
             int i5 = i4 != 256 ? 0 : 1;
             Object objM = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (i5 != 0 || objM == composerSlotMarker) {
                 objM = new DispatchingSupplier(uiState, 16);
                 composerImpl.updateRememberedValue(objM);
             }
             // This runs after each successful composition using the latest remembered supplier.
-            ComposerUpdater.runSideEffect((VoidAction) objM, composerImpl, 0);
+            androidx.compose.runtime.EffectsKt.SideEffect((VoidAction) objM, composerImpl, 0);
             Object objM2 = composerImpl.rememberedValue();
             // This handler has no keys, so it is created once and kept for the life of this call
             // site.
@@ -254,21 +254,21 @@ public abstract class DiscoveryScreenKt {
             }
             Modifier modifier2 = ModifierHelpers.withCallbackFlag(modifier, false, (Function1) objM2);
             IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
-            int int$0$d = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap implicitReceivers$iv$iv = composerImpl.currentLocalMap();
+            int int$0$d = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap implicitReceivers$iv$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = androidx.compose.ui.b.c(composerImpl, modifier2);
             VoidAction block$iv$iv$iv = d.b;
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse it and only
             // update the policy, locals, key hash and modifier.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(block$iv$iv$iv);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, intrinsicMeasurableRememberBoxMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, implicitReceivers$iv$iv);
-            ComposerUpdater.setKeyHash(composerImpl, int$0$d, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, int$0$d, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized$iv$iv);
             boolean isLoading = uiState instanceof DiscoveryLoading;
@@ -291,7 +291,7 @@ public abstract class DiscoveryScreenKt {
                     composerImpl.updateRememberedValue(objM3);
                 }
                 Builders.launchEffect(composerImpl, (EffectBlock) objM3, lazyListState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (uiState instanceof DatePickerArgs) {
                 composerImpl.startReplaceGroup(2003036047);
                 DatePickerArgs datePickerArgs = (DatePickerArgs) uiState;
@@ -302,13 +302,13 @@ public abstract class DiscoveryScreenKt {
                 // 1, onPagination from 5 to 4, and onClickTabItem stays at 3. 0x30000 marks the
                 // modifier static.
                 DrawableAndComposeUtils.ErrorMessage(paddedListState, datePickerArgs, itemKey2, onClickTabItem, onPagination, modifierFillBoth, composerImpl, $dirty & 0x1c00 | (i6 & 0x70 | 0x30000) | i6 & 0xe000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (uiState instanceof DiscoveryEmpty) {
                 composerImpl.startReplaceGroup(2003518686);
                 // The empty state uses the unpadded listState for its padding, not
                 // paddedListState.
                 DiscoveryStateViews.EmptyContent((DiscoveryEmpty) uiState, sectionsActions.titleBarActions, SizeModifiers.fillBoth(PaddingModifiers.paddingFrom(modifierCompanion, listState), 1.0f), composerImpl, $dirty >> 6 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other DiscoveryState subtype is rejected, so a new state type must get its
                 // own branch here.
@@ -338,24 +338,24 @@ public abstract class DiscoveryScreenKt {
                     AlignmentValue alignment = Alignments.overlayAlignment;
                     // onRefresh moves from slot 4 to slot 2 (>>6 & 0x380).
                     PillButtons.Pill(strI, lazyListState, onRefresh, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), composerImpl, i6 | $dirty >> 6 & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot structure consistent when the pill is hidden.
                     composerImpl.startReplaceGroup(2004881291);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This is drawn after the success content, so the card sits above it in the Box.
                 // onAction, retry and onClickError move from slots 6–8 to 1–3 (>>15 & 0x1ff0).
                 DiscoverySuccessFeedAction(discoverySuccess.feedAction, onAction, retry, onClickError, composerImpl, $dirty >> 15 & 0x1ff0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ContentRestartBlock(listState, lazyListState, uiState, onClickTabItem, onRefresh, onPagination, onAction, retry, onClickError, sectionsActions, modifier, $changed);
+            scopeUpdateS.updateScope(new ContentRestartBlock(listState, lazyListState, uiState, onClickTabItem, onRefresh, onPagination, onAction, retry, onClickError, sectionsActions, modifier, $changed));
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class DiscoveryScreenKt {
      */
     public static final void DiscoveryErrorSnackbar(DiscoveryEvent event, SnackbarHostState snackbarHostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-29031333);
         if ((i & 6) == 0) {
             // When bit 3 of the caller's flags is set, the event is compared by instance rather
@@ -382,7 +382,7 @@ public abstract class DiscoveryScreenKt {
         }
         // 0x93 covers bit 0 and the three "unchanged" bits. The body is skipped only when all
         // three slots read unchanged (146).
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // A null event shows nothing, but still opens an empty group to keep the slot
             // structure consistent.
             if (event != null) {
@@ -398,7 +398,7 @@ public abstract class DiscoveryScreenKt {
                     // The message text is shown as given, with no resource lookup.
                     if (event instanceof MessageEvent) {
                         composerImpl.startReplaceGroup(403298013);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         strI = ((MessageEvent) event).message;
                     } else {
                         // Any other DiscoveryEvent subtype is rejected.
@@ -441,7 +441,7 @@ public abstract class DiscoveryScreenKt {
                         // The name, plus a space and the flag when one exists, becomes the single
                         // format argument.
                         strI = StringResourcesKt.formattedString(2132017955, new Object[]{builder.toString()}, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     i3 = 403294532;
@@ -451,17 +451,17 @@ public abstract class DiscoveryScreenKt {
                 // Host state and callback keep slots 1 and 2. The string's slot is left empty, so
                 // the callee checks it itself.
                 SnackbarLaunchers.LaunchSnackbar(strI, snackbarHostState, voidAction, composerImpl, i2 & 0x3f0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2129294337);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new SnackbarRestartBlock(i, 22, event, snackbarHostState, voidAction);
+            scopeUpdateS.updateScope(new SnackbarRestartBlock(i, 22, event, snackbarHostState, voidAction));
         }
     }
 
@@ -471,7 +471,7 @@ public abstract class DiscoveryScreenKt {
      */
     public static final void DiscoverySuccessFeedAction(FeedAction feedAction, Function1 function1, VoidAction voidAction, VoidAction voidAction2, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1987889986);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(feedAction) ? 4 : 2) | i;
@@ -487,16 +487,16 @@ public abstract class DiscoveryScreenKt {
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(voidAction2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object objM = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // This boolean holder is remembered once and starts at false.
             if (objM == composerSlotMarker) {
-                objM = androidx.compose.runtime.i.f(Boolean.FALSE);
+                objM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objM);
             }
             DragState2 dragState2 = (DragState2) objM;
-            DragState2 dragState22 = androidx.compose.runtime.i.i(voidAction2, composerImpl);
+            DragState2 dragState22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction2, composerImpl, 0);
             if (feedAction instanceof SectionFeedAction) {
                 composerImpl.startReplaceGroup(-2073012382);
                 SectionFeedAction sectionFeedAction = (SectionFeedAction) feedAction;
@@ -524,10 +524,10 @@ public abstract class DiscoveryScreenKt {
                 Function1 function12 = (Function1) objM3;
                 // voidAction moves from slot 2 to the card's slot 5 (<<9 & 0x70000).
                 ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(ModifierCompanion.INSTANCE, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-898137978);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The effect relaunches whenever dragState2's value changes, and is rebuilt when
             // dragState22 reports changed.
@@ -542,9 +542,9 @@ public abstract class DiscoveryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new FeedActionRestartBlock(feedAction, i, function1, voidAction, voidAction2, 18);
+            scopeUpdateS.updateScope(new FeedActionRestartBlock(feedAction, i, function1, voidAction, voidAction2, 18));
         }
     }
 }

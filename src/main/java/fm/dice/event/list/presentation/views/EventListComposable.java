@@ -5,11 +5,11 @@ import fm.dice.event.list.presentation.views.screens.EventListScreenComposables;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import unnamed.DispatchingSupplier;
-import unnamed.EmptySlot;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
 
@@ -26,7 +26,7 @@ public final class EventListComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // changedFlags is the composer's change bitmask for this call.
         int changedFlags = (Integer) obj2;
         int i = EventListActivity.$stable;
@@ -35,17 +35,17 @@ public final class EventListComposable implements ComposableFunction {
         ComposerImplHolder:
         {
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this returns false, the else branch skips the whole group and none of the callbacks
         // below are touched.
-        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             EventListActivity eventListActivity = this.activity;
             // Each callback is rebuilt only when the activity instance changed or its slot still
             // holds the EMPTY sentinel. Otherwise the same object is reused across recompositions,
             // so EventListRoute receives stable arguments.
             boolean changed = composerImpl.changed(eventListActivity);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot objects = ComposerDefaults.EMPTY;
+            Object objects = Composer.Companion.getEmpty();
             if (changed || rememberedValue == objects) {
                 rememberedValue = new DispatchingSupplier(eventListActivity, 22);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -2,8 +2,8 @@ package fm.dice.fan.profile.presentation.viewmodels;
 
 import fm.dice.core.extensions.CoroutineExtensions;
 import unnamed.CoroutineScope2;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.ViewModelScopeProvider;
 
 public final class FanProfileErrorHandler implements Function2 {
@@ -26,7 +26,7 @@ public final class FanProfileErrorHandler implements Function2 {
     // The two strings are only null-checked; the block handles the stored throwable.
     FanProfileViewModel$primaryExceptionHandler$1$1$1 block = new FanProfileViewModel$primaryExceptionHandler$1$1$1(action, this.throwable, null);
     CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher, block);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public FanProfileErrorHandler(FanProfileViewModel action, Throwable throwable) {

@@ -40,7 +40,7 @@ import unnamed.ManageFollowingVenues
 import unnamed.NavigateEvent
 import unnamed.ProfileScreen
 import unnamed.ProfileState
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FanProfileViewModel(
     val savedStateHandle: ErrorReporter2,

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ClearServerErrorScopeBlock;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DynamicFormOption;
 import unnamed.DynamicFormPicker;
 import unnamed.DynamicFormPickerScopeBlock;
@@ -21,10 +21,10 @@ import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnValueChange;
 import unnamed.Preconditions;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResourcesKt;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.WrappedFieldValidatable;
 
 public abstract class InvoiceFormComponentsKt {
@@ -32,15 +32,15 @@ public abstract class InvoiceFormComponentsKt {
      * Restartable composable that launches an effect tied to the edited field. The int carries the
      * caller's change flags and is passed back unchanged on recomposition.
      */
-    public static final void clearServerErrorOnFieldChangedEffect(FieldValidatable field, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void clearServerErrorOnFieldChangedEffect(FieldValidatable field, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-915763185);
         // The field's change state is 4 when changed and 2 when unchanged. The caller's flags are
         // OR-ed over it.
         int dirty = (composerImpl.changed(field) ? 4 : 2) | i;
         // The body is skipped only when the field is marked unchanged (dirty & 3 == 2) and the
         // composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The effect is keyed on the editable field itself, or on the field a wrapper holds.
             Object effectKey;
             if (field instanceof EditableTextField) {
@@ -56,7 +56,7 @@ public abstract class InvoiceFormComponentsKt {
             Object effect = composerImpl.rememberedValue();
             // The effect block is rebuilt whenever the field changed, so it never holds an earlier
             // field.
-            if (fieldChanged || effect == ComposerKeys.EMPTY) {
+            if (fieldChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new ClearServerErrorOnFieldChangedEffectKt$ClearServerErrorOnFieldChangedEffect$1$1(field, null);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -66,22 +66,22 @@ public abstract class InvoiceFormComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ClearServerErrorScopeBlock(field, i, 22);
+            s.updateScope(new ClearServerErrorScopeBlock(field, i, 22));
         }
     }
 
     /**
      * Picker for an editable text field whose text holds the identifier of the chosen option.
      */
-    public static final void dynamicFormPickerField(EditableTextField field, ModifierElement2 modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void dynamicFormPickerField(EditableTextField field, ModifierElement2 modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-873230153);
         // The modifier is always treated as defaulted.
         int i2 = (composerImpl.changed(field) ? 4 : 2) | i | 48;
         ModifierElement2 appliedModifier;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String placeholder = field.placeholder;
             ImmutableList2 keyboardOptions = field.keyboardOptions;
             Iterator it = keyboardOptions.iterator();
@@ -98,7 +98,7 @@ public abstract class InvoiceFormComponentsKt {
             DynamicFormOption selectedOption = (DynamicFormOption) option;
             boolean fieldChanged = (i2 & 0xe) == 4;
             Object M = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (fieldChanged || M == empty) {
                 M = new DynamicFormPickerFieldKt$DynamicFormPickerField$1$1(field);
                 composerImpl.updateRememberedValue(M);
@@ -126,9 +126,9 @@ public abstract class InvoiceFormComponentsKt {
             composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new DynamicFormPickerScopeBlock(field, appliedModifier, i, 12);
+            s.updateScope(new DynamicFormPickerScopeBlock(field, appliedModifier, i, 12));
         }
     }
 }

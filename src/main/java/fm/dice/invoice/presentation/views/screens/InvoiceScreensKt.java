@@ -31,12 +31,12 @@ import unnamed.ColorSchemeLambda;
 import unnamed.ColorsKt;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorKey;
 import unnamed.ContentLambda12;
 import unnamed.ContentPadding;
@@ -54,7 +54,7 @@ import unnamed.EventNameState;
 import unnamed.ExtrasProvider;
 import unnamed.FloatState;
 import unnamed.FormTypeState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedActionLambda;
 import unnamed.ItemGroup;
 import unnamed.ItemSaveLambda;
@@ -87,7 +87,7 @@ import unnamed.RestoreLambda;
 import unnamed.RestorerFunction;
 import unnamed.SaveLambda;
 import unnamed.SaverFunction;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
 import unnamed.ScreenLambda5;
@@ -105,7 +105,7 @@ public abstract class InvoiceScreensKt {
     public static final void RequestFanInvoiceScreen(VoidAction onBack, ModifierElement2 modifierElement2, RequestFanInvoiceViewModel requestFanInvoiceViewModel, FanInvoiceViewModel fanInvoiceViewModel, Composer composer, int i) {
         // getClass() throws NullPointerException for a null onBack before any group is started.
         onBack.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1749009772);
         int i2 = i | (startRestartGroup.changedInstance(onBack) ? 4 : 2) | 1200;
         FanInvoiceViewModel fanInvoiceViewModel2;
@@ -115,13 +115,13 @@ public abstract class InvoiceScreensKt {
         // 128 and 1024, so the body may be skipped only when onBack is unchanged (2) and bit 0 is
         // clear. With onBack unchanged, 1202 & 1171 = 1170 and the body may be skipped. With
         // onBack changed, 1204 & 1171 = 1168 and the body runs.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             startRestartGroup.startDefaults();
             int i3;
             // When bit 0 of the caller's flags is set and the stored defaults are still valid, the
             // defaults group is skipped and the passed arguments are kept. Otherwise both view
             // models and the modifier are resolved again.
-            if ((i & 1) != 0 && !startRestartGroup.defaultsInvalid()) {
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 // -8065 is ~8064, which clears bits 7 to 12, the slots of the two view-model
                 // parameters. No change bits for them are forwarded once the defaults are settled.
@@ -161,7 +161,7 @@ public abstract class InvoiceScreensKt {
             EventFlow events = requestFanInvoiceViewModel4.events;
             boolean changedInstance = startRestartGroup.changedInstance(requestFanInvoiceViewModel5);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the view model instance changes, or when the slot
             // is still empty on first composition.
             if (changedInstance || rememberedValue == empty) {
@@ -223,16 +223,16 @@ public abstract class InvoiceScreensKt {
             requestFanInvoiceViewModel2 = requestFanInvoiceViewModel;
             fanInvoiceViewModel2 = fanInvoiceViewModel;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved modifier and view models together with the
             // original flags i, so recomposing this scope alone reuses them.
-            endRestartGroup.block = new ComposableLambda6(onBack, modifierElement22, requestFanInvoiceViewModel2, fanInvoiceViewModel2, i, 11);
+            endRestartGroup.updateScope(new ComposableLambda6(onBack, modifierElement22, requestFanInvoiceViewModel2, fanInvoiceViewModel2, i, 11));
         }
     }
 
     public static final void RequestFanInvoiceScaffold(EmailState emailState, EventNameState eventNameState, Function1 function1, VoidAction onBackClick, VoidAction onEventClick, VoidAction onSubmitClick, ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1946767267);
         int i2;
         if ((i & 6) == 0) {
@@ -259,11 +259,11 @@ public abstract class InvoiceScreensKt {
         // 599187 holds bit 0 plus the lowest bit of each of the seven parameter slots: 2, 16, 128,
         // 1024, 8192, 65536 and 524288. The body is skipped only when every slot reports unchanged
         // and bit 0 is clear, which gives exactly 599186.
-        if (startRestartGroup.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (startRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The stored host state is reused when the slot already holds one. Otherwise it comes
             // from createColorScheme.
-            z hostState = (z) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
+            z hostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
             long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 18 and masking with 14 moves the modifier's slot (bits 19–21) down
             // to bits 1–3, matching the scaffold's first argument.
@@ -271,21 +271,21 @@ public abstract class InvoiceScreensKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda5(emailState, eventNameState, function1, onBackClick, onEventClick, onSubmitClick, modifierElement2, i);
+            endRestartGroup.updateScope(new ScreenLambda5(emailState, eventNameState, function1, onBackClick, onEventClick, onSubmitClick, modifierElement2, i));
         }
     }
 
     public static final void RequestFanInvoiceScreenContent(RequestState requestState, Function1 function1, VoidAction onSubmitClick, ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1176275224);
         // 3072 sets both bits of the modifier slot (bits 10 and 11), so the modifier never forces
         // this body to run. Skipping then depends on the other three slots reporting unchanged and
         // on bit 0 being clear.
         int i2 = i | (startRestartGroup.changedInstance(requestState) ? 4 : 2) | (startRestartGroup.changedInstance(function1) ? 32 : 16) | (startRestartGroup.changedInstance(onSubmitClick) ? 256 : 128) | 3072;
         ModifierElement2 modifierElement22;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ContentState contentState = requestState.contentState;
             List list;
             // NoContent shows an empty list and ListContent supplies its own. Any other content
@@ -309,7 +309,7 @@ public abstract class InvoiceScreensKt {
             ListState listState = Preconditions.flowOfNotNullEvents(new SaverFunction(saveLambda, 7), new RestorerFunction(restoreLambda, 9));
             boolean changed = startRestartGroup.changedInstance(list);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new LazyValueProvider(1, list);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -334,7 +334,7 @@ public abstract class InvoiceScreensKt {
             if (changed3 || rememberedValue3 == empty) {
                 // The submit button state holder is rebuilt only when requestState or itemGroup
                 // changes. Between those changes, the same holder is read.
-                rememberedValue3 = androidx.compose.runtime.i.d(new ActionDispatcher3(requestState, 24, itemGroup));
+                rememberedValue3 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionDispatcher3(requestState, 24, itemGroup));
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             FloatState submitButtonState = (FloatState) rememberedValue3;
@@ -343,8 +343,8 @@ public abstract class InvoiceScreensKt {
             MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Center, false);
             // The compound key hash is narrowed with Long.hashCode before it is written to the
             // node.
-            int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, modifier);
             ComposeUi.instance.getClass();
             // Emits the box layout node holding the list and the submit button
@@ -352,7 +352,7 @@ public abstract class InvoiceScreensKt {
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -398,7 +398,7 @@ public abstract class InvoiceScreensKt {
             ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.paddingSymmetric(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
             // This closes the node opened by startReusableNode, so the row and the button above
             // are emitted inside it.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             Map map = requestState.map;
             boolean changed6 = startRestartGroup.changed(itemGroup) | startRestartGroup.changedInstance(requestState);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
@@ -414,14 +414,14 @@ public abstract class InvoiceScreensKt {
             startRestartGroup.skipToGroupEnd();
             modifierElement22 = modifierElement2;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda6(requestState, function1, onSubmitClick, modifierElement22, i);
+            endRestartGroup.updateScope(new ComposableLambda6(requestState, function1, onSubmitClick, modifierElement22, i));
         }
     }
 
     public static final void UpdateEmailScreenContent(EventNameState eventNameState, String str, FormTypeState formTypeState, VoidAction onBack, VoidAction onSubmitUpdateEmailClick, Function1 function1, VoidAction onEventClick, ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1071491072);
         int i2;
         if ((i & 6) == 0) {
@@ -451,9 +451,9 @@ public abstract class InvoiceScreensKt {
         // 4793491 is bit 0 plus the lowest bit of each of the eight parameter slots. The body is
         // skipped only when all eight report unchanged and bit 0 is clear, giving 4793490
         // (2+16+128+1024+8192+65536+524288+4194304).
-        if (startRestartGroup.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (startRestartGroup.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            z hostState = (z) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
+            z hostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
             long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 21 and masking with 14 moves the modifier's slot (bits 22–24) down
             // to bits 1–3, the scaffold's first argument.
@@ -461,16 +461,16 @@ public abstract class InvoiceScreensKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda3(eventNameState, str, formTypeState, onBack, onSubmitUpdateEmailClick, function1, onEventClick, modifierElement2, i);
+            endRestartGroup.updateScope(new ScreenLambda3(eventNameState, str, formTypeState, onBack, onSubmitUpdateEmailClick, function1, onEventClick, modifierElement2, i));
         }
     }
 
     public static final void UpdateEmailScreen(VoidAction onBack, ModifierElement2 modifierElement2, UpdateEmailViewModel updateEmailViewModel, FanInvoiceViewModel fanInvoiceViewModel, Composer composer, int i) {
         // As in the request screen, a null onBack fails here before any group is started.
         onBack.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(188221130);
         int i4 = i | (startRestartGroup.changedInstance(onBack) ? 4 : 2) | 1200;
         ModifierElement2 modifierElement22;
@@ -479,10 +479,10 @@ public abstract class InvoiceScreensKt {
         // The skip test works as in RequestFanInvoiceScreen: 1200 fixes the modifier and
         // view-model slots, so only onBack's slot and bit 0 decide. For example, 1202 & 1171 =
         // 1170 allows a skip.
-        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             startRestartGroup.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !startRestartGroup.defaultsInvalid()) {
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 i3 = i4 & -8065;
                 modifierElement22 = modifierElement2;
@@ -515,7 +515,7 @@ public abstract class InvoiceScreensKt {
             EventFlow events = updateEmailViewModel4.events;
             boolean changedInstance = startRestartGroup.changedInstance(updateEmailViewModel5);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new UpdateEmailScreenKt$UpdateEmailScreen$1$1(updateEmailViewModel5);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -565,7 +565,7 @@ public abstract class InvoiceScreensKt {
                 // both bits of the eighth slot (bits 22 and 23), so UpdateEmailScreenContent does
                 // not compare the modifier itself.
                 UpdateEmailScreenContent(eventNameState, data, formTypeState, voidAction2, onBack, function1, (VoidAction) (ReferenceAdapter) rememberedValue5, modifierElement22, startRestartGroup, ((i3 << 12) & 57344) | 12582912);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (!ObjectsUtil.isEqual(loadState, LoadIdle.instance)) {
                     // Reaching this point means the load state is neither LoadSuccess nor
@@ -573,7 +573,7 @@ public abstract class InvoiceScreensKt {
                     throw MiscUtils.noWhenBranchError(491907913, startRestartGroup, false);
                 }
                 startRestartGroup.startReplaceGroup(491926414);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -581,9 +581,9 @@ public abstract class InvoiceScreensKt {
             updateEmailViewModel2 = updateEmailViewModel;
             fanInvoiceViewModel2 = fanInvoiceViewModel;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda6(onBack, modifierElement22, updateEmailViewModel2, fanInvoiceViewModel2, i, 25);
+            endRestartGroup.updateScope(new ComposableLambda6(onBack, modifierElement22, updateEmailViewModel2, fanInvoiceViewModel2, i, 25));
         }
     }
 }

@@ -3,15 +3,15 @@ package fm.dice.invoice.presentation.views.screens;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableFunction3;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.EmailProvider;
 import unnamed.FanInvoiceContent;
 import unnamed.LayoutScope;
 import unnamed.MixedHelpersKt;
 import unnamed.OnValueChange;
 import unnamed.RequestFanInvoiceScreenState;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
 
 /**
@@ -30,12 +30,12 @@ public final class RequestFanInvoiceScreenContentLambda implements ComposableFun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope scope = (LayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when the flags mark the scope unchanged (intValue & 17 == 16)
         // and the composer allows skipping.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             FanInvoiceContent fanInvoiceContent = (FanInvoiceContent) this.$state;
             String title = fanInvoiceContent.title;
             String subtitle = fanInvoiceContent.subtitle;
@@ -46,7 +46,7 @@ public final class RequestFanInvoiceScreenContentLambda implements ComposableFun
             Object M = composerImpl.rememberedValue();
             // The callback is rebuilt when the email provider instance changes, so it never writes
             // to an earlier provider.
-            if (emailChanged || M == ComposerKeys.EMPTY) {
+            if (emailChanged || M == Composer.Companion.getEmpty()) {
                 M = new RequestFanInvoiceScreenKt$RequestFanInvoiceScreenContent$1$1$1$2$1$1(email);
                 composerImpl.updateRememberedValue(M);
             }

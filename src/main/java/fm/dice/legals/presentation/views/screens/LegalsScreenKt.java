@@ -3,10 +3,10 @@ package fm.dice.legals.presentation.views.screens;
 import unnamed.Builders;
 import unnamed.ComposeBlockLambda;
 import unnamed.ComposeContentLambda8;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.JsonTypes;
 import unnamed.ListItems;
 import unnamed.ModifierCompanion;
@@ -14,7 +14,7 @@ import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RecomposeLambda;
 import unnamed.ScopeHolder;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.ScreenRecomposeLambda;
 import unnamed.TextContentLambda;
@@ -23,18 +23,18 @@ import unnamed.VoidAction;
 
 public abstract class LegalsScreenKt {
     public static final void LegalsContentItem(int resId, int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, String title) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1436615902);
         // Each parameter owns a 3-bit slot in the flags. For title, resId and onClick the slots
         // start at bits 1, 4 and 7. A value of 4, 32 or 256 means the value changed, and 2, 16 or
         // 128 means it is the same. 0xc00 marks the fourth slot as static.
-        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInt(resId) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(resId) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
         ModifierElement2 usedModifier;
         // The body is skipped only when bit 0 is clear and every slot reports "same". With the
         // mask 0x493, that pattern is 0x492 (1170).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a headlineContent = Builders.composableLambda(1734120364, new TextContentLambda(title, 4), composerImpl);
-            androidx.compose.runtime.internal.a supportingContent = Builders.composableLambda(226468463, new ComposeBlockLambda('\0', resId, 8), composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda headlineContent = Builders.composableLambda(1734120364, new TextContentLambda(title, 4), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda supportingContent = Builders.composableLambda(226468463, new ComposeBlockLambda('\0', resId, 8), composerImpl);
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // Shifting by 15 moves onClick's slot from bits 7-9 to bits 22-24, its position in
             // listItem's flags. For example, 256 << 15 = 0x800000.
@@ -46,16 +46,16 @@ public abstract class LegalsScreenKt {
             // value.
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the caller's original flags, not the computed ones, so
             // the next run compares again.
-            scopeUpdate.block = new RecomposeLambda(resId, changed, 6, onClick, usedModifier, title);
+            scopeUpdate.updateScope(new RecomposeLambda(resId, changed, 6, onClick, usedModifier, title));
         }
     }
 
     public static final void LegalsScaffold(VoidAction onTopBarAction, VoidAction onFirstItemClick, VoidAction onSecondItemClick, VoidAction onThirdItemClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2009395258);
         int flags;
         // A slot is compared only when the caller left it 0 (unknown). A nonzero slot from the
@@ -80,7 +80,7 @@ public abstract class LegalsScreenKt {
         }
         // There are five slots here, so the all-unchanged pattern is 0x2492 (9362) under the mask
         // 0x2493.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long background = ObjectsUtil.current(composerImpl).colors.background;
             // Shifting by 12 and masking with 0xe moves the modifier slot from bits 13-14 down to
             // scaffold's first slot. For example, 0x6000 becomes 6.
@@ -89,24 +89,24 @@ public abstract class LegalsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(onTopBarAction, onFirstItemClick, onSecondItemClick, onThirdItemClick, changed);
+            scopeUpdate.updateScope(new ScreenLambda(onTopBarAction, onFirstItemClick, onSecondItemClick, onThirdItemClick, changed));
         }
     }
 
     public static final void LegalsScreen(ScopeHolder viewModel, ModifierElement2 modifier, Composer composer, int changed) {
         ScopeHolder selfRef = viewModel.selfRef;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-293459016);
         // 0x30 marks the modifier slot as static. The skip test below then checks only the view
         // model's slot (0x13 against 0x12).
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each callback is remembered until the receiver instance changes.
             boolean dirty1 = composerImpl.changedInstance(selfRef);
             Object first = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values occupy consecutive slots in call order, so these four reads must
             // keep the same order on every run.
             if (dirty1 || first == empty) {
@@ -140,9 +140,9 @@ public abstract class LegalsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRecomposeLambda(viewModel, modifier, changed, 28);
+            scopeUpdate.updateScope(new ScreenRecomposeLambda(viewModel, modifier, changed, 28));
         }
     }
 }

@@ -12,16 +12,16 @@ import unnamed.BounceIconUpdate;
 import unnamed.Builders;
 import unnamed.CheckableValueState;
 import unnamed.ChannelBufferFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DragState2;
 import unnamed.Easing;
 import unnamed.Easings;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierElement2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateInitializer;
 import unnamed.StringResourcesKt;
 import unnamed.VoidAction;
@@ -36,8 +36,8 @@ public abstract class LineupEntryBounceIcon {
         // These calls throw NullPointerException on a null argument before any group is started.
         bounceStateFlow.getClass();
         onComplete.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1324939534);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1324939534);
         // Each parameter gets a changed/unchanged bit pair: 4/2 for the state, 32/16 for
         // onComplete and 256/128 for modifier. onComplete is compared only when the caller left
         // its bits at 0.
@@ -45,9 +45,9 @@ public abstract class LineupEntryBounceIcon {
         int dirty = (($changed & 48) == 0 ? i | (composerImpl.changedInstance(onComplete) ? 32 : 16) : i) | (composerImpl.changed(modifier) ? 256 : 128);
         // 147 covers bit 0 and the three "unchanged" bits. 146 (2+16+128) means all three
         // arguments are unchanged and bit 0 is clear.
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 147) != 146)) {
-            Object rememberedWeek = composerImpl.nextSlot();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.empty;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Object rememberedWeek = composerImpl.rememberedValue();
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The index is computed once and then kept, so it does not move when the date crosses
             // into a new week while this is shown. Example: a Monday at epoch day 18 gives 18/7 =
             // 2, and 2 % 3 = 2.
@@ -58,33 +58,33 @@ public abstract class LineupEntryBounceIcon {
                 long week = now.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toEpochDay() / 7L % 3L;
                 // Moves a negative remainder into the range 0..2
                 rememberedWeek = (int) (week + (3L & ((-week | week) & (week ^ 3L)) >> 63));
-                composerImpl.updateSlot(rememberedWeek);
+                composerImpl.updateRememberedValue(rememberedWeek);
             }
             int weekIndex = ((Number) rememberedWeek).intValue();
             // The icon bounces only while the value is true and the state also reports itself
             // settled.
             boolean bouncing = ((Boolean) bounceStateFlow.current.getValue()).booleanValue() && bounceStateFlow.isSettled();
-            Object rememberedAnimatable = composerImpl.nextSlot();
+            Object rememberedAnimatable = composerImpl.rememberedValue();
             if (rememberedAnimatable == composerSlotMarker) {
                 rememberedAnimatable = AnimationStates.animatable(0.0f);
-                composerImpl.updateSlot(rememberedAnimatable);
+                composerImpl.updateRememberedValue(rememberedAnimatable);
             }
             androidx.compose.animation.core.b offset = (androidx.compose.animation.core.b) rememberedAnimatable;
             Object[] inputs = new Object[0];
-            Object rememberedInitializer = composerImpl.nextSlot();
+            Object rememberedInitializer = composerImpl.rememberedValue();
             if (rememberedInitializer == composerSlotMarker) {
                 rememberedInitializer = new StateInitializer(24);
-                composerImpl.updateSlot(rememberedInitializer);
+                composerImpl.updateRememberedValue(rememberedInitializer);
             }
             DragState2 dragState = (DragState2) StringResourcesKt.rememberSaved(inputs, (VoidAction) rememberedInitializer, composerImpl, 48);
             Boolean bouncingKey = bouncing;
             // The block is rebuilt when the flag, the saved drag state or the animatable instance
             // changes.
-            boolean effectChanged = composerImpl.changedFlag(bouncing) | composerImpl.changed(dragState) | composerImpl.changedInstance(offset);
-            Object rememberedEffect = composerImpl.nextSlot();
+            boolean effectChanged = composerImpl.changed(bouncing) | composerImpl.changed(dragState) | composerImpl.changedInstance(offset);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == composerSlotMarker) {
                 rememberedEffect = new LineupEntryPageContentKt$rememberIconBounceOffset$1$1(bouncing, dragState, offset, null);
-                composerImpl.updateSlot(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, bouncingKey);
             Easing easing = Easings.defaultEasing;
@@ -92,14 +92,14 @@ public abstract class LineupEntryBounceIcon {
             // 256/128 become 32/16 for the callee's second parameter.
             androidx.compose.animation.a.f(bounceStateFlow, modifier, m.f(new ChannelBufferFactory(500, 1200, easing), 2), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endGroup();
         // A null scope means there is nothing to restart. Otherwise the restart block gets the
         // same arguments and changed mask.
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.block = new BounceIconUpdate(bounceStateFlow, onComplete, modifier, $changed, 24);
+        scopeUpdate.updateScope(new BounceIconUpdate(bounceStateFlow, onComplete, modifier, $changed, 24));
     }
 }

@@ -3,15 +3,15 @@ package fm.dice.lineup.presentation.views.components;
 import unnamed.BundleFactory;
 import unnamed.Builders;
 import unnamed.CheckableValueState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueAction;
 import unnamed.VoidAction;
 
@@ -28,37 +28,37 @@ public final class LineupEntryPageContentLambda implements Function2 {
         // may skip, while 0, 1 and 3 always render.
         boolean shouldRender = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(i, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, i)) {
             // Slots are read in a fixed order on every pass. The state is built once, when the
             // slot still holds the empty marker.
-            Object rememberedState = composerImpl.nextSlot();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.empty;
+            Object rememberedState = composerImpl.rememberedValue();
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (rememberedState == composerSlotMarker) {
                 rememberedState = new CheckableValueState(Boolean.FALSE);
-                composerImpl.updateSlot(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
             CheckableValueState checkableValueState = (CheckableValueState) rememberedState;
-            Object rememberedAction = composerImpl.nextSlot();
+            Object rememberedAction = composerImpl.rememberedValue();
             if (rememberedAction == composerSlotMarker) {
                 rememberedAction = new ValueAction(21);
-                composerImpl.updateSlot(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             VoidAction onComplete = (VoidAction) rememberedAction;
             long color = ObjectsUtil.palette(composerImpl).background.value;
             RectangleShape rectangleShape = BundleFactory.rectangleShape;
             LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(ModifierCompanion.INSTANCE, color, rectangleShape), composerImpl, 48);
             boolean stateChanged = composerImpl.changedInstance(checkableValueState);
-            Object rememberedEffect = composerImpl.nextSlot();
+            Object rememberedEffect = composerImpl.rememberedValue();
             // The effect block is rebuilt whenever the state instance changes, so it never
             // captures an older state.
             if (stateChanged || rememberedEffect == composerSlotMarker) {
                 rememberedEffect = new ComposableSingletons$LineupEntryPageContentKt$lambda$1699539530$1$2$1(checkableValueState, null);
-                composerImpl.updateSlot(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, checkableValueState);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package fm.dice.lineup.presentation.views.screens;
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
 import unnamed.LineupDetails;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

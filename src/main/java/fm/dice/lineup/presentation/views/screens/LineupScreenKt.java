@@ -2,7 +2,7 @@ package fm.dice.lineup.presentation.views.screens;
 
 import androidx.compose.foundation.pager.d;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
@@ -69,7 +69,7 @@ import unnamed.LineupScrollState;
 import unnamed.LineupSelectorList;
 import unnamed.LineupState;
 import unnamed.ListStateKt;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoginLauncher;
 import unnamed.LoginLauncherKt;
 import unnamed.NoArgFunction;
@@ -85,7 +85,7 @@ import unnamed.RecomposeSixArgsLambda;
 import unnamed.RecomposeThreeArgsLambda;
 import unnamed.ReflectionFactory;
 import unnamed.RestartFiveArgsLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollLayerBlock;
 import unnamed.SelectorLayerLambda;
 import unnamed.SelectorListState;
@@ -104,8 +104,8 @@ import unnamed.TextComposables;
 import unnamed.TextDefaults;
 import unnamed.ThemeColors;
 import unnamed.TopBarKt;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiController;
 import unnamed.UiModifier;
 import unnamed.UpdatedValueState;
@@ -130,8 +130,8 @@ public abstract class LineupScreenKt {
      * the two effects that react to the modal and close flags.
      */
     public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
-            NoArgFunction onBackClick, UiModifier modifier, UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            NoArgFunction onBackClick, UiModifier modifier, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(730259683);
         int dirty;
         if (($changed & 6) == 0) {
@@ -153,7 +153,7 @@ public abstract class LineupScreenKt {
         }
         // The body is skipped only when all five slots read "same": 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The state slot stays first. The actions slot moves down three bits into second
             // place: 0x380 >> 3 = 0x70.
             LineupLayoutState layoutState = LineupScreenStateFactory.rememberLineupScreenState(state, actions,
@@ -174,9 +174,9 @@ public abstract class LineupScreenKt {
                     & 0xffffffffL);
             d selectorPageState = layoutState.selectorPager;
             d lineupPageState = layoutState.lineupPager;
-            UpdatedValueState backState = i.i(onBackClick, composer2);
-            boolean scrollStateChanged = composer2.changed(coroutineScope) | composer2.changedInt(maxHeight)
-                    | composer2.changedFloat(density);
+            UpdatedValueState backState = SnapshotStateKt.rememberUpdatedState(onBackClick, composer2, 0);
+            boolean scrollStateChanged = composer2.changed(coroutineScope) | composer2.changed(maxHeight)
+                    | composer2.changed(density);
             Object scrollStateValue = composer2.rememberedValue();
             // The scroll state is rebuilt whenever the scope, container height or density changes,
             // for example after a resize.
@@ -189,7 +189,7 @@ public abstract class LineupScreenKt {
             }
             LineupScrollState nestedScrollState = (LineupScrollState) scrollStateValue;
             boolean connectionChanged = composer2.changed(selectorPageState) | composer2.changed(lineupPageState)
-                    | composer2.changedFloat(density) | composer2.changed(coroutineScope)
+                    | composer2.changed(density) | composer2.changed(coroutineScope)
                     | composer2.changed(nestedScrollState);
             Object connectionValue = composer2.rememberedValue();
             // The connection holds both pagers and the scroll state, so it is rebuilt when any of
@@ -235,11 +235,11 @@ public abstract class LineupScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts with the original $changed, not the computed dirty bits.
-            scopeUpdate.updateBlock = new RecomposeFiveArgsLambda(state, snackbarHostState, actions, onBackClick, modifier,
-                    $changed, 15);
+            scopeUpdate.updateScope(new RecomposeFiveArgsLambda(state, snackbarHostState, actions, onBackClick, modifier,
+                    $changed, 15));
         }
     }
 
@@ -248,8 +248,8 @@ public abstract class LineupScreenKt {
      * and forwards one-off events to the dialog and login handling.
      */
     public static final void LineupScreen(NoArgFunction onBackClick, Function1 onEvent, NoArgFunction onClose,
-            LineupViewModel vm, UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            LineupViewModel vm, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(996405798);
         // 0x400 fills the vm slot with "same". The vm slot is cleared again below once the default
         // has been resolved.
@@ -258,7 +258,7 @@ public abstract class LineupScreenKt {
                 | 0x400;
         LineupViewModel viewModel;
         // The body is skipped only if all four slots read "same": 2 + 16 + 128 + 1024 = 1170.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer2.startDefaults();
             int dirty2;
             // Bit 0 with valid defaults means the caller's vm is reused and the default expression
@@ -346,10 +346,10 @@ public abstract class LineupScreenKt {
             composer2.skipToGroupEnd();
             viewModel = vm;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeFourArgsLambda(onBackClick, $changed, onEvent, onClose,
-                    viewModel, 15);
+            endRestartGroup.updateScope(new RecomposeFourArgsLambda(onBackClick, $changed, onEvent, onClose,
+                    viewModel, 15));
         }
     }
 
@@ -357,8 +357,8 @@ public abstract class LineupScreenKt {
      * Owns the snackbar host and feeds the same host to both the content and the message handling.
      */
     public static final void LineupLayout(LineupState lineupState, LineupNotice likeUiState, LineupScreenActions actions,
-            NoArgFunction onBackClick, NoArgFunction onClose, UiModifier modifier, UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            NoArgFunction onBackClick, NoArgFunction onClose, UiModifier modifier, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-908524687);
         int dirty;
         if (($changed & 6) == 0) {
@@ -382,7 +382,7 @@ public abstract class LineupScreenKt {
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onClose) ? 16384 : 8192) : dirty)
                 | 0x30000;
         UiModifier modifier2;
-        if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object remembered = composer2.rememberedValue();
             z snackbarHostState = (z) (remembered == ComposerConstants.EMPTY
                     ? SnackbarStateKt.rememberSnackbarState(composer2)
@@ -398,10 +398,10 @@ public abstract class LineupScreenKt {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeSixArgsLambda(lineupState, likeUiState, actions, onBackClick,
-                    onClose, modifier2, $changed, 16);
+            endRestartGroup.updateScope(new RecomposeSixArgsLambda(lineupState, likeUiState, actions, onBackClick,
+                    onClose, modifier2, $changed, 16));
         }
     }
 
@@ -410,9 +410,9 @@ public abstract class LineupScreenKt {
      * the indicator and the inner pages show one item label each.
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
-            UiModifier modifier, UiComposer composer, int $changed) {
+            UiModifier modifier, Composer composer, int $changed) {
         BoxAlignment topStart = Alignments.topStart;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1470658161);
         int dirty;
         if (($changed & 6) == 0) {
@@ -427,7 +427,7 @@ public abstract class LineupScreenKt {
         UiModifier modifier2;
         // The body is skipped only if the first two slots read "same": 2 + 16 + 128 = 146, with
         // the modifier slot fixed by 0x180.
-        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             d lineupPageState = layoutState.lineupPager;
             d selectorPageState = layoutState.selectorPager;
             boolean pagersChanged = composer2.changed(lineupPageState) | composer2.changed(selectorPageState);
@@ -441,12 +441,12 @@ public abstract class LineupScreenKt {
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
             LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer2, clip);
             NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -463,12 +463,12 @@ public abstract class LineupScreenKt {
             Object pageIndexValue = composer2.rememberedValue();
             // The derived page index is created once and then only re-read.
             if (pageIndexValue == empty) {
-                pageIndexValue = i.d(new DerivedValueLambda(29, onPageChange));
+                pageIndexValue = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(29, onPageChange));
                 composer2.updateRememberedValue(pageIndexValue);
             }
             StateValue matchingPageIndex = (StateValue) pageIndexValue;
-            boolean rangeChanged = composer2.changedInt(((Number) matchingPageIndex.getValue()).intValue())
-                    | composer2.changedInt(totalPages);
+            boolean rangeChanged = composer2.changed(((Number) matchingPageIndex.getValue()).intValue())
+                    | composer2.changed(totalPages);
             Object rangeValue = composer2.rememberedValue();
             if (rangeChanged || rangeValue == empty) {
                 // The window is clamped to the page range. With current page 0 it spans 0..1. With
@@ -489,7 +489,7 @@ public abstract class LineupScreenKt {
                 int page = ((IntValueIterator) iterator).nextInt();
                 // Groups are keyed by page number, so a page keeps its state as the window slides.
                 composer2.startMovableGroup(1533076610, page);
-                boolean layerChanged = composer2.changed(onPageChange) | composer2.changedInt(page);
+                boolean layerChanged = composer2.changed(onPageChange) | composer2.changed(page);
                 Object layerValue = composer2.rememberedValue();
                 if (layerChanged || layerValue == empty) {
                     layerValue = new PageLayerLambda(onPageChange, page, 5);
@@ -498,12 +498,12 @@ public abstract class LineupScreenKt {
                 UiModifier pageModifier = SizeKt.fillMax(
                         androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
                 LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                int pageKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 UiModifier path = androidx.compose.ui.b.c(composer2, pageModifier);
                 NoArgFunction factory4 = androidx.compose.ui.node.d.b;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory4);
                 } else {
                     composer2.useNode();
@@ -522,7 +522,7 @@ public abstract class LineupScreenKt {
                             PaddingKt.padding(SizeKt.fillMax(AlphaKt.alpha(defaultModifier, 0.45F), 1.0F), 160.0F,
                                     null, 80.0F, null, 54),
                             0L, 0.0F, 900, 10, TextDefaults.DEFAULT, null, composer2, 14352384, 284);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(859285156);
                     // Capacity is the item count where one is known, otherwise 10.
@@ -533,8 +533,8 @@ public abstract class LineupScreenKt {
                     }
                     ReadOnlyList labelList = ImmutableLists.toImmutableList(labels);
                     UiModifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
-                    boolean selectChanged = composer2.changed(onPageChange) | composer2.changedInt(page)
-                            | composer2.changedInt(totalPages);
+                    boolean selectChanged = composer2.changed(onPageChange) | composer2.changed(page)
+                            | composer2.changed(totalPages);
                     Object selectValue = composer2.rememberedValue();
                     if (selectChanged || selectValue == empty) {
                         // The select callback captures the page and the total, so it is rebuilt
@@ -544,22 +544,22 @@ public abstract class LineupScreenKt {
                     }
                     LineupPageIndicator.indicator(labelList, animatedSlideIndex, indicatorModifier,
                             (NoArgFunction) selectValue, composer2, 0x180 | dirty2 & 0x70);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeThreeArgsLambda($changed, 27, layoutState, animatedSlideIndex,
-                    modifier2);
+            endRestartGroup.updateScope(new RecomposeThreeArgsLambda($changed, 27, layoutState, animatedSlideIndex,
+                    modifier2));
         }
     }
 
@@ -569,8 +569,8 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupScreenContent(LineupLayoutState layoutState, ZonedDateTime lineup,
             LineupAnimationState animatedState, LineupScreenActions actions, LineupNestedScrollConnection nestedState,
-            UiModifier modifier, UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            UiModifier modifier, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-773828208);
         int dirty;
         if (($changed & 6) == 0) {
@@ -590,7 +590,7 @@ public abstract class LineupScreenKt {
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(nestedState) ? 16384 : 8192)
                 : dirty) | 0x30000;
         UiModifier modifier2;
-        if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object variantValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // No keys, so the variant changes only when this composable leaves and re-enters the
@@ -637,7 +637,7 @@ public abstract class LineupScreenKt {
             // selector pager.
             UiModifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
                     nestedState, null);
-            androidx.compose.runtime.internal.a pageContent = EffectsKt.composableLambda(-1931062591,
+            androidx.compose.runtime.internal.ComposableLambda pageContent = EffectsKt.composableLambda(-1931062591,
                     new LineupListContent(animatedState, coroutineScope, layoutState, actions, variant, lineup),
                     composer2);
             PagerKt.verticalPager(lineupPageState, pagerModifier, null, null, 0, 0.0F, null, null, scrollEnabled, null,
@@ -669,10 +669,10 @@ public abstract class LineupScreenKt {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeSixArgsLambda(layoutState, lineup, animatedState, actions,
-                    nestedState, modifier2, $changed, 17);
+            endRestartGroup.updateScope(new RecomposeSixArgsLambda(layoutState, lineup, animatedState, actions,
+                    nestedState, modifier2, $changed, 17));
         }
     }
 
@@ -681,13 +681,13 @@ public abstract class LineupScreenKt {
      * shown only when there are items.
      */
     public static final void LineupSelector(LineupLayoutState layoutState, SelectorListState loadingState,
-            NoArgFunction onBackClick, UiModifier modifier, UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            NoArgFunction onBackClick, UiModifier modifier, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1717793483);
         int dirty = $changed | (composer2.changed(layoutState) ? 4 : 2) | (composer2.changed(loadingState) ? 32 : 16)
                 | (composer2.changedInstance(onBackClick) ? 256 : 128) | 0xc00;
         UiModifier modifier2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The selection callback reads the lineup pager and is rebuilt when that pager
             // changes.
             boolean pagerChanged = composer2.changed(layoutState.lineupPager);
@@ -701,18 +701,18 @@ public abstract class LineupScreenKt {
             Object visibleValue = composer2.rememberedValue();
             // Created once. Later values of onIconSelected are not picked up here.
             if (visibleValue == empty) {
-                visibleValue = i.d(new DerivedValueLambda(28, onIconSelected));
+                visibleValue = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(28, onIconSelected));
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
             LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
             NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -744,21 +744,21 @@ public abstract class LineupScreenKt {
                 LineupSelectorList.selectorList(loadingState, layoutState, booleanValue,
                         androidx.compose.ui.graphics.d.a(alignedModifier, (Function1) layerValue), composer2,
                         dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1690451437);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeFourArgsLambda(layoutState, $changed, loadingState, onBackClick,
-                    modifier2, 16);
+            endRestartGroup.updateScope(new RecomposeFourArgsLambda(layoutState, $changed, loadingState, onBackClick,
+                    modifier2, 16));
         }
     }
 
@@ -768,14 +768,14 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupSection(ZonedDateTime lineup, LineupLayoutState layoutState,
             LineupScreenActions actions, LineupNestedScrollConnection nestedState, UiModifier modifier,
-            UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(706076655);
         int dirty = $changed | (composer2.changedInstance(lineup) ? 4 : 2) | (composer2.changed(layoutState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changedInstance(nestedState) ? 2048 : 1024)
                 | 0x6000;
         UiModifier modifier2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object animationValue = composer2.rememberedValue();
             // The animation state lives as long as this section stays composed.
             if (animationValue == ComposerConstants.EMPTY) {
@@ -784,13 +784,13 @@ public abstract class LineupScreenKt {
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
             LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
             NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -811,30 +811,30 @@ public abstract class LineupScreenKt {
             // slot stays zero, so it is compared inside.
             LineupScreenContent(layoutState, lineup, animatedState, actions, nestedState, null, composer2,
                     shifted & 0x70 | layoutStateBits | shifted & 0x1c00 | shifted & 0xe000);
-            composer2.end(true);
+            composer2.endNode();
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartFiveArgsLambda(lineup, layoutState, actions, nestedState,
-                    modifier2, $changed, 24);
+            endRestartGroup.updateScope(new RestartFiveArgsLambda(lineup, layoutState, actions, nestedState,
+                    modifier2, $changed, 24));
         }
     }
 
     /**
      * Icon button whose icon and content description follow selected.
      */
-    public static final void StatusIcon(int $changed, UiComposer composer, NoArgFunction onClick, UiModifier modifier,
+    public static final void StatusIcon(int $changed, Composer composer, NoArgFunction onClick, UiModifier modifier,
             boolean selected, boolean enabled) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-642804115);
-        int dirty = $changed | (composer2.changedBoolean(selected) ? 4 : 2)
-                | (composer2.changedInstance(onClick) ? 32 : 16) | (composer2.changedBoolean(enabled) ? 256 : 128)
+        int dirty = $changed | (composer2.changed(selected) ? 4 : 2)
+                | (composer2.changedInstance(onClick) ? 32 : 16) | (composer2.changed(enabled) ? 256 : 128)
                 | (composer2.changed(modifier) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int icon = selected ? 2131231564 : 2131231568;
             int description = selected ? 2132017159 : 2132017153;
             IconButtons.iconButton(IconSlot.DEFAULT,
@@ -844,9 +844,9 @@ public abstract class LineupScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StatusIconRecomposeLambda($changed, onClick, modifier, selected, enabled);
+            endRestartGroup.updateScope(new StatusIconRecomposeLambda($changed, onClick, modifier, selected, enabled));
         }
     }
 
@@ -855,8 +855,8 @@ public abstract class LineupScreenKt {
      * dialog, and null shows nothing.
      */
     public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, NoArgFunction onClose,
-            UiComposer composer, int $changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+            Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-389668894);
         int dirty;
         if (($changed & 6) == 0) {
@@ -875,17 +875,17 @@ public abstract class LineupScreenKt {
             dirty |= composer2.changedInstance(onClose) ? 256 : 128;
         }
         // The body is skipped only if all three slots read "same": 2 + 16 + 128 = 146.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (likeUiState instanceof SnackbarNotice) {
                 composer2.startReplaceGroup(-809646651);
                 SnackbarLaunchers.launch(((SnackbarNotice) likeUiState).snackbar, snackbarHostState, onClose,
                         composer2, dirty & 0x3f0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (likeUiState instanceof DialogNotice) {
                 composer2.startReplaceGroup(-809639543);
                 DialogHost.show(EffectsKt.composableLambda(-151150161,
                         new DialogContentLambda(likeUiState, 1, onClose), composer2), composer2, 6);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // Any notice type other than the two handled above fails here instead of being
                 // silently ignored.
@@ -893,15 +893,15 @@ public abstract class LineupScreenKt {
                     throw ComposeErrors.unexpectedBranch(-809648040, composer2, false);
                 }
                 composer2.startReplaceGroup(-809631802);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeThreeArgsLambda($changed, 26, likeUiState, snackbarHostState,
-                    onClose);
+            endRestartGroup.updateScope(new RecomposeThreeArgsLambda($changed, 26, likeUiState, snackbarHostState,
+                    onClose));
         }
     }
 }

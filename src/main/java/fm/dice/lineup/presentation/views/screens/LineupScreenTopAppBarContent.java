@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ColumnScope;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.FloatState;
 import unnamed.LineupDetails;
 import unnamed.LineupScreenStateHolder;
 import unnamed.ModifierCompanion;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFunction;
 import unnamed.VoidAction;
 
@@ -42,35 +42,35 @@ public final class LineupScreenTopAppBarContent implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         columnScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // 17 covers bit 0 and the scope's "unchanged" bit 16. A value of 16 allows skipping.
-        if (composerImpl.shouldRun(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Two mute values are passed on: this one read straight from the player, and the one
             // held in the audioMuted state.
             boolean audioMuted = lineupScreenStateHolder.mediaPlayer.isAudioMuted();
             boolean holderChanged = composerImpl.changed(lineupScreenStateHolder);
-            Object rememberedToggle = composerImpl.nextSlot();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.empty;
+            Object rememberedToggle = composerImpl.rememberedValue();
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The toggle is rebuilt when the holder changes, so it always acts on the current
             // holder.
             if (holderChanged || rememberedToggle == composerSlotMarker) {
                 rememberedToggle = new LineupScreenKt$LineupScreenTopAppBar$1$2$1$1(lineupScreenStateHolder);
-                composerImpl.updateSlot(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
             VoidAction onToggleMute = (VoidAction) rememberedToggle;
             boolean booleanValue = ((Boolean) this.audioMuted.getValue()).booleanValue();
             VoidAction onBack = this.onBackClick;
             boolean actionChanged = composerImpl.changed(onBack);
-            Object rememberedBlock = composerImpl.nextSlot();
+            Object rememberedBlock = composerImpl.rememberedValue();
             // The block is rebuilt when the back action changes, so a new handler takes effect.
             if (actionChanged || rememberedBlock == composerSlotMarker) {
                 rememberedBlock = new ValueFunction(29, onBack);
-                composerImpl.updateSlot(rememberedBlock);
+                composerImpl.updateRememberedValue(rememberedBlock);
             }
             Function1 block = (Function1) rememberedBlock;
             LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, d.a(ModifierCompanion.INSTANCE, block), audioMuted, booleanValue);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.views.states;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.shared.ui.components.compose.media.state.MediaPlayerStateKt;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import unnamed.Builders;
 import unnamed.CollectionsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DragState2;
 import unnamed.EmptyState;
 import unnamed.EntryKind;
 import unnamed.ErrorState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
 import unnamed.ItemDetails;
 import unnamed.ItemsState;
@@ -74,12 +74,12 @@ public abstract class LineupScreenStateFactory {
             Preconditions.noBranchMatched();
             return null;
         }
-        DragState2 entriesState = i.i(ListUtils.toImmutableList(iterable), composer);
+        DragState2 entriesState = SnapshotStateKt.rememberUpdatedState(ListUtils.toImmutableList(iterable), composer, 0);
         ImmutableList2 currentEntries = (ImmutableList2) entriesState.getValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean entriesChanged = composerImpl.changed(currentEntries);
-        Object ids = composerImpl.nextSlot();
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.empty;
+        Object ids = composerImpl.rememberedValue();
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         // The id list is recomputed only when the current entries report a change. sizeOrDefault
         // is just the initial capacity hint.
         if (entriesChanged || ids == composerSlotMarker) {
@@ -91,11 +91,11 @@ public abstract class LineupScreenStateFactory {
                 LineupEntry lineupEntry = (LineupEntry) entry;
                 idList.add(lineupEntry.id);
             }
-            composerImpl.updateSlot(ids);
+            composerImpl.updateRememberedValue(ids);
         }
         List list = (List) ids;
         boolean idsChanged = composerImpl.changed(list);
-        Object items = composerImpl.nextSlot();
+        Object items = composerImpl.rememberedValue();
         // Items are rebuilt when the id list reports a change.
         if (idsChanged || items == composerSlotMarker) {
             Iterable entries = (ImmutableList2) entriesState.getValue();
@@ -156,20 +156,20 @@ public abstract class LineupScreenStateFactory {
                 index = next;
             }
             items = ListUtils.toImmutableList(itemList);
-            composerImpl.updateSlot(items);
+            composerImpl.updateRememberedValue(items);
         }
         ImmutableList2 itemsList = (ImmutableList2) items;
-        Object rememberedInitializer = composerImpl.nextSlot();
+        Object rememberedInitializer = composerImpl.rememberedValue();
         if (rememberedInitializer == composerSlotMarker) {
             rememberedInitializer = new StateInitializer(26);
-            composerImpl.updateSlot(rememberedInitializer);
+            composerImpl.updateRememberedValue(rememberedInitializer);
         }
         ItemsState listState = LazyStateFactory.rememberState(0, 384, 3, composerImpl, (VoidAction) rememberedInitializer);
         boolean entriesStateChanged = composerImpl.changed(entriesState);
-        Object rememberedBinding = composerImpl.nextSlot();
+        Object rememberedBinding = composerImpl.rememberedValue();
         if (entriesStateChanged || rememberedBinding == composerSlotMarker) {
             rememberedBinding = new StateBinding(entriesState, 25);
-            composerImpl.updateSlot(rememberedBinding);
+            composerImpl.updateRememberedValue(rememberedBinding);
         }
         // This list state is tied to the entries state through the binding, so it is rebuilt when
         // that state object changes.
@@ -181,78 +181,78 @@ public abstract class LineupScreenStateFactory {
         // The actions field of $changed sits in bits 4-6. Example: 32 rebuilds without comparing,
         // 16 never compares, 0 compares actions. A new player instance always rebuilds.
         boolean holderKeysChanged = (((shiftedChanged & 14) ^ 6) > 4 && composerImpl.changed(actions) || (shiftedChanged & 6) == 4) | playerChanged;
-        Object rememberedHolder = composerImpl.nextSlot();
+        Object rememberedHolder = composerImpl.rememberedValue();
         if (holderKeysChanged || rememberedHolder == composerSlotMarker) {
             rememberedHolder = new LineupScreenStateHolder(mediaPlayerState, actions);
-            composerImpl.updateSlot(rememberedHolder);
+            composerImpl.updateRememberedValue(rememberedHolder);
         }
         LineupScreenStateHolder lineupScreenStateHolder = (LineupScreenStateHolder) rememberedHolder;
         // The player effect block is rebuilt when the player or lifecycle instance changes. The
         // launch itself is keyed on the player only.
         boolean lifecycleChanged = composerImpl.changedInstance(mediaPlayerState) | composerImpl.changedInstance(lifecycle);
-        Object rememberedPlayerEffect = composerImpl.nextSlot();
+        Object rememberedPlayerEffect = composerImpl.rememberedValue();
         if (lifecycleChanged || rememberedPlayerEffect == composerSlotMarker) {
             rememberedPlayerEffect = new LineupMediaPlayerStateKt$rememberLineupMediaPlayerState$1$1(lifecycle, mediaPlayerState, null);
-            composerImpl.updateSlot(rememberedPlayerEffect);
+            composerImpl.updateRememberedValue(rememberedPlayerEffect);
         }
         Builders.launchedEffect(composerImpl, (Function2) rememberedPlayerEffect, mediaPlayerState);
-        Object rememberedKeyProvider = composerImpl.nextSlot();
+        Object rememberedKeyProvider = composerImpl.rememberedValue();
         if (rememberedKeyProvider == composerSlotMarker) {
             rememberedKeyProvider = new LazyKeyProvider(25);
-            composerImpl.updateSlot(rememberedKeyProvider);
+            composerImpl.updateRememberedValue(rememberedKeyProvider);
         }
         MediaPlayerStateKt.TrackPlaybackStartedEffect(lineupScreenStateHolder, (Function2) rememberedKeyProvider, composerImpl, 48);
         boolean statesChanged = composerImpl.changed(listState) | composerImpl.changed(entriesListState) | composerImpl.changed(lineupScreenStateHolder);
         // Same actions rule as above, unshifted. Details are rebuilt when the id list, either list
         // state, the holder or actions change.
         boolean detailsChanged = composerImpl.changed(list) | statesChanged | ((($changed & 112) ^ 48) > 32 && composerImpl.changed(actions) || ($changed & 48) == 32);
-        Object rememberedDetails = composerImpl.nextSlot();
+        Object rememberedDetails = composerImpl.rememberedValue();
         if (detailsChanged || rememberedDetails == composerSlotMarker) {
             StateBinding entriesBinding = new StateBinding(entriesState, 26);
             ListProvider itemsProvider = new ListProvider(itemsList, 1);
             LineupDetails details = new LineupDetails(listState, entriesListState, lineupScreenStateHolder, entriesBinding, itemsProvider, actions);
-            composerImpl.updateSlot(details);
+            composerImpl.updateRememberedValue(details);
             rememberedDetails = details;
         }
         LineupDetails lineupDetails = (LineupDetails) rememberedDetails;
         // Both callbacks are rebuilt per details instance, so each one sees the current details.
         boolean detailsKeyChanged = composerImpl.changed(lineupDetails);
-        Object rememberedDisposeCallback = composerImpl.nextSlot();
+        Object rememberedDisposeCallback = composerImpl.rememberedValue();
         if (detailsKeyChanged || rememberedDisposeCallback == composerSlotMarker) {
             rememberedDisposeCallback = new LineupStateCallback(lineupDetails, 0);
-            composerImpl.updateSlot(rememberedDisposeCallback);
+            composerImpl.updateRememberedValue(rememberedDisposeCallback);
         }
         Builders.disposableEffect(lineupDetails, (Function1) rememberedDisposeCallback, composerImpl);
         boolean detailsKeyChanged2 = composerImpl.changed(lineupDetails);
-        Object rememberedStateCallback = composerImpl.nextSlot();
+        Object rememberedStateCallback = composerImpl.rememberedValue();
         if (detailsKeyChanged2 || rememberedStateCallback == composerSlotMarker) {
             rememberedStateCallback = new LineupStateCallback(lineupDetails, 1);
-            composerImpl.updateSlot(rememberedStateCallback);
+            composerImpl.updateRememberedValue(rememberedStateCallback);
         }
         ListUtils.observeState(lineupDetails, null, (Function1) rememberedStateCallback, composerImpl, 0);
         // This observes the process-wide owner, not the local lifecycle owner read earlier.
         ProcessLifecycleOwner lifecycleEvent = ProcessLifecycleOwner.current;
         boolean holderChanged = composerImpl.changed(lineupScreenStateHolder);
-        Object rememberedMediaCallback = composerImpl.nextSlot();
+        Object rememberedMediaCallback = composerImpl.rememberedValue();
         if (holderChanged || rememberedMediaCallback == composerSlotMarker) {
             rememberedMediaCallback = new MediaCallback(lineupScreenStateHolder, 28);
-            composerImpl.updateSlot(rememberedMediaCallback);
+            composerImpl.updateRememberedValue(rememberedMediaCallback);
         }
         ListUtils.observeLifecycle(lineupDetails, lifecycleEvent, (Function1) rememberedMediaCallback, composerImpl, 0, 0);
         // Both remaining effects are keyed on lineupDetails. Their blocks are also rebuilt when
         // the holder or list states change.
         boolean screenEffectKeysChanged = composerImpl.changed(lineupScreenStateHolder) | composerImpl.changed(lineupDetails);
-        Object rememberedScreenEffect = composerImpl.nextSlot();
+        Object rememberedScreenEffect = composerImpl.rememberedValue();
         if (screenEffectKeysChanged || rememberedScreenEffect == composerSlotMarker) {
             rememberedScreenEffect = new LineupScreenStateKt$rememberLineupScreenState$4$1(lineupDetails, lineupScreenStateHolder, null);
-            composerImpl.updateSlot(rememberedScreenEffect);
+            composerImpl.updateRememberedValue(rememberedScreenEffect);
         }
         Builders.launchedEffect(composerImpl, (Function2) rememberedScreenEffect, lineupDetails);
         boolean scrollKeysChanged = composerImpl.changed(entriesListState) | composerImpl.changed(listState) | composerImpl.changed(lineupDetails);
-        Object rememberedScrollEffect = composerImpl.nextSlot();
+        Object rememberedScrollEffect = composerImpl.rememberedValue();
         if (scrollKeysChanged || rememberedScrollEffect == composerSlotMarker) {
             rememberedScrollEffect = new LineupScreenStateKt$rememberLineupScreenState$5$1(lineupDetails, entriesListState, listState, null);
-            composerImpl.updateSlot(rememberedScrollEffect);
+            composerImpl.updateRememberedValue(rememberedScrollEffect);
         }
         Builders.launchedEffect(composerImpl, (Function2) rememberedScrollEffect, lineupDetails);
         return lineupDetails;

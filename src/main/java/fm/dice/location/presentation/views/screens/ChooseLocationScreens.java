@@ -28,12 +28,12 @@ import unnamed.CollectedState;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeLambda;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentLambda4;
@@ -67,7 +67,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RowAlignmentLambda;
 import unnamed.ScaffoldInsetsLayout;
 import unnamed.ScaffoldSlotLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
@@ -100,7 +100,7 @@ public abstract class ChooseLocationScreens {
         needLocation.getClass();
         onLocationRetry.getClass();
         onLocationDenied.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1495962741);
         // Mark which parameters changed since the last composition
         int value2;
@@ -130,19 +130,19 @@ public abstract class ChooseLocationScreens {
         int value3 = ((196608 & intValue) == 0 ? value2 | (impl.changedInstance(onLocationDenied) ? 131072 : 65536) : value2) | 1572864;
         // Mask 599187 covers bits 0, 1, 4, 7, 10, 13, 16 and 19. The body is skipped only when
         // every parameter is marked same and bit 0 is clear.
-        if (impl.shouldExecute(value3 & 1, (value3 & 599187) != 599186)) {
+        if (impl.shouldExecute((value3 & 599187) != 599186, value3 & 1)) {
             Object o = impl.rememberedValue();
             // Reuses the host state held in the slot. Only an empty slot leads to a new one.
-            z hostState = (z) (o == ComposerKeys.empty ? StringBuilderUtils.create(impl) : o);
+            z hostState = (z) (o == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : o);
             WeakHashMap x = InsetsRegistry.viewInsets;
             NamedInsets value = InsetsProvider.insets(impl).topInsets;
             NamedInsets bottom = InsetsProvider.insets(impl).bottomInsets;
             WindowInsetsPair windowInsetsPair = new WindowInsetsPair(value, bottom);
             ScaffoldInsetsLayout scaffoldInsetsLayout = new ScaffoldInsetsLayout(windowInsetsPair, 16);
             long l = ObjectsUtil.colors(impl).background.primary;
-            androidx.compose.runtime.internal.a c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
-            androidx.compose.runtime.internal.a c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
-            androidx.compose.runtime.internal.a c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
+            androidx.compose.runtime.internal.ComposableLambda c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
+            androidx.compose.runtime.internal.ComposableLambda c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
+            androidx.compose.runtime.internal.ComposableLambda c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             JsonTypes.Scaffold(modifierCompanion, c, null, c2, null, 0, l, 0L, scaffoldInsetsLayout, c3, impl, value3 >> 18 & 14 | 805309488, 180);
             // Shifts moves the flag bits into LocationSnackbar's parameter slots. onRefresh moves
@@ -155,11 +155,11 @@ public abstract class ChooseLocationScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate s = impl.endRestartGroup();
+        ScopeUpdateScope s = impl.endRestartGroup();
         // A null scope means nothing in the body can trigger a restart. Otherwise the scope
         // re-invokes this method with the caller's original flags.
         if (s != null) {
-            s.updateScope = new ChooseLocationScreenLambda(viewState, onRefresh, onBack, needLocation, onLocationRetry, onLocationDenied, modifier2, intValue, 3);
+            s.updateScope(new ChooseLocationScreenLambda(viewState, onRefresh, onBack, needLocation, onLocationRetry, onLocationDenied, modifier2, intValue, 3));
         }
     }
 
@@ -171,11 +171,11 @@ public abstract class ChooseLocationScreens {
     public static final void ChooseLocationScreen(VoidAction onBack, VoidAction onNavigate, CityLocationViewModel viewModel2, Composer composer, int intValue) {
         onBack.getClass();
         onNavigate.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1468445022);
         // 128 marks the view model's bits (7-9) as same. Mask 147 then checks bits 0, 1, 4 and 7.
         int value = intValue | (impl.changedInstance(onBack) ? 4 : 2) | (impl.changedInstance(onNavigate) ? 32 : 16) | 128;
-        if (impl.shouldExecute(value & 1, (value & 147) != 146)) {
+        if (impl.shouldExecute((value & 147) != 146, value & 1)) {
             impl.startDefaults();
             // A restart with bit 0 set and valid defaults keeps the view model it was given
             // instead of resolving a new one.
@@ -206,7 +206,7 @@ public abstract class ChooseLocationScreens {
             ActivityResultContracts$StartActivityForResult startActivityForResult = new ActivityResultContracts$StartActivityForResult();
             boolean changedViewModel = impl.changedInstance(viewModel2);
             Object resultCallback = impl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || resultCallback == empty) {
                 resultCallback = new SwitchLambda(viewModel2, 4);
                 impl.updateRememberedValue(resultCallback);
@@ -270,43 +270,43 @@ public abstract class ChooseLocationScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate s = impl.endRestartGroup();
+        ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
             // Captures the resolved view model, so a restart reuses it.
-            s.updateScope = new ScreenContentLambda4(onBack, onNavigate, viewModel2, intValue, 1);
+            s.updateScope(new ScreenContentLambda4(onBack, onNavigate, viewModel2, intValue, 1));
         }
     }
 
     public static final void LocationMessage(String string, ModifierElement2 modifier2, Composer composer, int p2) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1769025156);
         // OR-ing in 48 fixes the modifier's bits (4-5). Mask 19 then checks only bit 0 and the
         // string's bit 1.
         int intValue = ((p2 & 6) == 0 ? p2 | (impl.changed(string) ? 4 : 2) : p2) | 48;
-        if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
             Arrangement arrangement = new Arrangement(10.0F, true, new DefaultAlignmentLambda(4));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 fillModifier = SizeModifiers.fillHorizontal(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             ModifierElement2 modifier3 = b.c(impl, fillModifier);
             ComposeUi.Companion.getClass();
             VoidAction voidAction = d.b;
             impl.startReusableNode();
             // A new layout node is created only while inserting. Later passes reuse the existing
             // node and only update its properties.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, d.f, measurePolicy);
             ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setKeyHash(impl, keyHash, d.g_2);
-            ComposerUpdater.update(impl, d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, d.d, modifier3);
             String title = StringResourcesKt.stringResource(impl, 2132018444);
             TypographyKey typographyKey = ThemeKey.typography;
@@ -315,65 +315,65 @@ public abstract class ChooseLocationScreens {
             TextStyleData bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
             // intValue & 14 forwards the string's change bits to the text.
             TextComposable.Text(string, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 2, 0, null, bodyStyle, impl, intValue & 14, 24960, 109566);
-            impl.end(true);
+            impl.endNode();
             // The restart lambda captures the companion modifier, not the caller's.
             modifier2 = modifierCompanion;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate s = impl.endRestartGroup();
+        ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope = new LocationMessageLambda(string, modifier2, p2, 3);
+            s.updateScope(new LocationMessageLambda(string, modifier2, p2, 3));
         }
     }
 
     public static final void ChooseLocationBody(String string, LocationSectionData data2, VoidAction back, VoidAction navigate, ModifierElement2 modifier2, Composer composer, int p0) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2125033494);
         // Unlike the other methods, every parameter is compared on every call, whatever flags the
         // caller passed. Mask 9363 covers bit 0 and bits 1, 4, 7, 10 and 13.
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
-        if (impl.shouldExecute(intValue & 1, (intValue & 9363) != 9362)) {
+        if (impl.shouldExecute((intValue & 9363) != 9362, intValue & 1)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
             VerticalBiasAlignment verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
             ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             ModifierElement2 modifier5 = b.c(impl, paddedModifier);
             ComposeUi.Companion.getClass();
             VoidAction voidAction = d.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, d.f, measurePolicy);
             ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setKeyHash(impl, keyHash, d.g_2);
-            ComposerUpdater.update(impl, d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, d.d, modifier5);
             LocationMessage(string, null, impl, intValue & 14);
             // intValue >> 3 & 1022 moves the bits of data2, back and navigate from 4-12 down to
             // 1-9, the section's first three slots.
             LocationSectionComposables.LocationSection(data2, back, navigate, null, impl, intValue >> 3 & 1022, 8);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate s = impl.endRestartGroup();
+        ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope = new ChooseLocationBodyLambda(string, data2, back, navigate, modifier2, p0, 2);
+            s.updateScope(new ChooseLocationBodyLambda(string, data2, back, navigate, modifier2, p0, 2));
         }
     }
 
     public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, z snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
         snackbarHostState.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(231537806);
         // Bit 8 of the caller's flags picks instance comparison over equality for the message.
         int intValue2 = (value2 & 6) == 0 ? value2 | (((value2 & 8) != 0 ? impl.changedInstance(snackbarMesssage) : impl.changed(snackbarMesssage)) ? 4 : 2) : value2;
@@ -383,26 +383,26 @@ public abstract class ChooseLocationScreens {
         if ((value2 & 384) == 0) {
             intValue2 |= impl.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (impl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (impl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // Each branch uses its own replace-group key, so switching between a message and none
             // does not mix their slot contents.
             if (snackbarMesssage != null) {
                 impl.startReplaceGroup(-830461549);
                 SnackbarLaunchers.SnackbarLauncher(StringResourcesKt.stringResource(impl, 2132017602), snackbarHostState, onDismiss, impl, intValue2 & 1008);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (snackbarMesssage != null) {
                 throw MiscUtils.groupMismatch(-830463475, impl, false);
             } else {
                 // No message means an empty group and no snackbar.
                 impl.startReplaceGroup(-830454894);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate s = impl.endRestartGroup();
+        ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope = new SnackbarScopeLambda(value2, 11, snackbarMesssage, snackbarHostState, onDismiss);
+            s.updateScope(new SnackbarScopeLambda(value2, 11, snackbarMesssage, snackbarHostState, onDismiss));
         }
     }
 }

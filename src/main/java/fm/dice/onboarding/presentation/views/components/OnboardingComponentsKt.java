@@ -1,7 +1,7 @@
 package fm.dice.onboarding.presentation.views.components;
 
 import androidx.compose.animation.core.c;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -21,11 +21,11 @@ import unnamed.ComposeEffects;
 import unnamed.ComposeErrors;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContainerRestartBlock;
 import unnamed.EmptyMarker;
 import unnamed.FlagActionLambda;
@@ -45,7 +45,7 @@ import unnamed.PlainTopBarState;
 import unnamed.ProgressIndicators;
 import unnamed.ProgressLambda;
 import unnamed.ProgressTopBarState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
 import unnamed.SkippableStep;
@@ -61,7 +61,7 @@ import unnamed.WhenErrors;
 
 public abstract class OnboardingComponentsKt {
     public static final void OnboardingContainer(VoidAction onBackClicked, VoidAction onSkipClicked, boolean showAction, VoidAction onNextClicked, Modifier modifier, Composer composer, int i) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-435764428);
         int i2;
         // Each parameter has three flag bits from bit 1 onward, under the masks 6, 0x30, 0x180,
@@ -75,7 +75,7 @@ public abstract class OnboardingComponentsKt {
             i2 |= p.changedInstance(onSkipClicked) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= p.changedBoolean(showAction) ? 256 : 128;
+            i2 |= p.changed(showAction) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= p.changedInstance(onNextClicked) ? 2048 : 1024;
@@ -85,15 +85,15 @@ public abstract class OnboardingComponentsKt {
         }
         // 0x2493 covers the force bit and the low bit of each slot. 9362 (0x2492) means all five
         // slots are unchanged and no run is forced, which is the only case that skips.
-        if (p.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (p.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
-            CompositionLocalMap localMap = p.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = b.c(p, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             p.startReusableNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
@@ -112,20 +112,20 @@ public abstract class OnboardingComponentsKt {
             // The progress bar has a fixed size of 115 by 3.
             Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(ModifierCompanion.INSTANCE, 115.0F, 3.0F);
             Object M = p.rememberedValue();
-            if (M == ComposerKeys.Empty) {
+            if (M == Composer.Companion.getEmpty()) {
                 M = new SharedLambda(13);
                 p.updateRememberedValue(M);
             }
             // i2 >> 3 & 0xe moves onSkipClicked's bits (4 to 6) into bits 1 to 3, the slot of the
             // indicator's first argument. For example, 0x30 >> 3 gives 0x6.
             ProgressIndicators.linear(onSkipClicked, modifierElement2, color, trackColor, 0, 1.0F, (Function1) M, p, i2 >> 3 & 0xe | 0x1b0030, 16);
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContainerRestartBlock(onBackClicked, onSkipClicked, showAction, onNextClicked, modifier, i, 15);
+            scope.updateScope(new ContainerRestartBlock(onBackClicked, onSkipClicked, showAction, onNextClicked, modifier, i, 15));
         }
     }
 
@@ -133,14 +133,14 @@ public abstract class OnboardingComponentsKt {
         state.getClass();
         OnboardingNavigator navigator = state.navigator;
         onBackClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1795274842);
         // Every parameter is compared here, whatever the caller's flags say.
         int dirty = i | (p.changedInstance(state) ? 4 : 2) | (p.changedInstance(onBackClick) ? 32 : 16) | (p.changed(modifier) ? 256 : 128);
-        if (p.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (p.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArrayList steps = state.steps;
             i0 stateFlow = navigator.controller.currentState;
-            FlowState value = (FlowState) androidx.compose.runtime.i.a(new FlowAdapter(stateFlow), null, null, p, 48, 2).getValue();
+            FlowState value = (FlowState) androidx.compose.runtime.SnapshotStateKt.collectAsState(new FlowAdapter(stateFlow), null, null, p, 48, 2).getValue();
             OnboardingStep currentStep = null;
             FlowStep step;
             OnboardingStep progressStep;
@@ -161,7 +161,7 @@ public abstract class OnboardingComponentsKt {
                     ? (float) indexOf / (steps.contains(CompletionStep.INSTANCE) ? steps.size() - 1 : steps.size()) : 0.0F, null,
                     "flow progress", null, p, 3072, 22);
             i0 stateFlow1 = navigator.controller.currentState;
-            FlowState value1 = (FlowState) androidx.compose.runtime.i.a(new FlowAdapter(stateFlow1), null, null, p, 48, 2).getValue();
+            FlowState value1 = (FlowState) androidx.compose.runtime.SnapshotStateKt.collectAsState(new FlowAdapter(stateFlow1), null, null, p, 48, 2).getValue();
             if (value1 != null) {
                 FlowStep step1 = value1.currentStep;
                 if (step1 != null) {
@@ -190,7 +190,7 @@ public abstract class OnboardingComponentsKt {
             }
             boolean stateChanged = p.changedInstance(state);
             Object M = p.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuilt only when the state instance changes.
             if (stateChanged || M == empty) {
                 M = new OnboardingTopAppBarKt$OnboardingTopAppBar$1$1(state);
@@ -214,12 +214,12 @@ public abstract class OnboardingComponentsKt {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopAppBarRestartBlock(i, 3, state, onBackClick, modifier);
+            scope.updateScope(new TopAppBarRestartBlock(i, 3, state, onBackClick, modifier));
         }
     }
 
     public static final void OnboardingStateContent(TopBarState onboardingState, VoidAction onBackClick, VoidAction onNextClick, VoidAction onSkipClick, Modifier modifier, Composer composer, int i) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1676974615);
         int i2;
         if ((i & 6) == 0) {
@@ -241,7 +241,7 @@ public abstract class OnboardingComponentsKt {
         if ((i & 0x6000) == 0) {
             i2 |= p.changed(modifier) ? 16384 : 8192;
         }
-        if (p.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (p.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             if (onboardingState instanceof ProgressTopBarState) {
                 // Each bar kind has its own replace group, so switching kinds swaps the bar's
                 // content instead of updating it in place.
@@ -251,13 +251,13 @@ public abstract class OnboardingComponentsKt {
                 // modifier stays at 0xe000. showAction's slot stays 0, so the callee compares it.
                 OnboardingContainer(onNextClick, onSkipClick, ((ProgressTopBarState) onboardingState).showAction, onBackClick, modifier, p,
                         i2 >> 6 & 0x7e | i2 << 6 & 0x1c00 | i2 & 0xe000);
-                p.end(false);
+                p.endReplaceGroup();
             } else if (onboardingState.equals(StaticIconTopBarState.INSTANCE)) {
                 p.startReplaceGroup(309396274);
                 // i2 >> 12 & 0xe moves the modifier's bits (13 to 15) into slot 1, the first
                 // argument of topAppBar.
                 TopAppBars.topAppBar(modifier, null, 0L, AppBarDefaults.style, TopBarComposables.startIcon, null, p, i2 >> 12 & 0xe | 0x6c00, 38);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 if (!onboardingState.equals(PlainTopBarState.INSTANCE)) {
                     // Any TopBarState other than the three handled kinds is an error.
@@ -265,14 +265,14 @@ public abstract class OnboardingComponentsKt {
                 }
                 p.startReplaceGroup(309730454);
                 TopAppBars.topAppBar(modifier, null, 0L, AppBarDefaults.style, null, null, p, i2 >> 12 & 0xe | 0xc00, 54);
-                p.end(false);
+                p.endReplaceGroup();
             }
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentRestartBlock(onboardingState, onBackClick, onNextClick, onSkipClick, modifier, i);
+            scope.updateScope(new StateContentRestartBlock(onboardingState, onBackClick, onNextClick, onSkipClick, modifier, i));
         }
     }
 }

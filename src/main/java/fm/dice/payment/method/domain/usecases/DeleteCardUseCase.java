@@ -6,7 +6,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DeleteCardUseCase {
   public final CoroutineDispatcherProvider dispatcher;
@@ -28,6 +28,6 @@ public final class DeleteCardUseCase {
     if (runInContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return runInContext;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

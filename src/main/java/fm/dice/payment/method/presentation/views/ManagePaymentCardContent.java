@@ -3,15 +3,15 @@ package fm.dice.payment.method.presentation.views;
 import unnamed.FloatState;
 import unnamed.FunctionRef;
 import unnamed.DiceButtons;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
-import unnamed.ComposerImpl;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.VoidAction;
 import unnamed.ThemeResolver;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ButtonEnabledState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DiceTheme;
 import unnamed.ButtonState;
 import unnamed.ColorKt;
@@ -37,8 +37,8 @@ public final class ManagePaymentCardContent implements Function2 {
     // 0, 1 or 3 composes.
     boolean shouldCompose = (p12 & 3) != 2;
     int forceFlag = p12 & 1;
-    ComposerImpl $composer = (ComposerImpl) composer;
-    if ($composer.R(forceFlag, shouldCompose)) {
+    Composer $composer = (Composer) composer;
+    if ($composer.shouldExecute(shouldCompose, forceFlag)) {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
       final FloatState isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
@@ -47,18 +47,18 @@ public final class ManagePaymentCardContent implements Function2 {
       ButtonStyle secondary = ButtonStyle.a;
       DiceTheme theme = ThemeResolver.a(ObjectsUtil.n($composer), $composer).a;
       fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel viewModel = host.getViewModel().inputs;
-      boolean condition$iv$iv$iv = $composer.h(viewModel);
-      Object value$iv$iv$iv = $composer.M();
+      boolean condition$iv$iv$iv = $composer.changedInstance(viewModel);
+      Object value$iv$iv$iv = $composer.rememberedValue();
       // The click handler is rebuilt only when the inputs instance changes or the slot holds
-      // ComposerKeys.a.
-      if (condition$iv$iv$iv || value$iv$iv$iv == ComposerKeys.a) {
+      // Composer.Companion.getEmpty().
+      if (condition$iv$iv$iv || value$iv$iv$iv == Composer.Companion.getEmpty()) {
         value$iv$iv$iv = new ManagePaymentCardActivity$setupViews$2$1$1$1$1(viewModel);
-        $composer.l0(value$iv$iv$iv);
+        $composer.updateRememberedValue(value$iv$iv$iv);
       }
       DiceButtons.d(stringResource, buttonState, secondary, theme, (VoidAction) (FunctionRef) value$iv$iv$iv, null, $composer, 0, 32);
     } else {
-      $composer.U();
+      $composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SavePromoterViewedUseCase {
     public final RecentlyViewedRepository recentlyViewedRepository;

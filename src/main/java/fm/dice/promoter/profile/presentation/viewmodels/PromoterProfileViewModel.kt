@@ -36,7 +36,7 @@ import unnamed.RequestPushPermission
 import unnamed.ShowFollowTooltip
 import unnamed.ShowNotificationSettingsPrompt
 import unnamed.ViewModelBase
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class PromoterProfileViewModel(
     private val savedState: PromoterProfileSavedState,

@@ -3,11 +3,11 @@ package fm.dice.promoter.profile.presentation.views;
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel;
 import fm.dice.promoter.profile.presentation.views.screens.PromoterProfileScreenKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.Function2;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 public final class PromoterProfileContentComposable implements Function2 {
@@ -24,8 +24,8 @@ public final class PromoterProfileContentComposable implements Function2 {
         // A value of 2 in bits 0-1 means the caller's inputs are unchanged; any other value forces
         // a run.
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             PromoterProfileActivity promoterProfileActivity = this.activity;
             PromoterProfileViewModel viewModel = promoterProfileActivity.getViewModel();
             boolean activityChanged = composerImpl.changedInstance(promoterProfileActivity);
@@ -33,7 +33,7 @@ public final class PromoterProfileContentComposable implements Function2 {
             // Rebuild the back action only when the activity instance changed or nothing is
             // remembered yet. Otherwise the same lambda is reused, so the screen sees an unchanged
             // navigationAction.
-            if (activityChanged || action == ComposerKeys.EMPTY) {
+            if (activityChanged || action == Composer.Companion.getEmpty()) {
                 action = new PromoterProfileActivity$onCreate$1$1$1$1$1(promoterProfileActivity);
                 composerImpl.updateRememberedValue(action);
             }

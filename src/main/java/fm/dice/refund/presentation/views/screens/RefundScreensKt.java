@@ -40,10 +40,10 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeStrings;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationLayout;
 import unnamed.DialogCallback;
 import unnamed.DiceComponents;
@@ -61,14 +61,14 @@ import unnamed.LayoutModifiers;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.NoArgFunction;
-import unnamed.NodeUpdater;
+import unnamed.ComposerUpdater;
 import unnamed.ObservedState;
 import unnamed.OptionComponents;
 import unnamed.PaddingModifiers;
 import unnamed.PairLambda;
 import unnamed.ReasonComponents;
 import unnamed.ReasonErrorState;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RefundComposableSingletons;
 import unnamed.RefundRequestConfirmationViewModel;
 import unnamed.RefundSelectReasonViewState;
@@ -113,7 +113,7 @@ import unnamed.WeightModifier;
 public abstract class RefundScreensKt {
     public static final void RefundTicketOptionRow(RefundTicketOption option, ThreeArgFunction onOptionToggled,
             RefundTicketItem ticket, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1181255362);
         int dirty = changed | (composerImpl.changedInstance(option) ? 4 : 2)
                 | (composerImpl.changedInstance(onOptionToggled) ? 32 : 16)
@@ -122,7 +122,7 @@ public abstract class RefundScreensKt {
         // Runs the body unless the call is unforced (bit 0 clear) and all three parameters are
         // flagged unchanged. The mask 0x93 keeps bit 0 plus the low bit of each slot, and 146
         // (0x92) is 2 + 16 + 128, the "same" code in slots one to three.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean enabled;
             // An option can be toggled only while its ticket is neither selected nor rejected and
             // the option itself has not been refunded.
@@ -151,7 +151,7 @@ public abstract class RefundScreensKt {
             // of this group and the toggle callback the second, so reordering or conditionally
             // skipping either read would hand one of them the other's stored value.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeSupport.storeInteractionSource(composerImpl) : remembered);
             SemanticsRole role = new SemanticsRole(1);
@@ -174,20 +174,20 @@ public abstract class RefundScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the function is re-invoked with the caller's original flags, not dirty,
             // so all three arguments are compared again.
-            scope.block = new IntTripleLambda(changed, 19, option, onOptionToggled, ticket);
+            scope.updateScope(new IntTripleLambda(changed, 19, option, onOptionToggled, ticket));
         }
     }
 
     public static final void RefundRequestConfirmationScreen(RefundRequestConfirmationViewModel viewModel,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(907267505);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Starts as not confirmed until the flow emits, so the first frame shows the
             // unconfirmed wording.
             ObservedState isConfirmed = StateCollectors.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE,
@@ -197,7 +197,7 @@ public abstract class RefundScreensKt {
             Object onDoneButtonClicked = composerImpl.rememberedValue();
             // The done callback is rebuilt only when the inputs instance changes, so
             // RefundConfirmationMessage sees the same instance across passes and can skip.
-            if (inputsChanged || onDoneButtonClicked == ComposerCompanion.EMPTY) {
+            if (inputsChanged || onDoneButtonClicked == Composer.Companion.getEmpty()) {
                 onDoneButtonClicked = new RefundRequestConfirmationScreenKt$RefundRequestConfirmationScreen$onDoneButtonClicked$1$1(
                         inputs);
                 composerImpl.updateRememberedValue(onDoneButtonClicked);
@@ -207,18 +207,18 @@ public abstract class RefundScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleArgLambda(viewModel, changed, 3);
+            scope.updateScope(new SingleArgLambda(viewModel, changed, 3));
         }
     }
 
     public static final void RefundConfirmationMessage(boolean isConfirmed, NoArgFunction onDone, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898057199);
         int dirty = (composerImpl.changed(isConfirmed) ? 4 : 2) | changed | (composerImpl.changedInstance(onDone) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each title branch sits in its own group key. Switching isConfirmed therefore
             // replaces the group instead of reusing the other branch's slots.
             String title = isConfirmed
@@ -232,14 +232,14 @@ public abstract class RefundScreensKt {
             if (isConfirmed) {
                 composerImpl.startReplaceGroup(-117785742);
                 builder.append(StringResources.stringResource(composerImpl, 2132018394));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The unconfirmed body joins two strings with a single space.
                 composerImpl.startReplaceGroup(-117659572);
                 builder.append(StringResources.stringResource(composerImpl, 2132018397));
                 builder.append(" ");
                 builder.append(StringResources.stringResource(composerImpl, 2132018398));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String text = builder.toString();
             ArrayList ranges = new ArrayList<>(styles.size());
@@ -248,7 +248,7 @@ public abstract class RefundScreensKt {
                 ranges.add(((StyleRange) styles.get(index)).toRange(builder.length()));
             }
             AnnotatedText annotatedText = new AnnotatedText(text, ranges);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ConfirmationLayout.confirmation(
                     ComposeHelpers.composableLambda(1145865283, new TextLambda(title, 22), composerImpl),
                     ComposeHelpers.composableLambda(394316130, new AnnotatedTextLambda(annotatedText, 1), composerImpl),
@@ -258,30 +258,30 @@ public abstract class RefundScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntPairLambda(changed, 6, onDone, isConfirmed);
+            scope.updateScope(new IntPairLambda(changed, 6, onDone, isConfirmed));
         }
     }
 
     public static final void RefundSelectReasonContent(RefundSelectReasonViewState state, ReasonErrorState errorState,
             Function1 onReasonSelected, Function1 onOtherReasonChanged, NoArgFunction onPrimaryButtonClicked,
             NoArgFunction onErrorMessageDismissed, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(447941315);
         // errorState is compared with equals, and the other parameters by identity. An equal error
         // rebuilt as a new object therefore does not count as a change.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changedValue(errorState) ? 32 : 16)
+                | (composerImpl.changed(errorState) ? 32 : 16)
                 | (composerImpl.changedInstance(onReasonSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onOtherReasonChanged) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onPrimaryButtonClicked) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onErrorMessageDismissed) ? 131072 : 65536);
         // The value 74898 (0x12492) is the "same" code in all six slots. Any parameter that
         // compared different, or a forced call, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Remembered so the same host, and any snackbar it is showing, survives recomposition.
             // The error effect below is keyed on it.
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
@@ -290,30 +290,30 @@ public abstract class RefundScreensKt {
             UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse the existing
             // node and push values through the setters that follow.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             TwoArgFunction setMeasurePolicy = d.f;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             TwoArgFunction setLocalMap = d.e;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             TwoArgFunction setKeyHash = d.g_2;
-            NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
-            NodeUpdater.applyDeferred(composerImpl, applyDeferred);
+            ComposerUpdater.init(composerImpl, applyDeferred);
             TwoArgFunction setModifier = d.d;
-            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            ComposerUpdater.set(composerImpl, setModifier, materializedBox);
             UiModifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
@@ -324,19 +324,19 @@ public abstract class RefundScreensKt {
             UiModifier columnModifier = boxScope.align(contentPadding, topAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeSupport.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
             AppTheme.dimensions(composerImpl).getClass();
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 15.0F));
             String title = StringResources.stringResource(composerImpl, 2132018393);
@@ -357,7 +357,7 @@ public abstract class RefundScreensKt {
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 50.0F));
             // Closes the column. The button and snackbar host below are children of the box,
             // placed with bottom alignment over the content.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String buttonText = StringResources.stringResource(composerImpl, 2132018982);
             ButtonState buttonState = state.buttonState;
             ButtonSize buttonSize = ButtonSize.REGULAR;
@@ -389,20 +389,20 @@ public abstract class RefundScreensKt {
                     composerImpl.updateRememberedValue(showError);
                 }
                 ComposeHelpers.launchedEffect(composerImpl, (TwoArgFunction) showError, snackbarHostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564781573);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened at the top of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SixArgLambda((Object) state, (Object) errorState, (Object) onReasonSelected,
-                    (Object) onOtherReasonChanged, onPrimaryButtonClicked, onErrorMessageDismissed, changed, 16);
+            scope.updateScope(new SixArgLambda((Object) state, (Object) errorState, (Object) onReasonSelected,
+                    (Object) onOtherReasonChanged, onPrimaryButtonClicked, onErrorMessageDismissed, changed, 16));
         }
     }
 
@@ -410,10 +410,10 @@ public abstract class RefundScreensKt {
             int changed) {
         RefundSelectReasonViewModel outputs = viewModel.outputs;
         RefundSelectReasonViewModel inputs = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-316424063);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Before the first emission the screen shows no reason, a disabled button, and the
             // other-reason flag off.
             ObservedState viewState = StateCollectors.collectAsState(outputs.viewState,
@@ -426,7 +426,7 @@ public abstract class RefundScreensKt {
             // skip.
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object reasonSelected = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (inputsChanged || reasonSelected == empty) {
                 reasonSelected = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$1$1(inputs);
                 composerImpl.updateRememberedValue(reasonSelected);
@@ -458,49 +458,49 @@ public abstract class RefundScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleArgLambda(viewModel, changed, 4);
+            scope.updateScope(new SingleArgLambda(viewModel, changed, 4));
         }
     }
 
     public static final void RefundSelectTicketContent(TicketItem ticketItem, SubmitResult submitResult,
             TwoArgFunction onTicketClicked, ThreeArgFunction onOptionToggled, Function1 onContinueClicked,
             NoArgFunction onResultHandled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1388846647);
         // ticketItem and submitResult are compared with equals, and the callbacks by identity.
-        int dirty = changed | (composerImpl.changedValue(ticketItem) ? 4 : 2)
-                | (composerImpl.changedValue(submitResult) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(ticketItem) ? 4 : 2)
+                | (composerImpl.changed(submitResult) ? 32 : 16)
                 | (composerImpl.changedInstance(onTicketClicked) ? 256 : 128)
                 | (composerImpl.changedInstance(onOptionToggled) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onContinueClicked) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onResultHandled) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, boxPolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
-            NodeUpdater.applyDeferred(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedBox);
+            ComposerUpdater.set(composerImpl, d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedBox);
             // Only a card item draws the card. Any other item draws just the snackbar host and the
             // result message.
             if (ticketItem instanceof TicketCardItem) {
@@ -524,10 +524,10 @@ public abstract class RefundScreensKt {
                 // callback gets no caller flags, so the card compares it itself.
                 RefundTicketCard(card, onTicketClicked, onOptionToggled, onRequestClicked, null, composerImpl,
                         shiftedDirty & 0x380 | (ticketDirty | shiftedDirty & 0x70));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1177868847);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BoxAlignment bottomAlignment = Alignments.bottomAlignment;
             SnackbarComponents.snackbarHost(snackbarHostState,
@@ -538,14 +538,14 @@ public abstract class RefundScreensKt {
             // static because it is the remembered instance above.
             SubmitResultMessage(submitResult, snackbarHostState, onResultHandled, composerImpl,
                     dirty >> 9 & 0x380 | (dirty >> 3 & 0xe | 0x30));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SixArgLambda(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
-                    onResultHandled, changed);
+            scope.updateScope(new SixArgLambda(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
+                    onResultHandled, changed));
         }
     }
 
@@ -553,11 +553,11 @@ public abstract class RefundScreensKt {
             RefundRequestViewModel refundRequestViewModel, Composer composer, int changed) {
         RefundSelectTicketViewModel outputs = viewModel.outputs;
         RefundSelectTicketViewModel inputs = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1044533862);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(refundRequestViewModel) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ValueFlow ticketFlow = FlowUtils.toStateFlow(outputs.ticketState);
             // The state flow's own initial value seeds the state, so the first frame already
             // reflects it.
@@ -569,13 +569,13 @@ public abstract class RefundScreensKt {
             // returns.
             if (ticketItem == null) {
                 composerImpl.startReplaceGroup(670496061);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(670496062);
                 SubmitResult submitResult = (SubmitResult) submitResultState.getValue();
                 boolean inputsChanged = composerImpl.changedInstance(inputs);
                 Object ticketClicked = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (inputsChanged || ticketClicked == empty) {
                     ticketClicked = new RefundSelectTicketScreenKt$RefundSelectTicketScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(ticketClicked);
@@ -605,21 +605,21 @@ public abstract class RefundScreensKt {
                 }
                 RefundSelectTicketContent(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
                         (NoArgFunction) (FunctionReference) resultHandled, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairLambda(viewModel, refundRequestViewModel, changed, 28);
+            scope.updateScope(new PairLambda(viewModel, refundRequestViewModel, changed, 28));
         }
     }
 
     public static final void RefundTicketCard(TicketCardItem card, TwoArgFunction onTicketClicked,
             ThreeArgFunction onOptionToggled, NoArgFunction onRequestClicked, UiModifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1163663453);
         int dirty = (composerImpl.changedInstance(card) ? 4 : 2) | changed;
         // A slot the caller already filled is used as given. Only an uncertain slot, with its bits
@@ -634,7 +634,7 @@ public abstract class RefundScreensKt {
         UiModifier usedModifier;
         // The mask 0x2492 covers five slots. The modifier slot always reads as static because of
         // the 0x6000 set above, so only the other four decide whether to skip.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -646,45 +646,45 @@ public abstract class RefundScreensKt {
             HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             TwoArgFunction setMeasurePolicy = d.f;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             TwoArgFunction setLocalMap = d.e;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             TwoArgFunction setKeyHash = d.g_2;
-            NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
-            NodeUpdater.applyDeferred(composerImpl, applyDeferred);
+            ComposerUpdater.init(composerImpl, applyDeferred);
             TwoArgFunction setModifier = d.d;
-            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
             UiModifier innerModifier = LayoutModifiers.fillAvailable(companion);
             AppTheme.dimensions(composerImpl).getClass();
             ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             ComposeSupport.updateCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            NodeUpdater.set(composerImpl, setModifier, materializedInner);
+            ComposerUpdater.set(composerImpl, setModifier, materializedInner);
             DiceComponents.cardHeader(null, ComposeHelpers.composableLambda(-2086572565, new SingleArgLambda(card, 6),
                     composerImpl), 0.0F, RefundComposableSingletons.headerAction, composerImpl, 3120, 5);
             // The list gets weight 1 without fill, so it takes at most the height left after the
@@ -698,7 +698,7 @@ public abstract class RefundScreensKt {
                     false, 0, 0, null, noteStyle, composerImpl, 0, 0, 131066);
             // Closes the inner column, so the button follows it as the last child of the outer
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Shifting right by three moves onRequestClicked from bits 10–12 to 7–9, the slot of
             // the button's third parameter. The button is enabled only when card.isRequestEnabled
             // is true.
@@ -706,7 +706,7 @@ public abstract class RefundScreensKt {
                     ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled, onRequestClicked,
                     SizeModifiers.fillMaxWidth(companion, 1.0F), null, card.isRequestEnabled, 0L, 0.0F,
                     RefundComposableSingletons.requestButtonContent, composerImpl, 0x6000c00 | dirtyAll >> 3 & 0x380, 208);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart scope records the modifier actually used, so a restart repeats this same
             // call.
             usedModifier = companion;
@@ -714,34 +714,34 @@ public abstract class RefundScreensKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FiveArgLambda(card, onTicketClicked, onOptionToggled, onRequestClicked, usedModifier, changed,
-                    27);
+            scope.updateScope(new FiveArgLambda(card, onTicketClicked, onOptionToggled, onRequestClicked, usedModifier, changed,
+                    27));
         }
     }
 
     public static final void SubmitResultMessage(SubmitResult submitResult, SnackbarHostState snackbarHostState,
             NoArgFunction onResultHandled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1082855389);
         int dirty;
         // When the caller left slot 0 uncertain, bit 3 selects identity comparison over equals for
         // submitResult.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changedValue(submitResult)
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(submitResult)
                     : composerImpl.changedInstance(submitResult)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(snackbarHostState) ? 32 : 16;
+            dirty |= composerImpl.changed(snackbarHostState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onResultHandled) ? 256 : 128;
         }
         boolean defaultChanged = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // An error result shows a snackbar with its message, and a success shows an alert
             // dialog. Any other value, null included, shows nothing.
             if (submitResult instanceof SubmitResultError) {
@@ -750,7 +750,7 @@ public abstract class RefundScreensKt {
                 // which keep the same positions in the snackbar call.
                 SnackbarLaunchers.showErrorSnackbar(((SubmitResultError) submitResult).message, snackbarHostState,
                         onResultHandled, composerImpl, dirty & 0x3f0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (submitResult instanceof SubmitResultSuccess) {
                 composerImpl.startReplaceGroup(-153972260);
                 Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
@@ -760,28 +760,28 @@ public abstract class RefundScreensKt {
                 boolean callbackChanged = (dirty & 0x380) != 256 ? false : defaultChanged;
                 boolean invalid = composerImpl.changedInstance(activity) | callbackChanged;
                 Object onDismiss = composerImpl.rememberedValue();
-                if (invalid || onDismiss == ComposerCompanion.EMPTY) {
+                if (invalid || onDismiss == Composer.Companion.getEmpty()) {
                     onDismiss = new DialogCallback(onResultHandled, 21, activity);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 DiceComponents.alertDialog(message, null, null, (Function1) onDismiss, composerImpl, 0, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1241969921);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntTripleCallback(changed, 20, submitResult, snackbarHostState, onResultHandled);
+            scope.updateScope(new IntTripleCallback(changed, 20, submitResult, snackbarHostState, onResultHandled));
         }
     }
 
     public static final void RefundTicketList(List tickets, TwoArgFunction onTicketClicked,
             ThreeArgFunction onOptionToggled, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1990971228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -796,31 +796,31 @@ public abstract class RefundScreensKt {
             dirty |= composerImpl.changedInstance(onOptionToggled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedValue(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
             UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, columnPolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
-            NodeUpdater.applyDeferred(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedColumn);
+            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedColumn);
             composerImpl.startReplaceGroup(-1117831678);
             // Rows are emitted in list order without per-item keys, so they are matched to the
             // previous pass by position. An empty list leaves the column with no children.
@@ -833,20 +833,20 @@ public abstract class RefundScreensKt {
             }
             // Ends the loop's group before the column node, the reverse of the order they were
             // started in.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgLambda(tickets, changed, onTicketClicked, onOptionToggled, modifier, 5);
+            scope.updateScope(new FourArgLambda(tickets, changed, onTicketClicked, onOptionToggled, modifier, 5));
         }
     }
 
     public static final void RefundTicketRow(RefundTicketItem ticket, TwoArgFunction onTicketClicked, UiModifier modifier,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-71187550);
         int dirty;
         if ((changed & 6) == 0) {
@@ -862,7 +862,7 @@ public abstract class RefundScreensKt {
             dirtyAll |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         UiModifier usedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             boolean refundable = ticket.isRefundable;
             boolean refunded = ticket.isRefunded;
             boolean rejected = ticket.isRejected;
@@ -890,7 +890,7 @@ public abstract class RefundScreensKt {
                 statusLabel = ComposeStrings.groupedStringResource(composerImpl, groupKey, stringId, composerImpl, false);
             } else if (!refunded) {
                 composerImpl.startReplaceGroup(966241659);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 statusLabel = null;
             } else {
                 groupKey = 308260908;
@@ -917,9 +917,9 @@ public abstract class RefundScreensKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgLambda(ticket, changed, onTicketClicked, usedModifier, content, 4);
+            scope.updateScope(new FourArgLambda(ticket, changed, onTicketClicked, usedModifier, content, 4));
         }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.TagFilter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SaveTagFilterViewedUseCase {
     public final CoroutineDispatcherProvider dispatcher;

@@ -11,14 +11,14 @@ import fm.dice.search.presentation.views.list.screens.SearchListScreenKt;
 import unnamed.Builders;
 import unnamed.ComposeLambda;
 import unnamed.ComposeState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.LazyListStates;
 import unnamed.ScreenDensity;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SearchListContent implements Function2 {
     public final SearchListFragment fragment;
@@ -35,12 +35,12 @@ public final class SearchListContent implements Function2 {
         // forces execution.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // Scroll state survives recompositions and starts at item 0 with offset 0.
             LazyListState rememberLazyListState = LazyListStates.rememberLazyListState(0, composerImpl, 0, 3);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The derived state is created once and cached in this slot. Recreating it on each
             // pass would discard its cached value and resubscribe.
             if (rememberedValue == empty) {

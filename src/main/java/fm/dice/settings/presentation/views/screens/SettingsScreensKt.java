@@ -1,7 +1,7 @@
 package fm.dice.settings.presentation.views.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.core.permissions.PermissionStatus;
@@ -36,8 +36,8 @@ import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmDialogs;
 import unnamed.ConfirmationKind;
@@ -91,7 +91,7 @@ import unnamed.PrivacyScaffoldRecomposer;
 import unnamed.PrivacyScreenComposables;
 import unnamed.ProfileFlags;
 import unnamed.ScaffoldTopBar;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda5;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenContentRenderer;
@@ -150,9 +150,9 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onConfirm) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged bits of slots 0–3 with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            DragState2 latestOnConfirm = i.i(onConfirm, composer);
+            DragState2 latestOnConfirm = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
             boolean isConfirmation = state instanceof ConfirmationPopUp;
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isConfirmation) {
                 composer.b0(-797299033);
                 String title = StringResourcesKt.string(composer, 2132017521);
@@ -164,7 +164,7 @@ public abstract class SettingsScreensKt {
                 boolean dismissChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.f(latestOnConfirm) | dismissChanged;
                 Object onResult = composer.M();
-                // The handler is also built when the stored value is ComposerKeys.empty, which is
+                // The handler is also built when the stored value is Composer.Companion.getEmpty(), which is
                 // the case on the first pass.
                 if (invalid || onResult == empty) {
                     onResult = new DialogResultHandler(onDismiss, latestOnConfirm, 0);
@@ -210,9 +210,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeScreenLambda2(state, changed, sheetState, onDismiss, onConfirm, 0);
+            scope.updateScope(new ComposeScreenLambda2(state, changed, sheetState, onDismiss, onConfirm, 0));
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class SettingsScreensKt {
         // with bit 0 clear.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.M();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             long containerColor = ObjectsUtil.colors(composer).background.primary;
@@ -265,10 +265,10 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ScreenContentLambda6((Object) state, (Object) onConfirmEmail, (Object) onDone,
-                    (Object) onRetry, (Object) onBack, (Object) onReship, changed, 0);
+            scope.updateScope(new ScreenContentLambda6((Object) state, (Object) onConfirmEmail, (Object) onDone,
+                    (Object) onRetry, (Object) onBack, (Object) onReship, changed, 0));
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class SettingsScreensKt {
             // stored yet. Otherwise the same instance is passed down every time.
             boolean inputsChanged = composer.h(inputs);
             Object confirmEmail = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || confirmEmail == empty) {
                 confirmEmail = new AccountDeletionScreenKt$AccountDeletionScreen$1$1(inputs);
                 composer.l0(confirmEmail);
@@ -325,9 +325,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ViewModelScreenRecomposer(viewModel, changed, 1);
+            scope.updateScope(new ViewModelScreenRecomposer(viewModel, changed, 1));
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onConfirm) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isMessage = feedback instanceof FeedbackMessage;
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isMessage) {
                 composer.b0(1137950207);
                 String message = ((FeedbackMessage) feedback).message;
@@ -399,9 +399,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeScreenLambda2(feedback, onDismiss, onConfirm, sheetState, changed, 1);
+            scope.updateScope(new ComposeScreenLambda2(feedback, onDismiss, onConfirm, sheetState, changed, 1));
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class SettingsScreensKt {
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
         if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.M();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             // One snackbar host state is shared between the snackbar host and the content, which
@@ -460,10 +460,10 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ContentLambda2(viewState, feedback, onBack, onNameClicked, onContactClicked,
-                    onEmailChanged, onSaveClicked, onFeedbackConfirmed, onFeedbackDismissed, changed);
+            scope.updateScope(new ContentLambda2(viewState, feedback, onBack, onNameClicked, onContactClicked,
+                    onEmailChanged, onSaveClicked, onFeedbackConfirmed, onFeedbackDismissed, changed));
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class SettingsScreensKt {
                 AccountFeedback feedback = (AccountFeedback) feedbackHolder.getValue();
                 boolean inputsChanged = composer.h(inputs);
                 Object back = composer.M();
-                ComposerSlotMarker empty = ComposerKeys.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (inputsChanged || back == empty) {
                     back = new AccountSettingsScreenKt$AccountSettingsScreen$1$1$1(inputs);
                     composer.l0(back);
@@ -547,9 +547,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ViewModelScreenRecomposer(viewModel, changed, 3);
+            scope.updateScope(new ViewModelScreenRecomposer(viewModel, changed, 3));
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class SettingsScreensKt {
             c56 setCompositeKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeKeyHash);
             Function1 initNode = d.h;
-            ComposerUpdater.runInit(composer, initNode);
+            ComposerUpdater.init(composer, initNode);
             c56 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
@@ -625,11 +625,11 @@ public abstract class SettingsScreensKt {
             // do the same from slots 2 and 4.
             ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, false, null, null,
                     ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1), 15);
-            // This change callback is created only when the stored value is ComposerKeys.empty,
+            // This change callback is created only when the stored value is Composer.Companion.getEmpty(),
             // with no keys, so one instance is kept. The field itself is made clickable through
             // onNameClicked.
             Object ignoreNameInput = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (ignoreNameInput == empty) {
                 ignoreNameInput = new FunctionDispatcher(2);
                 composer.l0(ignoreNameInput);
@@ -674,10 +674,10 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper3(info, onNameClicked, onContactClicked, onEmailChanged,
-                    onSaveClicked, modifier, changed);
+            scope.updateScope(new ComposeLambdaWrapper3(info, onNameClicked, onContactClicked, onEmailChanged,
+                    onSaveClicked, modifier, changed));
         }
     }
 
@@ -712,9 +712,9 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ActionTripleRecomposer(onDismiss, onAccept, onDecline, appliedModifier, changed, 2);
+            scope.updateScope(new ActionTripleRecomposer(onDismiss, onAccept, onDecline, appliedModifier, changed, 2));
         }
     }
 
@@ -732,9 +732,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ModifierRecomposer(modifier, changed, 22);
+            scope.updateScope(new ModifierRecomposer(modifier, changed, 22));
         }
     }
 
@@ -759,9 +759,9 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 1);
+            scope.updateScope(new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 1));
         }
     }
 
@@ -787,10 +787,10 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
-                    appliedModifier, changed, 0);
+            scope.updateScope(new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
+                    appliedModifier, changed, 0));
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class SettingsScreensKt {
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (dirty & 0x70000000) == 536870912;
             Object content = composer.M();
-            if (invalid || content == ComposerKeys.empty) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 NotificationListContent listContent = new NotificationListContent(status, goToSettingsAction,
                         onGrantPermissionAction, shape, onUpdateEmailNotificationsSetting, onEmailUpdated,
                         onTurnOnPushAndEmailNotifications, onTurnOffPushAndEmailNotifications, onSetMarketingOptOut,
@@ -863,12 +863,12 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new NotificationListRecomposer(shape, status, goToSettingsAction, onGrantPermissionAction,
+            scope.updateScope(new NotificationListRecomposer(shape, status, goToSettingsAction, onGrantPermissionAction,
                     onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                     onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn, modifier,
-                    changed);
+                    changed));
         }
     }
 
@@ -886,9 +886,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ModifierRecomposer(modifier, changed, 15);
+            scope.updateScope(new ModifierRecomposer(modifier, changed, 15));
         }
     }
 
@@ -922,9 +922,9 @@ public abstract class SettingsScreensKt {
         // and dirty1's slots read unchanged too.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
             long containerColor = ObjectsUtil.colors(composer).background.primary;
-            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-1819622451,
+            androidx.compose.runtime.internal.ComposableLambda topBar = Builders.composableLambda(-1819622451,
                     new TopBarContent(27, onBack), composer);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(355707160,
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(355707160,
                     new ScreenContentLambda5(viewState, goToSettingsAction, onGrantPermissionAction,
                             onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                             onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn),
@@ -942,12 +942,12 @@ public abstract class SettingsScreensKt {
             composer.U();
             appliedModifier = modifier;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new NotificationContentRecomposer(popUpState, viewState, onBack, goToSettingsAction,
+            scope.updateScope(new NotificationContentRecomposer(popUpState, viewState, onBack, goToSettingsAction,
                     onGrantPermissionAction, onUpdateEmailNotificationsSetting, onEmailUpdated,
                     onTurnOnPushAndEmailNotifications, onTurnOffPushAndEmailNotifications, onSetMarketingOptOut,
-                    onChangeMarketingOptIn, onPopUpConfirm, onPopUpDismiss, appliedModifier, changed);
+                    onChangeMarketingOptIn, onPopUpConfirm, onPopUpDismiss, appliedModifier, changed));
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class SettingsScreensKt {
             // nothing is stored yet.
             boolean inputsChanged = composer.h(inputs);
             Object back = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || back == empty) {
                 back = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(inputs);
                 composer.l0(back);
@@ -1052,13 +1052,13 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaAdapter(viewModel, changed, 15);
+            scope.updateScope(new ComposeLambdaAdapter(viewModel, changed, 15));
         }
     }
 
-    public static final void settingsSection(String title, String text, androidx.compose.runtime.internal.a content,
+    public static final void settingsSection(String title, String text, androidx.compose.runtime.internal.ComposableLambda content,
             ue2 currentComposer, int changed) {
         j66 composer = (j66) currentComposer;
         composer.d0(-603930731);
@@ -1097,7 +1097,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, d.f, columnPolicy);
             ComposerUpdater.set(composer, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
-            ComposerUpdater.runInit(composer, d.h);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             TicketUiComponents.header(null, Builders.composableLambda(-1799904877, new TextContentLambda(text, 13),
                     composer), 0.0F, Builders.composableLambda(1379094293, new TextContentLambda(title, 14), composer),
@@ -1111,9 +1111,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new SectionRecomposer(title, text, content, changed);
+            scope.updateScope(new SectionRecomposer(title, text, content, changed));
         }
     }
 
@@ -1152,9 +1152,9 @@ public abstract class SettingsScreensKt {
             composer.U();
             appliedModifier = modifier;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new LambdaState(status, changed, onOpenSettings, onRequestPermission, appliedModifier, 28);
+            scope.updateScope(new LambdaState(status, changed, onOpenSettings, onRequestPermission, appliedModifier, 28));
         }
     }
 
@@ -1197,7 +1197,7 @@ public abstract class SettingsScreensKt {
                 // in slot value 4, 256 or 32 rebuilds it.
                 boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
                 Object onResult = composer.M();
-                if (invalid || onResult == ComposerKeys.empty) {
+                if (invalid || onResult == Composer.Companion.getEmpty()) {
                     onResult = new CaseDispatchFunction(popUp, 9, onDismiss, onConfirm);
                     composer.l0(onResult);
                 }
@@ -1221,9 +1221,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ScreenLambda(popUp, changed, onConfirm, onDismiss, onGrantPermission, 25);
+            scope.updateScope(new ScreenLambda(popUp, changed, onConfirm, onDismiss, onGrantPermission, 25));
         }
     }
 
@@ -1251,7 +1251,7 @@ public abstract class SettingsScreensKt {
                 String message = ((PrivacyMessage) item).message;
                 boolean dismissChanged = (dirty & 0x70) == 32;
                 Object onResult = composer.M();
-                if (dismissChanged || onResult == ComposerKeys.empty) {
+                if (dismissChanged || onResult == Composer.Companion.getEmpty()) {
                     onResult = new DialogDismissHandler(16, onDismiss);
                     composer.l0(onResult);
                 }
@@ -1275,9 +1275,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposableActionLambda2(item, changed, onDismiss, onAccept, onDecline, 0);
+            scope.updateScope(new ComposableActionLambda2(item, changed, onDismiss, onAccept, onDecline, 0));
         }
     }
 
@@ -1318,7 +1318,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, d.f, columnPolicy);
             ComposerUpdater.set(composer, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
-            ComposerUpdater.runInit(composer, d.h);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1373,11 +1373,11 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper3(settings, onCookiePreferencesToggleClicked,
+            scope.updateScope(new ComposeLambdaWrapper3(settings, onCookiePreferencesToggleClicked,
                     onMarketingPreferencesToggleServiceClicked, onMarketingPreferencesToggleEmailClicked,
-                    onMarketingPreferencesToggleSmsClicked, modifier, changed, 15);
+                    onMarketingPreferencesToggleSmsClicked, modifier, changed, 15));
         }
     }
 
@@ -1425,13 +1425,13 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new PrivacyScaffoldRecomposer(linkConfig, privacySettingsItemViewState,
+            scope.updateScope(new PrivacyScaffoldRecomposer(linkConfig, privacySettingsItemViewState,
                     onCookiePreferencesLinkClicked, onMarketingPreferencesLinkClicked,
                     onCookiePreferencesToggleClicked, onMarketingPreferencesToggleServiceClicked,
                     onMarketingPreferencesToggleEmailClicked, onMarketingPreferencesToggleSmsClicked,
-                    onAppStoreLoyaltySectionAction, onBack, changed);
+                    onAppStoreLoyaltySectionAction, onBack, changed));
         }
     }
 
@@ -1453,7 +1453,7 @@ public abstract class SettingsScreensKt {
             // yet.
             boolean inputsChanged = composer.h(inputs);
             Object cookieLink = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cookieLink == empty) {
                 cookieLink = new PrivacySettingsScreenKt$PrivacySettingsScreen$1$1(inputs);
                 composer.l0(cookieLink);
@@ -1515,9 +1515,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaAdapter(viewModel, changed, 27);
+            scope.updateScope(new ComposeLambdaAdapter(viewModel, changed, 27));
         }
     }
 
@@ -1542,10 +1542,10 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
-                    appliedModifier, changed, 1);
+            scope.updateScope(new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
+                    appliedModifier, changed, 1));
         }
     }
 
@@ -1567,9 +1567,9 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 0);
+            scope.updateScope(new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 0));
         }
     }
 }

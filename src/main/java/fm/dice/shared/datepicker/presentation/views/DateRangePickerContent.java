@@ -2,13 +2,13 @@ package fm.dice.shared.datepicker.presentation.views;
 
 import fm.dice.shared.datepicker.presentation.views.screens.DateRangePickerRouteKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.FunctionRef;
 import unnamed.Lambda2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -31,12 +31,12 @@ public final class DateRangePickerContent implements Lambda2 {
         // forces nothing. Only then may this body be skipped.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
             DateRangePickerActivity activity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object rememberedFirst = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the activity instance changes or the slot is still
             // empty on first composition. Otherwise the route keeps receiving the same reference
             // and can skip.

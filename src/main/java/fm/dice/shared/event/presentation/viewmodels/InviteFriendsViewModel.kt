@@ -20,7 +20,7 @@ import unnamed.ShareEvent
 import unnamed.UserIdentifier
 import unnamed.ViewModelErrorHandler
 import unnamed.ViewModelInterface
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InviteFriendsViewModel(
     private val dispatchers: ErrorReporter,

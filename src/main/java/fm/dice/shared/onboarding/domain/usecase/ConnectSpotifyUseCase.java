@@ -11,7 +11,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.CoroutineDispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Links an external account from an authorization code. The work runs on the default dispatcher.

@@ -1,7 +1,7 @@
 package fm.dice.support.presentation.views.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarEffects;
 import fm.dice.support.presentation.viewmodels.ContactSupportViewModel;
@@ -22,10 +22,10 @@ import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeSwitchLambda2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContactSupportContentRecompose;
 import unnamed.ContactSupportMessage;
 import unnamed.ContactSupportMessageRecompose;
@@ -37,14 +37,14 @@ import unnamed.DialogMessage;
 import unnamed.DragState2;
 import unnamed.EmptyExtras;
 import unnamed.FloatState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionRef;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRecompose;
 import unnamed.SnackbarHostLambda;
 import unnamed.SnackbarMessage;
@@ -79,17 +79,17 @@ public abstract class SupportScreens
     public static final void ContactConfirmationScreen(final ViewModelHolder2 viewModel, final Composer composer, final int changed) {
         // Dereferences viewModel, so a null argument fails here with a NullPointerException.
         viewModel.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-617574479);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         // The body runs unless viewModel's slot reads 2 (unchanged) with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final ViewModelHolder2 selfRef = viewModel.selfRef;
             final boolean refChanged = composerImpl.changedInstance(selfRef);
             Object value = composerImpl.rememberedValue();
             // The callback is rebuilt only when selfRef is a different instance or the slot is
             // still empty, so the dialog gets the same lambda across recompositions.
-            if (refChanged || value == ComposerKeys.EMPTY) {
+            if (refChanged || value == Composer.Companion.getEmpty()) {
                 value = new ContactConfirmationScreenKt$ContactConfirmationScreen$onDoneButtonClicked$1$1(selfRef);
                 composerImpl.updateRememberedValue(value);
             }
@@ -98,17 +98,17 @@ public abstract class SupportScreens
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose(viewModel, changed, 23);
+            scope.updateScope(new ScreenRecompose(viewModel, changed, 23));
         }
     }
 
     public static final void ContactConfirmationDialog(final VoidAction onDone, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(3299248);
         final int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final String title = StringResourcesKt.stringResource(composerImpl, 2132018999);
             final String text = StringResourcesKt.stringResource(composerImpl, 2132018998);
             AlertDialogs.alertDialog(Builders.composableLambda(2077010110, new TextLambda(title, 10, (byte)0), composerImpl), Builders.composableLambda(-1494666753, new TextLambda(text, 11, (byte)0), composerImpl), null, 0L, null, null, Builders.composableLambda(2121785412, new ContentLambda4(20, onDone), composerImpl), composerImpl, 1572918, 60);
@@ -116,14 +116,14 @@ public abstract class SupportScreens
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(onDone, changed, 21);
+            scope.updateScope(new ContentLambda4(onDone, changed, 21));
         }
     }
     
     public static final void ContactSupportContent(final CheckoutFormState formState, final ContactSupportMessage message, final VoidAction onBack, final Function1 onEmailChanged, final Function1 onTopicSelected, final Function1 onSubjectChanged, final Function1 onDescriptionChanged, final Function1 onOrderSelected, final VoidAction onSendClicked, final Function1 onDialogAction, final VoidAction onMessageShown, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1330531652);
         final boolean formChanged = composerImpl.changedInstance(formState);
         // onMessageShown is the eleventh parameter. Ten slots of three bits plus bit 0 already
@@ -137,11 +137,11 @@ public abstract class SupportScreens
         // 0x12492493 selects bit 0 and the low bits of the ten slots. 306783378 (0x12492492) is
         // every slot reading unchanged. The body is skipped only when that holds and
         // onMessageShown is unchanged too.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             final Object value = composerImpl.rememberedValue();
             // Reuses the remembered host state. A new one is made only when the slot is empty on
             // first composition.
-            final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, Builders.composableLambda(1849346824, new ContentLambda4(23, onBack), composerImpl), null, Builders.composableLambda(1674224522, new SnackbarHostLambda(snackbarHostState, 7), composerImpl), null, 0, background, 0L, null, Builders.composableLambda(-1372871021, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl), composerImpl, 805309488, 437);
             // Repacks flags for ContactSupportResult. dirty >> 3 & 0xE moves message's slot from
@@ -153,19 +153,19 @@ public abstract class SupportScreens
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactSupportContentRecompose(formState, message, onBack, onEmailChanged, onTopicSelected, onSubjectChanged, onDescriptionChanged, onOrderSelected, onSendClicked, onDialogAction, onMessageShown, changed);
+            scope.updateScope(new ContactSupportContentRecompose(formState, message, onBack, onEmailChanged, onTopicSelected, onSubjectChanged, onDescriptionChanged, onOrderSelected, onSendClicked, onDialogAction, onMessageShown, changed));
         }
     }
 
     public static final void ContactSupportScreen(final ContactSupportViewModel viewModel, final Composer composer, final int changed) {
         final ContactSupportViewModel selfAlias = viewModel.selfAlias;
         final ContactSupportViewModel selfRef = viewModel.selfRef;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1288069457);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final FloatState formStateState = ColorKt.collectAsState(selfAlias.formState, composerImpl);
             final FloatState messageState = ColorKt.collectAsState(selfAlias.message, composerImpl);
             final CheckoutFormState formState = (CheckoutFormState)formStateState.getValue();
@@ -173,12 +173,12 @@ public abstract class SupportScreens
             // has a value. The two group keys differ so each branch keeps its own slots.
             if (formState == null) {
                 composerImpl.startReplaceGroup(-1639145404);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1639145403);
                 final ContactSupportMessage message = (ContactSupportMessage)messageState.getValue();
-                final ComposerSlotMarker empty = ComposerKeys.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 final boolean changed1 = composerImpl.changedInstance(selfRef);
                 // The nine callbacks occupy consecutive remembered slots, each rebuilt only when
                 // selfRef changes. Their order must stay fixed because remembered values are
@@ -247,20 +247,20 @@ public abstract class SupportScreens
                 // Passing 0 reports nothing, so ContactSupportContent compares all eleven
                 // arguments itself.
                 ContactSupportContent(formState, message, onBack, onEmailChanged, onTopicSelected, onSubjectChanged, onDescriptionChanged, onOrderSelected, onSendClicked, onDialogAction, (VoidAction)(FunctionRef)value9, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose(viewModel, changed, 24);
+            scope.updateScope(new ScreenRecompose(viewModel, changed, 24));
         }
     }
 
     public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-81787698);
         int dirty;
         // A nonzero caller slot is used as is. The comparison runs only when the slot is zero, and
@@ -279,8 +279,8 @@ public abstract class SupportScreens
         }
         // 0x93 covers bit 0 and the low bit of each of the three slots. 146 (0x92) means all three
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final DragState2 currentOnEventConsumed = i.i(onEventConsumed, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            final DragState2 currentOnEventConsumed = SnapshotStateKt.rememberUpdatedState(onEventConsumed, composerImpl, 0);
             if (event instanceof SupportWebViewPopUpEvent) {
                 composerImpl.startReplaceGroup(-1288558941);
                 // The effect block is rebuilt in any of these cases: the host-state slot reads
@@ -288,13 +288,13 @@ public abstract class SupportScreens
                 // different instance, or the current-callback holder changed.
                 final boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xE) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(event)) ? false : true) | composerImpl.changed(currentOnEventConsumed);
                 Object value = composerImpl.rememberedValue();
-                if (invalid || value == ComposerKeys.EMPTY) {
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     value = new SupportWebViewScreenKt$PopUp$1$1(snackbarHostState, event, currentOnEventConsumed, null);
                     composerImpl.updateRememberedValue(value);
                 }
                 // Keyed on the event itself. SupportScreenPopUp keys on snackbarHostState instead.
                 Builders.launchedEffect(composerImpl, (Function2)value, event);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // A null event composes an empty group. Any other event that is not a
@@ -303,20 +303,20 @@ public abstract class SupportScreens
                     throw MiscUtils.noWhenBranchError(-1288560246, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1288552750);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WebViewPopUpRecompose(changed, 26, event, snackbarHostState, onEventConsumed);
+            scope.updateScope(new WebViewPopUpRecompose(changed, 26, event, snackbarHostState, onEventConsumed));
         }
     }
 
     public static final void ContactSupportResult(final ContactSupportMessage message, final z snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1874902239);
         int dirty;
         // As in SupportWebViewPopUp, caller flags win and the 8 flag selects identity comparison
@@ -338,14 +338,14 @@ public abstract class SupportScreens
         }
         // 0x493 covers bit 0 and the low bit of four slots. 1170 (0x492) means all four read
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (message instanceof SnackbarMessage) {
                 composerImpl.startReplaceGroup(837325814);
                 // dirty & 0x3F0 forwards the snackbarHostState and onMessageShown slots in the
                 // same bit positions. The text's slot is left zero, so showSnackbar compares it
                 // itself.
                 SnackbarEffects.showSnackbar(((SnackbarMessage)message).text, snackbarHostState, onMessageShown, composerImpl, dirty & 0x3F0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else if (message instanceof DialogMessage) {
                 composerImpl.startReplaceGroup(837616997);
@@ -358,61 +358,61 @@ public abstract class SupportScreens
                 // onMessageShown reads changed (256).
                 final int invalid = ((dirty & 0x1C00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
                 Object value = composerImpl.rememberedValue();
-                if (invalid != 0 || value == ComposerKeys.EMPTY) {
+                if (invalid != 0 || value == Composer.Companion.getEmpty()) {
                     value = new CallbackInvoker(onDialogAction, onMessageShown, 3);
                     composerImpl.updateRememberedValue(value);
                 }
                 ActionDialogs.actionDialog(title, confirm, null, text, dismiss, (Function1)value, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // Any other message, null included, composes an empty group and shows nothing.
                 composerImpl.startReplaceGroup(2105250501);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactSupportMessageRecompose(message, snackbarHostState, onMessageShown, onDialogAction, changed);
+            scope.updateScope(new ContactSupportMessageRecompose(message, snackbarHostState, onMessageShown, onDialogAction, changed));
         }
     }
     
     public static final void SupportContent(final SupportState state, final SupportEvent event, final VoidAction onBack, final Function1 onOptionClicked, final VoidAction onEventConsumed, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-785515319);
         final int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(event) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onOptionClicked) ? 2048 : 1024) | (composerImpl.changedInstance(onEventConsumed) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bits of the five slots. 9362 (0x2492) means all five
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, Builders.composableLambda(-921000307, new TopBarLambda(18, onBack), composerImpl), null, Builders.composableLambda(1966241039, new SnackbarHostLambda(snackbarHostState, 19), composerImpl), null, 0, background, 0L, null, Builders.composableLambda(1113557784, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl), composerImpl, 805309488, 437);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper5(state, event, onBack, onOptionClicked, onEventConsumed, changed);
+            scope.updateScope(new ComposeLambdaWrapper5(state, event, onBack, onOptionClicked, onEventConsumed, changed));
         }
     }
 
     public static final void SupportScreen(final SupportViewModel viewModel, final Composer composer, final int changed) {
         final SupportViewModel selfAlias = viewModel.selfAlias;
         final SupportViewModel selfRef = viewModel.selfRef;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1334456093);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final FloatState pagesState = ColorKt.collectAsState(selfAlias.pages, composerImpl);
             final FloatState eventsState = ColorKt.collectAsState(selfAlias.events, composerImpl);
             final SupportState state = (SupportState)pagesState.getValue();
             final SupportEvent event = (SupportEvent)eventsState.getValue();
-            final ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             final boolean changed1 = composerImpl.changedInstance(selfRef);
             Object value = composerImpl.rememberedValue();
             if (changed1 || value == empty) {
@@ -438,50 +438,50 @@ public abstract class SupportScreens
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda2(viewModel, changed, 19);
+            scope.updateScope(new ComposeSwitchLambda2(viewModel, changed, 19));
         }
     }
     
     public static final void SupportScreenPopUp(final SupportEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1270639235);
         // snackbarHostState is never compared here. Unless the caller's flags set bit 4, dirty &
         // 0x93 cannot equal 146, so the body runs.
         final int dirty = (composerImpl.changed(event) ? 4 : 2) | changed | (composerImpl.changedInstance(onEventConsumed) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final DragState2 currentOnEventConsumed = i.i(onEventConsumed, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            final DragState2 currentOnEventConsumed = SnapshotStateKt.rememberUpdatedState(onEventConsumed, composerImpl, 0);
             if (event instanceof SupportPopUpEvent) {
                 composerImpl.startReplaceGroup(-2066394645);
                 // True only when the event slot reads changed (4).
                 final boolean eventChanged = (dirty & 0xE) != 4 ? false : true;
                 final boolean invalid = composerImpl.changed(currentOnEventConsumed) | eventChanged;
                 Object value = composerImpl.rememberedValue();
-                if (invalid || value == ComposerKeys.EMPTY) {
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     value = new SupportScreenKt$SupportScreenPopUp$1$1(event, snackbarHostState, currentOnEventConsumed, null);
                     composerImpl.updateRememberedValue(value);
                 }
                 // Keyed on snackbarHostState, not on the event.
                 Builders.launchedEffect(composerImpl, (Function2)value, snackbarHostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1313576543);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper4(changed, 4, event, snackbarHostState, onEventConsumed);
+            scope.updateScope(new ComposeLambdaWrapper4(changed, 4, event, snackbarHostState, onEventConsumed));
         }
     }
 
     public static final void SupportWebViewContent(final SupportWebViewState state, final SupportWebViewEvent event, final VoidAction onBack, final VoidAction onEventConsumed, final ModifierElement2 modifier, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-53706701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -502,13 +502,13 @@ public abstract class SupportScreens
         final int dirtyWithDefaults = ((changed & 0xC00) == 0 ? dirty | (composerImpl.changedInstance(onEventConsumed) ? 2048 : 1024) : dirty) | 0x6000;
         ModifierElement2 usedModifier;
         // Because 0x6000 always sets bit 13, the modifier's slot never prevents a skip.
-        if (composerImpl.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
-            final androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-817374225, new TopBarLambda(20, onBack), composerImpl);
-            final androidx.compose.runtime.internal.a snackbarHost = Builders.composableLambda(-890958803, new SnackbarHostLambda(snackbarHostState, 20), composerImpl);
-            final androidx.compose.runtime.internal.a content = Builders.composableLambda(-1751943036, new ComposableLambda(state, 22), composerImpl);
+            final androidx.compose.runtime.internal.ComposableLambda topBar = Builders.composableLambda(-817374225, new TopBarLambda(20, onBack), composerImpl);
+            final androidx.compose.runtime.internal.ComposableLambda snackbarHost = Builders.composableLambda(-890958803, new SnackbarHostLambda(snackbarHostState, 20), composerImpl);
+            final androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(-1751943036, new ComposableLambda(state, 22), composerImpl);
             final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // dirtyWithDefaults >> 12 & 0xE moves the modifier's slot (bits 13–15) into slot 0,
             // where the scaffold takes its modifier. 0x6000 >> 12 gives 6.
@@ -526,21 +526,21 @@ public abstract class SupportScreens
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportWebViewContentRecompose(state, event, onBack, onEventConsumed, usedModifier, changed, 0);
+            scope.updateScope(new SupportWebViewContentRecompose(state, event, onBack, onEventConsumed, usedModifier, changed, 0));
         }
     }
     
     public static final void SupportWebViewScreen(SupportWebViewViewModel viewModel, final VoidAction onBack, final Composer composer, final int changed) {
         // Dereferences onBack, so a null callback fails here with a NullPointerException.
         onBack.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1550352728);
         // viewModel's slot is forced to 2. Only onBack's slot (16 unchanged, 32 changed) and bit 0
         // decide whether the body runs.
         final int dirty = changed | 2 | (composerImpl.changedInstance(onBack) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the default expression is skipped and the
             // passed viewModel is kept. Otherwise the argument is always replaced by one resolved
@@ -572,7 +572,7 @@ public abstract class SupportScreens
             final SupportWebViewViewModel selfRef = viewModel.selfRef;
             final boolean refChanged = composerImpl.changedInstance(selfRef);
             Object value = composerImpl.rememberedValue();
-            if (refChanged || value == ComposerKeys.EMPTY) {
+            if (refChanged || value == Composer.Companion.getEmpty()) {
                 value = new SupportWebViewScreenKt$SupportWebViewScreen$1$1(selfRef);
                 composerImpl.updateRememberedValue(value);
             }
@@ -584,11 +584,11 @@ public abstract class SupportScreens
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Built from the resolved viewModel, so a restart reuses it rather than the original
             // argument.
-            scope.block = new ComposeLambdaWrapper(viewModel, onBack, changed, 12);
+            scope.updateScope(new ComposeLambdaWrapper(viewModel, onBack, changed, 12));
         }
     }
 }

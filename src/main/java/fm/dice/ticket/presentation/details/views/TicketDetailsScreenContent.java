@@ -5,7 +5,7 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.FunctionWrapper;
 import unnamed.c56;
 import unnamed.j66;
@@ -45,7 +45,7 @@ public final class TicketDetailsScreenContent implements c56
             Object remembered = composerImpl.M();
             // The callback is rebuilt only when h(activity) reports a change or nothing is stored
             // yet.
-            if (activityChanged || remembered == ComposerKeys.a) {
+            if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TicketDetailsActivity$onCreate$1$1$1$1$1$1(activity);
                 composerImpl.l0(remembered);
             }

@@ -3,12 +3,12 @@ package fm.dice.venue.profile.presentation.views;
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -27,17 +27,17 @@ public final class VenueProfileScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = VenueProfileActivity.$stable;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the low two bits equal 2 and the composer allows it, the body is skipped and the
         // previous output kept.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VenueProfileActivity venueProfileActivity = this.activity;
             VenueProfileViewModel viewModel = venueProfileActivity.getViewModel();
             boolean zChanged = composerImpl.changedInstance(venueProfileActivity);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt only when the activity instance changes or nothing is
             // remembered yet, so recompositions reuse one lambda.
-            if (zChanged || objRememberedValue == ComposerKeys.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new VenueProfileActivity$onCreate$1$1$1$1$1(venueProfileActivity);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

@@ -8,13 +8,13 @@ import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel;
 
 import unnamed.ObservedState;
 import unnamed.ComposeLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ObjectsUtil;
 import unnamed.ErrorMessage;
 import unnamed.Builders;
 import unnamed.TicketUiComponents;
 import unnamed.ContentLambda4;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.TopBarLambda;
 import unnamed.StringBuilderUtils;
 import unnamed.ModifierCompanion;
@@ -24,23 +24,23 @@ import unnamed.ModifierElement2;
 import unnamed.SelectionContentLambda;
 import unnamed.TopBarScopeUpdate;
 import unnamed.SwitchingLambda;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda12;
 import unnamed.ComposeScreenLambda3;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LiveDataStates;
 import unnamed.FeedInitialState;
 import unnamed.ActivityFeedItems;
 
 /**
- * Each composable here opens a restart group and, when one is returned, stores a ScopeUpdate block
+ * Each composable here opens a restart group and, when one is returned, stores a ScopeUpdateScope block
  * that reruns it with the same arguments.
  */
 public abstract class ActivityFeedScreenKt {
     public static void ActivityFeedScaffold(final ActivityFeedItems feedItems, final ErrorMessage errorMessage, final Function1 onItemClick, final Function1 onErrorDismiss, final VoidAction onRefresh, final VoidAction onBack, ModifierElement2 modifier2, Composer composer, final int changed, final int defaults) {
         ModifierElement2 modifier;
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1995539125);
         // Each parameter has a three-bit slot in changed: feedItems 6, errorMessage 48,
         // onItemClick 384, and so on. A zero slot is compared here and set to 4 (changed) or 2
@@ -83,11 +83,11 @@ public abstract class ActivityFeedScreenKt {
         // 599187 keeps bit 0 and the "unchanged" bit (2, 16, 128, ...) of all seven slots.
         // Equality with 599186 means every parameter is unchanged and bit 0 is clear, so the body
         // may be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
-            ComposerImpl composer2 = composerImpl;
+            Composer composer2 = composerImpl;
             Object cached = composer2.rememberedValue();
-            if (cached == ComposerKeys.Empty) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = StringBuilderUtils.createState(composer2);
             }
             final z hostState = (z) cached;
@@ -97,10 +97,10 @@ public abstract class ActivityFeedScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart captures the resolved modifier with the original changed and defaults.
-            scopeUpdate.block = new ComposeScreenLambda3(feedItems, errorMessage, onItemClick, onErrorDismiss, onRefresh, onBack, modifier, changed, defaults);
+            scopeUpdate.updateScope(new ComposeScreenLambda3(feedItems, errorMessage, onItemClick, onErrorDismiss, onRefresh, onBack, modifier, changed, defaults));
         }
     }
 
@@ -109,13 +109,13 @@ public abstract class ActivityFeedScreenKt {
         viewModel.getClass();
         ActivityFeedViewModel self = viewModel.selfAlias;
         final ActivityFeedViewModel selfRef = viewModel.selfRef;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1933435928);
         // Or-ing in 48 fills the modifier slot, so only viewModel is compared here.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 48;
         // 19 keeps bits 0, 1 and 4. Bit 4 is always set by the 48 above, so 18 means viewModel is
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ObservedState feedItemsState = LiveDataStates.observeAsState(self.feedItemsLiveData, FeedInitialState.INSTANCE, composerImpl, 48);
             ObservedState errorState = LiveDataStates.observeAsStateOrNull(self.errorLiveData, composerImpl);
             ActivityFeedItems feedItems = (ActivityFeedItems) feedItemsState.getValue();
@@ -124,28 +124,28 @@ public abstract class ActivityFeedScreenKt {
             Object onItemClickCached = composerImpl.rememberedValue();
             // Each callback is rebuilt only when selfRef changes identity or the slot is empty, so
             // the scaffold gets the same lambda instances across recompositions.
-            if (onItemClickInvalid || onItemClickCached == ComposerKeys.Empty) {
+            if (onItemClickInvalid || onItemClickCached == Composer.Companion.getEmpty()) {
                 onItemClickCached = new ActivityFeedScreenKt$ActivityFeedScreen$1$1(selfRef);
                 composerImpl.updateRememberedValue(onItemClickCached);
             }
             Function1 onItemClick = (Function1) ((ComposeLambda) onItemClickCached);
             boolean onErrorDismissInvalid = composerImpl.changedInstance(selfRef);
             Object onErrorDismissCached = composerImpl.rememberedValue();
-            if (onErrorDismissInvalid || onErrorDismissCached == ComposerKeys.Empty) {
+            if (onErrorDismissInvalid || onErrorDismissCached == Composer.Companion.getEmpty()) {
                 onErrorDismissCached = new ActivityFeedScreenKt$ActivityFeedScreen$2$1(selfRef);
                 composerImpl.updateRememberedValue(onErrorDismissCached);
             }
             Function1 onErrorDismiss = (Function1) ((ComposeLambda) onErrorDismissCached);
             boolean onRefreshInvalid = composerImpl.changedInstance(selfRef);
             Object onRefreshCached = composerImpl.rememberedValue();
-            if (onRefreshInvalid || onRefreshCached == ComposerKeys.Empty) {
+            if (onRefreshInvalid || onRefreshCached == Composer.Companion.getEmpty()) {
                 onRefreshCached = new ActivityFeedScreenKt$ActivityFeedScreen$3$1(selfRef);
                 composerImpl.updateRememberedValue(onRefreshCached);
             }
             VoidAction onRefresh = (VoidAction) ((ComposeLambda) onRefreshCached);
             boolean onBackInvalid = composerImpl.changedInstance(selfRef);
             Object onBackCached = composerImpl.rememberedValue();
-            if (onBackInvalid || onBackCached == ComposerKeys.Empty) {
+            if (onBackInvalid || onBackCached == Composer.Companion.getEmpty()) {
                 onBackCached = new ActivityFeedScreenKt$ActivityFeedScreen$4$1(selfRef);
                 composerImpl.updateRememberedValue(onBackCached);
             }
@@ -158,30 +158,30 @@ public abstract class ActivityFeedScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingLambda(viewModel, modifier, changed, 0);
+            scopeUpdate.updateScope(new SwitchingLambda(viewModel, modifier, changed, 0));
         }
     }
 
     public static void ActivityFeedTopBar(final boolean showActivityFeed, ModifierElement2 modifier2, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(502935942);
         // As in ActivityFeedScreen, 48 settles the modifier slot and only showActivityFeed is
         // compared.
         int dirty = (composerImpl.changed(showActivityFeed) ? 4 : 2) | changed | 48;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            androidx.compose.runtime.internal.a headerContent = Builders.rememberComposableLambda(1929947706, new SelectionContentLambda(0, showActivityFeed), composerImpl);
-            androidx.compose.runtime.internal.a bodyContent = Builders.rememberComposableLambda(-918438724, new SelectionContentLambda(1, showActivityFeed), composerImpl);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda headerContent = Builders.rememberComposableLambda(1929947706, new SelectionContentLambda(0, showActivityFeed), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = Builders.rememberComposableLambda(-918438724, new SelectionContentLambda(1, showActivityFeed), composerImpl);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
             modifier2 = modifier;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TopBarScopeUpdate(showActivityFeed, modifier2, changed, 0);
+            scopeUpdate.updateScope(new TopBarScopeUpdate(showActivityFeed, modifier2, changed, 0));
         }
     }
 }

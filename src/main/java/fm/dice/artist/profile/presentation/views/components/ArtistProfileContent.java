@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DragState2;
@@ -85,8 +85,8 @@ public final class ArtistProfileContent implements ComposableFunction3
             // though the toggle callback is built only once.
             boolean isFollowing = ( ( Boolean ) followState.getValue() ).booleanValue();
             Object rememberedValue = composerImpl.M();
-            jc8 empty = ComposerKeys.a;
-            // These three callbacks are created only when the stored value is ComposerKeys.a, then
+            jc8 empty = Composer.Companion.getEmpty();
+            // These three callbacks are created only when the stored value is Composer.Companion.getEmpty(), then
             // reused unchanged on later calls.
             if( rememberedValue == empty )
             {

@@ -15,7 +15,7 @@ import unnamed.AlertPopup;
 import unnamed.ColorSchemes;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.CustomPopup;
 import unnamed.EffectPopup;
 import unnamed.LazyListDefaults;
@@ -31,7 +31,7 @@ import unnamed.ProfileLoading;
 import unnamed.ProfileResult;
 import unnamed.ProfileScreenActions;
 import unnamed.ProfileSuccess;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenLambda5;
 import unnamed.SnackbarDismissLambda;
@@ -109,7 +109,7 @@ public abstract class ArtistProfileScreens
                 int changedFn = ( dirty & 7168 ) == 2048 ? 1 : 0;
                 int changedAll = ( dirty & 14 ) == 4 || ( ( dirty & 8 ) != 0 && composerImpl.h( popupState ) ) ? 1 : 0;
                 Object rememberedValue = composerImpl.M();
-                jc8 empty = ComposerKeys.a;
+                jc8 empty = Composer.Companion.getEmpty();
                 if( ( changedFn | changedAll ) != 0 || rememberedValue == empty )
                 {
                     rememberedValue = new SnackbarDismissLambda( onPopupDismissed, popupState, 0 );
@@ -145,7 +145,7 @@ public abstract class ArtistProfileScreens
                 // in onPopupDismissed, rebuilds the MultiCaseFunction.
                 int changedStateOrUpdate = changedState | ( ( dirty & 3670016 ) == 1048576 ? 1 : 0 );
                 Object rememberedValue2 = composerImpl.M();
-                jc8 empty2 = ComposerKeys.a;
+                jc8 empty2 = Composer.Companion.getEmpty();
                 if( ( changedStateOrUpdate | changedDismissed ) != 0 || rememberedValue2 == empty2 )
                 {
                     rememberedValue2 = new MultiCaseFunction( popupState, onUpdateApplicationClicked, onPopupDismissed, 6 );
@@ -167,7 +167,7 @@ public abstract class ArtistProfileScreens
                 Object rememberedValue3 = composerImpl.M();
                 // The effect block is rebuilt only when colorScheme changes or nothing is stored
                 // yet; popupState is passed alongside it to ff3.e.
-                if( colorSchemeChanged || rememberedValue3 == ComposerKeys.a )
+                if( colorSchemeChanged || rememberedValue3 == Composer.Companion.getEmpty() )
                 {
                     rememberedValue3 = new ArtistProfileScreenKt$ArtistProfilePopUp$4$1( colorScheme, null );
                     composerImpl.l0( rememberedValue3 );
@@ -187,12 +187,12 @@ public abstract class ArtistProfileScreens
         {
             composerImpl.U();
         }
-        ScopeUpdate endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.s();
         if( endRestartGroup != null )
         {
             // Carries the same seven arguments with the original changed value, not the computed
             // dirty.
-            endRestartGroup.d = new ScreenLambda5( popupState, colorScheme, snackbarHostState, onPopupDismissed, onPopupAction, voidAction, onUpdateApplicationClicked, changed, 0 );
+            endRestartGroup.updateScope(new ScreenLambda5( popupState, colorScheme, snackbarHostState, onPopupDismissed, onPopupAction, voidAction, onUpdateApplicationClicked, changed, 0 ));
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class ArtistProfileScreens
             Object rememberedValue = composerImpl.M();
             // The snackbar host state is created only when nothing is stored yet; otherwise the
             // stored one is reused.
-            z snackbarHostState = ( z ) ( ( rememberedValue == ComposerKeys.a ) ? StringBuilderUtils.rememberSnackbarHostState( composerImpl ) : rememberedValue );
+            z snackbarHostState = ( z ) ( ( rememberedValue == Composer.Companion.getEmpty() ) ? StringBuilderUtils.rememberSnackbarHostState( composerImpl ) : rememberedValue );
             e0 colorScheme = ColorSchemes.rememberColorScheme( 48, 5, composerImpl );
             b listState = LazyListDefaults.a( 0, composerImpl, 0, 3 );
             Intrinsics.checkNotNullParameter( state, "state" );
@@ -231,7 +231,7 @@ public abstract class ArtistProfileScreens
             }
             // The same scheme feeds both the content lambda and the popup, so they always match.
             e0 popupColorScheme = colorScheme;
-            androidx.compose.runtime.internal.a contentLambda = ff3.J( 1703857602, new ScreenContentLambda7( state, listState, popupColorScheme, artistProfileScreenActions, 2 ), composerImpl );
+            androidx.compose.runtime.internal.ComposableLambda contentLambda = ff3.J( 1703857602, new ScreenContentLambda7( state, listState, popupColorScheme, artistProfileScreenActions, 2 ), composerImpl );
             TopAppBarActions topAppBarActions = artistProfileScreenActions.topAppBarActions;
             modifier = ModifierCompanion.a;
             TextDefaultsKt.Scaffold( profileContentBackground, snackbarHostState, topAppBarActions, modifier, contentLambda, composerImpl, 27696 );
@@ -244,10 +244,10 @@ public abstract class ArtistProfileScreens
         {
             composerImpl.U();
         }
-        ScopeUpdate endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.s();
         if( endRestartGroup != null )
         {
-            endRestartGroup.d = new ComposeScreenLambda2( state, changed, popupState, artistProfileScreenActions, modifier, 2 );
+            endRestartGroup.updateScope(new ComposeScreenLambda2( state, changed, popupState, artistProfileScreenActions, modifier, 2 ));
         }
     }
 
@@ -277,11 +277,11 @@ public abstract class ArtistProfileScreens
         {
             composerImpl.U();
         }
-        ScopeUpdate endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.s();
         if( endRestartGroup != null )
         {
             // Carries the original changed value, not dirty.
-            endRestartGroup.d = new SwitchingLambda( viewModel, voidAction, changed, 4 );
+            endRestartGroup.updateScope(new SwitchingLambda( viewModel, voidAction, changed, 4 ));
         }
     }
 

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens.state;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 
@@ -13,8 +13,8 @@ import java.util.Set;
 import unnamed.Builders;
 import unnamed.CheckoutTicketType;
 import unnamed.CollectionUtils;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DragState2;
 import unnamed.IntSnapshotList;
 import unnamed.c56;
@@ -49,7 +49,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
         // The remembered ids are seeded once from the current list, so on the first pass the flag
         // below is always false: every current id is already present.
         Object cachedIds = impl.M();
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         if (cachedIds == composerSlotMarker) {
             ArrayList tickets = unlockedTicketIds(list);
             IntSnapshotList intSnapshotList = new IntSnapshotList();
@@ -84,7 +84,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
             // pass only.
             unlockedTicketIds.clear();
             unlockedTicketIds.addAll(currentIds);
-            cachedFlag = i.f(Boolean.valueOf(hasNewTicket));
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(hasNewTicket), SnapshotStateKt.structuralEqualityPolicy());
             impl.l0(cachedFlag);
         }
         DragState2 hasNewUnlocked = (DragState2) cachedFlag;

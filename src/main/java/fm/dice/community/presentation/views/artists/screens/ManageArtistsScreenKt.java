@@ -11,12 +11,12 @@ import unnamed.BoundCallback;
 import unnamed.Builders;
 import unnamed.ColorKt;
 import unnamed.ComposeLambdaWrapper2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.FloatState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ManageArtistsContentLambda;
 import unnamed.ManageArtistsContentUpdate;
 import unnamed.ManageArtistsMessageState;
@@ -27,7 +27,7 @@ import unnamed.ModifierElement2;
 import unnamed.PageCountProvider;
 import unnamed.PagerStateFactory;
 import unnamed.ScaffoldLayouts;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarMessageState;
@@ -48,7 +48,7 @@ public abstract class ManageArtistsScreenKt {
         onUnfollowClick.getClass();
         onLoadMore.getClass();
         onDismissMessage.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1565135676);
         // Each parameter takes three bits above the force bit. Ten parameters fill bits 1–30, so
         // onLoadMore, onDismissMessage and the modifier use changed1.
@@ -73,9 +73,9 @@ public abstract class ManageArtistsScreenKt {
         final int dirty2 = modifierChanged == 0 ? dirty1 | (composerImpl.changed(modifier) ? 256 : 128) : dirty1;
         // The body is skipped only when the force bit in changed is clear and all thirteen slots
         // report unchanged. 0x12492492 and 0x92 are the "same" flags of each slot.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 0x1)) {
             final Object remembered = composerImpl.rememberedValue();
-            final ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // SnackbarHosts.create is called only while the slot is empty; otherwise the
             // remembered host is reused.
             final z snackbarHost = (z)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
@@ -100,9 +100,9 @@ public abstract class ManageArtistsScreenKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManageArtistsContentUpdate(viewState, messageState, onBack, onPageSelected, onArtistClick, onRefresh, onRetry, onExplore, onFollowClick, onUnfollowClick, onLoadMore, onDismissMessage, changed, changed1);
+            scope.updateScope(new ManageArtistsContentUpdate(viewState, messageState, onBack, onPageSelected, onArtistClick, onRefresh, onRetry, onExplore, onFollowClick, onUnfollowClick, onLoadMore, onDismissMessage, changed, changed1));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class ManageArtistsScreenKt {
         // not a parameter change of this call.
         final ManageArtistsViewModel outputs = viewModel.outputs;
         final ManageArtistsViewModel inputs = viewModel.inputs;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1693920638);
         int viewModelFlag;
         if (composerImpl.changedInstance(viewModel)) {
@@ -125,7 +125,7 @@ public abstract class ManageArtistsScreenKt {
         // body runs.
         final int dirty = viewModelFlag | changed | 0x30;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final FloatState viewStateHolder = ColorKt.collectAsState(outputs.viewState, composerImpl);
             final FloatState messageStateHolder = ColorKt.collectAsState(outputs.messageState, composerImpl);
             final ManageArtistsViewState viewState = (ManageArtistsViewState)viewStateHolder.getValue();
@@ -133,7 +133,7 @@ public abstract class ManageArtistsScreenKt {
             // replace group keeps slot positions stable until then.
             if (viewState == null) {
                 composerImpl.startReplaceGroup(-2018697183);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-2018697182);
@@ -141,7 +141,7 @@ public abstract class ManageArtistsScreenKt {
                 // Each view model callback is remembered for the current inputs instance.
                 final boolean backChanged = composerImpl.changedInstance(inputs);
                 Object backValue = composerImpl.rememberedValue();
-                final ComposerSlotMarker empty = ComposerKeys.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 if (backChanged || backValue == empty) {
                     backValue = new ManageArtistsScreenKt$ManageArtistsScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(backValue);
@@ -216,7 +216,7 @@ public abstract class ManageArtistsScreenKt {
                 // so each one is compared again in the callee.
                 ManageArtistsContent(viewState, messageState, (VoidAction)onBack, (Function2)onPageSelected, (Function1)onArtistClick, (VoidAction)onRefresh, (VoidAction)onRetry, (VoidAction)onExplore, (Function1)onFollowClick,
                         (Function1)onUnfollowClick, (VoidAction)onLoadMore, (VoidAction)onDismissMessage, composerImpl, 0, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             resultModifier = ModifierCompanion.INSTANCE;
         }
@@ -224,15 +224,15 @@ public abstract class ManageArtistsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reruns this call with the same view model and the caller's original flags.
-            scope.block = new ComposeLambdaWrapper2(viewModel, resultModifier, changed, 8);
+            scope.updateScope(new ComposeLambdaWrapper2(viewModel, resultModifier, changed, 8));
         }
     }
 
     public static final void ManageArtistsMessage(final ManageArtistsMessageState messageState, final z snackbarHost, final VoidAction onDismiss, ModifierElement2 modifier, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1265399128);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -275,22 +275,22 @@ public abstract class ManageArtistsScreenKt {
         dirty |= 0xC00;
         // Runs unless the force bit is clear and messageState, snackbarHost and onDismiss all
         // report unchanged.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             if (messageState instanceof SnackbarMessageState) {
                 composerImpl.startReplaceGroup(572824987);
                 // 0x3F0 passes the host and onDismiss flags through at the same positions. The
                 // message slot is cleared, so the launcher always checks the message itself.
                 SnackbarLaunchers.snackbarLauncher(((SnackbarMessageState)messageState).message, snackbarHost, onDismiss, composerImpl, (dirty & 0x3F0));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else if (messageState instanceof SurfaceMessageState) {
                 composerImpl.startReplaceGroup(572831993);
                 MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(-194512469, new SurfaceContentLambda(onDismiss), composerImpl), composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(572839548);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
@@ -300,9 +300,9 @@ public abstract class ManageArtistsScreenKt {
             composerImpl.skipToGroupEnd();
         }
         final ModifierElement2 resultModifier = modifier;
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(messageState, changed, snackbarHost, onDismiss, resultModifier, 23);
+            scope.updateScope(new ScreenLambda(messageState, changed, snackbarHost, onDismiss, resultModifier, 23));
         }
     }
 }

@@ -21,10 +21,10 @@ import unnamed.ColorKt;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeLambdaAdapter;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentUpdateLambda;
 import unnamed.ContextViewModelAction;
 import unnamed.DefaultValueProvider;
@@ -64,7 +64,7 @@ public abstract class ManageFriendsScreenKt {
      * the inverse colour mode. Any other event, including null, draws nothing.
      */
     public static final void RenderUiEvent(UiEvent uiEvent, z snackbarHostState, Function1 onTabChanged, Function1 onTabsChanged, VoidAction onDialogDismiss, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-591841225);
         int dirty;
         // Slot masks here are 6, 48, 384, 3072 and 24576 for the five parameters in order. A slot
@@ -89,7 +89,7 @@ public abstract class ManageFriendsScreenKt {
         }
         // 9362 is 2+16+128+1024+8192, which is every slot reading "unchanged". So the body is
         // skipped only when all five parameters are unchanged and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Each branch uses its own group key. Switching event type therefore never reuses
             // remembered slots from another branch.
             if (uiEvent instanceof SnackbarEvent) {
@@ -98,7 +98,7 @@ public abstract class ManageFriendsScreenKt {
                 // parameter slot of snackbarLauncher. The snackbarHostState slot (112) already
                 // sits in the second position and is passed through unshifted.
                 SnackbarLaunchers.snackbarLauncher(((SnackbarEvent) uiEvent).snackbarMessage, snackbarHostState, onDialogDismiss, composerImpl, (dirty >> 6) & 896 | (dirty & 112));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (uiEvent instanceof ErrorState) {
                 composerImpl.startReplaceGroup(-700691985);
                 String str = ((ErrorState) uiEvent).message;
@@ -106,28 +106,28 @@ public abstract class ManageFriendsScreenKt {
                 // adapter is rebuilt then, or on first composition, and is otherwise reused.
                 boolean dismissChanged = (dirty & 57344) == 16384;
                 Object value = composerImpl.rememberedValue();
-                if (dismissChanged || value == ComposerKeys.EMPTY) {
+                if (dismissChanged || value == Composer.Companion.getEmpty()) {
                     value = new ActionAdapter(5, onDialogDismiss);
                     composerImpl.updateRememberedValue(value);
                 }
                 TicketUiComponents.AlertDialog(str, "", "", (Function1) value, composerImpl, 0, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (uiEvent instanceof LoadingEvent) {
                 composerImpl.startReplaceGroup(-1823706644);
                 MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(-2092883958, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 0), composerImpl), composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (uiEvent instanceof EmptyEvent) {
                 composerImpl.startReplaceGroup(-1823683127);
                 MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(-69384407, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 1), composerImpl), composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (uiEvent instanceof DialogEvent) {
                 composerImpl.startReplaceGroup(-1823659744);
                 MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(1954115144, new ComposableContentLambda(onTabChanged, 28, onDialogDismiss, onTabsChanged), composerImpl), composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable for unrecognised events.
                 composerImpl.startReplaceGroup(-1823639045);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -145,7 +145,7 @@ public abstract class ManageFriendsScreenKt {
      * tab's counterparts and are only handed to TabsContentLambda.
      */
     public static final void ManageFriendsContent(ManageFriendsViewState manageFriendsViewState, UiEvent uiEvent, VoidAction onBackClicked, ComposableFunction3 onItemAction, Function1 onItemClicked, Function1 onPageRequested, VoidAction onRefresh, VoidAction onRetry, Function1 onQueryChanged, Action2 onItemToggled, Function1 onSecondaryItemClicked, ComposableFunction3 onSecondaryItemAction, VoidAction onSecondaryRefresh, VoidAction onSecondaryRetry, VoidAction onDialogDismiss, Function1 onTabChanged, Function1 onTabsChanged, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(939741742);
         // Slots are computed unconditionally and OR'd onto i. Nonzero bits already in i therefore
         // merge with, rather than replace, the computed ones.
@@ -165,9 +165,9 @@ public abstract class ManageFriendsScreenKt {
         // 306783378 is 2 in all ten slots of dirty, and 4793490 is 2 in all eight slots of dirty1.
         // The constant modifier bits make slot 8 read as 2, so only the callbacks can force
         // recomposition here.
-        if (composerImpl.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 4793491) != 4793490, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (remembered == composerSlotMarker ? StringBuilderUtils.createSnackbarHostState(composerImpl) : remembered);
             String title = StringResourcesKt.stringResource(composerImpl, 2132018069);
             int initialTabIndex = manageFriendsViewState.initialTabIndex;
@@ -180,7 +180,7 @@ public abstract class ManageFriendsScreenKt {
             TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
             // The order of this list must match the page order produced by tabsContent.
             List tabTitles = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(composerImpl, 2132017829), StringResourcesKt.stringResource(composerImpl, 2132017827)});
-            androidx.compose.runtime.internal.a tabsContent = Builders.rememberComposableLambda(-952220250,
+            androidx.compose.runtime.internal.ComposableLambda tabsContent = Builders.rememberComposableLambda(-952220250,
                     new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl);
             // Shifting by 9 moves onTabChanged (shift 15) to RenderUiEvent's third slot (896) and
             // onTabsChanged (shift 18) to its fourth slot (7168).
@@ -215,21 +215,21 @@ public abstract class ManageFriendsScreenKt {
     public static final void ManageFriendsScreen(FriendsViewModel friendsViewModel, Composer composer, int i) {
         FriendsViewModel outputs = friendsViewModel.outputs;
         FriendsViewModel inputs = friendsViewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-872411795);
         int dirty = i | (composerImpl.changedInstance(friendsViewModel) ? 4 : 2);
         // The body is skipped only when the view model is unchanged and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ObservedState viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
             ObservedState uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // Until a view state arrives, nothing is drawn. The lifecycle effect below is still
             // installed.
             if (manageFriendsViewState == null) {
                 composerImpl.startReplaceGroup(-1172398585);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1172398584);
                 UiEvent uiEvent = (UiEvent) uiEventState.getValue();
@@ -344,7 +344,7 @@ public abstract class ManageFriendsScreenKt {
                 // bit itself.
                 ManageFriendsContent(manageFriendsViewState, uiEvent, onBackClicked, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry, onDialogDismiss, onTabChanged,
                         (Function1) tabsChangedValue, null, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The non-short-circuit | makes both changedInstance calls run each time. With || the
             // second check would sometimes be skipped, and its slot would fall out of step.

@@ -9,12 +9,12 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 import unnamed.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContinuousOnboardingViewState;
 import unnamed.DependencyScope;
 import unnamed.DialogState;
@@ -30,7 +30,7 @@ import unnamed.NavigationController;
 import unnamed.Navigator;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavigation;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TicketUiComponents;
 import unnamed.TypeFactory;
 import unnamed.ViewModelExtras;
@@ -49,14 +49,14 @@ public abstract class ContinuousOnboardingJourneyKt {
       ContinuousOnboardingViewModel viewModel,
       Composer $composer,
       final int changed) {
-    ComposerImpl $now = (ComposerImpl) $composer;
+    Composer $now = (Composer) $composer;
     $now.startRestartGroup(-550770102);
     // Only modifier is compared. 0x90 marks the navController and viewModel slots as "same" (16 +
     // 128), so skipping depends only on modifier and bit 0.
     int $dirty = changed | ($now.changed(modifier) ? 4 : 2) | 0x90;
     ContinuousOnboardingViewModel viewModel2;
     NavigationController navController2;
-    if ($now.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    if ($now.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       $now.startDefaults();
       // Except on a forced re-run with valid defaults, a remembered nav controller and an
       // owner-scoped view model replace whatever was passed in.
@@ -83,13 +83,13 @@ public abstract class ContinuousOnboardingJourneyKt {
       FloatState dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
       ContinuousOnboardingViewState continuousOnboardingViewState =
           (ContinuousOnboardingViewState) ColorKt.collectAsState(viewModel2.outputs.viewState, $now).getValue();
-      ComposerSlotMarker empty = ComposerKeys.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
 
       // The null and present cases use different group keys, which keeps their slot contents apart
       // when the view state first arrives.
       if (continuousOnboardingViewState == null) {
         $now.startReplaceGroup(-1216629412);
-        $now.end(false);
+        $now.endReplaceGroup();
       } else {
         $now.startReplaceGroup(-1216629411);
         boolean stateChanged = $now.changed(navController2) | $now.changed(continuousOnboardingViewState);
@@ -104,12 +104,12 @@ public abstract class ContinuousOnboardingJourneyKt {
         JourneyState journeyState = (JourneyState) cached;
 
         BoxMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.contentAlignment, false);
-        int hashCode = Long.hashCode($now.compoundKeyHash);
-        CompositionLocalMap localMap = $now.currentCompositionLocalMap();
+        int hashCode = Long.hashCode($now.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = $now.getCurrentCompositionLocalMap();
         ModifierElement2 materializeModifier = androidx.compose.ui.b.c($now, modifier);
         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
         $now.startReusableNode();
-        if ($now.inserting) {
+        if ($now.getInserting()) {
           $now.createNode(nodeFactory);
         } else {
           $now.useNode();
@@ -117,7 +117,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         ComposerUpdater.set($now, androidx.compose.ui.node.d.f, measurePolicy);
         ComposerUpdater.set($now, androidx.compose.ui.node.d.e, localMap);
         ComposerUpdater.setCompositeKeyHash($now, hashCode, androidx.compose.ui.node.d.g_2);
-        ComposerUpdater.initialize($now, androidx.compose.ui.node.d.h);
+        ComposerUpdater.init($now, androidx.compose.ui.node.d.h);
         ComposerUpdater.set($now, androidx.compose.ui.node.d.d, materializeModifier);
         OnboardingNavigation.NavGraph(navController2, journeyState, null, null, $now, 0);
 
@@ -142,8 +142,8 @@ public abstract class ContinuousOnboardingJourneyKt {
 
         // end(true) closes the box node and then end(false) closes the replace group. Swapping
         // them would pair the wrong groups.
-        $now.end(true);
-        $now.end(false);
+        $now.endNode();
+        $now.endReplaceGroup();
       }
 
       // Installed on both branches, so back handling exists even before a view state arrives.
@@ -162,10 +162,10 @@ public abstract class ContinuousOnboardingJourneyKt {
       navController2 = navController;
       viewModel2 = viewModel;
     }
-    ScopeUpdate scopeUpdate = $now.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = $now.endRestartGroup();
     if (scopeUpdate != null) {
       // Passes on the resolved nav controller and view model, not the original arguments.
-      scopeUpdate.block = new JourneyRestarter(navController2, modifier, viewModel2, changed, 3);
+      scopeUpdate.updateScope(new JourneyRestarter(navController2, modifier, viewModel2, changed, 3));
     }
   }
 }

@@ -10,9 +10,9 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 
 import unnamed.BaseViewModel;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DependencyScope;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;
@@ -22,7 +22,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
 import unnamed.TypeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
@@ -50,15 +50,15 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
     int $dirty;
     $dirty = $changed;
     if ((($changed & 6) == 0)) {
-      $dirty |= (((ComposerImpl) $composer).changed(innerPadding) ? 4 : 2);
+      $dirty |= (((Composer) $composer).changed(innerPadding) ? 4 : 2);
     }
 
     // The body is skipped only when bit 0 is clear and $dirty & 19 equals 18, that is, when the
     // padding was reported unchanged.
-    if (((ComposerImpl) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
-      ((ComposerImpl) $composer).startReplaceGroup(-1442881251);
+    if (((Composer) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
+      ((Composer) $composer).startReplaceGroup(-1442881251);
       ViewModelOwner owner = LayoutNodeUtils.findOwner(
-          (Context) ((ComposerImpl) $composer).consume(h.b));
+          (Context) ((Composer) $composer).consume(h.b));
       DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
 
       ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
@@ -70,17 +70,17 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
       // Set on every run of this body, so the view model holds whatever intent the activity has at
       // that moment.
       viewModel.intent = activity.getIntent();
-      boolean changed = ((ComposerImpl) $composer).changedInstance(viewModel);
-      Object listener = ((ComposerImpl) $composer).rememberedValue();
+      boolean changed = ((Composer) $composer).changedInstance(viewModel);
+      Object listener = ((Composer) $composer).rememberedValue();
       // The same listener object is kept for as long as the same view model instance is resolved.
-      if (changed || (listener == ComposerKeys.EMPTY)) {
+      if (changed || (listener == Composer.Companion.getEmpty())) {
         listener = new ContinuousOnboardingActivity$ContinuousOnboardingScaffold$1$1$1$1(
             viewModel);
-        ((ComposerImpl) $composer).updateRememberedValue(listener);
+        ((Composer) $composer).updateRememberedValue(listener);
       }
       MethodReference onNewIntent = (MethodReference) listener;
       activity.addOnNewIntentListener(new IntentListenerAdapter((Function1) onNewIntent));
-      ((ComposerImpl) $composer).end(false);
+      ((Composer) $composer).end(false);
       // Padding is applied and the same insets are marked consumed, so nested content does not
       // inset again.
       ContinuousOnboardingJourneyKt.ContinuousOnboardingJourney(
@@ -90,7 +90,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
           null, null, $composer, 0
       );
     } else {
-      ((ComposerImpl) $composer).skipToGroupEnd();
+      ((Composer) $composer).skipToGroupEnd();
     }
   }
 }

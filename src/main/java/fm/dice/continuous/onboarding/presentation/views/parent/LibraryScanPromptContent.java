@@ -4,16 +4,16 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.LibraryScanPromptRouteKt;
 
 import unnamed.ComposableFunction4;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.DispatchingAction;
 import unnamed.JourneyState;
 import unnamed.MethodReference;
 import unnamed.NavBackStackEntry;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -43,23 +43,23 @@ public final class LibraryScanPromptContent implements ComposableFunction4 {
       Composer $composer, int $changed) {
     JourneyState journeyState = this.journeyState;
     // The close callback is rebuilt only for a new journeyState instance.
-    boolean changed = ((ComposerImpl) $composer).changedInstance(journeyState);
-    Object cached = ((ComposerImpl) $composer).rememberedValue();
-    ComposerSlotMarker empty = ComposerKeys.EMPTY;
+    boolean changed = ((Composer) $composer).changedInstance(journeyState);
+    Object cached = ((Composer) $composer).rememberedValue();
+    Object empty = Composer.Companion.getEmpty();
     if (changed || (cached == empty)) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$1$1$1(journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
     VoidAction onClose = (VoidAction) (MethodReference) cached;
     ContinuousOnboardingViewModel viewModel = this.viewModel;
     // `|` keeps both checks running so each one consumes its remembered slot. The scan callback
     // captures both objects and is rebuilt when either instance changes.
-    changed = ((ComposerImpl) $composer).changedInstance(viewModel)
-        | ((ComposerImpl) $composer).changedInstance(journeyState);
-    cached = ((ComposerImpl) $composer).rememberedValue();
+    changed = ((Composer) $composer).changedInstance(viewModel)
+        | ((Composer) $composer).changedInstance(journeyState);
+    cached = ((Composer) $composer).rememberedValue();
     if (changed || (cached == empty)) {
       cached = new DispatchingAction(viewModel, 28, journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
     VoidAction onScan = (VoidAction) cached;
     LibraryScanPromptRouteKt.LibraryScanPromptRoute(

@@ -6,14 +6,14 @@ import fm.dice.continuous.onboarding.presentation.views.artists.FollowArtistsRou
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.LibraryScanResultsRouteKt;
 
 import unnamed.ComposableFunction4;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.JourneyState;
 import unnamed.MethodReference;
 import unnamed.NavBackStackEntry;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -49,23 +49,23 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
 
     // Both callbacks are rebuilt only for a new journeyState instance. Otherwise the remembered
     // ones are reused across recompositions.
-    boolean changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    Object cached = ((ComposerImpl) $composer).rememberedValue();
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    boolean changed = ((Composer) $composer).changedInstance(this.journeyState);
+    Object cached = ((Composer) $composer).rememberedValue();
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$2$1$1(this.journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
     MethodReference onContinue = (MethodReference) cached;
-    changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    cached = ((ComposerImpl) $composer).rememberedValue();
+    changed = ((Composer) $composer).changedInstance(this.journeyState);
+    cached = ((Composer) $composer).rememberedValue();
 
     MethodReference onArtistSelected;
 
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       JourneyState journeyState = this.journeyState;
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$2$2$1(journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
     onArtistSelected = (MethodReference) cached;
@@ -81,23 +81,23 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
       DelegatingTransition $this$$receiver, NavBackStackEntry entry,
       Composer $composer, int $changed) {
 
-    boolean changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    Object cached = ((ComposerImpl) $composer).rememberedValue();
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    boolean changed = ((Composer) $composer).changedInstance(this.journeyState);
+    Object cached = ((Composer) $composer).rememberedValue();
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$3$1$1(this.journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
     MethodReference onContinue = (MethodReference) cached;
-    changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    cached = ((ComposerImpl) $composer).rememberedValue();
+    changed = ((Composer) $composer).changedInstance(this.journeyState);
+    cached = ((Composer) $composer).rememberedValue();
 
     MethodReference onArtistSelected;
 
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       JourneyState journeyState = this.journeyState;
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$3$2$1(journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
     onArtistSelected = (MethodReference) cached;

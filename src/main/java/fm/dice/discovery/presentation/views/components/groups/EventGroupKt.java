@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.groups;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -18,10 +18,10 @@ import unnamed.Builders;
 import unnamed.ColorRef;
 import unnamed.ComposeScreenLambda2;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DiscoveryActions;
 import unnamed.DragState2;
 import unnamed.EventGroupActions;
@@ -39,7 +39,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RowArrangement;
 import unnamed.RowLayoutHelper;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
@@ -47,8 +47,8 @@ import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.TicketAndPaymentUtilsKt;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueState;
 import unnamed.VerticalAlignmentSpec;
 import unnamed.VoidAction;
@@ -59,23 +59,23 @@ public abstract class EventGroupKt {
      * and a primary button. groupItem must be an EventGroupData, or the cast below throws. While
      * labels.isDone is set, the done texts are shown and the button is disabled.
      */
-    public static final void EventGroup(EventGroupItem groupItem, VoidAction onClick, VoidAction onClickEmpty, ModifierElement2 modifier, UiComposer composer, int changed) {
+    public static final void EventGroup(EventGroupItem groupItem, VoidAction onClick, VoidAction onClickEmpty, ModifierElement2 modifier, Composer composer, int changed) {
         onClick.getClass();
         onClickEmpty.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1077324509);
         // Each parameter gets two change bits: 4 or 2 for groupItem, 32 or 16 for onClick, 256 or
         // 128 for onClickEmpty, and 2048 or 1024 for modifier. The mask 1171 keeps the low bit and
         // the four "unchanged" bits. A result of 1170 (2+16+128+1024) means nothing changed, so
         // the body may be skipped.
-        int dirty = changed | (composerImpl.changed(groupItem) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | (composerImpl.changed(onClickEmpty) ? 256 : 128) | (composerImpl.changedValue(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = changed | (composerImpl.changed(groupItem) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | (composerImpl.changed(onClickEmpty) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
-            ComposerSlotMarker dpActionInvalid = ComposerKeys.Empty;
+            Object dpActionInvalid = Composer.Companion.getEmpty();
             if (rememberedState == dpActionInvalid) {
                 // Created as false only on first composition and kept across recompositions. It is
                 // read near the end to decide whether the empty effect runs.
-                rememberedState = i.f(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             DragState2 dragState2 = (DragState2) rememberedState;
@@ -89,15 +89,15 @@ public abstract class EventGroupKt {
             }
             ModifierElement2 android2 = TicketAndPaymentUtilsKt.onGlobalPositioned(fillMaxWidth, (Function1) onPositioned);
             BoxLayoutPolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignments.Center, false);
-            int theme2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues componentCount = composerImpl.currentCompositionLocalMap();
+            int theme2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap componentCount = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 childCount = b.c(composerImpl, android2);
             ComposeUi.INSTANCE.getClass();
             VoidAction disposableEffect = d.b;
             composerImpl.endReplaceGroup();
             // A node is created only while inserting. On later compositions the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(disposableEffect);
             } else {
                 composerImpl.useNode();
@@ -108,7 +108,7 @@ public abstract class EventGroupKt {
             ComposerUpdater.set(composerImpl, localMapSetter, componentCount);
             Integer initializeCompose = theme2;
             BiAction keyHashSetter = d.g_2;
-            ComposerUpdater.update(composerImpl, initializeCompose, keyHashSetter);
+            ComposerUpdater.set(composerImpl, initializeCompose, keyHashSetter);
             Function1 nodeInitializer = d.h;
             ComposerUpdater.init(composerImpl, nodeInitializer);
             BiAction modifierSetter = d.d;
@@ -130,11 +130,11 @@ public abstract class EventGroupKt {
             ObjectsUtil.currentDimensions(composerImpl).getClass();
             RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignments.CenterVertically, 1));
             RowMeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
-            int dpUnset = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues dpStartOffset = composerImpl.currentCompositionLocalMap();
+            int dpUnset = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap dpStartOffset = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 dpTopOffset = b.c(composerImpl, updatable);
             composerImpl.endReplaceGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(disposableEffect);
             } else {
                 composerImpl.useNode();
@@ -170,8 +170,8 @@ public abstract class EventGroupKt {
             AppUtils.ButtonBody(style, ButtonColorsFactory.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).resolve(monthDay), onClick, null, null, !monthDay, 0L, 0.0f, Builders.composableLambda(-1311807922, labelContent, composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 216);
             // Closes the row node and then the box node. The closes must mirror the order in which
             // they were opened.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Each branch opens a replace group with its own key, so the composer's groups stay
             // consistent when the flag flips.
             if (((Boolean) topRightAnimatable.getValue()).booleanValue()) {
@@ -189,15 +189,15 @@ public abstract class EventGroupKt {
             } else {
                 composerImpl.startReplaceGroup(1718547103);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate groupEpochPlace = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupEpochPlace = composerImpl.endRestartGroup();
         // When a restart scope is returned, it is given a block that re-invokes this composable
         // with the same arguments and the original changed flags.
         if (groupEpochPlace != null) {
-            groupEpochPlace.block = new ComposeScreenLambda2(groupItem, onClick, onClickEmpty, modifier, changed, 20);
+            groupEpochPlace.updateScope(new ComposeScreenLambda2(groupItem, onClick, onClickEmpty, modifier, changed, 20));
         }
     }
 

@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.images;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
@@ -17,7 +17,7 @@ import unnamed.Builders;
 import unnamed.ColorAndTextUtils;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocals;
 import unnamed.CornerShape;
@@ -25,7 +25,7 @@ import unnamed.DrawModifierElement;
 import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierCompanion;
 import unnamed.MutableValue;
 import unnamed.NetworkImages;
@@ -33,14 +33,14 @@ import unnamed.PlaceholderTint;
 import unnamed.RestartBlock;
 import unnamed.RowAlignment;
 import unnamed.SavedEntities;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionHandler;
 import unnamed.ShapeSpec;
 import unnamed.ShapeTheme;
 import unnamed.SizeModifiers;
 import unnamed.Spacing;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitResult;
 import unnamed.VerticalAlignment;
@@ -55,8 +55,8 @@ public abstract class ImageComponents {
      * Draws one square network image of side `size`, with a one-unit border in the theme's primary
      * border colour, clipped to `shape`.
      */
-    public static final void artworkImage(String artwork, float size, ShapeSpec shape, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void artworkImage(String artwork, float size, ShapeSpec shape, UiModifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(49151584);
         // Each parameter owns a 3-bit slot in the mask: artwork 4/2, shape 256/128, modifier
         // 2048/1024. The size slot comes only from `changed`.
@@ -68,7 +68,7 @@ public abstract class ImageComponents {
         }
         // The body is skipped only when every slot reads "unchanged" (2+16+128+1024 = 1170) and
         // bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             long placeholder = ColorAndTextUtils.buildPlaceholder(size, size);
             // The border is applied before the clip to the same shape, so both follow the corners.
             // The size is applied last. `$dirty & 14` forwards artwork's slot, since artwork is
@@ -77,11 +77,11 @@ public abstract class ImageComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original `changed`, not `$dirty`, so a restart re-runs
             // the same comparisons.
-            endRestartGroup.block = new ArtworkImageComposable(artwork, size, shape, modifier, changed);
+            endRestartGroup.updateScope(new ArtworkImageComposable(artwork, size, shape, modifier, changed));
         }
     }
 
@@ -89,23 +89,23 @@ public abstract class ImageComponents {
      * Lays out three images in a row: savedEntities[0] at 65, the main image at 85, and
      * savedEntities[1] at 65. savedEntities needs at least two entries.
      */
-    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final UiModifier modifier, Composer composer, final int changed) {
         firstImage.getClass();
         savedEntities.getClass();
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1043057899);
         int $dirty = changed | ($composer.changed(firstImage) ? 4 : 2);
         // The modifier parameter is always treated as the default one
         int $dirty2 = $dirty | ($composer.changed(secondImage) ? 32 : 16) | ($composer.changed(savedEntities) ? 256 : 128) | 3072;
         UiModifier modifier2;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             CornerShape borderColor = ((ShapeTheme) $composer.consume(CompositionLocals.localShapes)).imageShape;
             // The flag starts false and is created once. Every rememberedValue call in this body
             // is positional, so their order must stay fixed across compositions.
             Object isLoading = $composer.rememberedValue();
-            EmptyMarker obj = ComposerKeys.empty;
+            EmptyMarker obj = Composer.Companion.getEmpty();
             if (isLoading == obj) {
-                isLoading = i.f(Boolean.FALSE);
+                isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(isLoading);
             }
             final MutableValue isLoadingAction = (MutableValue) isLoading;
@@ -122,8 +122,8 @@ public abstract class ImageComponents {
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.
-            int cacheValid = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap currentCompositeLocalMap = $composer.currentCompositionLocalMap();
+            int cacheValid = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion Modifier = ModifierCompanion.INSTANCE;
             UiModifier materializedModifier = b.c($composer, Modifier);
             ComposeUi.companion.getClass();
@@ -132,16 +132,16 @@ public abstract class ImageComponents {
             $composer.startReusableNode();
             // A new node is created only on first insertion. Later compositions reuse the existing
             // one.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(function0);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.update($composer, d.f, boxMeasurePolicy);
-            ComposerUpdater.update($composer, d.e, currentCompositeLocalMap);
-            ComposerUpdater.updateKeyHash($composer, cacheValid, d.g_2);
-            ComposerUpdater.applyNode($composer, d.h);
-            ComposerUpdater.update($composer, d.d, materializedModifier);
+            ComposerUpdater.set($composer, d.f, boxMeasurePolicy);
+            ComposerUpdater.set($composer, d.e, currentCompositeLocalMap);
+            ComposerUpdater.setCompositeKeyHash($composer, cacheValid, d.g_2);
+            ComposerUpdater.init($composer, d.h);
+            ComposerUpdater.set($composer, d.d, materializedModifier);
             String str = (String) savedEntities.get(0);
             Object firstLayerBlock = $composer.rememberedValue();
             if (firstLayerBlock == obj) {
@@ -182,16 +182,16 @@ public abstract class ImageComponents {
             Function1 function12 = (Function1) secondDrawBlock;
             artworkImage(str2, 65.0f, borderColor, b.a(Modifier2, new DrawModifierElement(z2, function12, 5)), $composer, 48);
             // Closes the row node started above. Every image call must stay between the two.
-            $composer.end(true);
+            $composer.endNode();
             // The restart always receives the default modifier, matching the rule above.
             modifier2 = Modifier;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(firstImage, secondImage, savedEntities, modifier2, changed, 23);
+            endRestartGroup.updateScope(new RestartBlock(firstImage, secondImage, savedEntities, modifier2, changed, 23));
         }
     }
 }

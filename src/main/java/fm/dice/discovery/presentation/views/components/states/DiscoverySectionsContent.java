@@ -1,7 +1,7 @@
 package fm.dice.discovery.presentation.views.components.states;
 
 import androidx.compose.foundation.lazy.b;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.q;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.BackToTopComposable;
 import unnamed.Builders;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.DerivedValue;
 import unnamed.DiscoverySectionsActions;
 import unnamed.DrawableAndComposeUtils;
@@ -32,15 +32,15 @@ import unnamed.ListState;
 import unnamed.ModifierCompanion;
 import unnamed.MutableValue;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScrollStateLambda;
 import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
 import unnamed.TextFieldModifierKt;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
@@ -50,18 +50,18 @@ public abstract class DiscoverySectionsContent {
      * listState2 and sectionsState must be non-null. Slots: listState 4/2, listState2 32/16,
      * sectionsState 256/128, actions 2048/1024.
      */
-    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, UiModifier modifier, Composer composer, int changed) {
         listState2.getClass();
         sectionsState.getClass();
-        final UiComposerImpl $composer = (UiComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-957655114);
         int $dirty = ($composer.changed(listState) ? 4 : 2) | changed | ($composer.changed(listState2) ? 32 : 16) | ($composer.changedInstance(sectionsState) ? 256 : 128);
         int $dirty2 = (changed & 3072) == 0 ? $dirty | ($composer.changed(discoverySectionsActions) ? 2048 : 1024) : $dirty;
         // 9363 adds modifier's "unchanged" bit 8192. The modifier slot comes only from `changed`.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
             List<Object> modifier2 = sectionsState.sections;
-            final MutableValue onScrollToVenueCompleted = i.i(discoverySectionsActions.onScrollToVenueCompleted, $composer);
-            EmptyMarker obj = ComposerKeys.empty;
+            final MutableValue onScrollToVenueCompleted = SnapshotStateKt.rememberUpdatedState(discoverySectionsActions.onScrollToVenueCompleted, $composer, 0);
+            EmptyMarker obj = Composer.Companion.getEmpty();
             // The two branches use different replace-group keys, so the effect's slots never leak
             // into the empty branch.
             if (sectionsState.scrollToTop) {
@@ -75,11 +75,11 @@ public abstract class DiscoverySectionsContent {
                 // Keyed on the sectionsState instance, so each new state with scrollToTop set
                 // launches the effect again.
                 Builders.launchEffect($composer, (EffectBlock) scrollEffect, sectionsState);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
                 $composer.startReplaceGroup(1964920716);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Boolean scrollToVenue = sectionsState.scrollToVenue;
             // Every changed check must run, so the results are combined without short-circuiting
@@ -120,14 +120,14 @@ public abstract class DiscoverySectionsContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposable(listState, listState2, sectionsState, discoverySectionsActions, modifier, changed, 7);
+            endRestartGroup.updateScope(new ScreenComposable(listState, listState2, sectionsState, discoverySectionsActions, modifier, changed, 7));
         }
     }
 
-    public static final void backToTopButton(final b listState, final boolean visible, final VoidAction onClick, UiComposer composer, final int changed) {
-        final UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void backToTopButton(final b listState, final boolean visible, final VoidAction onClick, Composer composer, final int changed) {
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-394843375);
         int $dirty2;
         // Each parameter is compared only when the caller left its slot bits clear.
@@ -137,19 +137,19 @@ public abstract class DiscoverySectionsContent {
             $dirty2 = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty2 |= $composer.changedFlag(visible) ? 32 : 16;
+            $dirty2 |= $composer.changed(visible) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             $dirty2 |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // Skipped only when all three slots read "unchanged" (2+16+128 = 146) and bit 0 is clear.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             Object showButtonState = $composer.rememberedValue();
-            EmptyMarker obj = ComposerKeys.empty;
+            EmptyMarker obj = Composer.Companion.getEmpty();
             if (showButtonState == obj) {
                 // The derived state is created once, from the listState present on first
                 // composition.
-                showButtonState = i.d(new ScrollStateLambda(listState, 3));
+                showButtonState = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 3));
                 $composer.updateRememberedValue(showButtonState);
             }
             // The scroll-derived state and `visible` must both be true.
@@ -163,17 +163,17 @@ public abstract class DiscoverySectionsContent {
                 }
                 // Handed to sideEffect each time this branch composes, not only on the first.
                 Builders.sideEffect((VoidAction) onShown, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1136936113);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackToTopComposable(listState, visible, onClick, changed, 2);
+            endRestartGroup.updateScope(new BackToTopComposable(listState, visible, onClick, changed, 2));
         }
     }
 

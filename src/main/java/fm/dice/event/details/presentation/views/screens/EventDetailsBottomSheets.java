@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BottomSheetRecomposer;
 import unnamed.Builders;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRuntime;
 import unnamed.DefaultExtras;
 import unnamed.DefaultFactoryOwner;
@@ -40,11 +40,11 @@ import unnamed.NotificationRecomposer;
 import unnamed.ObservedState;
 import unnamed.RegistrationLauncher;
 import unnamed.RegistrationLaunchers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShareCallbacks;
 import unnamed.SharedHelpers;
 import unnamed.SheetContentLambdas;
-import unnamed.SlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.SnackbarNotification;
 import unnamed.StoreOwner;
 import unnamed.SuspendBlock;
@@ -62,7 +62,7 @@ public abstract class EventDetailsBottomSheets {
      * Renders a notification as an alert dialog (ErrorDialogState) or a snackbar
      * (SnackbarNotification); null renders nothing, and any other non-null subtype throws.
      */
-    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, ComposerApi composer, int flags) {
+    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, Composer composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1327938072);
         // Compose change-tracking bits, one group per parameter
@@ -121,9 +121,9 @@ public abstract class EventDetailsBottomSheets {
         }
         // This registers how to re-run the call with the same arguments when only this scope
         // recomposes.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NotificationRecomposer(eventInfo, flags, snackbarState, primaryAction, onDismiss, 16);
+            scopeUpdate.updateScope(new NotificationRecomposer(eventInfo, flags, snackbarState, primaryAction, onDismiss, 16));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, ComposerApi composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, Composer composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -189,9 +189,9 @@ public abstract class EventDetailsBottomSheets {
             composerImpl.skipToGroupEnd();
             sheetState = bottomSheetState;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BottomSheetRecomposer(eventDetails, eventDetailsNotification, actions, onDismiss, modifier, sheetState, flags, 15);
+            scopeUpdate.updateScope(new BottomSheetRecomposer(eventDetails, eventDetailsNotification, actions, onDismiss, modifier, sheetState, flags, 15));
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class EventDetailsBottomSheets {
      * lineupState has a value, and hands title and artistsLineUp to the view model in a launched
      * effect.
      */
-    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, ComposerApi composer, int flags) {
+    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
         // title and onDismiss must be non-null; artistsLineUp is not checked.
         title.getClass();
         onDismiss.getClass();
@@ -243,7 +243,7 @@ public abstract class EventDetailsBottomSheets {
             StartRegistrationWithAttemptedAction action = new StartRegistrationWithAttemptedAction(TrackingProperty$Flow.EventDetails.INSTANCE);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
-            SlotMarker empty = EmptySlots.marker;
+            Object empty = EmptySlots.marker;
             if (viewModelChanged || remembered == empty) {
                 remembered = new ViewModelCallbacks(viewModel, 25);
                 composerImpl.updateRememberedValue(remembered);
@@ -291,10 +291,10 @@ public abstract class EventDetailsBottomSheets {
             currentModifier = modifier;
             viewModel = lineupBottomSheetViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs with the resolved modifier and view model, not the ones originally passed.
-            scopeUpdate.block = new LineupRecomposer(title, artistsLineUp, onDismiss, currentModifier, viewModel, flags, 23);
+            scopeUpdate.updateScope(new LineupRecomposer(title, artistsLineUp, onDismiss, currentModifier, viewModel, flags, 23));
         }
     }
 }

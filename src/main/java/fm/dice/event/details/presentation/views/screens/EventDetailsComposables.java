@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
 import androidx.compose.material3.v;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
@@ -50,13 +50,13 @@ import unnamed.ComposableContentLambda2;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositeLambda;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import unnamed.ContentColorKey;
 import unnamed.CoolingOffState;
@@ -78,7 +78,7 @@ import unnamed.ExtrasPreviewState;
 import unnamed.ExtrasStyles;
 import unnamed.FloatState;
 import unnamed.FooterActions;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeroActionsSlot;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
@@ -119,7 +119,7 @@ import unnamed.ScaffoldComposables;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldState;
 import unnamed.ScopeBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenPadding;
@@ -135,7 +135,7 @@ import unnamed.StringResourcesKt;
 import unnamed.TabbedScaffold;
 import unnamed.ToggleCallback;
 import unnamed.TypeCheckerAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VenueActions;
 import unnamed.VenueComposables;
 import unnamed.VenueDetails;
@@ -155,14 +155,14 @@ import unnamed.WaitListSheetContent;
  */
 public abstract class EventDetailsComposables {
     public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1820935926);
         // 0x30 marks the modifier slot static, so only artist decides skipping. With flags 0, as
         // EventDetailsContent passes, an unchanged artist gives 0x32, and 0x32 & 0x13 = 18, so the
         // body may be skipped. A changed artist gives 0x34 & 0x13 = 0x10, and the body runs.
         int dirty = (composerImpl.changed(artist) ? 4 : 2) | flags | 0x30;
         Modifier3 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AboutContent aboutContent = artist.about;
             if (aboutContent == null) {
                 // EventDetailsContent only passes an artist whose about is non-null, so this
@@ -171,9 +171,9 @@ public abstract class EventDetailsComposables {
                 return;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
-                objRememberedValue = i.f(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -227,14 +227,14 @@ public abstract class EventDetailsComposables {
         // endRestartGroup returns null when the body read no state. Otherwise the stored block
         // calls this function again with the original flags, not dirty, and with the modifier
         // resolved above.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(artist, resolvedModifier, flags, 19);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(artist, resolvedModifier, flags, 19));
         }
     }
 
     public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67774341);
         int dirty;
         if ((flags & 6) == 0) {
@@ -249,11 +249,11 @@ public abstract class EventDetailsComposables {
         // aboutContent, coolingOffState and voidAction to decide whether the body is skipped.
         dirty = ((flags & 0x180) == 0 ? dirty | (composerImpl.changed(voidAction) ? 256 : 128) : dirty) | 0xc00;
         Modifier3 modifier32;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
-                objRememberedValue = i.f(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -295,25 +295,25 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new AboutEventBlock(aboutContent, flags, coolingOffState, voidAction, modifier32, 21);
+            scopeUpdateEndRestartGroup.updateScope(new AboutEventBlock(aboutContent, flags, coolingOffState, voidAction, modifier32, 21));
         }
     }
 
     public static final void OnResumeEffect(Function1 function1, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(222268085);
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The check is rebuilt only when the wrapped activity changes. A new function1 passed
             // with the same activity keeps the old check.
-            if (zChanged || objRememberedValue == ComposerKeys.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new NotificationPermissionCheck(activity, function1, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -322,9 +322,9 @@ public abstract class EventDetailsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new OnResumeBlock(function1, flags, 1);
+            scopeUpdateEndRestartGroup.updateScope(new OnResumeBlock(function1, flags, 1));
         }
     }
 
@@ -334,7 +334,7 @@ public abstract class EventDetailsComposables {
             Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier3 modifier3,
             Composer composer, int flags) {
         boolean isRestricted = state.isRestricted;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(294755968);
         // Compose changed-flags: two bits per parameter
         int dirty;
@@ -380,7 +380,7 @@ public abstract class EventDetailsComposables {
         // slot. So the second argument is false only when all ten slots of dirty and all five of
         // dirty1 say "same". Example: if only state changed, bit 4 (0x10) is clear, dirty &
         // 0x12492493 gives 0x12492482, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composerImpl.consume(ContentColorKey.LocalContentColor);
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
@@ -391,8 +391,8 @@ public abstract class EventDetailsComposables {
                             contentPadding.bottom()),
                     StringResourcesKt.getStringResource(composerImpl, 2132019066));
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -400,15 +400,15 @@ public abstract class EventDetailsComposables {
             // order. The node stays open until end(true), so every section emitted in between
             // becomes its child.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             EventDetails3 details = state.details;
             // Only the three callbacks carry their change state across. onHeroAction moves from
@@ -426,11 +426,11 @@ public abstract class EventDetailsComposables {
                 // apart, even when nothing is drawn. This keeps the group sequence stable, so a
                 // section appearing or disappearing replaces only its own group.
                 composerImpl.startReplaceGroup(-218929810);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218929809);
                 EventDatePreview(extrasPreview, details.date, onExtraClick, onExtrasViewAll, null, composerImpl, dirty >> 12 & 0x1f80);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LineupData lineup = details.lineup;
             VenueDetails venue = details.venue;
@@ -451,29 +451,29 @@ public abstract class EventDetailsComposables {
             }
             if (artistWithAbout == null) {
                 composerImpl.startReplaceGroup(-218555857);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218555856);
                 AboutArtistSection(artistWithAbout, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             AboutContent aboutEvent = details.aboutEvent;
             if (aboutEvent == null) {
                 composerImpl.startReplaceGroup(-218458331);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218458330);
                 AboutEventSection(aboutEvent, details.coolingOff, onAboutEventShowMore, null, composerImpl, dirty >> 18 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             PromoterInfo promoter = details.promoter;
             if (promoter == null) {
                 composerImpl.startReplaceGroup(-218185965);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-218185964);
                 PromoterSection(promoter, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The lineup section needs at least one artist. A lineup with zero artists draws
             // nothing, just like a null one.
@@ -484,10 +484,10 @@ public abstract class EventDetailsComposables {
                     return;
                 }
                 SectionComposables.LineupSection(lineupForSection, lineupActions, null, composerImpl, dirty >> 24 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217872244);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Venue and, below, the basement are hidden whenever state.isRestricted is true, even
             // when details carry the data.
@@ -498,15 +498,15 @@ public abstract class EventDetailsComposables {
                     return;
                 }
                 VenueComposables.VenueSection(venue, venueActions, null, composerImpl, dirty1 << 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217615316);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LinkedContent linkedContent = details.linkedContent;
             if (linkedContent == null) {
                 composerImpl.startReplaceGroup(-217573002);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217573001);
                 // The two callback slots cross because this call takes onLinkedContentClick before
@@ -515,7 +515,7 @@ public abstract class EventDetailsComposables {
                 // would report each callback's change state on the other one.
                 LinkedContentComposables.LinkedContentSection(linkedContent, onLinkedContentClick, onLinkedContentOpen, null, composerImpl,
                         dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             List faqs = details.faqs;
             // An empty FAQ list is turned into null so it takes the absent branch; FaqSection is
@@ -525,35 +525,35 @@ public abstract class EventDetailsComposables {
             }
             if (faqs == null) {
                 composerImpl.startReplaceGroup(-217307115);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217307114);
                 EventFaqSectionKt.FaqSection(faqs, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!isRestricted) {
                 composerImpl.startReplaceGroup(-217205465);
                 BasementComposables.BasementSection(basementActions, null, composerImpl, dirty1 >> 9 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-217108404);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node; every replace group above must already be balanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new EventDetailsContentBlock(contentPadding, state, onHeroAction, panelActions, interactionsRowActions,
+            scopeUpdateEndRestartGroup.updateScope(new EventDetailsContentBlock(contentPadding, state, onHeroAction, panelActions, interactionsRowActions,
                     onPanelAction, onExtraClick, onExtrasViewAll, onAboutEventShowMore, lineupActions, venueActions, onLinkedContentOpen,
-                    onLinkedContentClick, basementActions, modifier3, flags);
+                    onLinkedContentClick, basementActions, modifier3, flags));
         }
     }
 
     public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(997557016);
         int dirty;
         if ((flags & 6) == 0) {
@@ -571,7 +571,7 @@ public abstract class EventDetailsComposables {
         // make the body run.
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier3 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
@@ -590,17 +590,17 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenComposable(extrasPreviewState, zonedDateTime, function1, function12, resolvedModifier, flags, 8);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenComposable(extrasPreviewState, zonedDateTime, function1, function12, resolvedModifier, flags, 8));
         }
     }
 
     public static final void PromoterSection(PromoterInfo promoter, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableLocal local = ContentColorKey.LocalContentColor;
             composerImpl.consume(local);
             composerImpl.consume(local);
@@ -615,15 +615,15 @@ public abstract class EventDetailsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(promoter, modifier3, flags, 17);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(promoter, modifier3, flags, 17));
         }
     }
 
     public static final void ActionPanel(EventDetails3 details, EventCardStyle cardStyle, boolean isRestricted, VoidAction onHeroAction,
             PanelActions panelActions, VoidAction onPanelAction, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(427839459);
         int dirty;
         if ((flags & 6) == 0) {
@@ -647,17 +647,17 @@ public abstract class EventDetailsComposables {
         Modifier3 resolvedModifier;
         // 0x180000 forces the modifier slot to static before the test. 599186 is 0x92492: the
         // "same" bit of slots 0 to 5 plus the low bit of the static modifier slot.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
             BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -667,9 +667,9 @@ public abstract class EventDetailsComposables {
             Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, setKeyHash);
             Function1 reconcileModifier = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reconcile(composerImpl, reconcileModifier);
+            ComposerUpdater.init(composerImpl, reconcileModifier);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
@@ -681,11 +681,11 @@ public abstract class EventDetailsComposables {
             composerImpl.consume(local);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     Alignment.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -705,16 +705,16 @@ public abstract class EventDetailsComposables {
             // 0xe000.
             ActionPanelComposables.ActionButtons(details, cardStyle, panelActions, onPanelAction, isRestricted, null, composerImpl,
                     dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & dirty << 6);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ActionPanelBlock(details, cardStyle, isRestricted, onHeroAction, panelActions, onPanelAction, resolvedModifier, flags);
+            scopeUpdateEndRestartGroup.updateScope(new ActionPanelBlock(details, cardStyle, isRestricted, onHeroAction, panelActions, onPanelAction, resolvedModifier, flags));
         }
     }
 
@@ -744,7 +744,7 @@ public abstract class EventDetailsComposables {
             Composer composer,
             int flags,
             int flags1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1408038778);
         // i15 keeps the caller's bits but still compares all ten arguments. i16 starts from zero,
         // so no caller can mark any of the next ten arguments as static.
@@ -778,24 +778,24 @@ public abstract class EventDetailsComposables {
         // 306783378 is 0x12492492, the "same" bit of all ten slots, checked for both i15 and i16;
         // 146 is 0x92 for the three slots of i18. One changed argument in any word, or bit 0 set
         // in i15, makes the second argument true and the body runs.
-        if (composerImpl.shouldExecute(i15 & 1, (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i18 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i18 & 0x93) != 146, i15 & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The host state is created once and reused; the same instance goes to both Scaffold
             // and Sheets.
-            z snackbarHostState = (z) (objRememberedValue == ComposerKeys.Empty ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
+            z snackbarHostState = (z) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
             // FloatState is shared by the footer and content lambdas.
             FloatState fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
-            androidx.compose.runtime.internal.a aVarComposableLambda;
+            androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda;
             // No footer lambda is built for a null footer; Scaffold gets null instead.
             if (eventDetailsViewState.footer != null) {
                 composerImpl.startReplaceGroup(-2060912184);
                 aVarComposableLambda = ComposeBuilders.composableLambda(1896088019,
                         new ScreenContentLambda4(eventDetailsViewState, footerActions, voidAction4, voidAction2, fmPd), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2060474836);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 aVarComposableLambda = null;
             }
             // 3078 (0xc06) marks the host state (slot 0) and the content lambda (slot 3) static;
@@ -824,35 +824,35 @@ public abstract class EventDetailsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScaffoldBlock(eventDetailsViewState, scaffoldState, sheetEvent, voidAction, panelActions,
+            scopeUpdateEndRestartGroup.updateScope(new ScaffoldBlock(eventDetailsViewState, scaffoldState, sheetEvent, voidAction, panelActions,
                     interactionsRowActions, voidAction2, function1, function12, voidAction3, lineupActions, venueActions, basementActions, function13,
                     function14, footerActions, voidAction4, function15, locationSheetActions, waitListSheetActions, notificationSheetActions,
-                    voidAction5, flags, flags1);
+                    voidAction5, flags, flags1));
         }
     }
 
     public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier3 modifier3, Composer composer, int flags) {
         EventDetailsViewModel eventDetailsViewModel4 = eventDetailsViewModel.selfAlias2;
         EventDetailsViewModel eventDetailsViewModel5 = eventDetailsViewModel.selfAlias;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2102091714);
         // 0x30 marks the modifier static, so only the view model argument decides skipping.
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
         Modifier3 modifier32;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(h.b);
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
             FloatState fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
             FloatState fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
                 // The sheet event lives in this composition, not in the view model, and starts as
                 // a fresh SheetEvent.
-                objRememberedValue = i.f(new SheetEvent());
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new SheetEvent(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -861,7 +861,7 @@ public abstract class EventDetailsComposables {
             // scaffold is composed.
             if (eventDetailsViewState == null) {
                 composerImpl.startReplaceGroup(1504299690);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1504299691);
                 ScaffoldState scaffoldState = (ScaffoldState) fmPd2.getValue();
@@ -970,33 +970,33 @@ public abstract class EventDetailsComposables {
                         function13, function14, footerActionsFooterActions, (VoidAction) objRememberedValue12, (Function1) actionRef7,
                         locationSheetActionsLocationBottomSheetActions, waitListSheetActionsWaitListBottomSheetActions,
                         notificationSheetActionsEnableNotificationsBottomSheetActions, (VoidAction) actionRef8, composerImpl, 0, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             modifier32 = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(eventDetailsViewModel, modifier32, flags, 18);
+            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(eventDetailsViewModel, modifier32, flags, 18));
         }
     }
 
     public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier3 modifier3, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1277083145);
         int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
         Modifier3 modifier32;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(h.b);
             // The prompt decision is remembered and recomputed only on first composition or when z
             // is reported changed. A new permissionStatus arriving with the same z keeps the old
             // decision.
             boolean z2 = (dirty & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (z2 || objRememberedValue == composerSlotMarker) {
                 boolean showPrompt;
                 // A granted status never shows the prompt. A PermissionStatus that is neither
@@ -1023,13 +1023,13 @@ public abstract class EventDetailsComposables {
             if (objRememberedValue2 == composerSlotMarker) {
                 // Starts from the notification setting at first composition and is not re-read
                 // here on recomposition.
-                objRememberedValue2 = i.f(NotificationManagerCompat.from(context).areNotificationsEnabled());
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = i.f(Boolean.TRUE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -1055,9 +1055,9 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableContentLambda2(permissionStatus, z, waitListSheetActions, onToggle, modifier32, flags, 19);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableContentLambda2(permissionStatus, z, waitListSheetActions, onToggle, modifier32, flags, 19));
         }
     }
 
@@ -1070,7 +1070,7 @@ public abstract class EventDetailsComposables {
             WaitListBottomSheetViewModel waitListBottomSheetViewModel,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-174902228);
         // 0x6000 marks the modifier static and 0x10000 reports the view model slot as "same".
         // Skipping is therefore decided by the first four arguments and bit 0.
@@ -1078,7 +1078,7 @@ public abstract class EventDetailsComposables {
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
         Modifier3 result;
-        if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             composerImpl.startDefaults();
             int i3;
             WaitListBottomSheetViewModel viewModel;
@@ -1118,7 +1118,7 @@ public abstract class EventDetailsComposables {
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
                 objRememberedValue = new MultiCaseBlock(16);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1142,7 +1142,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             VoidAction voidAction3 = (VoidAction) objRememberedValue3;
-            androidx.compose.runtime.internal.a aVarComposableLambda = ComposeBuilders.composableLambda(-330233892,
+            androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda = ComposeBuilders.composableLambda(-330233892,
                     new WaitListSheetContent(fmPd, vVar, waitListSheetActions, voidAction3, viewModel, bw, as_ContextWrapper, permissionLauncherRememberLauncherForResult),
                     composerImpl);
             // voidAction moves from 0x1c00 to slot 0. 0x30000030 marks the modifier (slot 1) and
@@ -1165,9 +1165,9 @@ public abstract class EventDetailsComposables {
             result = modifier3;
             resolvedViewModel = waitListBottomSheetViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new WaitListSheetBlock(waitListBottomSheetType, z, waitListSheetActions, voidAction, result, resolvedViewModel, flags);
+            scopeUpdateEndRestartGroup.updateScope(new WaitListSheetBlock(waitListBottomSheetType, z, waitListSheetActions, voidAction, result, resolvedViewModel, flags));
         }
     }
 }

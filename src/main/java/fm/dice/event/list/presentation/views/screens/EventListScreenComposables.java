@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.FloatState;
 import unnamed.MemberReference;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Alignment;
 import unnamed.MutableText;
 import unnamed.RestartSwitchLambda;
-import unnamed.CompositionLocalMap;
-import unnamed.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
 import unnamed.ComposeComponentsKt;
@@ -36,8 +36,8 @@ import unnamed.EventListRouteRestartLambda;
 import unnamed.ViewModelResolver;
 import unnamed.ListState;
 import unnamed.InsetsUnion;
-import unnamed.ComposerImpl;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.StateSwitchLambda;
 import unnamed.EmptyCreationInputs;
 import unnamed.StringBuilderUtils;
@@ -60,12 +60,12 @@ import unnamed.StateFlowHolder;
 import unnamed.CreationInputsOwner;
 import unnamed.InsetsRegistry;
 import unnamed.LayoutHelpers;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.MiscUtils;
 import unnamed.LocalStoreOwner;
 import unnamed.SystemInsets;
 import unnamed.StoreOwner;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import fm.dice.event.list.presentation.views.components.actions.EventListActions;
 import unnamed.SheetPopUpState;
 import unnamed.SidesInsets;
@@ -84,136 +84,136 @@ import unnamed.ListUtils;
 public abstract class EventListScreenComposables {
 
     public static final void EventListContent(EventListState screenState, EventListActions eventListContentAction, ListState lazyListState, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(8641513);
-        int dirty = changed | (composerImpl.f(screenState) ? 4 : 2) | (composerImpl.f(eventListContentAction) ? 32 : 16) | (composerImpl.f(lazyListState) ? 256 : 128) | (composerImpl.f(modifier) ? 2048 : 1024);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(8641513);
+        int dirty = changed | (composerImpl.changed(screenState) ? 4 : 2) | (composerImpl.changed(eventListContentAction) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the unchanged bits 2, 16, 128 and 1024. It equals 1170 only when
         // all four arguments reported unchanged and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Box layout node wrapping the state-specific content
             IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, modifier);
             ComposeUi.Companion.getClass();
             VoidAction nodeFactory = d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             if (screenState instanceof SortErrorState) {
-                composerImpl.b0(-823153418);
+                composerImpl.startReplaceGroup(-823153418);
                 ComposeComponentsKt.errorContent((SortErrorState) screenState, eventListContentAction.errorAction, null, composerImpl, dirty & 0xe, 4);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof EventListLoadingState) {
-                composerImpl.b0(252190110);
+                composerImpl.startReplaceGroup(252190110);
                 // lazyListState moves from slot 2 to slot 0 (dirty >> 6 & 0xe), and screenState
                 // from slot 0 to slot 1 (dirty << 3 & 0x70).
                 SqlAndUiHelpers.loadingContent(lazyListState, (EventListLoadingState) screenState, null, composerImpl, dirty >> 6 & 0xe | dirty << 3 & 0x70, 4);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(screenState instanceof EventListContentState)) {
                     // A state other than the three handled subtypes throws rather than rendering
                     // nothing.
                     throw MiscUtils.noWhenBranchError(-823154403, composerImpl, false);
                 }
-                composerImpl.b0(-823143780);
+                composerImpl.startReplaceGroup(-823143780);
                 EventListContentState contentState = (EventListContentState) screenState;
                 int shifted = dirty << 3;
                 // This is the same remap as the loading branch, plus eventListContentAction moving
                 // from slot 1 to slot 2 (shifted & 0x380).
                 SqlAndUiHelpers.eventsContent(lazyListState, contentState, eventListContentAction, null, composerImpl, dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart lambdas get the original changed, not dirty, so each restart repeats the
             // argument checks.
-            scopeUpdate.block = new ComposeScreenLambda2(screenState, changed, eventListContentAction, lazyListState, modifier, 24);
+            scopeUpdate.updateScope(new ComposeScreenLambda2(screenState, changed, eventListContentAction, lazyListState, modifier, 24));
         }
     }
 
     public static final void EventListPopUp(PopUpState popUpState, z sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1722726954);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1722726954);
         int dirty;
         if ((changed & 6) == 0) {
             // An argument is only checked when the caller left its slot at 0. For popUpState, bit
             // 8 of changed picks composerImpl.h instead of composerImpl.f.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(popUpState) : composerImpl.h(popUpState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(popUpState) : composerImpl.changedInstance(popUpState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(sheetState) ? 32 : 16;
+            dirty |= composerImpl.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(popUpItemSelected) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(popUpItemSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(closePopUp) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(closePopUp) ? 2048 : 1024;
         }
         boolean match = true;
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (popUpState instanceof SheetPopUpState) {
-                composerImpl.b0(-1194187894);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.j(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberLambda(-883730005, new SurfaceContentLambda(closePopUp, popUpState, popUpItemSelected), composerImpl), composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1194187894);
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberLambda(-883730005, new SurfaceContentLambda(closePopUp, popUpState, popUpItemSelected), composerImpl), composerImpl, 48);
+                composerImpl.endReplaceGroup();
             } else if (popUpState instanceof MessagePopUpState) {
-                composerImpl.b0(-1193392558);
-                DragState2 currentClosePopUp = i.i(closePopUp, composerImpl);
+                composerImpl.startReplaceGroup(-1193392558);
+                DragState2 currentClosePopUp = SnapshotStateKt.rememberUpdatedState(closePopUp, composerImpl, 0);
                 // The effect is rebuilt when sheetState's bits read 32, or popUpState's bits read
-                // 4, or bit 8 is set and composerImpl.h(popUpState) is true, or currentClosePopUp
+                // 4, or bit 8 is set and composerImpl.changedInstance(popUpState) is true, or currentClosePopUp
                 // differs from the stored value.
-                boolean effectChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.h(popUpState)) ? false : match) | composerImpl.f(currentClosePopUp);
-                Object effect = composerImpl.M();
+                boolean effectChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(popUpState)) ? false : match) | composerImpl.changed(currentClosePopUp);
+                Object effect = composerImpl.rememberedValue();
                 // Otherwise the stored effect is reused; it is also created on the first pass,
                 // while the slot is still empty.
-                if (effectChanged || effect == ComposerKeys.EMPTY) {
+                if (effectChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new EventListScreenKt$EventListPopUp$2$1(sheetState, popUpState, currentClosePopUp, null);
-                    composerImpl.l0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 Builders.launchedEffect(composerImpl, (Function2) effect, sheetState);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A null popUpState shows nothing; any other unhandled subtype throws.
                 if (popUpState != null) {
                     throw MiscUtils.noWhenBranchError(-1978186281, composerImpl, false);
                 }
-                composerImpl.b0(-1978148870);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1978148870);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartSwitchLambda(popUpState, sheetState, popUpItemSelected, closePopUp, changed, 25);
+            scopeUpdate.updateScope(new RestartSwitchLambda(popUpState, sheetState, popUpItemSelected, closePopUp, changed, 25));
         }
     }
 
     public static final void EventListScreen(EventListState screenState, PopUpState popUpState, EventListActions eventListContentAction, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(100344853);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(100344853);
         // 0xc00 fills both modifier bits, so the modifier never takes part in the skip test.
-        int dirty = changed | (composerImpl.f(screenState) ? 4 : 2) | (composerImpl.f(popUpState) ? 32 : 16) | (composerImpl.f(eventListContentAction) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composerImpl.changed(screenState) ? 4 : 2) | (composerImpl.changed(popUpState) ? 32 : 16) | (composerImpl.changed(eventListContentAction) ? 256 : 128) | 0xc00;
         ModifierElement2 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composerImpl.M();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             // A new sheet state is created only while the slot is empty; otherwise the remembered
             // instance is used.
-            z sheetState = (z) (remembered == ComposerKeys.EMPTY ? StringBuilderUtils.createState(composerImpl) : remembered);
+            z sheetState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.createState(composerImpl) : remembered);
             long containerColor = ObjectsUtil.themeColors(composerImpl).background.color;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             NamedInsets baseInsets = SystemInsets.current(composerImpl).baseInsets;
@@ -222,9 +222,9 @@ public abstract class EventListScreenComposables {
             InsetsUnion edgeInsets = SystemInsets.current(composerImpl).edgeInsets;
             SidesInsets sidesInsets = new SidesInsets(edgeInsets, 32);
             InsetsCombination windowInsets = new InsetsCombination(insetsUnion, sidesInsets);
-            androidx.compose.runtime.internal.a header = Builders.rememberLambda(-1147882031, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl);
-            androidx.compose.runtime.internal.a sheetHost = Builders.rememberLambda(-1978535665, new StateSwitchLambda(sheetState, 12), composerImpl);
-            androidx.compose.runtime.internal.a body = Builders.rememberLambda(17477350, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda header = Builders.rememberLambda(-1147882031, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda sheetHost = Builders.rememberLambda(-1978535665, new StateSwitchLambda(sheetState, 12), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda body = Builders.rememberLambda(17477350, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl);
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             JsonTypes.scaffold(defaultModifier, header, null, sheetHost, null, 0, containerColor, 0L, windowInsets, body, composerImpl, 805309494, 180);
             // popUpState's bits move from slot 1 to slot 0 (dirty >> 3 & 0xe). 0x30 fills both
@@ -233,12 +233,12 @@ public abstract class EventListScreenComposables {
             EventListPopUp(popUpState, sheetState, eventListContentAction.popUpActions.onItemSelected, eventListContentAction.onClosePopUp, composerImpl, dirty >> 3 & 0xe | 0x30);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeScreenLambda2(screenState, changed, popUpState, eventListContentAction, usedModifier, 23);
+            scopeUpdate.updateScope(new ComposeScreenLambda2(screenState, changed, popUpState, eventListContentAction, usedModifier, 23));
         }
     }
 
@@ -255,26 +255,26 @@ public abstract class EventListScreenComposables {
         onLocationClick.getClass();
         onEventClick.getClass();
         onAddressClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1576673152);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1576673152);
         // Each callback owns three bits starting at bit 3 * index + 1. The value 4 << 3i means
         // changed and 2 << 3i means unchanged, e.g. onAddressClick at index 9 gives 536870912 or
         // 268435456. viewModel has no slot here.
-        int dirty = changed | (composerImpl.h(onBackClick) ? 4 : 2) | (composerImpl.h(onRetryClick) ? 32 : 16) | (composerImpl.h(onSearchClick) ? 256 : 128) | (composerImpl.h(onCategorySelected) ? 2048 : 1024)
-                | (composerImpl.h(onDateSelected) ? 16384 : 8192) | (composerImpl.h(onRegionSelected) ? 131072 : 65536)
-                | (composerImpl.h(onSortSelected) ? 1048576 : 524288) | (composerImpl.h(onLocationClick) ? 8388608 : 4194304)
-                | (composerImpl.h(onEventClick) ? 67108864 : 33554432) | (composerImpl.h(onAddressClick) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changedInstance(onBackClick) ? 4 : 2) | (composerImpl.changedInstance(onRetryClick) ? 32 : 16) | (composerImpl.changedInstance(onSearchClick) ? 256 : 128) | (composerImpl.changedInstance(onCategorySelected) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onDateSelected) ? 16384 : 8192) | (composerImpl.changedInstance(onRegionSelected) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onSortSelected) ? 1048576 : 524288) | (composerImpl.changedInstance(onLocationClick) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onEventClick) ? 67108864 : 33554432) | (composerImpl.changedInstance(onAddressClick) ? 536870912 : 268435456);
         int selected = 1;
         EventListViewModel usedViewModel;
         // 0x12492493 keeps bit 0 and the unchanged bit of all ten slots. The result equals
         // 306783378 only when every callback reported unchanged and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.W();
-            // The passed viewModel is kept only when bit 0 of changed is set and composerImpl.z()
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
+            // The passed viewModel is kept only when bit 0 of changed is set and composerImpl.getDefaultsInvalid()
             // is false. Otherwise even a non-null argument is ignored and the instance comes from
             // the current store owner.
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 usedViewModel = viewModel;
             } else {
                 StoreOwner localViewModelStoreOwner = LocalStoreOwner.current(composerImpl);
@@ -291,7 +291,7 @@ public abstract class EventListScreenComposables {
                 usedViewModel = (EventListViewModel) ViewModelResolver.resolve(TypeFactory.instance.kotlinClass(EventListViewModel.class),
                         localViewModelStoreOwner, null, creator, extras, composerImpl);
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // State is read from viewModelAlias, while actions and the error and pause handlers
             // are bound to viewModelSelf.
             EventListViewModel viewModelAlias = usedViewModel.viewModelAlias;
@@ -302,12 +302,12 @@ public abstract class EventListScreenComposables {
             PopUpState popUpState = (PopUpState) loading.getValue();
             // onEventClick's slot reads 67108864 when it changed. The wrapper is also rebuilt when
             // the collected viewState instance differs.
-            boolean eventClickChanged = (0xe000000 & dirty) == 67108864 | composerImpl.f(viewState);
-            Object eventClick = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            boolean eventClickChanged = (0xe000000 & dirty) == 67108864 | composerImpl.changed(viewState);
+            Object eventClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (eventClickChanged || eventClick == empty) {
                 eventClick = new StateCallbackLambda(onEventClick, viewState, 2);
-                composerImpl.l0(eventClick);
+                composerImpl.updateRememberedValue(eventClick);
             }
             VoidAction onStateEventClick = (VoidAction) eventClick;
             int shiftedRight = dirty >> 6;
@@ -326,39 +326,39 @@ public abstract class EventListScreenComposables {
             StateFlowHolder errorFlow = viewModelAlias.allFlow;
             // The handler is remembered per viewModelSelf and rebuilt only when that instance
             // changes; the pause handler below follows the same rule.
-            boolean errorHandlerChanged = composerImpl.h(viewModelSelf);
-            Object errorHandler = composerImpl.M();
+            boolean errorHandlerChanged = composerImpl.changedInstance(viewModelSelf);
+            Object errorHandler = composerImpl.rememberedValue();
             if (errorHandlerChanged || errorHandler == empty) {
                 errorHandler = new EventListScreenKt$EventListScreen$2$1(viewModelSelf);
-                composerImpl.l0(errorHandler);
+                composerImpl.updateRememberedValue(errorHandler);
             }
             VoidAction onError = (VoidAction) (MemberReference) errorHandler;
             // This is 1 only when onDateSelected's slot reads 16384, i.e. it changed. The
             // collector is then rebuilt so it forwards to the new callback.
             int dateCallbackChanged = (dirty & 0xe000) != 16384 ? 0 : selected;
-            Object collector = composerImpl.M();
+            Object collector = composerImpl.rememberedValue();
             if (dateCallbackChanged != 0 || collector == empty) {
                 collector = new EventListScreenKt$EventListScreen$3$1(onDateSelected, null);
-                composerImpl.l0(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             SideEffects.observeEvents(errorFlow, onError, (Function2) collector, composerImpl, 0);
             Lifecycle$Event event = Lifecycle$Event.ON_PAUSE;
-            boolean pauseHandlerChanged = composerImpl.h(viewModelSelf);
-            Object pauseHandler = composerImpl.M();
+            boolean pauseHandlerChanged = composerImpl.changedInstance(viewModelSelf);
+            Object pauseHandler = composerImpl.rememberedValue();
             if (pauseHandlerChanged || pauseHandler == empty) {
                 pauseHandler = new EventListScreenKt$EventListScreen$4$1(viewModelSelf);
-                composerImpl.l0(pauseHandler);
+                composerImpl.updateRememberedValue(pauseHandler);
             }
             ListUtils.lifecycleEffect(event, null, (VoidAction) (MemberReference) pauseHandler, composerImpl, 6);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The resolved view model is captured, so a restart does not fall back to the original
             // argument.
-            scopeUpdateScope.block = new EventListRouteRestartLambda(onBackClick, onRetryClick, onSearchClick, onCategorySelected, onDateSelected, onRegionSelected, onSortSelected, onLocationClick, onEventClick, onAddressClick, usedViewModel, changed);
+            scopeUpdateScope.updateScope(new EventListRouteRestartLambda(onBackClick, onRetryClick, onSearchClick, onCategorySelected, onDateSelected, onRegionSelected, onSortSelected, onLocationClick, onEventClick, onAddressClick, usedViewModel, changed));
         }
     }
 }

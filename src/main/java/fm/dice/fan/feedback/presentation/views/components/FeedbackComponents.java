@@ -24,9 +24,9 @@ import unnamed.ColumnScopeValue;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposeContentLambda7;
 import unnamed.ComposerBase;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionKey;
 import unnamed.ContentColorHolder;
@@ -46,7 +46,7 @@ import unnamed.InputContentLambda;
 import unnamed.InputState;
 import unnamed.Lambda2;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtil;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
@@ -57,7 +57,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ParcelableMarker2;
 import unnamed.PointerInputHandler;
 import unnamed.PointerInputModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda9;
@@ -89,7 +89,7 @@ public abstract class FeedbackComponents {
      * it is true, so exactly one of them is targeted visible at any time.
      */
     public static final void EmojiRatingSurvey(boolean isInputVisible, EmojiRatingEntity emojiRatingEntity, ParcelableMarker2 parcelableMarker2, Map emojiReason, Function1 onEmojiClick, Function1 onCheckboxTicked, VoidAction onSkipClicked, VoidAction onSubmitClicked, Function1 onFeedbackInput, ModifierElement2 modifier, ComposerBase composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1604220497);
         // Change-tracking bits for each parameter
         int dirty;
@@ -97,14 +97,14 @@ public abstract class FeedbackComponents {
         // the last); bit 0 is kept from changed. A slot is only re-checked when the caller left it
         // at 0. Inside a slot, code 2 means unchanged and code 4 means changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isInputVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isInputVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // The enum is compared by ordinal, with -1 standing for null, so a null rating still
             // counts as its own value and ordinal() is never called on null.
-            dirty |= composerImpl.changedInt(emojiRatingEntity == null ? -1 : emojiRatingEntity.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(emojiRatingEntity == null ? -1 : emojiRatingEntity.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(parcelableMarker2) ? 256 : 128;
@@ -132,30 +132,30 @@ public abstract class FeedbackComponents {
         }
         // 306783378 is 0x12492492, code 2 in all ten slots; adding bit 0 gives the mask 306783379.
         // The second argument is false only when every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
             LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
             VoidAction nodeFactory = d.b;
             // The node is created on first composition and reused afterwards. The setter calls
             // below must keep this order and count, because the composer matches them by position.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // Remembered slots are read by position, so the order of rememberedValue calls in this
             // body must stay the same between compositions, or values reach the wrong reader.
             Object rememberedFocus = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
@@ -185,7 +185,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(buttonsEnterSpec);
             }
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
-            androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(-1286851039, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda buttonsContent = Builders.composableLambda(-1286851039, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
@@ -203,15 +203,15 @@ public abstract class FeedbackComponents {
             // of the visibility flag in this call.
             androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
                     Builders.composableLambda(-481010102, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The block gets the original changed value, not dirty, so the change checks run again on
         // every restart.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EmojiSurveyRestart(isInputVisible, emojiRatingEntity, parcelableMarker2, emojiReason, onEmojiClick, onCheckboxTicked, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed);
+            scopeUpdate.updateScope(new EmojiSurveyRestart(isInputVisible, emojiRatingEntity, parcelableMarker2, emojiReason, onEmojiClick, onCheckboxTicked, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed));
         }
     }
 
@@ -220,17 +220,17 @@ public abstract class FeedbackComponents {
      * seven parameters instead of ten.
      */
     public static final void GeneralSurvey(boolean isInputVisible, int rating, Function1 onRatingChange, VoidAction onSkipClicked, VoidAction onSubmitClicked, Function1 onFeedbackInput, ModifierElement2 modifier, ComposerBase composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1096565026);
         // Change-tracking bits for each parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isInputVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isInputVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(rating) ? 32 : 16;
+            dirty |= composerImpl.changed(rating) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onRatingChange) ? 256 : 128;
@@ -248,26 +248,26 @@ public abstract class FeedbackComponents {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, code 2 in seven slots; the mask 599187 adds bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
             LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             Object rememberedFocus = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
@@ -295,7 +295,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(buttonsEnterSpec);
             }
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
-            androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(918879088, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda buttonsContent = Builders.composableLambda(918879088, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
@@ -311,13 +311,13 @@ public abstract class FeedbackComponents {
             }
             androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
                     Builders.composableLambda(-1783865177, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GeneralSurveyRestart(isInputVisible, rating, onRatingChange, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed);
+            scopeUpdate.updateScope(new GeneralSurveyRestart(isInputVisible, rating, onRatingChange, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed));
         }
     }
 
@@ -326,31 +326,31 @@ public abstract class FeedbackComponents {
      * when clicked.
      */
     public static final void FeedbackHeader(VoidAction onBackButtonClicked, VoidAction onFeedbackClicked, ComposerBase composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(121361670);
         // Both slots are always recomputed here, whatever the caller put in changed. 18 is code 2
         // in both slots; the mask 19 adds bit 0.
         int dirty = (composerImpl.changedInstance(onBackButtonClicked) ? 4 : 2) | changed | (composerImpl.changedInstance(onFeedbackClicked) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ObjectsUtil.dimensions(composerImpl);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
             LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
@@ -363,13 +363,13 @@ public abstract class FeedbackComponents {
             TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableSwitch2(onBackButtonClicked, onFeedbackClicked, changed);
+            scopeUpdate.updateScope(new ComposableSwitch2(onBackButtonClicked, onFeedbackClicked, changed));
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class FeedbackComponents {
      * submitted.
      */
     public static final void FeedbackContent(FeedbackUiState feedback, VoidAction onBackButtonClicked, Function1 onRatingChange, Function1 onEmojiClick, Function1 onCheckboxTicked, Function1 onFeedbackInput, VoidAction onFeedbackClicked, VoidAction onSkipClicked, VoidAction onSubmitClicked, ModifierElement2 modifier, ComposerBase composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1776679607);
         // Change-tracking bits for each parameter
         int dirty = (composerImpl.changed(feedback) ? 4 : 2) | changed;
@@ -409,11 +409,11 @@ public abstract class FeedbackComponents {
         }
         // The mask checks ten slots, the same 0x12492492 pattern as EmojiRatingSurvey. The
         // feedback slot is always recomputed, even when the caller already set it.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             InputState inputState = (InputState) composerImpl.consume(q.i);
             boolean inputStateChanged = composerImpl.changedInstance(inputState);
             Object rememberedHandler = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The pointer handler is rebuilt whenever the consumed InputState instance changes, so
             // it never holds an older one.
             if (inputStateChanged || rememberedHandler == empty) {
@@ -426,12 +426,12 @@ public abstract class FeedbackComponents {
             ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.instance, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
             LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, AlignmentDefaults.horizontalStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, contentModifier);
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -442,9 +442,9 @@ public abstract class FeedbackComponents {
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
             Lambda2 setKeyHash = d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
-            ComposerUpdater.initialize(composerImpl, initializeNode);
+            ComposerUpdater.init(composerImpl, initializeNode);
             Lambda2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
@@ -452,11 +452,11 @@ public abstract class FeedbackComponents {
             ModifierElement2 innerModifier = columnScope.weighted(modifierCompanion, false);
             HorizontalBiasAlignment innerAlignment = AlignmentDefaults.horizontalCenter;
             LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, innerAlignment, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap innerLocalValues = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -502,7 +502,7 @@ public abstract class FeedbackComponents {
                 // 25–27 go to 10–12, bits 19–21 go to 13–15, and bits 16–18 stay.
                 GeneralSurvey(generalFeedback.isInputVisible, generalFeedback.rating, onRatingChange, onSubmitClicked, onFeedbackClicked, onFeedbackInput, surveyModifier, composerImpl,
                         (dirty & 896) | ((dirty >> 15) & 7168) | ((dirty >> 6) & 57344) | (458752 & dirty));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(feedback instanceof FeedbackFeature)) {
                     throw MiscUtils.invalidBranch(-1865072233, composerImpl, false);
@@ -520,10 +520,10 @@ public abstract class FeedbackComponents {
                 // fields and the modifier get slot 0.
                 EmojiRatingSurvey(isInputVisible, emojiRating, labelData, emojiReasons, onEmojiClick, onCheckboxTicked, onSubmitClicked, onFeedbackClicked, onFeedbackInput, surveyModifier, composerImpl,
                         (shiftedDirty & 29360128) | ((516096 & shiftedDirty) | ((dirty >> 6) & 3670016)) | ((dirty << 9) & 234881024));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the inner column before the bottom area is added to the outer one.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean headerVisible = feedback.isSubmitted();
             Object headerExitSpec = composerImpl.rememberedValue();
             if (headerExitSpec == empty) {
@@ -540,13 +540,13 @@ public abstract class FeedbackComponents {
             // and the back handler captured in its content.
             androidx.compose.animation.a.e(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null,
                     Builders.composableLambda(1437291525, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl), composerImpl, 1600518, 18);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentInvoker2(feedback, onBackButtonClicked, onRatingChange, onEmojiClick, onCheckboxTicked, onFeedbackInput, onFeedbackClicked, onSkipClicked, onSubmitClicked, modifier, changed);
+            scopeUpdate.updateScope(new ScreenContentInvoker2(feedback, onBackButtonClicked, onRatingChange, onEmojiClick, onCheckboxTicked, onFeedbackInput, onFeedbackClicked, onSkipClicked, onSubmitClicked, modifier, changed));
         }
     }
 }

@@ -34,11 +34,11 @@ import unnamed.ComposableContentLambda2;
 import unnamed.ComposeLambda;
 import unnamed.ComposeUi;
 import unnamed.ComposeUiNodes;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
@@ -92,7 +92,7 @@ import unnamed.RememberMarker;
 import unnamed.RowAlignment;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
@@ -128,7 +128,7 @@ public abstract class FanProfileComponents {
         // before the restart group is opened.
         profile.getClass();
         sections.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(41248759);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
@@ -151,7 +151,7 @@ public abstract class FanProfileComponents {
         // The body runs unless every input is known unchanged. 0x493 keeps bit 0 (forced) plus the
         // "same" bit of each of the four tracked parameters (2, 16, 128, 1024), and 1170 is
         // exactly those four bits with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.foundation.lazy.b lazyListState = LazyListStates.remember(0, composerImpl, 0, 3);
             boolean invalid = composerImpl.changedInstance(profile) | composerImpl.changed(lazyListState);
             int sectionsBits = dirty & 0x70;
@@ -163,7 +163,7 @@ public abstract class FanProfileComponents {
             // therefore run in the same order on every composition; skipping one conditionally
             // would shift every later slot.
             Object effect = composerImpl.rememberedValue();
-            RememberMarker empty = ComposerDefaults.EMPTY;
+            RememberMarker empty = Composer.Companion.getEmpty();
             if (invalidEffect || effect == empty) {
                 effect = new FanProfileContentKt$FanProfileContent$1$1(profile, lazyListState, sections, null);
                 composerImpl.updateRememberedValue(effect);
@@ -171,15 +171,15 @@ public abstract class FanProfileComponents {
             // Keyed on profile only.
             Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, profile);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // On first composition a new layout node is created; on later ones the existing node
             // is reused and updated by the setters below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -187,7 +187,7 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             ProfileHeader header = profile.header;
             // The header and the column below receive the same remembered lazy list state.
@@ -204,32 +204,32 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.lazyColumn(listModifier, lazyListState, adjustedListState, null, null, null, false, null, (Function1) content, composerImpl, 6, 504);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, recomposition re-invokes this function with the caller's
         // changed value, not the computed dirty flags.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(profile, changed, sections, listState, modifier, 5);
+            scope.updateScope(new ContentRestartLambda(profile, changed, sections, listState, modifier, 5));
         }
     }
 
     public static final void FanProfileSurface(String text, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(934186159);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // modifier's flags move from 0x70 to 0xe (shift by 3) because modifier is the
             // surface's first parameter.
             Surfaces.surface(modifier, null, 0.0F, Builders.composableLambda(657766629, new TextContentLambda(text, 18, (byte) 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartLambda(text, modifier, changed, 11);
+            scope.updateScope(new TextRestartLambda(text, modifier, changed, 11));
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class FanProfileComponents {
     }
 
     public static final void FanProfileHeaderText(OnboardingProgress progress, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1004230982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,15 +265,15 @@ public abstract class FanProfileComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -281,7 +281,7 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // The title is formatted with progress.total only; completed is not part of it.
             String title = StringResources.formatted(2132017468, new Object[]{progress.total}, composerImpl);
@@ -290,18 +290,18 @@ public abstract class FanProfileComponents {
             String subtitle = StringResources.string(composerImpl, 2132017467);
             TextStyleData subtitleStyle = ObjectsUtil.typography(composerImpl).body.small;
             TextDisplay.text(subtitle, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, subtitleStyle, composerImpl, 0, 384, 126970);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingRestartLambda(progress, modifier, changed, 0);
+            scope.updateScope(new OnboardingRestartLambda(progress, modifier, changed, 0));
         }
     }
 
     public static final void FanProfileCoverImage(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1148559845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,18 +312,18 @@ public abstract class FanProfileComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The cover is clipped to COVER_SHAPE before clickable, so the click area matches the
             // rounded shape.
             ModifierElement2 clickableModifier = ComposeUi.clickable(ModifierHelpers.clip(modifier, COVER_SHAPE), null, null, false, null, onClick, 15);
             ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, clickableModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -331,7 +331,7 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // The rectangle background is applied after the ring's closing circle clip, so it
             // fills a circle inside the ring.
@@ -342,29 +342,29 @@ public abstract class FanProfileComponents {
             BoxAlignment overlayAlignment = Alignment.overlay;
             // Aligned within the cover box and added after the ring box, so it sits on top of it.
             InverseThemedContainer(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, overlayAlignment), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableRestartLambda(onClick, modifier, changed, 4);
+            scope.updateScope(new ClickableRestartLambda(onClick, modifier, changed, 4));
         }
     }
 
     public static final void InverseThemedContainer(ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2143435386);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Content inside gets the inverse of the current colour mode.
             MetronomeTheme.provide(((ColorMode) composerImpl.consume(MetronomeTheme.localColorMode)).getInverse(), Builders.composableLambda(300337421, new ModifierContentLambda(modifier, 29), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, changed, 0);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 0));
         }
     }
 
@@ -377,28 +377,28 @@ public abstract class FanProfileComponents {
 
     public static final void FollowingItem(FollowingTypeProvider following, boolean loading, Function1 onClick, Function1 onProfileClick, ModifierElement2 modifier, Composer composer, int changed) {
         following.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1629989893);
         // 0x6000 marks the fifth slot, modifier, as unchanged without comparing it. So only
         // following, loading, onClick, onProfileClick and bit 0 decide the 0x2493 against 9362
         // check.
-        int dirty = changed | (composerImpl.changedInstance(following) ? 4 : 2) | (composerImpl.changedBoolean(loading) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedInstance(following) ? 4 : 2) | (composerImpl.changed(loading) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onProfileClick) ? 2048 : 1024) | 0x6000;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.centerHorizontally;
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -406,11 +406,11 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             boolean invalidClick = (dirty & 0x380) == 256 | composerImpl.changedInstance(following);
             Object clickAction = composerImpl.rememberedValue();
-            RememberMarker empty = ComposerDefaults.EMPTY;
+            RememberMarker empty = Composer.Companion.getEmpty();
             if (invalidClick || clickAction == empty) {
                 clickAction = new FollowingClickLambda(onClick, following, 0);
                 composerImpl.updateRememberedValue(clickAction);
@@ -436,22 +436,22 @@ public abstract class FanProfileComponents {
                 case ARTIST:
                     composerImpl.startReplaceGroup(256139635);
                     label = StringResources.plural(2131886085, count, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case VENUE:
                     composerImpl.startReplaceGroup(256142577);
                     label = StringResources.plural(2131886172, count, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case PROMOTER:
                     composerImpl.startReplaceGroup(256145556);
                     label = StringResources.plural(2131886125, count, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case FRIEND:
                     composerImpl.startReplaceGroup(256148563);
                     label = StringResources.plural(2131886118, count, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw HashUtils.noBranchMatched(256138928, composerImpl, false);
@@ -468,7 +468,7 @@ public abstract class FanProfileComponents {
             // The placeholder covers the count text while loading.
             TextDisplay.text(text, Placeholders.placeholder(modifierCompanion, loading, false, 0L, 0L, null, null, 126), color, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0,
                     null, style, composerImpl, 1572864, 24960, 110520);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // After the body runs, the restart block gets ModifierCompanion.INSTANCE; when the
             // body is skipped it keeps the caller's modifier.
             resultModifier = modifierCompanion;
@@ -476,14 +476,14 @@ public abstract class FanProfileComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FollowingItemRestartLambda(following, loading, onClick, onProfileClick, resultModifier, changed, 5);
+            scope.updateScope(new FollowingItemRestartLambda(following, loading, onClick, onProfileClick, resultModifier, changed, 5));
         }
     }
 
     public static final void FollowingItemContent(FollowingTypeProvider following, boolean loading, VoidAction onClick, VoidAction onProfileClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-455910469);
         int dirty;
         if ((changed & 6) == 0) {
@@ -492,7 +492,7 @@ public abstract class FanProfileComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 32 : 16;
+            dirty |= composerImpl.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -500,7 +500,7 @@ public abstract class FanProfileComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onProfileClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Library items use onClick and show a circular placeholder while loading. Avatar and
             // initials items use onProfileClick and ignore loading. Any other subtype throws.
             if (following instanceof FollowingTypeLibrary) {
@@ -510,13 +510,13 @@ public abstract class FanProfileComponents {
                 // first tracked slot of FanProfileCoverImage, whose tracked parameters are onClick
                 // and then modifier.
                 FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(ModifierCompanion.INSTANCE, loading, false, 0L, 0L, shape, null, 110));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (following instanceof FollowingTypeAvatar) {
                 composerImpl.startReplaceGroup(-43283844);
                 // following keeps its slot (0xe), and onProfileClick's flags move from 0x1c00 to
                 // 0x70 (shift by 6), which is the callee's second slot.
                 FollowingAvatar((FollowingTypeAvatar) following, onProfileClick, null, composerImpl, dirty >> 6 & 0x70 | dirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(following instanceof FollowingTypeInitials)) {
                     throw HashUtils.noBranchMatched(-43290364, composerImpl, false);
@@ -524,19 +524,19 @@ public abstract class FanProfileComponents {
                 composerImpl.startReplaceGroup(-43280946);
                 // Same flag remapping as the avatar branch.
                 FollowingInitials((FollowingTypeInitials) following, onProfileClick, null, composerImpl, dirty >> 6 & 0x70 | dirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FollowingContentRestartLambda(following, loading, onClick, onProfileClick, changed, 10);
+            scope.updateScope(new FollowingContentRestartLambda(following, loading, onClick, onProfileClick, changed, 10));
         }
     }
 
     public static final void FollowingAvatar(FollowingTypeAvatar avatar, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1755375450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,7 +548,7 @@ public abstract class FanProfileComponents {
         // onClick and bit 0.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Fixed 92 by 92 size for every avatar.
             long size = SizeUtils.dpSize(92.0F, 92.0F);
             String imageUrl = avatar.imageUrl;
@@ -556,7 +556,7 @@ public abstract class FanProfileComponents {
             boolean avatarChanged = composerImpl.changedInstance(avatar);
             Object imageCallback = composerImpl.rememberedValue();
             // The callback is rebuilt whenever a different avatar instance arrives.
-            if (avatarChanged || imageCallback == ComposerDefaults.EMPTY) {
+            if (avatarChanged || imageCallback == Composer.Companion.getEmpty()) {
                 imageCallback = new AvatarImageCallback(avatar, 1);
                 composerImpl.updateRememberedValue(imageCallback);
             }
@@ -566,14 +566,14 @@ public abstract class FanProfileComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FollowingImageRestartLambda(avatar, onClick, resultModifier, changed, 9);
+            scope.updateScope(new FollowingImageRestartLambda(avatar, onClick, resultModifier, changed, 9));
         }
     }
 
     public static final void FollowingInitials(FollowingTypeInitials initials, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1794056032);
         int dirty;
         if ((changed & 6) == 0) {
@@ -583,9 +583,9 @@ public abstract class FanProfileComponents {
         }
         // As in FollowingAvatar, 0x180 takes modifier out of the skip decision.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Object state = composerImpl.rememberedValue();
-            RememberMarker empty = ComposerDefaults.EMPTY;
+            RememberMarker empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 // Remembered with no key, so the index keeps its value when names change and the
                 // list below is rebuilt.
@@ -631,9 +631,9 @@ public abstract class FanProfileComponents {
             composerImpl.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FollowingImageRestartLambda(initials, onClick, resultModifier, changed, 8);
+            scope.updateScope(new FollowingImageRestartLambda(initials, onClick, resultModifier, changed, 8));
         }
     }
 
@@ -646,28 +646,28 @@ public abstract class FanProfileComponents {
 
     public static final void FanProfileOnboardingCard(OnboardingProgress progress, ModifierElement2 modifier, Composer composer, int changed) {
         progress.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-94288310);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ((ContentColorHolder) composerImpl.consume(ContentColorLocals.holder)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerDefaults.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new StatelessLambda(1);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // true merges the row's descendants into one semantics node.
             ModifierElement2 mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, mergedModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -675,7 +675,7 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, d.f, rowMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // progress is the first tracked parameter of both children, so its slot is forwarded
             // unchanged to each.
@@ -684,34 +684,34 @@ public abstract class FanProfileComponents {
             ModifierElement2 weighted = new WeightElement(1.0F, true);
             RowAlignment centerVertically = Alignment.centerVertically;
             FanProfileHeaderText(progress, weighted.then(new VerticalAlignElement(centerVertically)), composerImpl, progressBits);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingCardRestartLambda(progress, modifier, changed, 4);
+            scope.updateScope(new OnboardingCardRestartLambda(progress, modifier, changed, 4));
         }
     }
 
     public static final void OnboardingProgressCircle(OnboardingProgress progress, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1367918375);
         // 0x30 marks modifier as unchanged, so only progress and bit 0 decide whether the body
         // runs.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(progress) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 boxModifier = SizeModifiers.size(modifierCompanion, 45.0F);
             ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -719,11 +719,11 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
-            RememberMarker empty = ComposerDefaults.EMPTY;
+            RememberMarker empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new StateFactoryLambda(24);
                 composerImpl.updateRememberedValue(stateFactory);
@@ -745,7 +745,7 @@ public abstract class FanProfileComponents {
             }
             androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) animatableValue;
             Float effectKey = fraction;
-            boolean invalidEffect = composerImpl.changedFloat(fraction) | composerImpl.changed(savedProgress) | composerImpl.changedInstance(animatable);
+            boolean invalidEffect = composerImpl.changed(fraction) | composerImpl.changed(savedProgress) | composerImpl.changedInstance(animatable);
             Object effect = composerImpl.rememberedValue();
             if (invalidEffect || effect == empty) {
                 effect = new FanProfileContinuousOnboardingKt$ProgressCircle$1$1$1(fraction, animatable, savedProgress, null);
@@ -775,15 +775,15 @@ public abstract class FanProfileComponents {
             // This label's own semantics are cleared and replaced by the remembered block.
             TextDisplay.text(text, SemanticsModifiers.clearAndSetSemantics(modifierCompanion, (Function1) semanticsBlock), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composerImpl, 0, 24960,
                     110584);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingRestartLambda(progress, resultModifier, changed, 1);
+            scope.updateScope(new OnboardingRestartLambda(progress, resultModifier, changed, 1));
         }
     }
 

@@ -5,12 +5,12 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableFunction3;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Builders;
 import unnamed.FlowStateCollector;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ObservedValue;
 import unnamed.PairAction;
 import unnamed.FriendProfileCallback;
@@ -24,7 +24,7 @@ import unnamed.ListState;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VoidAction;
 
 public abstract class FriendProfileScreenKt {
@@ -33,35 +33,35 @@ public abstract class FriendProfileScreenKt {
      * the first ten arguments, and i2 carries the bits for the last two and the modifier.
      */
     public static final void FriendProfileContent(FriendProfileUiState friendProfileUiState, FriendProfileNavigation friendProfileNavigation, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, PairAction function2, ComposableFunction3 composableFunction3, Function1 function1, Function1 function12, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl;
-        composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(757061808);
+        Composer composerImpl;
+        composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(757061808);
         int i3;
 
         // Each argument gets a two-bit slot, and each slot is three bits above the last: 4 or 2
         // for the state, 32 or 16 for navigation, up to 536870912 or 268435456 for voidAction4.
         // The higher value is taken when the check is true. These ten are always recomputed,
         // whatever i holds.
-        i3 = (i | (composerImpl.f(friendProfileUiState) ? 4 : 2) | (composerImpl.f(friendProfileNavigation) ? 32 : 16) | (composerImpl.h(voidAction) ? 256 : 128) | (composerImpl.h(voidAction2) ? 2048 : 1024) | (composerImpl.h(voidAction3) ? 16384 : 8192) | (composerImpl.h(function2) ? 131072 : 65536) | (composerImpl.h(composableFunction3) ? 1048576 : 524288) | (composerImpl.h(function1) ? 8388608 : 4194304) | (composerImpl.h(function12) ? 67108864 : 33554432) | (composerImpl.h(voidAction4) ? 536870912 : 268435456));
+        i3 = (i | (composerImpl.changed(friendProfileUiState) ? 4 : 2) | (composerImpl.changed(friendProfileNavigation) ? 32 : 16) | (composerImpl.changedInstance(voidAction) ? 256 : 128) | (composerImpl.changedInstance(voidAction2) ? 2048 : 1024) | (composerImpl.changedInstance(voidAction3) ? 16384 : 8192) | (composerImpl.changedInstance(function2) ? 131072 : 65536) | (composerImpl.changedInstance(composableFunction3) ? 1048576 : 524288) | (composerImpl.changedInstance(function1) ? 8388608 : 4194304) | (composerImpl.changedInstance(function12) ? 67108864 : 33554432) | (composerImpl.changedInstance(voidAction4) ? 536870912 : 268435456));
         int i5;
 
         i5 = i2;
         // These three are only computed while the caller left their bits in i2 clear.
         // FriendProfileScreen passes 384 (128 | 256), so the modifier check is skipped there.
         if ((i2 & 6) == 0) {
-            i5 = i2 | (composerImpl.h(voidAction5) ? 4 : 2);
+            i5 = i2 | (composerImpl.changedInstance(voidAction5) ? 4 : 2);
         }
         if ((i2 & 48) == 0) {
-            i5 |= composerImpl.h(voidAction6) ? 32 : 16;
+            i5 |= composerImpl.changedInstance(voidAction6) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i5 |= composerImpl.f(ModifierCompanion.a) ? 256 : 128;
+            i5 |= composerImpl.changed(ModifierCompanion.a) ? 256 : 128;
         }
         // The second argument is false only when bit 0 of i3 is clear and every argument landed on
         // its lower value. 306783378 is that lower bit in each of the ten slots, 146 is the same
         // for the three slots of i5, and the masks 306783379 and 147 add bit 0.
-        if (!composerImpl.R(i3 & 1, (i3 & 306783379) != 306783378 || (i5 & 147) != 146)) {
-            composerImpl.U();
+        if (!composerImpl.shouldExecute((i3 & 306783379) != 306783378 || (i5 & 147) != 146, i3 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // getClass() only forces a null check on each result, so a null throws before anything
             // is drawn.
@@ -72,10 +72,10 @@ public abstract class FriendProfileScreenKt {
             // argument here.
             JsonTypes.a(ModifierCompanion.a, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, Builders.J(2077408447, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Keeps the caller's original i and i2, not the masks computed above.
-            s.d = new FriendProfileContentUpdate(friendProfileUiState, friendProfileNavigation, voidAction, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, i, i2);
+            s.updateScope(new FriendProfileContentUpdate(friendProfileUiState, friendProfileNavigation, voidAction, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, i, i2));
         }
     }
 
@@ -86,13 +86,13 @@ public abstract class FriendProfileScreenKt {
         // callback captures.
         FriendProfileViewModel friendProfileViewModel2 = friendProfileViewModel.owner;
         FriendProfileViewModel friendProfileViewModel3 = friendProfileViewModel.self;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1270670940);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1270670940);
         // 48 sets both modifier bits (16 and 32) up front, and the view model takes 4 or 2. With
         // bit 4 always set, (changedFlags & 19) != 18 depends only on bits 0 and 1.
-        int changedFlags = (composerImpl.h(friendProfileViewModel) ? 4 : 2) | i | 48;
-        if (!composerImpl.R(changedFlags & 1, (changedFlags & 19) != 18)) {
-            composerImpl.U();
+        int changedFlags = (composerImpl.changedInstance(friendProfileViewModel) ? 4 : 2) | i | 48;
+        if (!composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            composerImpl.skipToGroupEnd();
             // The skip path keeps the given modifier for the update stored below. The drawing path
             // replaces it with ModifierCompanion.a.
             modifierElement22 = modifierElement2;
@@ -103,93 +103,93 @@ public abstract class FriendProfileScreenKt {
             // Nothing is drawn and no callbacks are remembered until the state flow yields a
             // non-null value. Navigation may still be null when it is passed on.
             if (friendProfileUiState == null) {
-                composerImpl.b0(-1283505904);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1283505904);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1283505903);
+                composerImpl.startReplaceGroup(-1283505903);
                 FriendProfileNavigation friendProfileNavigation = (FriendProfileNavigation) navigationValue.getValue();
                 // Each callback is remembered and only recreated when the view model changes
-                boolean changed1 = composerImpl.h(friendProfileViewModel3);
-                Object action1 = composerImpl.M();
-                ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+                boolean changed1 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action1 = composerImpl.rememberedValue();
+                Object composerSlotMarker = Composer.Companion.getEmpty();
                 if (changed1 || action1 == composerSlotMarker) {
                     action1 = new FriendProfileScreenKt$FriendProfileScreen$1$1$1(friendProfileViewModel3);
-                    composerImpl.l0(action1);
+                    composerImpl.updateRememberedValue(action1);
                 }
                 FriendProfileCallback callback1 = (FriendProfileCallback) action1;
-                boolean changed2 = composerImpl.h(friendProfileViewModel3);
-                Object action2 = composerImpl.M();
+                boolean changed2 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action2 = composerImpl.rememberedValue();
                 if (changed2 || action2 == composerSlotMarker) {
                     action2 = new FriendProfileScreenKt$FriendProfileScreen$1$2$1(friendProfileViewModel3);
-                    composerImpl.l0(action2);
+                    composerImpl.updateRememberedValue(action2);
                 }
                 FriendProfileCallback callback2 = (FriendProfileCallback) action2;
-                boolean changed3 = composerImpl.h(friendProfileViewModel3);
-                Object action3 = composerImpl.M();
+                boolean changed3 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action3 = composerImpl.rememberedValue();
                 if (changed3 || action3 == composerSlotMarker) {
                     action3 = new FriendProfileScreenKt$FriendProfileScreen$1$3$1(friendProfileViewModel3);
-                    composerImpl.l0(action3);
+                    composerImpl.updateRememberedValue(action3);
                 }
                 FriendProfileCallback callback3 = (FriendProfileCallback) action3;
-                boolean changed4 = composerImpl.h(friendProfileViewModel3);
-                Object action4 = composerImpl.M();
+                boolean changed4 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action4 = composerImpl.rememberedValue();
                 if (changed4 || action4 == composerSlotMarker) {
                     action4 = new FriendProfileScreenKt$FriendProfileScreen$1$4$1(friendProfileViewModel3);
-                    composerImpl.l0(action4);
+                    composerImpl.updateRememberedValue(action4);
                 }
                 FriendProfileCallback callback4 = (FriendProfileCallback) action4;
-                boolean changed5 = composerImpl.h(friendProfileViewModel3);
-                Object action5 = composerImpl.M();
+                boolean changed5 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action5 = composerImpl.rememberedValue();
                 if (changed5 || action5 == composerSlotMarker) {
                     action5 = new FriendProfileScreenKt$FriendProfileScreen$1$5$1(friendProfileViewModel3);
-                    composerImpl.l0(action5);
+                    composerImpl.updateRememberedValue(action5);
                 }
                 FriendProfileCallback callback5 = (FriendProfileCallback) action5;
-                boolean changed6 = composerImpl.h(friendProfileViewModel3);
-                Object action6 = composerImpl.M();
+                boolean changed6 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action6 = composerImpl.rememberedValue();
                 if (changed6 || action6 == composerSlotMarker) {
                     action6 = new FriendProfileScreenKt$FriendProfileScreen$1$6$1(friendProfileViewModel3);
-                    composerImpl.l0(action6);
+                    composerImpl.updateRememberedValue(action6);
                 }
                 FriendProfileCallback callback6 = (FriendProfileCallback) action6;
-                boolean changed7 = composerImpl.h(friendProfileViewModel3);
-                Object action7 = composerImpl.M();
+                boolean changed7 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action7 = composerImpl.rememberedValue();
                 if (changed7 || action7 == composerSlotMarker) {
                     action7 = new FriendProfileScreenKt$FriendProfileScreen$1$7$1(friendProfileViewModel3);
-                    composerImpl.l0(action7);
+                    composerImpl.updateRememberedValue(action7);
                 }
                 FriendProfileCallback callback7 = (FriendProfileCallback) action7;
-                boolean changed8 = composerImpl.h(friendProfileViewModel3);
-                Object action8 = composerImpl.M();
+                boolean changed8 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action8 = composerImpl.rememberedValue();
                 if (changed8 || action8 == composerSlotMarker) {
                     action8 = new FriendProfileScreenKt$FriendProfileScreen$1$8$1(friendProfileViewModel3);
-                    composerImpl.l0(action8);
+                    composerImpl.updateRememberedValue(action8);
                 }
                 FriendProfileCallback callback8 = (FriendProfileCallback) action8;
-                boolean changed9 = composerImpl.h(friendProfileViewModel3);
-                Object action9 = composerImpl.M();
+                boolean changed9 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action9 = composerImpl.rememberedValue();
                 if (changed9 || action9 == composerSlotMarker) {
                     action9 = new FriendProfileScreenKt$FriendProfileScreen$1$9$1(friendProfileViewModel3);
-                    composerImpl.l0(action9);
+                    composerImpl.updateRememberedValue(action9);
                 }
                 FriendProfileCallback callback9 = (FriendProfileCallback) action9;
-                boolean changed10 = composerImpl.h(friendProfileViewModel3);
-                Object action10 = composerImpl.M();
+                boolean changed10 = composerImpl.changedInstance(friendProfileViewModel3);
+                Object action10 = composerImpl.rememberedValue();
                 if (changed10 || action10 == composerSlotMarker) {
                     action10 = new FriendProfileScreenKt$FriendProfileScreen$1$10$1(friendProfileViewModel3);
-                    composerImpl.l0(action10);
+                    composerImpl.updateRememberedValue(action10);
                 }
                 FriendProfileCallback callback10 = (FriendProfileCallback) action10;
                 // Position decides the role: callback9 and callback10 fill voidAction4 and
                 // voidAction5, and callback8 goes last as voidAction6.
                 FriendProfileContent(friendProfileUiState, friendProfileNavigation, (VoidAction) callback1, (VoidAction) callback2, (VoidAction) callback3, (PairAction) callback4, (ComposableFunction3) callback5, (Function1) callback6, (Function1) callback7, (VoidAction) callback9, (VoidAction) callback10, (VoidAction) callback8, composerImpl, 0, 384);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             modifierElement22 = ModifierCompanion.a;
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new FriendProfileScreenUpdate(friendProfileViewModel, modifierElement22, i, 11);
+            s.updateScope(new FriendProfileScreenUpdate(friendProfileViewModel, modifierElement22, i, 11));
         }
     }
 }

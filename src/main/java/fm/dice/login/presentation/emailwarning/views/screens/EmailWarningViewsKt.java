@@ -43,11 +43,11 @@ import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConsumableEvent;
 import unnamed.ContentRestartLambda;
 import unnamed.ContextClickLambda;
@@ -57,9 +57,9 @@ import unnamed.Dimensions;
 import unnamed.EmailWarningPopup;
 import unnamed.EmailWarningViewState;
 import unnamed.EmptyCreationExtras;
-import unnamed.EmptyValue;
+import androidx.compose.runtime.Composer;
 import unnamed.EventFlow;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicType;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.HeaderGraphics;
@@ -73,7 +73,7 @@ import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
 import unnamed.ProvidableCompositionLocal;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RouteRestartLambda;
@@ -104,7 +104,7 @@ import unnamed.VoidAction;
  */
 public abstract class EmailWarningViewsKt {
     public static final void EmailWarningActions(VoidAction onResend, VoidAction onBack, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-25557564);
         int dirty;
         // A non-zero slot from the caller is used as is. Otherwise the composer compares the
@@ -123,12 +123,12 @@ public abstract class EmailWarningViewsKt {
         // In each parameter slot, 2 means unchanged, 4 changed and 6 static. 0x93 tests bit 0 and
         // the "unchanged" bit of all three slots, so the body is skipped only when no argument
         // changed and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeSupport.spacing(composerImpl).getClass();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignments.start, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUi.Companion.getClass();
             VoidAction factory = d.b;
@@ -136,7 +136,7 @@ public abstract class EmailWarningViewsKt {
             // policy, locals, key hash and modifier are written before any child is emitted, and
             // end(true) closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -144,7 +144,7 @@ public abstract class EmailWarningViewsKt {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting by 6 moves onResend from slot 0 (bits 1-3) into slot 2 (bits 7-9), the
             // onClick slot of EmailWarningButton, so the button can skip while the callback is
@@ -156,21 +156,21 @@ public abstract class EmailWarningViewsKt {
             EmailWarningButton(StringResources.stringResource(composerImpl, 2132018478),
                     ButtonPalettes.of(ComposeSupport.colors(composerImpl), composerImpl).secondary, onBack, null, composerImpl,
                     dirty << 3 & 0x380);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When only this scope is invalidated, the lambda calls the function again with the
             // original changed bits.
-            scopeUpdate.block = new ActionsRestartLambda(onResend, onBack, modifier, changed, 0);
+            scopeUpdate.updateScope(new ActionsRestartLambda(onResend, onBack, modifier, changed, 0));
         }
     }
 
     public static final void EmailWarningContent(String email, String countryCode, String maskedPhoneNumber, VoidAction onResend,
             VoidAction onBack, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1522572537);
         int dirtyParams;
         if ((changed & 6) == 0) {
@@ -193,7 +193,7 @@ public abstract class EmailWarningViewsKt {
                 | 0x30000;
         Modifier resolvedModifier;
         // 74898 is 0x12492, the "unchanged" bit of all six slots with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.local;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -201,13 +201,13 @@ public abstract class EmailWarningViewsKt {
             // applies.
             Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUi.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -215,7 +215,7 @@ public abstract class EmailWarningViewsKt {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             HeaderGraphics.HeaderGraphic(null, null, 0.0F, GraphicType.warning, composerImpl, 3072, 7);
             // 0x3fe forwards the slots of email, countryCode and maskedPhoneNumber without
@@ -228,16 +228,16 @@ public abstract class EmailWarningViewsKt {
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.
             EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     composerImpl, dirty >> 9 & 0x7e);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRestartLambda(email, countryCode, maskedPhoneNumber, onResend, onBack, resolvedModifier,
-                    changed, 19);
+            scopeUpdate.updateScope(new ContentRestartLambda(email, countryCode, maskedPhoneNumber, onResend, onBack, resolvedModifier,
+                    changed, 19));
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class EmailWarningViewsKt {
         text.getClass();
         colors.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1266709220);
         int dirtyParams;
         if ((changed & 6) == 0) {
@@ -263,7 +263,7 @@ public abstract class EmailWarningViewsKt {
         int dirty = ((changed & 0x180) == 0 ? dirtyParams | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirtyParams)
                 | 0xc00;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonStyle style = ButtonStyle.standard;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // colors and onClick hold slots 1 and 2 in Button too, so their bits pass without
@@ -277,9 +277,9 @@ public abstract class EmailWarningViewsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonRestartLambda(text, changed, colors, onClick, resolvedModifier, 18);
+            scopeUpdate.updateScope(new ButtonRestartLambda(text, changed, colors, onClick, resolvedModifier, 18));
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class EmailWarningViewsKt {
      */
     public static final void EmailWarningMessage(String email, String countryCode, String maskedPhoneNumber, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(340534929);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,15 +303,15 @@ public abstract class EmailWarningViewsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(maskedPhoneNumber) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
             ComposeUi.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -319,7 +319,7 @@ public abstract class EmailWarningViewsKt {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // The text is drawn in the secondary colour and the span style carries the primary
             // colour. 65534 marks every SpanStyle argument after the colour as defaulted.
@@ -390,20 +390,20 @@ public abstract class EmailWarningViewsKt {
             TextStyle phoneStyle = ComposeSupport.typography(composerImpl).body.medium;
             TextKt.Text(phoneText, null, ComposeSupport.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, phoneStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MessageRestartLambda(changed, 0, email, countryCode, maskedPhoneNumber);
+            scopeUpdate.updateScope(new MessageRestartLambda(changed, 0, email, countryCode, maskedPhoneNumber));
         }
     }
 
     public static final void EmailWarningSnackbar(EmailWarningPopup emailWarning, SnackbarHostState snackbarHostState,
             VoidAction onSnackbarDismissed, Composer composer, int changed) {
         onSnackbarDismissed.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1422505195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -419,31 +419,31 @@ public abstract class EmailWarningViewsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSnackbarDismissed) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Separate replace-group keys for null and non-null mean that switching between them
             // drops the snackbar's composition and builds it anew.
             if (emailWarning != null) {
                 composerImpl.startReplaceGroup(1227899086);
                 SnackbarsKt.ActionSnackbar(emailWarning.snackbar, snackbarHostState, onSnackbarDismissed, composerImpl,
                         dirty & 0x3f0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1227904719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SnackbarRestartLambda(changed, 29, emailWarning, snackbarHostState, onSnackbarDismissed);
+            scopeUpdate.updateScope(new SnackbarRestartLambda(changed, 29, emailWarning, snackbarHostState, onSnackbarDismissed));
         }
     }
 
     public static final void EmailWarningRoute(VoidAction onBack, Modifier modifier, LoginEmailWarningViewModel emailWarningViewModel,
             LoginViewModel loginViewModel, Composer composer, int changed) {
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1958001365);
         // 0x4b0 marks slot 1 (modifier) as static and the two view-model slots as unchanged, so
         // only onBack is compared here.
@@ -452,7 +452,7 @@ public abstract class EmailWarningViewsKt {
         LoginViewModel sharedLoginViewModel;
         Modifier resolvedModifier;
         // 1170 is 0x492, the "unchanged" bit of the four slots with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // With bit 0 set and defaults still valid, the default group is skipped and the
@@ -508,7 +508,7 @@ public abstract class EmailWarningViewsKt {
             // become conditional or change order.
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object resendCallback = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || resendCallback == empty) {
                 resendCallback = new LoginEmailWarningRouteKt$LoginEmailWarningRoute$1$1(inputs);
                 composerImpl.updateRememberedValue(resendCallback);
@@ -569,9 +569,9 @@ public abstract class EmailWarningViewsKt {
             warningViewModel = emailWarningViewModel;
             sharedLoginViewModel = loginViewModel;
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RouteRestartLambda(changed, 20, onBack, resolvedModifier, warningViewModel, sharedLoginViewModel);
+            scopeUpdate.updateScope(new RouteRestartLambda(changed, 20, onBack, resolvedModifier, warningViewModel, sharedLoginViewModel));
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class EmailWarningViewsKt {
         onBack.getClass();
         onSnackbarDismissed.getClass();
         onSnackbarPerformAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1199998655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -625,13 +625,13 @@ public abstract class EmailWarningViewsKt {
             resolvedModifier = modifier;
         }
         // 599186 is 0x92492, all seven slots unchanged with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedState == empty
                     ? SharedFunctions.rememberSnackbarHostState(composerImpl)
                     : rememberedState);
@@ -642,13 +642,13 @@ public abstract class EmailWarningViewsKt {
                             Shapes.rectangle),
                     20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUi.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -656,7 +656,7 @@ public abstract class EmailWarningViewsKt {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting by 3 moves onResend and onBack from slots 2 and 3 to slots 3 and 4 of
             // EmailWarningContent. The three model fields get 0 there, so EmailWarningContent
@@ -668,7 +668,7 @@ public abstract class EmailWarningViewsKt {
             // layout space.
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null,
                     composerImpl, 6, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The popup moves from slot 1 to slot 0 and onSnackbarDismissed from slot 4 to slot 2.
             // 0x30 marks the snackbar host state as static.
             EmailWarningSnackbar(emailWarningPopup, snackbarHostState, onSnackbarDismissed, composerImpl,
@@ -685,10 +685,10 @@ public abstract class EmailWarningViewsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartLambda(model, emailWarningPopup, onResend, onBack, onSnackbarDismissed,
-                    onSnackbarPerformAction, resolvedModifier, changed, defaults);
+            scopeUpdate.updateScope(new ScreenRestartLambda(model, emailWarningPopup, onResend, onBack, onSnackbarDismissed,
+                    onSnackbarPerformAction, resolvedModifier, changed, defaults));
         }
     }
 }

@@ -20,12 +20,12 @@ import unnamed.ClientApi;
 import unnamed.ClientOptions;
 import unnamed.ClientOptionsHolder;
 import unnamed.ClientSettings;
-import unnamed.ComposerSlots;
+import androidx.compose.runtime.Composer;
 import unnamed.ContextUtils;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DispatchAction;
 import unnamed.EffectBlock;
-import unnamed.EmptySlot;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyViewModelExtras;
 import unnamed.ErrorUtils;
 import unnamed.HostActivity;
@@ -42,7 +42,7 @@ import unnamed.LoginState;
 import unnamed.LoginViewState;
 import unnamed.ObjectsUtil;
 import unnamed.ObservedState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ScreenContentLambda4;
 import unnamed.SmsClient;
@@ -50,8 +50,8 @@ import unnamed.SmsCodeReceiver;
 import unnamed.StateFlowHolder;
 import unnamed.SwitchLambda2;
 import unnamed.TypeFactory;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelComposables;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
@@ -61,19 +61,19 @@ import unnamed.WhenBranches;
 
 public abstract class LoginOtpScreenKt {
     // Starts the SMS retriever on create and registers the code receiver while the screen is resumed.
-    public static final void SmsRetrieverEffect(Function1 onCodeChanged, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void SmsRetrieverEffect(Function1 onCodeChanged, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(88726777);
         // The onCodeChanged slot is set to 4 (changed) or 2 (same), then merged with the caller's
         // flags.
         int $dirty = ($composer2.changedInstance(onCodeChanged) ? 4 : 2) | $changed;
         // Skips the body only when the caller forces no run and the onCodeChanged slot reads
         // unchanged (2).
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context context = (Context) $composer2.consume(h.b);
             boolean contextChanged = $composer2.changed(context);
             Object rememberedValue = $composer2.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The client is rebuilt whenever the Context changes, so it never outlives the context
             // it was made with.
             if (contextChanged || rememberedValue == empty) {
@@ -135,15 +135,15 @@ public abstract class LoginOtpScreenKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-runs this function with the same callback and flags.
-            endRestartGroup.updateBlock = new ScopeUpdateLambda(onCodeChanged, $changed, 0);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(onCodeChanged, $changed, 0));
         }
     }
 
-    public static final void LoginOtpRoute(VoidAction onBackClick, VoidAction onNavigateClick, VoidAction onCloseClick, LoginOtpViewModel loginOtpViewModel, LoginViewModel loginViewModel, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void LoginOtpRoute(VoidAction onBackClick, VoidAction onNavigateClick, VoidAction onCloseClick, LoginOtpViewModel loginOtpViewModel, LoginViewModel loginViewModel, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(449242650);
         // 0x2400 is 1024+8192, which marks both view-model slots as unchanged. Those arguments are
         // resolved as defaults below, so they are never compared.
@@ -154,7 +154,7 @@ public abstract class LoginOtpScreenKt {
         // Each parameter has a three-bit slot in $dirty, and a slot value of 2 means the argument
         // is unchanged. The body is skipped only when all five slots read 2, which sums to
         // 2+16+128+1024+8192 = 9362, and the force bit is clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer2.startDefaults();
             int $dirty2;
             // On recomposition with defaults still valid, the view models from the previous run
@@ -200,12 +200,12 @@ public abstract class LoginOtpScreenKt {
             InputState inputState = (InputState) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
             boolean isLoading = ObjectsUtil.areEqual(screenState, LoadingState.INSTANCE);
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isLoading) {
                 // Loading renders nothing but still opens and closes a group, so the slot table
                 // keeps the same shape in both branches.
                 $composer2.startReplaceGroup(-2069486722);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 // Only Loading and Loaded are handled, and any other screen state throws.
                 if (!(screenState instanceof LoadedState)) {
@@ -261,7 +261,7 @@ public abstract class LoginOtpScreenKt {
                     $composer2.updateRememberedValue(it6);
                 }
                 LoginOtpScreenKt2.LoginOtpScreen(loadedState, loginProps, otpUiState, onCodeChanged, onOpenApp, onSubmit, onResend, onNavigateBack, (VoidAction) (CallableFunction) it6, null, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             StateFlowHolder otpSentFlow = outputs.otpSent;
             boolean invalid7 = $composer2.changedInstance(inputs);
@@ -330,11 +330,11 @@ public abstract class LoginOtpScreenKt {
             viewModel = loginOtpViewModel;
             sharedViewModel = loginViewModel;
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view models, so a recomposition reuses them
             // instead of looking them up again.
-            endRestartGroup.updateBlock = new ScreenContentLambda4(onBackClick, onNavigateClick, onCloseClick, viewModel, sharedViewModel, $changed, 28);
+            endRestartGroup.updateScope(new ScreenContentLambda4(onBackClick, onNavigateClick, onCloseClick, viewModel, sharedViewModel, $changed, 28));
         }
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.login.presentation.otp.views.screens;
 import android.content.res.Resources;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
@@ -36,14 +36,14 @@ import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorLocals;
 import unnamed.CounterHolder;
 import unnamed.CounterLambda;
@@ -55,7 +55,7 @@ import unnamed.DismissLambda;
 import unnamed.DragState2;
 import unnamed.ErrorDialogState;
 import unnamed.FontWeights;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconKt;
 import unnamed.LambdaState;
 import unnamed.LayoutHelpers;
@@ -91,7 +91,7 @@ import unnamed.ResendCodeSent;
 import unnamed.RowAlignment;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda;
 import unnamed.ScreenLambda2;
@@ -114,7 +114,7 @@ import unnamed.ThemeKey;
 import unnamed.ThemedComposables;
 import unnamed.TicketComposablesKt;
 import unnamed.TimeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VisibilityModifiers;
 import unnamed.VoidAction;
 
@@ -127,8 +127,8 @@ public abstract class LoginOtpScreenKt2 {
     public static final long ErrorColor = ColorKt.colorOf(4294924566L);
 
     public static final void LoginOtpHeader(OtpCallbacks otpState, VoidAction onResend, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-600175852);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-600175852);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,25 +149,25 @@ public abstract class LoginOtpScreenKt2 {
         // or 1024 when unchanged and 4, 32, 256 or 2048 when changed. The mask 0x493 keeps bit 0
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = b.c(composer2, modifier);
             ComposeUi.Root.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
             // created once and reused on later passes.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, d.f, columnPolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, modifier2);
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
@@ -177,15 +177,15 @@ public abstract class LoginOtpScreenKt2 {
             // content slot, reporting the singleton content as never changing.
             LoginOtpIcon(2131231500, ClickableModifiers.clickable(ModifierCompanion.Instance, false, null, null, onBack, 15),
                     ComposableSingletons.footerContent, composer2, 384);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // On recomposition this function is re-entered through the stored lambda with the original
         // changed value, not with dirty, so the argument checks run again.
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(otpState, changed, onResend, onBack, modifier, 20);
+            endRestartGroup.updateScope(new ScreenLambda(otpState, changed, onResend, onBack, modifier, 20));
         }
     }
 
@@ -195,8 +195,8 @@ public abstract class LoginOtpScreenKt2 {
      * column.
      */
     public static final void LoginOtpCodeInput(LoginState loginState, Function1 onCodeChanged, ResendCodeAction codeState, OtpCallbacks otpState, VoidAction onAction, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-142355517);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-142355517);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(loginState) ? 4 : 2) | changed;
@@ -221,23 +221,23 @@ public abstract class LoginOtpScreenKt2 {
         int dirty2 = (changed & 0x30000) == 0 ? dirty | (composer2.changed(modifier) ? 131072 : 65536) : dirty;
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
-        if (composer2.shouldSkip(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
+        if (composer2.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = b.c(composer2, modifier);
             ComposeUi.Root.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, d.f, columnPolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, modifier2);
             // The field is busy while a new code is being sent or has just been sent. The error
             // text is shown only for ResendCodeFailed; in every other state it is null.
@@ -247,7 +247,7 @@ public abstract class LoginOtpScreenKt2 {
             // Remembered without keys, so the same semantics lambda is kept for as long as this
             // call site stays composed.
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new SemanticsLambda(17);
                 composer2.updateRememberedValue(rememberedValue);
@@ -270,21 +270,21 @@ public abstract class LoginOtpScreenKt2 {
                 ButtonDefaults style = ButtonDefaults.Instance;
                 ButtonColors colors = ButtonColorSchemes.fromTheme(ObjectsUtil.currentTheme(composer2), composer2).primary;
                 ModifierElement2 buttonModifier = SizeModifiers.fillHorizontal(companion, 1.0F);
-                androidx.compose.runtime.internal.a content = ComposableSingletons.buttonContent;
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons.buttonContent;
                 flag = 1;
                 // dirty2 >> 6 & 0x380 moves the onAction slot from bits 13–15 to bits 7–9, the
                 // button's third argument.
                 PrimaryButtons.btnPrimary(style, colors, onAction, buttonModifier, null, false, 0L, 0.0F, content, composer2,
                         0x6000c00 | dirty2 >> 6 & 0x380, 240);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group, so both branches leave the same
                 // group depth.
                 flag = 1;
                 composer2.startReplaceGroup(-1272723991);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
             // The effect block is rebuilt when onCodeChanged reads 32 in bits 4–6 or loginState
             // reads 4 in bits 1–3. flag is 1 on both branches.
             int invalid = ((dirty2 & 0x70) != 32 ? 0 : flag) | ((dirty2 & 0xe) == 4 ? 1 : 0);
@@ -297,9 +297,9 @@ public abstract class LoginOtpScreenKt2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda6(loginState, onCodeChanged, codeState, otpState, onAction, modifier, changed, 20);
+            endRestartGroup.updateScope(new ScreenContentLambda6(loginState, onCodeChanged, codeState, otpState, onAction, modifier, changed, 20));
         }
     }
 
@@ -309,8 +309,8 @@ public abstract class LoginOtpScreenKt2 {
      * non-null subtype throws.
      */
     public static final void LoginOtpPopup(OtpPopupState popupState, z snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(1668069376);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1668069376);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of the caller's flags selects changedInstance over changed for popupState. The
@@ -329,9 +329,9 @@ public abstract class LoginOtpScreenKt2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The selected index is remembered without keys and before the branch. It therefore
             // survives popupState changes while this call site stays composed.
             if (rememberedValue == empty) {
@@ -339,7 +339,7 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             CounterHolder selectedIndex = (CounterHolder) rememberedValue;
-            DragState2 currentOnAction = i.i(onAction, composer2);
+            DragState2 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer2, 0);
             if (popupState instanceof ResendCodePopup) {
                 composer2.startReplaceGroup(683553384);
                 String message = StringResourcesKt.getString(composer2, 2132018242);
@@ -366,7 +366,7 @@ public abstract class LoginOtpScreenKt2 {
                     }
                     options.add(label);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 int selected = ((CounterLambda) selectedIndex).count();
                 String confirm = StringResourcesKt.getString(composer2, 2132018193);
                 String dismiss = StringResourcesKt.getString(composer2, 2132017418);
@@ -392,7 +392,7 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 ThemedComposables.cornerRadius20(title, description, options, selected, confirm, dismiss, onSelect, null,
                         (Function1) rememberedValue2, composer2, 1572864);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (popupState instanceof NoticePopupState) {
                 composer2.startReplaceGroup(684631905);
                 String title = StringResourcesKt.getString(composer2, 2132018247);
@@ -407,7 +407,7 @@ public abstract class LoginOtpScreenKt2 {
                     composer2.updateRememberedValue(rememberedValue1);
                 }
                 DialogComposables.showDialog(title, close, null, description, null, (Function1) rememberedValue1, composer2, 0, 20);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (popupState instanceof ErrorDialogState) {
                 composer2.startReplaceGroup(685043368);
                 // When called from LoginOtpScreen, the snackbarHostState slot holds 0x30, never
@@ -422,21 +422,21 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 // The effect is keyed by snackbarHostState, not by popupState.
                 Builders.launchedEffect(composer2, (Function2) rememberedValue1, snackbarHostState);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // A null popupState means no popup; it emits an empty group.
                 if (popupState != null) {
                     throw MiscUtils.noWhenBranchError(991880918, composer2, false);
                 }
                 composer2.startReplaceGroup(991936836);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(popupState, changed, snackbarHostState, function, onAction, 19);
+            endRestartGroup.updateScope(new ScreenLambda(popupState, changed, snackbarHostState, function, onAction, 19));
         }
     }
 
@@ -454,8 +454,8 @@ public abstract class LoginOtpScreenKt2 {
         function1.getClass();
         onAction.getClass();
         onDismiss.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-516039859);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-516039859);
         // Every slot is compared here regardless of the caller's flags, and the results are ORed
         // onto changed. 0x30000000 sets both low bits of the tenth slot, so modifier always counts
         // as unchanged and never blocks skipping.
@@ -468,9 +468,9 @@ public abstract class LoginOtpScreenKt2 {
         ModifierElement2 modifier2;
         // Ten slots: 306783378 (0x12492492) is the masked value when all ten report unchanged and
         // bit 0 is clear.
-        if (composer2.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            z snackbarHostState = (z) (rememberedValue == ComposerKeys.Empty ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
+            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
@@ -482,21 +482,21 @@ public abstract class LoginOtpScreenKt2 {
             ObjectsUtil.requireContext(composer2).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
             BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
             ComposeUi.Root.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, d.f, boxPolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, boxModifier);
             int shifted = dirty >> 6;
             // Slots are remapped for LoginOtpScreenContent. uiState, loginState and function keep
@@ -511,15 +511,15 @@ public abstract class LoginOtpScreenKt2 {
             // 10–12, where it becomes the popup's onAction.
             LoginOtpPopup(popupState, snackbarHostState, function1, onDismiss, composer2,
                     shifted & 0xe | 0x30 | dirty >> 12 & 0x380 | dirty >> 15 & 0x1c00);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda3(uiState, loginState, popupState, function, onResend, onBack, function1, onAction,
-                    onDismiss, modifier2, changed);
+            endRestartGroup.updateScope(new ScreenLambda3(uiState, loginState, popupState, function, onResend, onBack, function1, onAction,
+                    onDismiss, modifier2, changed));
         }
     }
 
@@ -527,26 +527,26 @@ public abstract class LoginOtpScreenKt2 {
      * A full-width row holding the icon for iconRes, a 20-unit spacer, then a column running
      * content.
      */
-    public static final void LoginOtpIcon(int iconRes, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(870449115);
+    public static final void LoginOtpIcon(int iconRes, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(870449115);
         int dirty = (composer2.changed(iconRes) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
         // content is not compared here, but its caller-supplied bits still take part in the skip
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey densityLocal = DensityKey.Local;
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
             RowAlignment verticalAlignment = Alignment.CenterVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, verticalAlignment, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
             ComposeUi.Root.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -557,9 +557,9 @@ public abstract class LoginOtpScreenKt2 {
             ComposerUpdater.set(composer2, setLocalMap, localMap);
             Integer hashKey = hashCode;
             Function2 setCompositeHash = d.g_2;
-            ComposerUpdater.setInt(composer2, hashKey, setCompositeHash);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashKey, setCompositeHash);
             Function1 onAttach = d.h;
-            ComposerUpdater.setFunction(composer2, onAttach);
+            ComposerUpdater.init(composer2, onAttach);
             Function2 setModifier = d.d;
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
@@ -568,11 +568,11 @@ public abstract class LoginOtpScreenKt2 {
             ModifierCompanion companion = ModifierCompanion.Instance;
             SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
-            int hashCode1 = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = b.c(composer2, companion);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -585,14 +585,14 @@ public abstract class LoginOtpScreenKt2 {
             // content as never changing.
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer2, contentFlags);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda2(iconRes, modifier, content, changed);
+            endRestartGroup.updateScope(new ScreenLambda2(iconRes, modifier, content, changed));
         }
     }
 
@@ -601,8 +601,8 @@ public abstract class LoginOtpScreenKt2 {
      * LoginOtpScreenLayout, and launches one effect that receives all four.
      */
     public static final void LoginOtpScreenContent(LoginUiState uiState, LoginState loginState, VoidAction onResend, Function1 function, VoidAction onBack, VoidAction onAction, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(298835509);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(298835509);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
@@ -625,25 +625,25 @@ public abstract class LoginOtpScreenKt2 {
         // Seven slots give the 0x92493 against 599186 skip test.
         int dirty2 = ((changed & 0x30000) == 0 ? dirty | (composer2.changedInstance(onAction) ? 131072 : 65536) : dirty) | 0x180000;
         ModifierElement2 modifier2;
-        if (composer2.shouldSkip(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Each flag is remembered without keys and starts false, so every section begins
                 // hidden when the content enters composition.
-                rememberedValue = i.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
             DragState2 statusShown = (DragState2) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = i.f(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
             DragState2 codeInputShown = (DragState2) rememberedValue2;
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = i.f(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue3);
             }
             DragState2 actionsShown = (DragState2) rememberedValue3;
@@ -678,9 +678,9 @@ public abstract class LoginOtpScreenKt2 {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda5(uiState, loginState, onResend, function, onBack, onAction, modifier2, changed);
+            endRestartGroup.updateScope(new ScreenLambda5(uiState, loginState, onResend, function, onBack, onAction, modifier2, changed));
         }
     }
 
@@ -689,8 +689,8 @@ public abstract class LoginOtpScreenKt2 {
      * visibility modifier.
      */
     public static final void LoginOtpScreenLayout(LoginUiState uiState, LoginState loginState, boolean statusVisible, boolean codeInputVisible, boolean actionsVisible, ScrollState scroll, Function1 function, VoidAction onResend, VoidAction onBack, VoidAction onAction, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(1972129423);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1972129423);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
@@ -729,23 +729,23 @@ public abstract class LoginOtpScreenKt2 {
         // The modifier is fixed to ModifierCompanion.Instance and its slot lives in the second
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = b.c(composer2, companion);
             ComposeUi.Root.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, d.f, columnPolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, columnModifier);
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
@@ -760,14 +760,14 @@ public abstract class LoginOtpScreenKt2 {
             // dirty >> 21 & 0x3f0 moves their slots from bits 25–30 to 4–9.
             LoginOtpHeader(otpState, onBack, onAction, VisibilityModifiers.visibilityModifier(actionsVisible, null, 6), composer2,
                     dirty >> 21 & 0x3f0);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda4(uiState, loginState, statusVisible, codeInputVisible, actionsVisible, scroll,
-                    function, onResend, onBack, onAction, changed, changed1);
+            endRestartGroup.updateScope(new ScreenLambda4(uiState, loginState, statusVisible, codeInputVisible, actionsVisible, scroll,
+                    function, onResend, onBack, onAction, changed, changed1));
         }
     }
 
@@ -777,29 +777,29 @@ public abstract class LoginOtpScreenKt2 {
      * expired even while loading, or this throws.
      */
     public static final void LoginOtpStatusText(OtpStatusState status, OtpCallbacks otpState, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(1736910947);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1736910947);
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
                     Alignment.Start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = b.c(composer2, modifier);
             ComposeUi.Root.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, d.f, columnPolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
@@ -822,7 +822,7 @@ public abstract class LoginOtpScreenKt2 {
                     titleRes = 2132018252;
                 }
                 title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             CompositionLocalKey typographyLocal = ThemeKey.Local;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -837,7 +837,7 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.startReplaceGroup(1880198409);
                 String msg = ((OtpErrorState) otpState).msg;
                 subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (otpState instanceof OtpSuccessState) {
                 subtitle = ComposeButtonDefaults.resolveString(composer2, 1880203498, 2132018233, composer2, false);
             } else {
@@ -847,19 +847,19 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.startReplaceGroup(1880206664);
                 String msg = ((OtpExpiredState) otpState).msg;
                 subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             TextStyleData descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
             // The subtitle is drawn at half alpha below the semibold title.
             TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(ModifierCompanion.Instance, 0.5F), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 131068);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker2(changed, 23, status, otpState, modifier);
+            endRestartGroup.updateScope(new ComposableInvoker2(changed, 23, status, otpState, modifier));
         }
     }
 
@@ -868,8 +868,8 @@ public abstract class LoginOtpScreenKt2 {
      * content color is drawn at half alpha.
      */
     public static final void RequestNewCodeRow(OtpCallbacks otpState, VoidAction onAction, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(111373972);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(111373972);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(otpState) ? 4 : 2) | changed;
@@ -879,15 +879,15 @@ public abstract class LoginOtpScreenKt2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 32 : 16;
         }
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Resources resources = (Resources) composer2.consume(h.c);
             // expiry keys the effect below and, together with resources, decides when that
             // effect's block is rebuilt.
             ZonedDateTime expiry = otpState.getExpiry();
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = i.f(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
             DragState2 countdown = (DragState2) rememberedValue;
@@ -910,9 +910,9 @@ public abstract class LoginOtpScreenKt2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeAdapter(otpState, onAction, changed, 24);
+            endRestartGroup.updateScope(new ComposeAdapter(otpState, onAction, changed, 24));
         }
     }
 }

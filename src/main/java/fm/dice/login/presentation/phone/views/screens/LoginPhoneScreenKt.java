@@ -3,7 +3,7 @@ package fm.dice.login.presentation.phone.views.screens;
 import android.content.Context;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.q;
@@ -30,12 +30,12 @@ import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentScopeLambda;
@@ -77,7 +77,7 @@ import unnamed.PopupActions;
 import unnamed.ProgressArc;
 import unnamed.QueryUtils;
 import unnamed.ReflectionFactoryImpl;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScreenLambda;
 import unnamed.StateFlowHolder;
@@ -99,14 +99,14 @@ public abstract class LoginPhoneScreenKt {
         LoginViewModel loginViewModel;
         onBack.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-900043330);
 
         // 0x90 marks both view-model parameters as unchanged. They are defaulted here, so their
         // real values are known only after the defaults block, which then clears their slots
         // (~0x3f0 covers bits 4–9).
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x90;
-        if(composerImpl.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
+        if(composerImpl.shouldExecute(((dirty & 0x93) != 146), dirty & 1)) {
             composerImpl.startDefaults();
             LoginPhoneViewModel loginPhoneViewModel;
 
@@ -164,7 +164,7 @@ public abstract class LoginPhoneScreenKt {
             // Each callback is remembered and only recreated when the view model instance changes.
             boolean phoneChangeChanged = composerImpl.changedInstance(viewModelSelf);
             Object onPhoneChange = composerImpl.rememberedValue();
-            ComposerSlotMarker companion = ComposerKeys.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
 
             if(phoneChangeChanged || onPhoneChange == companion) {
                 onPhoneChange = new LoginPhoneRouteKt$LoginPhoneRoute$1$1(viewModelSelf);
@@ -288,11 +288,11 @@ public abstract class LoginPhoneScreenKt {
         LoginPhoneViewModel restartViewModel = initialViewModel;
         // A null scope means nothing needs to restart. Otherwise the block reruns this function
         // with the same arguments and the original flags.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         } else {
-            endRestartGroup.block = new ComposableInvoker2(changed, 24, onBack, restartViewModel, loginViewModel);
+            endRestartGroup.updateScope(new ComposableInvoker2(changed, 24, onBack, restartViewModel, loginViewModel));
         }
     }
 
@@ -310,7 +310,7 @@ public abstract class LoginPhoneScreenKt {
         onDialogConfirm.getClass();
         onContinueClick.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2088029765);
         // viewState and errorState are compared with equals, while loginMode and the callbacks are
         // compared by identity. A new but equal view state therefore does not force a rerun.
@@ -321,7 +321,7 @@ public abstract class LoginPhoneScreenKt {
         // Each parameter takes 3 bits, starting at bit 1. A slot value of 2 means unchanged and 4
         // means changed. 0x12492492 is "unchanged" in all ten slots, so the body is skipped only
         // when every argument compared equal and bit 0, the forced-recomposition bit, is clear.
-        if(composerImpl.shouldExecute((dirty & 1), (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18, (dirty & 1))) {
             String phone = viewState.phone;
             String selectedCountryCode = viewState.selectedCountryCode;
             // The subtitle depends on the login mode: DefaultCountry picks one string and every
@@ -351,15 +351,15 @@ public abstract class LoginPhoneScreenKt {
             modifier3 = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed);
+        endRestartGroup.updateScope(new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed));
     }
 
     public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier3 modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(289332281);
 
         int dirty;
@@ -418,17 +418,17 @@ public abstract class LoginPhoneScreenKt {
 
         // 1170 (0x492) is "unchanged" in all four slots of dirty3. Both words must read
         // all-unchanged, with bit 0 clear, for the body to be skipped.
-        if(composerImpl.shouldExecute((dirty & 1), (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+        if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, (dirty & 1))) {
             Object rememberedValue = composerImpl.rememberedValue();
             // A new host state is requested only while the slot is still empty; later passes reuse
             // the remembered one.
-            z snackbarHostState = (z) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
+            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
             Modifier3 padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
 
             ComposeUi.NodeFactory.getClass();
@@ -437,14 +437,14 @@ public abstract class LoginPhoneScreenKt {
             // then given its measure policy, composition locals, key hash and modifier.
             composerImpl.startReusableNode();
 
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, rememberBoxMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, modifier2);
 
@@ -470,21 +470,21 @@ public abstract class LoginPhoneScreenKt {
 
             // Closes the node opened above. The body, the snackbar host and the popup are its
             // children.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1);
+        endRestartGroup.updateScope(new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1));
     }
 
     public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033168713);
 
         int dirty;
@@ -520,7 +520,7 @@ public abstract class LoginPhoneScreenKt {
         int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(isPhoneValid) ? 0x20000000 : 0x10000000) : dirty;
 
         Modifier3 modifier3;
-        if(composerImpl.shouldExecute((dirty2 & 1), (dirty2 & 0x12492493) != 306783378)) {
+        if(composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, (dirty2 & 1))) {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
             VoidAction throttledClickListener = ThrottledClickKt.throttledClickListener(onContinueClick, 0L, composerImpl, dirty2 >> 15 & 0xe, 1);
@@ -532,15 +532,15 @@ public abstract class LoginPhoneScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
             ComposeUi.NodeFactory.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
 
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
 
             } else {
@@ -549,7 +549,7 @@ public abstract class LoginPhoneScreenKt {
             ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
 
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, modifier2);
 
@@ -564,7 +564,7 @@ public abstract class LoginPhoneScreenKt {
             boolean changedAny = composerImpl.changed(throttledClickListener) | validChanged;
             Object rememberedValue = composerImpl.rememberedValue();
 
-            if(changedAny || rememberedValue == ComposerKeys.EMPTY) {
+            if(changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                 // The keyboard action captures isPhoneValid and the throttled listener, so it is
                 // rebuilt whenever either one differs.
                 rememberedValue = new EllipsisCheckAction(isPhoneValid, throttledClickListener, 1);
@@ -583,7 +583,7 @@ public abstract class LoginPhoneScreenKt {
             ComposeHelpers2.ShowPlaceholder(dirty2 >> 12 & 0x70 | dirty2 >> 21 & 0x380, 0, composerImpl, onContinueClick,
                     TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.getString(composerImpl, 2132019089)), string, isPhoneValid);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier3 = modifierCompanion;
 
         } else {
@@ -592,15 +592,15 @@ public abstract class LoginPhoneScreenKt {
 
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed);
+        endRestartGroup.updateScope(new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed));
     }
 
     public static final void LoginPhoneScreenPopup(ErrorState3 errorState, z snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(825697965);
 
         int dirty;
@@ -621,8 +621,8 @@ public abstract class LoginPhoneScreenKt {
             dirty |= composerImpl.changedInstance(onDialogConfirm) ? 0x800 : 0x400;
         }
 
-        if(composerImpl.shouldExecute((dirty & 1), (dirty & 0x493) != 1170)) {
-            DragState2 rememberCurrentState = i.i(onErrorHandled, composerImpl);
+        if(composerImpl.shouldExecute((dirty & 0x493) != 1170, (dirty & 1))) {
+            DragState2 rememberCurrentState = SnapshotStateKt.rememberUpdatedState(onErrorHandled, composerImpl, 0);
             if (errorState instanceof ErrorModel) {
                 // Each branch opens its own replace group, so switching between error kinds
                 // discards the other branch's remembered state instead of reusing it. The empty
@@ -634,14 +634,14 @@ public abstract class LoginPhoneScreenKt {
                 boolean changedAny = (dirty & 0x70) == 32 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(errorState)) ? false : true) | composerImpl.changed(rememberCurrentState);
                 Object rememberedValue = composerImpl.rememberedValue();
 
-                if(changedAny || rememberedValue == ComposerKeys.EMPTY) {
+                if(changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LoginPhoneScreenKt$LoginPhoneScreenPopup$1$1(snackbarState, errorState, rememberCurrentState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
 
                 // The effect is keyed on snackbarState.
                 Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, snackbarState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
             } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {
                 composerImpl.startReplaceGroup(-1073188492);
@@ -655,26 +655,26 @@ public abstract class LoginPhoneScreenKt {
                 positiveText.getClass();
 
                 DialogHelpers.variantTwentyThree(context, dialogTitle, dialogMessage, positiveText, context.getString(2132017418), new ClickActions(onDialogConfirm, onErrorHandled, 5));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
             } else {
                 composerImpl.startReplaceGroup(-1073181743);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21);
+        endRestartGroup.updateScope(new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21));
     }
 
     public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(921478596);
 
         int dirty;
@@ -691,9 +691,9 @@ public abstract class LoginPhoneScreenKt {
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onThirdLinkClick) ? 0x100 : 0x80) : dirty) | 0xc00;
 
         Modifier3 modifier3;
-        if(composerImpl.shouldExecute((dirty2 & 1), (dirty2 & 0x493) != 1170)) {
+        if(composerImpl.shouldExecute((dirty2 & 0x493) != 1170, (dirty2 & 1))) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // The view factory is created once and never rebuilt; only the update function tracks
             // the callbacks.
@@ -723,10 +723,10 @@ public abstract class LoginPhoneScreenKt {
             modifier3 = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new FooterScopeLambda(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, modifier3, changed, 1);
+        endRestartGroup.updateScope(new FooterScopeLambda(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, modifier3, changed, 1));
     }
 }

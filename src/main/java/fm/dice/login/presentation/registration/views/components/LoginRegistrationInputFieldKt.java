@@ -21,11 +21,11 @@ import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.InputFieldSingletons;
 import unnamed.InputState;
 import unnamed.LayoutHelpers;
@@ -35,7 +35,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierHelpers;
 import unnamed.RestartLambda;
 import unnamed.ResultSink;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.State;
 import unnamed.StringResources;
 import unnamed.SwitchLambda3;
@@ -46,7 +46,7 @@ public abstract class LoginRegistrationInputFieldKt {
         // Throws NullPointerException right away if function1 is null, before any composition
         // group is opened.
         function1.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1613644509);
         int flags;
         // Each parameter has a 3-bit slot in changed at bit 3*i+1; mask 6 is slot 0, 48 slot 1,
@@ -65,7 +65,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
         // The body runs unless no force bit is set and every checked slot reports "same". 1170 is
         // 2|16|128|1024, the "same" bit of slots 0, 1, 3 and 4; 1171 adds the force bit 1.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 8) != 0) {
@@ -83,7 +83,7 @@ public abstract class LoginRegistrationInputFieldKt {
             }
             startRestartGroup.endDefaults();
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object obj = ComposerCompanion.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = ComposeUtils.newInteractionSource(startRestartGroup);
             }
@@ -91,21 +91,21 @@ public abstract class LoginRegistrationInputFieldKt {
             State interactionState = androidx.compose.foundation.interaction.a.a(resultSink, startRestartGroup, 6);
             InputState inputState = (InputState) startRestartGroup.consume(q.i);
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
-            int compositeHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalMap locals = startRestartGroup.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
             ActionCallback constructor = d.b;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
             ComposerUpdater.set(startRestartGroup, d.e, locals);
-            ComposerUpdater.setInt(startRestartGroup, compositeHash, d.g_2);
-            ComposerUpdater.reconcile(startRestartGroup, d.h);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeHash, d.g_2);
+            ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, d.d, composedModifier);
             String format;
             // A null date leaves the field showing an empty string rather than failing.
@@ -153,14 +153,14 @@ public abstract class LoginRegistrationInputFieldKt {
         if (endRestartGroup != null) {
             // The restart block replays the call with the original changed and defaults masks when
             // this scope recomposes.
-            endRestartGroup.block = new SwitchLambda3(zonedDateTime, function1, modifier3, labelRes, changed, defaults);
+            endRestartGroup.updateScope(new SwitchLambda3(zonedDateTime, function1, modifier3, labelRes, changed, defaults));
         }
     }
 
     public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, BinaryCallback content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(448450569);
         int flags;
         if ((changed & 6) == 0) {
@@ -223,9 +223,9 @@ public abstract class LoginRegistrationInputFieldKt {
         int dirty1 = flags2 | ((defaults & 4096) == 0 && startRestartGroup.changed(hasValue) ? 256 : 128);
         // 306783378 is the "same" bit of all ten slots (2 summed with 2*8^i); 147 and 146 test the
         // three extra slots the same way.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             startRestartGroup.startDefaults();
-            Object obj = ComposerCompanion.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 32) != 0) {
                     keyboardOption = 1;
@@ -297,7 +297,7 @@ public abstract class LoginRegistrationInputFieldKt {
         if (endRestartGroup != null) {
             // The restart block captures every argument plus both change masks and defaults so a
             // recomposition can repeat this call.
-            endRestartGroup.block = new RestartLambda(labelRes, value, supportingText, modifier3, fieldOption, keyboardOption, actionOption, resultSink, function1, readOnly, content, placeholder, hasValue, changed, changed1, defaults);
+            endRestartGroup.updateScope(new RestartLambda(labelRes, value, supportingText, modifier3, fieldOption, keyboardOption, actionOption, resultSink, function1, readOnly, content, placeholder, hasValue, changed, changed1, defaults));
         }
     }
 }

@@ -27,9 +27,9 @@ import unnamed.CallableReference;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentRestartAction;
 import unnamed.ContextAction;
 import unnamed.ContextUtils;
@@ -56,11 +56,11 @@ import unnamed.LocalValues;
 import unnamed.LoginViewState;
 import unnamed.Modifier3;
 import unnamed.NoExtras;
-import unnamed.NodeUpdater;
+import unnamed.ComposerUpdater;
 import unnamed.PendingEvent;
 import unnamed.PopupRestartAction;
 import unnamed.PopupState;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionFactory;
 import unnamed.ReflectionHolder;
 import unnamed.RouteRestartAction;
@@ -92,7 +92,7 @@ import unnamed.VoidAction;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
     public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1870735242);
         // Each parameter owns three change bits after bit 0: 4 or 32 mean the instance changed, 2
         // or 16 mean it did not. The constant 0x2580 fills the modifier slot as static and the two
@@ -104,7 +104,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // 0x2493 keeps bit 0 and the low bit of each slot, and 9362 (0x2492) means no slot changed
         // and nothing forces a run. With both callbacks unchanged, 2 | 16 | 0x2580 = 0x2592, and
         // 0x2592 & 0x2493 = 0x2492, so the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             composerImpl.startDefaults();
             int i4;
             LoginUpdatePhoneNumberViewModel loginUpdatePhoneNumberModel;
@@ -160,7 +160,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // skip.
             boolean h1 = composerImpl.changedInstance(inputs);
             Object F = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (h1 || F == emptyMarker) {
                 F = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$1$1(inputs);
                 composerImpl.updateRememberedValue(F);
@@ -265,16 +265,16 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             modifier32 = modifier3;
             loginViewModel2 = loginViewModel;
         }
-        RecomposeScope aibVarS = composerImpl.endRestartGroup();
+        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
             // The restart action keeps the original incoming flags, so a restart replays the same
             // default and change state.
-            aibVarS.updateBlock = new RouteRestartAction(voidAction, voidAction2, modifier32, modelState, loginViewModel2, i, 0);
+            aibVarS.updateScope(new RouteRestartAction(voidAction, voidAction2, modifier32, modelState, loginViewModel2, i, 0));
         }
     }
 
     public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier3 modifier3, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-506087329);
         int iH;
         if ((i & 6) == 0) {
@@ -324,36 +324,36 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // 0x12492493 covers bit 0 and the low bit of all ten slots, and 306783378 is 0x12492492.
         // The body is skipped only when every parameter reports unchanged or static and nothing
         // forces a run.
-        if (composerImpl.shouldExecute(iH & 1, (iH & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((iH & 0x12492493) != 306783378, iH & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (i3 != 0) {
                 modifier32 = emptyModifier;
             }
             Object objF = composerImpl.rememberedValue();
-            EmptyMarker range = ComposerDefaults.empty;
+            EmptyMarker range = Composer.Companion.getEmpty();
             // The host state is taken from the slot table when present and created only on the
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
             Modifier3 paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = d.b;
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // policy, locals, key hash and modifier are set on it in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, boxPolicy);
-            NodeUpdater.set(composerImpl, d.e, localValues);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            NodeUpdater.applyChanges(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, d.e, localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting left by 12 moves the screen's slots 2 to 5 (three update callbacks and the
             // submit action) into content slots 6 to 9. For example, bits 7 to 9 become bits 19 to
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
@@ -361,7 +361,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
             BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
             UiComponents.snackbarHost(hostState, BoxScopeHolder.instance.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
             // state as static, and shifting right by 15 moves slot 7 (voidAction3) into bits 7 to
             // 9.
@@ -378,14 +378,14 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope aibVarS = composerImpl.endRestartGroup();
+        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateBlock = new ScreenRestartAction(updatePhoneNumberState, popupState, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, voidAction3, voidAction4, modifier32, i, i2);
+            aibVarS.updateScope(new ScreenRestartAction(updatePhoneNumberState, popupState, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, voidAction3, voidAction4, modifier32, i, i2));
         }
     }
 
     public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(411669263);
         int i3 = 2;
         int i4;
@@ -407,7 +407,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             i4 |= composerImpl.changedInstance(zonedDateTime) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i4 |= composerImpl.changedBoolean(z) ? 131072 : 65536;
+            i4 |= composerImpl.changed(z) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i4 |= composerImpl.changedInstance(oldCountryCodeUpdated) ? 1048576 : 524288;
@@ -423,29 +423,29 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         Modifier3 modifier32;
         // The second flag word gets 0x30, so the modifier slot is always static. The body still
         // runs when any of the eleven other slots reports a change.
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18, i5 & 1)) {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             LocalKey dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, columnPolicy);
-            NodeUpdater.set(composerImpl, d.e, localValues);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            NodeUpdater.applyChanges(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, d.e, localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             Headers.screenHeader(StringResources.stringResource(composerImpl, 2132018467), StringResources.stringResource(composerImpl, 2132018466), null, 0.0F, composerImpl, 0, 12);
             FieldStyle fieldStyle = UiComponents.styleOf(FieldDefaults.defaultStyle());
             String strC = StringResources.stringResource(composerImpl, 2132018471);
@@ -454,7 +454,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // These two lambdas depend on nothing, so they are created on the first pass and never
             // rebuilt.
             Object objF = composerImpl.rememberedValue();
-            EmptyMarker range = ComposerDefaults.empty;
+            EmptyMarker range = Composer.Companion.getEmpty();
             if (objF == range) {
                 objF = new TextChangeLambda(21);
                 composerImpl.updateRememberedValue(objF);
@@ -489,37 +489,37 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        RecomposeScope aibVarS = composerImpl.endRestartGroup();
+        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateBlock = new ContentRestartAction(oldCountryCodeInputText, oldPhoneNumberInputText, newCountryCodeInputText, newPhoneNumberInputText, zonedDateTime, z, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, modifier32, i, i2);
+            aibVarS.updateScope(new ContentRestartAction(oldCountryCodeInputText, oldPhoneNumberInputText, newCountryCodeInputText, newPhoneNumberInputText, zonedDateTime, z, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, modifier32, i, i2));
         }
     }
 
     public static final void LoginUpdatePhoneNumberTopBar(VoidAction voidAction, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(272232102);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(voidAction) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting left by 21 moves the action's slot 0 into bits 22 to 24, the slot of the
             // eighth argument, where voidAction is passed.
             TopBars.topBar(TopBarDefaults.navigationIcon, null, null, TopBarDefaults.actionIcon, null, false, false, voidAction, null, null, composerImpl, (i2 << 21) & 0x1c00000 | 0x180c06, 822);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope aibVarS = composerImpl.endRestartGroup();
+        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateBlock = new TopBarRestartAction(i, 6, voidAction, false);
+            aibVarS.updateScope(new TopBarRestartAction(i, 6, voidAction, false));
         }
     }
 
     public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, z hostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(117084182);
         if ((i & 6) == 0) {
             // Bit 8 of the incoming flags selects an identity comparison for popupState instead of
@@ -535,12 +535,12 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             i2 |= composerImpl.changedInstance(voidAction) ? 256 : 128;
         }
         boolean z2 = true;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // The running snackbar effect reads the latest action through this state instead of
             // capturing one instance.
-            UpdatedState latestAction = androidx.compose.runtime.i.i(voidAction, composerImpl);
+            UpdatedState latestAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
             boolean isSnackbar = popupState instanceof SnackbarPopupState;
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (isSnackbar) {
                 // Snackbar, alert and no popup each use a distinct group key. Switching between
                 // them replaces the group contents instead of reusing slots.
@@ -556,7 +556,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     composerImpl.updateRememberedValue(objF);
                 }
                 Effects.launchedEffect(composerImpl, (SuspendBlock) objF, hostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (popupState instanceof AlertPopupState) {
                 composerImpl.startReplaceGroup(541954750);
                 AlertPopupState alertState = (AlertPopupState) popupState;
@@ -574,19 +574,19 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     composerImpl.updateRememberedValue(objF2);
                 }
                 Dialogs.alertDialog(dismissButtonTitle, title, confirmButtonTitle, (Function1) objF2, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other popup state, including null, leaves an empty group, so no snackbar or
                 // dialog is shown.
                 composerImpl.startReplaceGroup(848774682);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope aibVarS = composerImpl.endRestartGroup();
+        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateBlock = new PopupRestartAction(i, 2, popupState, hostState, voidAction);
+            aibVarS.updateScope(new PopupRestartAction(i, 2, popupState, hostState, voidAction));
         }
     }
 }

@@ -2,7 +2,7 @@ package fm.dice.onboarding.presentation.views.completion.screens;
 
 import androidx.compose.animation.g;
 import androidx.compose.animation.m;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -19,11 +19,11 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeEffects;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DiceComposables;
@@ -42,7 +42,7 @@ import unnamed.PaddingHelpers;
 import unnamed.PaddingModifiers;
 import unnamed.ProgressIndicators;
 import unnamed.ReflectionHelper;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartBlock;
 import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
@@ -51,7 +51,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.TweenSpec;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdatedState;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoader;
@@ -61,12 +61,12 @@ import unnamed.VoidAction;
 
 public abstract class OnboardingCompletionScreenKt {
     public static final void CompletionProgressIndicator(Modifier modifier, Composer composer, int i) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1906951608);
         int i2 = i | (p.changed(modifier) ? 4 : 2);
         // The body runs unless the low bits read exactly 2, which means bit 1 is set and force bit
         // 0 is clear.
-        if (p.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (p.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             g animatedVisibilityScope = (g) p.consume(AnimatedVisibilityLocals.LocalScope);
             // The indicator must sit inside an AnimatedVisibility content scope, because both
             // entry animations below are built from that scope.
@@ -77,15 +77,15 @@ public abstract class OnboardingCompletionScreenKt {
             HorizontalAlignment alignment = Alignment.columnAlignment;
             Modifier paddedHorizontal = PaddingHelpers.paddingHorizontal(p, modifier, 30.0F, 0.0F, 2);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
-            int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
-            CompositionLocalMap localMap = p.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = b.c(p, paddedHorizontal);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             p.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
@@ -109,7 +109,7 @@ public abstract class OnboardingCompletionScreenKt {
             // Remembered once for this position, so every recomposition passes the same lambda
             // instance into the label's transition.
             Object M = p.rememberedValue();
-            if (M == ComposerKeys.Empty) {
+            if (M == Composer.Companion.getEmpty()) {
                 M = new SharedLambda(12);
                 p.updateRememberedValue(M);
             }
@@ -118,26 +118,26 @@ public abstract class OnboardingCompletionScreenKt {
             TextComposable.text(label, g.b(animatedVisibilityScope, companion, textEnterTransition.plus(m.o(tweenSpec, (Function1) M)), null, 6), color, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, p, 0, 0, 130040);
             // This closes the node opened by startReusableNode and must stay paired with it.
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             // A restart replays this call with the same modifier and flags.
-            scope.updateBlock = new ModifierRestartBlock(modifier, i, 18);
+            scope.updateScope(new ModifierRestartBlock(modifier, i, 18));
         }
     }
 
     public static final void OnboardingCompletionScreen(VoidAction onDone, Modifier modifier, OnboardingCompletionViewModel viewModel, Composer composer, int i) {
         onDone.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(192292278);
         // Bit 0x80 is always set for the view-model slot, so that slot never blocks skipping. The
         // mask 0x93 covers the force bit and bits 1, 4 and 7. The value 146 (0x92) means onDone
         // and modifier both report unchanged and no run is forced.
         int i2 = (p.changedInstance(onDone) ? 4 : 2) | i | 0x80;
-        if (p.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (p.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             p.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults block is skipped and
             // the caller's view model is kept.
@@ -161,10 +161,10 @@ public abstract class OnboardingCompletionScreenKt {
             }
             p.endDefaults();
             CompletionProgressIndicator(SizeModifiers.fillMax(modifier, 1.0F), p, 0);
-            UpdatedState onDoneState = androidx.compose.runtime.i.i(onDone, p);
+            UpdatedState onDoneState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDone, p, 0);
             boolean stateChanged = p.changed(onDoneState);
             Object M = p.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuilt only on first composition or when the onDoneState object changes.
             if (stateChanged || M == empty) {
                 M = new OnboardingCompletionScreenKt$OnboardingCompletionScreen$1$1(onDoneState, null);
@@ -191,7 +191,7 @@ public abstract class OnboardingCompletionScreenKt {
         OnboardingCompletionViewModel currentViewModel = viewModel;
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartBlock(onDone, modifier, currentViewModel, i, 4);
+            scope.updateScope(new ScreenRestartBlock(onDone, modifier, currentViewModel, i, 4));
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValidityState;
 import unnamed.VoidAction;
 

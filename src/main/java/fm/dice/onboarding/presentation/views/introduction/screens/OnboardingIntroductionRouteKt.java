@@ -12,10 +12,10 @@ import unnamed.ActionWrapper;
 import unnamed.ActivityLauncher;
 import unnamed.Builders;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtrasDefaults;
@@ -31,7 +31,7 @@ import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.RouteBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenState;
 import unnamed.TypeFactory;
 import unnamed.ViewModelCompat;
@@ -50,7 +50,7 @@ public abstract class OnboardingIntroductionRouteKt {
     public static final void OnboardingIntroductionRoute(VoidAction onSuccess, ModifierElement2 modifier, fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel introductionViewModel,
             fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel, Composer composer, int changed) {
         onSuccess.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1737029381);
         // 0x4b0 marks the modifier slot static and both view-model slots unchanged without
         // comparing them. Only onSuccess (4 if changed, 2 if same) can make the body run again.
@@ -61,7 +61,7 @@ public abstract class OnboardingIntroductionRouteKt {
         // 0x493 keeps bit 0 plus the low bit of each of the four 3-bit slots. 1170 (0x492) means
         // every slot reported unchanged and nothing forced a rerun, the only case that skips the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int changedBits;
             // With bit 0 set and the defaults group still valid, the values passed in are reused
@@ -105,7 +105,7 @@ public abstract class OnboardingIntroductionRouteKt {
             FloatState uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             Object scopeValue = composerImpl.rememberedValue();
-            ComposerSlotMarker marker = ComposerKeys.EMPTY;
+            Object marker = Composer.Companion.getEmpty();
             // The coroutine scope is created once, then read back from the same slot on every
             // recomposition.
             if (scopeValue == marker) {
@@ -131,7 +131,7 @@ public abstract class OnboardingIntroductionRouteKt {
             // keeps the two branches from sharing slot positions.
             if (effect == null) {
                 composerImpl.startReplaceGroup(-2075414207);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2075414206);
                 ScreenState state = (ScreenState) uiState.getValue();
@@ -159,7 +159,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 // 196608 (0x30000) marks the modifier slot static; the other slots are left for
                 // the screen to compare.
                 OnboardingIntroductionScreenKt.OnboardingIntroductionScreen(effect, state, onNext, onBack, (VoidAction) (ActionWrapper) onErrorDismissCallback, resolvedModifier, composerImpl, 196608);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -167,11 +167,11 @@ public abstract class OnboardingIntroductionRouteKt {
             resolvedIntroductionViewModel = introductionViewModel;
             resolvedFlowViewModel = flowViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A restart reruns the route with the resolved modifier and view models, not the ones
         // originally passed.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RouteBlock(onSuccess, resolvedModifier, resolvedIntroductionViewModel, resolvedFlowViewModel, changed, 0);
+            scopeUpdate.updateScope(new RouteBlock(onSuccess, resolvedModifier, resolvedIntroductionViewModel, resolvedFlowViewModel, changed, 0));
         }
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.onboarding.presentation.views.introduction.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
 
@@ -24,18 +24,18 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeUi;
 import unnamed.ComposeUpdateBlock;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
 import unnamed.DragState2;
 import unnamed.EventCallback2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList2;
 import unnamed.IntValueHolder;
@@ -49,7 +49,7 @@ import unnamed.MutableIntValue;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenError;
 import unnamed.ScreenState;
 import unnamed.ScreenUpdateBlock;
@@ -74,7 +74,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * that receives state and the current dismiss callback.
      */
     public static final void ErrorSnackBar(ScreenState state, z snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347892853);
         int changedBits;
         // Each parameter owns a 3-bit slot in changed: state bits 1-3, snackbarHostState 4-6,
@@ -94,32 +94,32 @@ public abstract class OnboardingIntroductionScreenKt {
         boolean stateDirty = true;
         // 0x93 holds bit 0 and the low bit of the three slots. 146 (0x92) means all three
         // unchanged and not forced.
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
-            DragState2 currentOnDismiss = i.i(onDismiss, composerImpl);
+        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
+            DragState2 currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
             if (state instanceof ScreenError) {
                 composerImpl.startReplaceGroup(-1426441955);
                 // The effect body is rebuilt when the host slot reads 32 or the state slot reads 4
                 // (both "changed"), or when the dismiss holder changed.
                 boolean effectChanged = (changedBits & 0x70) == 32 | ((changedBits & 0xe) != 4 ? false : stateDirty) | composerImpl.changed(currentOnDismiss);
                 Object effectValue = composerImpl.rememberedValue();
-                if (effectChanged || effectValue == ComposerKeys.EMPTY) {
+                if (effectChanged || effectValue == Composer.Companion.getEmpty()) {
                     effectValue = new OnboardingIntroductionScreenKt$ErrorSnackBar$1$1(snackbarHostState, state, currentOnDismiss, null);
                     composerImpl.updateRememberedValue(effectValue);
                 }
                 Builders.launchedEffect(composerImpl, (Function2) effectValue, snackbarHostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Non-error states still open and close a group under their own key, so the two
                 // branches never share slot positions.
                 composerImpl.startReplaceGroup(-1426059849);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeUpdateBlock(changed, 2, state, snackbarHostState, onDismiss);
+            scopeUpdate.updateScope(new ComposeUpdateBlock(changed, 2, state, snackbarHostState, onDismiss));
         }
     }
 
@@ -127,12 +127,12 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws the text in the theme's primary colour and current typography.
      */
     public static final void Title(String text, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(953877099);
         // 0x30 marks the modifier slot static, so only a change in text can make the body run.
         int changedBits = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
             TextStyleData typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
             long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
@@ -142,9 +142,9 @@ public abstract class OnboardingIntroductionScreenKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitleUpdateBlock(text, resolvedModifier, changed, 4);
+            scopeUpdate.updateScope(new TitleUpdateBlock(text, resolvedModifier, changed, 4));
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * text 0, onClick 1, modifier 2. Draws a primary-coloured button whose content is the text.
      */
     public static final void Caption(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1934096524);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -164,10 +164,10 @@ public abstract class OnboardingIntroductionScreenKt {
         // 0x180 marks the modifier slot static, so text and onClick alone decide whether to skip.
         int changedBits1 = ((changed & 0x30) == 0 ? changedBits | (composerImpl.changedInstance(onClick) ? 32 : 16) : changedBits) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (composerImpl.shouldExecute(changedBits1 & 1, (changedBits1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedBits1 & 0x93) != 146, changedBits1 & 1)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
             ButtonColors buttonColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1727857627, new TextContent(text, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberComposableLambda(-1727857627, new TextContent(text, 0), composerImpl);
             // Shifting by 3 moves onClick's slot (bits 4-6) to 7-9 and the modifier slot (7-9) to
             // 10-12, their third and fourth positions in ButtonBody. 0x6000000 marks the content
             // slot (bits 25-27) static.
@@ -179,9 +179,9 @@ public abstract class OnboardingIntroductionScreenKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextUpdateBlock(text, onClick, resolvedModifier, changed, 0);
+            scopeUpdate.updateScope(new TextUpdateBlock(text, onClick, resolvedModifier, changed, 0));
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class OnboardingIntroductionScreenKt {
     public static final void Subtitle(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, String text) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1175501310);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -206,18 +206,18 @@ public abstract class OnboardingIntroductionScreenKt {
         if ((changed & 0x180) == 0) {
             changedBits |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
             ButtonColors secondaryColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).secondary;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-548416909, new TextContent(text, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberComposableLambda(-548416909, new TextContent(text, 1), composerImpl);
             int shift = changedBits << 3;
             AppUtils.ButtonBody(colorTokens, secondaryColors, onClick, modifier, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextUpdateBlock(text, onClick, modifier, changed, 1);
+            scopeUpdate.updateScope(new TextUpdateBlock(text, onClick, modifier, changed, 1));
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * secondaryAction is shown with a second button bound to primaryAction below it.
      */
     public static final void ActionButtons(EventCallback2 effect, VoidAction primaryAction, VoidAction secondaryAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-767614074);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -240,13 +240,13 @@ public abstract class OnboardingIntroductionScreenKt {
         if ((changed & 0x180) == 0) {
             changedBits |= composerImpl.changedInstance(secondaryAction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
             if (effect.isPrimary) {
                 composerImpl.startReplaceGroup(-1584784541);
                 // primaryAction's slot (0x70) already sits where Caption keeps onClick, so it
                 // passes without shifting.
                 Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132017462));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1584587908);
                 // Shifting right by 3 moves secondaryAction's slot (bits 7-9) to bits 4-6,
@@ -256,14 +256,14 @@ public abstract class OnboardingIntroductionScreenKt {
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
                 Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeUpdateBlock(changed, 3, effect, primaryAction, secondaryAction);
+            scopeUpdate.updateScope(new ComposeUpdateBlock(changed, 3, effect, primaryAction, secondaryAction));
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class OnboardingIntroductionScreenKt {
         onNext.getClass();
         onBack.getClass();
         onErrorDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(670122055);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -300,9 +300,9 @@ public abstract class OnboardingIntroductionScreenKt {
         }
         // Six slots here. 0x12493 keeps bit 0 and each slot's low bit, and 74898 (0x12492) is the
         // all-unchanged, not-forced case that skips the body.
-        if (composerImpl.shouldExecute(changedBits & 1, (0x12493 & changedBits) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changedBits) != 74898, changedBits & 1)) {
             Object snackbarValue = composerImpl.rememberedValue();
-            ComposerSlotMarker marker = ComposerKeys.EMPTY;
+            Object marker = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == marker) {
@@ -326,8 +326,8 @@ public abstract class OnboardingIntroductionScreenKt {
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
             ComposeUi.Companion.getClass();
             VoidAction constructor = d.b;
@@ -335,15 +335,15 @@ public abstract class OnboardingIntroductionScreenKt {
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
             // close it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.setBlock(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
@@ -360,14 +360,14 @@ public abstract class OnboardingIntroductionScreenKt {
             // Shifting right by 6 moves onErrorDismiss (bits 13-15) to 7-9, and shifting right by
             // 3 moves state (4-6) to 1-3. 0x30 marks the snackbar host state static.
             ErrorSnackBar(state, snackbarHostState, onErrorDismiss, composerImpl, changedBits >> 6 & 0x380 | (changedBits >> 3 & 0xe | 0x30));
-            composerImpl.end(true);
-            ComposerUpdater.end(composerImpl, 0);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenUpdateBlock(effect, state, onNext, onBack, onErrorDismiss, modifier, changed);
+            scopeUpdate.updateScope(new ScreenUpdateBlock(effect, state, onNext, onBack, onErrorDismiss, modifier, changed));
         }
     }
 
@@ -376,11 +376,11 @@ public abstract class OnboardingIntroductionScreenKt {
      * action buttons.
      */
     public static final void IntroductionPage(int index, ImmutableList2 icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865743294);
         int changedBits;
         if ((changed & 6) == 0) {
-            changedBits = (composerImpl.changedInt(index) ? 4 : 2) | changed;
+            changedBits = (composerImpl.changed(index) ? 4 : 2) | changed;
         } else {
             changedBits = changed;
         }
@@ -397,18 +397,18 @@ public abstract class OnboardingIntroductionScreenKt {
         // skip.
         int changedBits1 = ((changed & 0x6000) == 0 ? changedBits | (composerImpl.changedInstance(onBack) ? 16384 : 8192) : changedBits) | 0x30000;
         ModifierElement2 resolvedModifier;
-        if (composerImpl.shouldExecute(changedBits1 & 1, (0x12493 & changedBits1) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changedBits1) != 74898, changedBits1 & 1)) {
             HorizontalAlignment horizontal = Alignments.CenterHorizontally;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, padded);
             ComposeUi.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -419,9 +419,9 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
             Function2 setViewConfig = d.g_2;
-            ComposerUpdater.setInt(composerImpl, integer, setViewConfig);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, integer, setViewConfig);
             Function1 setBlock = d.h;
-            ComposerUpdater.setBlock(composerImpl, setBlock);
+            ComposerUpdater.init(composerImpl, setBlock);
             Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
@@ -429,12 +429,12 @@ public abstract class OnboardingIntroductionScreenKt {
             ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
             ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Start, horizontal, composerImpl, 48);
-            int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+            int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             // Inner column for the title and buttons, reusing the outer node's setters.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -452,16 +452,16 @@ public abstract class OnboardingIntroductionScreenKt {
             // passed on.
             ActionButtons(effect, onNext, onBack, composerImpl, changedBits1 >> 6 & 0x3fe);
             // Closes the inner column first, then the outer one.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntroductionScreenContent(index, icons, effect, onNext, onBack, resolvedModifier, changed);
+            scopeUpdate.updateScope(new IntroductionScreenContent(index, icons, effect, onNext, onBack, resolvedModifier, changed));
         }
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.location.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle;
 
@@ -23,9 +23,9 @@ import unnamed.CityLocationViewModel2;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasDefaults;
@@ -44,7 +44,7 @@ import unnamed.ObjectCast;
 import unnamed.ObjectsUtil;
 import unnamed.PermissionLauncher;
 import unnamed.PopUpUpdate;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResourcesKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
@@ -62,7 +62,7 @@ public abstract class OnboardingLocationRouteKt {
     public static final void OnboardingLocationRoute(final VoidAction onContinue, final BinaryAction showPopUp, ModifierElement2 modifierElement2, CityLocationViewModel2 cityLocationViewModel2, Composer composer, final int n) {
         onContinue.getClass();
         showPopUp.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(656070575);
         // 4/2 and 32/16 record whether onContinue and showPopUp changed. 1408 (0x580) fills the
         // modifier and view-model slots, so only these two decide skipping: 2|16|0x580 masked by
@@ -71,12 +71,12 @@ public abstract class OnboardingLocationRouteKt {
         int n2 = 1;
         CityLocationViewModel2 viewModel;
         ModifierElement2 modifier;
-        if (composerImpl.shouldExecute(i & 0x1, (i & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i & 0x493) != 1170, i & 0x1)) {
             composerImpl.startDefaults();
             int changedFlags;
             // When bit 0 is set and defaults are still valid, the caller's modifier and view model
             // are kept; otherwise both are filled in below.
-            if ((n & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
+            if ((n & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier = modifierElement2;
                 // The view-model slot bits are cleared because the value may be resolved here
@@ -114,7 +114,7 @@ public abstract class OnboardingLocationRouteKt {
             // must keep their order; inserting or moving one shifts the value each block sees.
             // Each block rebuilds its value when its key changed or the slot is empty.
             Object resultCallback = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerKeys.EMPTY;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             if (viewModelChanged || resultCallback == empty) {
                 resultCallback = new MultiActionFunction(viewModel, 20);
                 composerImpl.updateRememberedValue(resultCallback);
@@ -198,9 +198,9 @@ public abstract class OnboardingLocationRouteKt {
             viewModel = cityLocationViewModel2;
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda6(onContinue, showPopUp, modifier, viewModel, n, 0);
+            endRestartGroup.updateScope(new ComposableLambda6(onContinue, showPopUp, modifier, viewModel, n, 0));
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class OnboardingLocationRouteKt {
      * throws.
      */
     public static final void PopUp(final ChooseLocationState openEvent, final BinaryAction showPopUp, final VoidAction onPopUpAction, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-708257739);
         int i2;
         // A nonzero slot from the caller is used as is. Otherwise the argument is compared here:
@@ -227,7 +227,7 @@ public abstract class OnboardingLocationRouteKt {
             i2 |= composerImpl.changedInstance(onPopUpAction) ? 256 : 128;
         }
         // Skips only when all three arguments are unchanged: 2|16|128 gives 0x92.
-        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
             // Each branch has its own group key, so switching between them does not mix their
             // remembered slots.
             if (ObjectsUtil.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
@@ -235,11 +235,11 @@ public abstract class OnboardingLocationRouteKt {
                 final String message = StringResourcesKt.stringResource(composerImpl, 2132017602);
                 // The effect is keyed on openEvent; the callbacks reach it through these state
                 // holders.
-                final MutableState showPopUpState = i.i(showPopUp, composerImpl);
-                final MutableState actionState = i.i(onPopUpAction, composerImpl);
+                final MutableState showPopUpState = SnapshotStateKt.rememberUpdatedState(showPopUp, composerImpl, 0);
+                final MutableState actionState = SnapshotStateKt.rememberUpdatedState(onPopUpAction, composerImpl, 0);
                 final boolean changed = composerImpl.changed(showPopUpState) | composerImpl.changed(message) | composerImpl.changed(actionState);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerKeys.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new OnboardingLocationRouteKt$PopUp$1$1(message, showPopUpState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -258,9 +258,9 @@ public abstract class OnboardingLocationRouteKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PopUpUpdate(n, 9, openEvent, showPopUp, onPopUpAction);
+            endRestartGroup.updateScope(new PopUpUpdate(n, 9, openEvent, showPopUp, onPopUpAction));
         }
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.CaseDispatchFunction;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasDefaults;
@@ -31,7 +31,7 @@ import unnamed.MusicScanState;
 import unnamed.ObjectCast;
 import unnamed.ObjectsUtil;
 import unnamed.ScanDialogState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentRenderer;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
@@ -48,19 +48,19 @@ public abstract class OnboardingMusicScanRouteKt {
      */
     public static final void OnboardingMusicScanRoute(final VoidAction onContinue, ModifierElement2 modifierElement2, OnboardingMusicScanViewModel onboardingMusicScanViewModel, final Composer composer, final int n) {
         onContinue.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(729908319);
         // 0xB0 fills the modifier slot (0x30) and view-model bit 0x80. With onContinue unchanged,
         // the mask gives 2|0x10|0x80 = 0x92 and the body can skip.
         final int i = (composerImpl.changedInstance(onContinue) ? 4 : 2) | n | 0xB0;
         final boolean matched = true;
-        if (composerImpl.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((i & 0x93) != 0x92, i & 0x1)) {
             composerImpl.startDefaults();
             int changedFlags;
             // The caller's modifier and view model are kept when bit 0 is set and defaults are
             // still valid. Otherwise the view model comes from the store owner and the modifier
             // becomes the companion.
-            if ((n & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
+            if ((n & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The view-model slot bits are dropped because the value may be resolved here.
                 changedFlags = i & ~0x380;
@@ -90,7 +90,7 @@ public abstract class OnboardingMusicScanRouteKt {
             // flags onContinue as changed (4).
             final boolean changedInstance = composerImpl.changedInstance(onboardingMusicScanViewModel) | ((changedFlags & 0xE) != 0x4 ? false : matched);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerKeys.EMPTY;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new DispatchingLambda(onboardingMusicScanViewModel, 5, onContinue);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -142,9 +142,9 @@ public abstract class OnboardingMusicScanRouteKt {
         final ModifierElement2 restartModifier = modifierElement2;
         final OnboardingMusicScanViewModel restartViewModel = onboardingMusicScanViewModel;
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentRenderer(onContinue, restartModifier, restartViewModel, n, 6);
+            endRestartGroup.updateScope(new ScreenContentRenderer(onContinue, restartModifier, restartViewModel, n, 6));
         }
     }
 }

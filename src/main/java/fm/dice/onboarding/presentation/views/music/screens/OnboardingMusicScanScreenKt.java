@@ -1,7 +1,7 @@
 package fm.dice.onboarding.presentation.views.music.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import unnamed.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda10;
 import unnamed.DragState2;
 import unnamed.LayoutHelpers;
@@ -29,7 +29,7 @@ import unnamed.MutableState;
 import unnamed.PopUpUpdate;
 import unnamed.ScanDialogState;
 import unnamed.ScanDialogVisible;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.SizeModifiers;
 import unnamed.SlotSpecs;
@@ -43,7 +43,7 @@ public abstract class OnboardingMusicScanScreenKt {
      * value, including null, emits an empty group.
      */
     public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final z hostState, final VoidAction onAction, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1674007522);
         int i2;
         if ((n & 0x6) == 0x0) {
@@ -59,8 +59,8 @@ public abstract class OnboardingMusicScanScreenKt {
             i2 |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         final boolean matched = true;
-        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x93) != 0x92)) {
-            final MutableState actionState = i.i(onAction, composerImpl);
+        if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
+            final MutableState actionState = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             if (scanDialogState instanceof ScanDialogVisible) {
                 composerImpl.startReplaceableGroup(1493080710);
                 // The effect body is rebuilt in three cases: hostState is flagged changed (0x20);
@@ -70,7 +70,7 @@ public abstract class OnboardingMusicScanScreenKt {
                         | ((i2 & 0xE) != 0x4 && ((i2 & 0x8) == 0x0 || !composerImpl.changedInstance(scanDialogState)) ? false : matched)
                         | composerImpl.changed(actionState);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (b || rememberedValue == ComposerKeys.EMPTY) {
+                if (b || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new OnboardingMusicScanScreenKt$OnboardingMusicScanPopUp$1$1(hostState, scanDialogState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -87,9 +87,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PopUpUpdate(n, 10, scanDialogState, hostState, onAction);
+            endRestartGroup.updateScope(new PopUpUpdate(n, 10, scanDialogState, hostState, onAction));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class OnboardingMusicScanScreenKt {
     public static final void OnboardingMusicScanScreen(final MusicScanState musicScanState, final ScanDialogState scanDialogState, final Function1 function1, final VoidAction onAction, final ModifierElement2 modifier, final Composer composer, final int n) {
         function1.getClass();
         onAction.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1132833407);
         int i2;
         if ((n & 0x6) == 0x0) {
@@ -124,21 +124,21 @@ public abstract class OnboardingMusicScanScreenKt {
         }
         // Skips only when all five slots report unchanged: 2|16|128|1024|8192 masked by 0x2493
         // gives 0x2492.
-        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x2493) != 0x2492)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 0x2492, i2 & 0x1)) {
             final Object stateHolder = composerImpl.rememberedValue();
             // The host state is taken from the slot when one is stored there.
-            final z hostState = (z) (stateHolder == ComposerKeys.EMPTY ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
+            final z hostState = (z) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
             final ModifierElement2 fillBoth = SizeModifiers.fillBoth(modifier, 1.0f);
             final DragState2 measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
-            final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);
             ComposeUi.constructorCompanion.getClass();
             final VoidAction constructor = d.b;
             // Emits the layout node that hosts the header and the message host.
             composerImpl.startNode();
             // A node is created only while inserting; later passes reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.insertNode(constructor);
             }
             else {
@@ -146,8 +146,8 @@ public abstract class OnboardingMusicScanScreenKt {
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.setUpdate(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // Shifting right by 3 moves each flag slot down one place. function1's 0x380 becomes
             // the header's second slot 0x70 (256 turns into 32), and scanDialogState's 0x70
@@ -168,9 +168,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposable(musicScanState, scanDialogState, function1, onAction, modifier, n, 21);
+            endRestartGroup.updateScope(new ScreenComposable(musicScanState, scanDialogState, function1, onAction, modifier, n, 21));
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class OnboardingMusicScanScreenKt {
      * both are unchanged: 2|16 masked by 0x13 gives 0x12.
      */
     public static final void OnboardingMusicScanHeader(final MusicScanState musicScanState, final Function1 function1, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1621341306);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -191,7 +191,7 @@ public abstract class OnboardingMusicScanScreenKt {
         if ((n & 0x30) == 0x0) {
             n2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             AppHelpers2.headerLayout(SlotSpecs.firstSlot, SlotSpecs.secondSlot,
                     Builders.rememberComposableLambda(316261556, new ContentLambda10(musicScanState, 17, function1), composerImpl),
                     SlotSpecs.fourthSlot, null, composerImpl, 3510, 16);
@@ -200,9 +200,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeAdapter(musicScanState, function1, n, 26);
+            endRestartGroup.updateScope(new ComposeAdapter(musicScanState, function1, n, 26));
         }
     }
 }

@@ -1,11 +1,11 @@
 package fm.dice.onboarding.presentation.views.purchasedticket.screens;
 
 import unnamed.FunctionRef;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
 import unnamed.HiltViewModels;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.OnboardingPurchasedTicketState;
 import unnamed.ImageEventViewModel;
 import unnamed.EmptyViewModelExtras;
@@ -18,28 +18,28 @@ import unnamed.ModifierElement2;
 import unnamed.MixedHelpersKt;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DiceComposables;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.LocalStoreOwner;
 import unnamed.ViewModelStoreHolder;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ColorKt;
 import unnamed.ViewModelFactory;
 
 public abstract class OnboardingPurchasedTicketRouteKt {
   public static final void OnboardingPurchasedTicketRoute(
       VoidAction onClick, ModifierElement2 modifier, ImageEventViewModel viewModel, Composer composer, int i) {
-    ComposerImpl $composer = (ComposerImpl) composer;
-    $composer.d0(1086325832);
+    Composer $composer = (Composer) composer;
+    $composer.startRestartGroup(1086325832);
     // 176 = 128+32+16 sets the viewModel field to 128 and the modifier field to 48, so neither is
     // checked. Only bit 0 and the onClick field can make the test on the next line false.
-    int i1 = ($composer.h(onClick) ? 4 : 2) | i | 176;
-    if ($composer.R(i1 & 1, (i1 & 147) != 146)) {
-      $composer.W();
+    int i1 = ($composer.changedInstance(onClick) ? 4 : 2) | i | 176;
+    if ($composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
+      $composer.startDefaults();
       int i2;
       // With bit 0 set and z() false, the passed viewModel and modifier are kept. Otherwise both
       // defaults are resolved.
-      if ((i & 1) != 0 && !$composer.z()) {
-        $composer.U();
+      if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+        $composer.skipToGroupEnd();
         // -897 clears bits 7-9 (896), the viewModel field.
         i2 = i1 & -897;
       } else {
@@ -59,35 +59,35 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         i2 = i1 & -897;
         modifier = ModifierCompanion.a;
       }
-      $composer.r();
+      $composer.endDefaults();
       OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) ColorKt.L(viewModel.root.state, $composer).getValue();
       // A null state renders no content. The callback setup below still runs.
       if (state$iv == null) {
-        $composer.b0(154546339);
-        $composer.q(false);
+        $composer.startReplaceGroup(154546339);
+        $composer.endReplaceGroup();
       } else {
-        $composer.b0(154546340);
+        $composer.startReplaceGroup(154546340);
         // (i2<<3)&1008 moves onClick to bits 4-6 and the modifier to bits 7-9, leaving the state
         // field zero.
         MixedHelpersKt.f(state$iv, onClick, modifier, $composer, i2 << 3 & 1008);
-        $composer.q(false);
+        $composer.endReplaceGroup();
       }
       ImageEventViewModel inputs = viewModel.self;
-      boolean changedInstance$iv$iv = $composer.h(inputs);
-      Object value$iv$iv$iv = $composer.M();
+      boolean changedInstance$iv$iv = $composer.changedInstance(inputs);
+      Object value$iv$iv$iv = $composer.rememberedValue();
       // The callback is rebuilt only when the inputs instance changes or the slot holds
-      // ComposerKeys.a.
-      if (changedInstance$iv$iv || value$iv$iv$iv == ComposerKeys.a) {
+      // Composer.Companion.getEmpty().
+      if (changedInstance$iv$iv || value$iv$iv$iv == Composer.Companion.getEmpty()) {
         value$iv$iv$iv = new OnboardingPurchasedTicketRouteKt$OnboardingPurchasedTicketRoute$2$1(inputs);
-        $composer.l0(value$iv$iv$iv);
+        $composer.updateRememberedValue(value$iv$iv$iv);
       }
       DiceComposables.k(null, null, (VoidAction) (FunctionRef) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
     } else {
-      $composer.U();
+      $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.s();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ScreenContentRenderer(onClick, modifier, viewModel, i, 8);
+      endRestartGroup.updateScope(new ScreenContentRenderer(onClick, modifier, viewModel, i, 8));
     }
   }
 }

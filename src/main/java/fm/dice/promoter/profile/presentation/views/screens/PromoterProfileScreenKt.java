@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ComposableLambda6;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DismissPopUp;
 import unnamed.EmptyTopBarState;
 import unnamed.FlowStateKt;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedCallback;
 import unnamed.LazyListDefaults;
 import unnamed.MetronomeThemeKt;
@@ -33,7 +33,7 @@ import unnamed.PromoterProfileLoadedState;
 import unnamed.PromoterProfileLoadingState;
 import fm.dice.promoter.profile.presentation.views.components.PromoterProfileScreenActions;
 import unnamed.PromoterProfileViewState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentRenderer;
@@ -55,7 +55,7 @@ public abstract class PromoterProfileScreenKt {
      * sheetState. Any other type renders nothing.
      */
     public static final void PromoterProfilePopUp(ModifierScope popUp, PopUpSheetState sheetState, VoidAction onDismiss, SnackbarHostState snackbarHostState, Function1 onItemSelected, VoidAction onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1759241910);
         // Compose change flags, one group of bits per parameter
         int dirty;
@@ -85,16 +85,16 @@ public abstract class PromoterProfileScreenKt {
         }
         // 74898 is 0x12492, every slot reading "unchanged" with bit 0 clear. Only then is the body
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (popUp instanceof SnackbarPopUp) {
                 composerImpl.startReplaceGroup(1910542389);
                 // onDismiss keeps its 0x380 slot as the third argument. snackbarHostState moves
                 // from 0xc00 down to 0x70, the second slot.
                 SnackbarLaunchers.LaunchSnackbar(((SnackbarPopUp) popUp).message, snackbarHostState, onDismiss, composerImpl, dirty & 0x380 | dirty >> 6 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isTextPopUp = popUp instanceof TextPopUp;
-                ComposerSlotMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isTextPopUp) {
                     composerImpl.startReplaceGroup(1585657820);
                     String text = ((TextPopUp) popUp).text;
@@ -107,11 +107,11 @@ public abstract class PromoterProfileScreenKt {
                         composerImpl.updateRememberedValue(callback);
                     }
                     TicketUiComponents.MessageDialog(text, null, null, (Function1) callback, composerImpl, 0, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (popUp instanceof SheetPopUp) {
                     composerImpl.startReplaceGroup(1585664363);
                     MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(1813488886, new ComposableLambda6((Object) popUp, onItemSelected, onDismiss, (Object) onConfirm, 8), composerImpl), composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (popUp instanceof DismissPopUp) {
                     composerImpl.startReplaceGroup(1585684075);
                     // The effect is keyed on popUp, so it relaunches for each new DismissPopUp.
@@ -123,35 +123,35 @@ public abstract class PromoterProfileScreenKt {
                         composerImpl.updateRememberedValue(effect);
                     }
                     Builders.LaunchedEffect(composerImpl, (Function2) effect, popUp);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Other pop-up types open an empty group with their own key and draw nothing.
                     composerImpl.startReplaceGroup(1585686670);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // On invalidation this function is re-run alone, with the caller's original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda6(popUp, sheetState, onDismiss, snackbarHostState, onItemSelected, onConfirm, changed);
+            scopeUpdate.updateScope(new ScreenContentLambda6(popUp, sheetState, onDismiss, snackbarHostState, onItemSelected, onConfirm, changed));
         }
     }
 
     public static final void promoterProfileContent(PromoterProfileViewState viewState, ModifierScope popUp, PromoterProfileScreenActions actions, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-993856271);
         // Caller bits are ORed with fresh comparisons: viewState 0x6, popUp 0x30, actions 0x180,
         // modifier 0xc00.
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changed(popUp) ? 32 : 16) | (composerImpl.changed(actions) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492, all four slots unchanged. Skip only then, with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // An empty slot gets its host from rememberSnackbarHostState; otherwise the remembered
             // value is cast.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.EMPTY ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
             SheetState sheetState = SheetStates.rememberSheetState(48, 5, composerImpl);
             LazyListState listState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             TopBarState topBarState;
@@ -176,22 +176,22 @@ public abstract class PromoterProfileScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambda6(viewState, popUp, actions, modifier, changed, 7);
+            scopeUpdate.updateScope(new ComposableLambda6(viewState, popUp, actions, modifier, changed, 7));
         }
     }
 
     public static final void promoterProfileScreen(PromoterProfileViewModel promoterProfileViewModel, VoidAction navigationAction, ModifierElement2 modifierElement2, Composer composer, int changed) {
         // State flows come from outputs; actions are built from inputs.
         PromoterProfileViewModel outputs = promoterProfileViewModel.outputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1742908976);
         // The modifier slot is fixed at 0x180, so only the first two slots decide skipping: mask
         // 0x93, where 146 (0x92) means both are unchanged.
         int dirty = (composerImpl.changedInstance(promoterProfileViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(navigationAction) ? 32 : 16) | 0x180;
         ModifierElement2 appliedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ObservedState viewState = FlowStateKt.collectAsState(outputs.viewState, composerImpl);
             ObservedState popUpState = FlowStateKt.collectAsState(outputs.popUpState, composerImpl);
             PromoterProfileScreenActions promoterProfileScreenActions = PromoterProfileScreenActionsKt.promoterProfileScreenActions(promoterProfileViewModel.inputs, navigationAction);
@@ -200,11 +200,11 @@ public abstract class PromoterProfileScreenKt {
             // A null view state draws nothing yet, but still opens a group with its own key.
             if (value == null) {
                 composerImpl.startReplaceGroup(-1141234313);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1141234312);
                 promoterProfileContent(value, (ModifierScope) popUpState.getValue(), promoterProfileScreenActions, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // After a full run the restart uses the plain companion modifier; on skip it keeps the
             // caller's.
@@ -213,9 +213,9 @@ public abstract class PromoterProfileScreenKt {
             composerImpl.skipToGroupEnd();
             appliedModifier = modifierElement2;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentRenderer(promoterProfileViewModel, navigationAction, appliedModifier, changed, 16);
+            scopeUpdate.updateScope(new ScreenContentRenderer(promoterProfileViewModel, navigationAction, appliedModifier, changed, 16));
         }
     }
 }

@@ -20,8 +20,8 @@ import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
 import unnamed.ContentPadding;
@@ -41,7 +41,7 @@ import unnamed.LocalValues;
 import unnamed.MiscUtils;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
@@ -80,11 +80,11 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope calls this again with the same arguments and the caller's original
             // flags.
-            endRestartGroup.updater = new EmptyMessageLambda(emptyMessageState, modifier, i, 5);
+            endRestartGroup.updateScope(new EmptyMessageLambda(emptyMessageState, modifier, i, 5));
         }
     }
 
@@ -128,9 +128,9 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback);
+            endRestartGroup.updateScope(new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback));
         }
     }
 
@@ -177,12 +177,12 @@ public abstract class SearchListContentKt {
             // The snackbar host state is created once and reused on every later pass, so queued
             // snackbars survive recomposition.
             Object rememberedSnackbar = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
             Modifier3 boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
             BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignments.Center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ComposeUi.Companion.getClass();
             ActionCallback nodeConstructor = d.b;
@@ -197,7 +197,7 @@ public abstract class SearchListContentKt {
             ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
-            ComposerUpdater.runUpdate(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             LocalKey localDensity = DensityKey.LocalDensity;
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
@@ -244,10 +244,10 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts here with the same captured arguments and flags.
-            endRestartGroup.updater = new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i);
+            endRestartGroup.updateScope(new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i));
         }
     }
 }

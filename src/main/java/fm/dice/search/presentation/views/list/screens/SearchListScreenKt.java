@@ -13,8 +13,8 @@ import unnamed.Builders;
 import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
 import unnamed.ItemClickCallback;
@@ -23,7 +23,7 @@ import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
 import unnamed.ObservedState;
 import unnamed.ReferenceLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchArtistActions;
 import unnamed.SearchContentActions;
 import unnamed.SearchEventActions;
@@ -63,7 +63,7 @@ public abstract class SearchListScreenKt {
             ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
             ObservedState filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
             SearchListUiState uiState = (SearchListUiState) uiStateState.getValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A null state gets its own empty group key, distinct from the content branch, so a
             // switch between them replaces the whole subtree.
             if (uiState == null) {
@@ -138,9 +138,9 @@ public abstract class SearchListScreenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i);
+            endRestartGroup.updateScope(new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i));
         }
     }
 }

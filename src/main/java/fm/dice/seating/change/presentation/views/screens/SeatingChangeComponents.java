@@ -2,7 +2,7 @@ package fm.dice.seating.change.presentation.views.screens;
 
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel;
 
@@ -303,7 +303,7 @@ public abstract class SeatingChangeComponents {
             // The chart holder is created once, from null. It is shared by the chart content and
             // the back-press action, so both see the same view.
             if (M == sentinel) {
-                M = androidx.compose.runtime.i.f(null);
+                M = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 j.l0(M);
             }
             pd9 seatingChartView = (pd9) M;

@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.h;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLambda;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
@@ -24,7 +24,7 @@ import unnamed.Lambda2;
 import unnamed.LambdaSwitch;
 import unnamed.LocalViewModelStoreOwnerKt;
 import unnamed.ObservedState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SnapshotStateHelpers;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
@@ -41,7 +41,7 @@ public abstract class DateRangePickerRouteKt {
     public static final void DateRangePickerRoute(VoidAction function0, Lambda2 function2, DateFilterViewModel dateFilterViewModel, Composer composer, int i) {
         function0.getClass();
         function2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1112869807);
         // Each parameter gets three bits in this mask. 4 means changed and 2 means same for the
         // first parameter, 32 and 16 for the second. 0x80 marks the view model slot as same.
@@ -49,7 +49,7 @@ public abstract class DateRangePickerRouteKt {
         DateFilterViewModel dateFilterViewModel2;
         // The 0x93 mask keeps the force bit and the "same" bit of all three slots. 146 (2 + 16 +
         // 128) means nothing changed and nothing forces a run.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composerImpl.startDefaults();
             int dirty;
             // With the force bit set and stored defaults still valid, the view model passed back
@@ -88,7 +88,7 @@ public abstract class DateRangePickerRouteKt {
             DateRangeErrorState dateRangeErrorState = (DateRangeErrorState) errorState.getValue();
             boolean selfChanged = composerImpl.changedInstance(self);
             Object rememberedFilter = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks bound to the view model are rebuilt only when its instance changes.
             if (selfChanged || rememberedFilter == empty) {
                 rememberedFilter = new DateRangePickerRouteKt$DateRangePickerRoute$1$1(self);
@@ -119,9 +119,9 @@ public abstract class DateRangePickerRouteKt {
         }
         // The restart block re-invokes the route with the resolved view model, so a later
         // recomposition of this scope reuses it.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CompositionLambda(function0, function2, dateFilterViewModel2, i, 8);
+            endRestartGroup.updateScope(new CompositionLambda(function0, function2, dateFilterViewModel2, i, 8));
         }
     }
 }

@@ -15,10 +15,10 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLambda;
 import unnamed.CompositionLocalKey;
@@ -49,7 +49,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import unnamed.ScaffoldLayout;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
@@ -76,7 +76,7 @@ public abstract class DateRangePickerScreenKt {
         composableFunction4.getClass();
         function02.getClass();
         composableFunction3.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(255681870);
         int changed;
         // When the caller leaves a slot's bits clear, this function compares the argument itself.
@@ -107,12 +107,12 @@ public abstract class DateRangePickerScreenKt {
         ModifierElement2 modifier;
         // 0x492493 keeps the force bit plus the "same" bit of all eight slots. 4793490 (0x492492)
         // means every argument is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             long value = ComposeHelpers.currentTheme(composerImpl).colors.value;
             // Remembering the composable lambdas keeps their identity across recompositions, so
             // the scaffold does not treat them as new content.
-            androidx.compose.runtime.internal.a topBar = Builders.rememberComposableLambda(141235978, new ContentLambda4(28, function0), composerImpl);
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1035081697, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda topBar = Builders.rememberComposableLambda(141235978, new ContentLambda4(28, function0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberComposableLambda(-1035081697, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // dirty >> 21 & 0xe moves the eighth slot into the scaffold's first slot. With the
             // 0xc00000 preset this yields 6, the static marker.
@@ -122,11 +122,11 @@ public abstract class DateRangePickerScreenKt {
             composerImpl.skipToGroupEnd();
             modifier = modifierElement2;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the modifier actually used, so a recomposition of this
             // scope replays the same arguments.
-            endRestartGroup.block = new ScreenLambda3(dateRangeFilterState, dateRangeErrorState, function0, function2, composableFunction4, function02, composableFunction3, modifier, i);
+            endRestartGroup.updateScope(new ScreenLambda3(dateRangeFilterState, dateRangeErrorState, function0, function2, composableFunction4, function02, composableFunction3, modifier, i));
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class DateRangePickerScreenKt {
      * picker taking the remaining height, and the apply button.
      */
     public static final void DateRangeSummary(DatePickerState datePickerState, VoidAction function0, VoidAction function02, VoidAction function03, Lambda2 function2, ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(981177986);
         int changed;
         if ((i & 6) == 0) {
@@ -160,17 +160,17 @@ public abstract class DateRangePickerScreenKt {
         }
         // 0x12493 covers the force bit and the "same" bits of six slots. 74898 (0x12492) means all
         // six are unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
             VoidAction nodeConstructor = d.b;
             composerImpl.startNode();
             // On first composition a new layout node is created. Afterwards the existing one is
             // reused and only its properties are updated below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -178,7 +178,7 @@ public abstract class DateRangePickerScreenKt {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             CompositionLocalKey localDimensions = DimensionsKt.LocalDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
@@ -206,29 +206,29 @@ public abstract class DateRangePickerScreenKt {
             SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.symmetricPadding(horizontalPadding, 0.0F, 15.0F, 1), StringResourcesKt.stringResource(composerImpl, 2132019070)), composerImpl, changed >> 6 & 0x380);
             // Closes the node group opened by startNode. It must pair with it, or the group
             // structure breaks.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda6((Object) datePickerState, (Object) function0, (Object) function02, (Object) function03, (Object) function2, (Object) modifierElement2, i, 5);
+            endRestartGroup.updateScope(new ScreenContentLambda6((Object) datePickerState, (Object) function0, (Object) function02, (Object) function03, (Object) function2, (Object) modifierElement2, i, 5));
         }
     }
 
     public static final void DateRangePickerScreenContent(DateRangeFilterState dateRangeFilterState, DateRangeErrorState dateRangeErrorState, Lambda2 function2, ComposableFunction4 composableFunction4, ComposableFunction3 composableFunction3, VoidAction function0, ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(274239095);
         // Every argument is compared here regardless of the caller's bits.
         int changed = i | (composerImpl.changed(dateRangeFilterState) ? 4 : 2) | (composerImpl.changed(dateRangeErrorState) ? 32 : 16) | (composerImpl.changedInstance(function2) ? 256 : 128) | (composerImpl.changedInstance(composableFunction4) ? 2048 : 1024)
                 | (composerImpl.changedInstance(composableFunction3) ? 16384 : 8192) | (composerImpl.changedInstance(function0) ? 131072 : 65536) | (composerImpl.changed(modifierElement2) ? 1048576 : 524288);
         // 0x92493 covers the force bit and seven "same" bits. 599186 (0x92492) means all seven are
         // unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             // Each filter type gets its own replace group key. Switching type drops the other
             // branch's remembered values, including its picker state.
             boolean isSingle = dateRangeFilterState instanceof DateRangeFilterSingle;
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isSingle) {
                 composerImpl.startReplaceGroup(829983139);
                 int handlerFlags = changed & 0xe000;
@@ -291,7 +291,7 @@ public abstract class DateRangePickerScreenKt {
                 // second (changed >> 9 & 0x70) and function0 into the fourth (changed >> 6 &
                 // 0x1c00).
                 DateRangeErrorDialog(dateRangeErrorState, composableFunction3, (Lambda2) rememberedErrorAction, function0, composerImpl, shiftedFlags & 0xe | changed >> 9 & 0x70 | changed >> 6 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only DateRangeFilterSingle and DateRangeFilterRange are handled. Any other
                 // subtype throws.
@@ -326,19 +326,19 @@ public abstract class DateRangePickerScreenKt {
                 // composed. changed << 6 & 0xe000 moves function2 from the third slot to the
                 // summary's fifth.
                 DateRangeSummary(datePickerState, firstAction, secondAction, (VoidAction) (FunctionRef) rememberedThird, function2, modifierElement2, composerImpl, changed << 6 & 0xe000 | changed >> 3 & 0x70000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaWrapper6(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function0, modifierElement2, i, 3);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper6(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function0, modifierElement2, i, 3));
         }
     }
 
     public static final void DateRangeInputFields(VoidAction function0, VoidAction function02, VoidAction function03, ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-37684945);
         int dirty;
         if ((i & 6) == 0) {
@@ -357,17 +357,17 @@ public abstract class DateRangePickerScreenKt {
         }
         // 0x493 covers the force bit and four "same" bits. 1170 (0x492) means all four are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
             // The three fields sit in a row spaced 10 apart.
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignments.top, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
             VoidAction nodeConstructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -375,7 +375,7 @@ public abstract class DateRangePickerScreenKt {
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.applyUpdate(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Each shift places that field's callback bits into the callee's second slot (0x70).
             // The first field shifts left by 3, the second is already there, and the third shifts
@@ -383,18 +383,18 @@ public abstract class DateRangePickerScreenKt {
             UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResourcesKt.stringResource(composerImpl, 2132019359));
             UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResourcesKt.stringResource(composerImpl, 2132019360));
             UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResourcesKt.stringResource(composerImpl, 2132019149));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateRangeInputFieldsUpdate(function0, function02, function03, modifierElement2, i, 0);
+            endRestartGroup.updateScope(new DateRangeInputFieldsUpdate(function0, function02, function03, modifierElement2, i, 0));
         }
     }
 
     public static final void DateRangeErrorDialog(DateRangeErrorState dateRangeErrorState, ComposableFunction3 composableFunction3, Lambda2 function2, VoidAction function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1239929297);
         int changed;
         if ((i & 6) == 0) {
@@ -413,7 +413,7 @@ public abstract class DateRangePickerScreenKt {
         if ((i & 0xc00) == 0) {
             changed |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             // The dialog is shown only while an error state is present. A null state emits an
             // empty group.
             if (dateRangeErrorState != null) {
@@ -429,28 +429,28 @@ public abstract class DateRangePickerScreenKt {
                 int anyChanged = ((changed & 0x1c00) == 2048 ? 1 : 0) | (((changed & 0xe) != 4 && ((changed & 8) == 0 || !composerImpl.changedInstance(dateRangeErrorState)) ? 0 : 1)
                         | handlerChanged | ((changed & 0x380) == 256 ? 1 : 0));
                 Object rememberedAction = composerImpl.rememberedValue();
-                if (anyChanged != 0 || rememberedAction == ComposerKeys.EMPTY) {
+                if (anyChanged != 0 || rememberedAction == Composer.Companion.getEmpty()) {
                     ErrorDialogAction errorDialogAction = new ErrorDialogAction(composableFunction3, dateRangeErrorState, function2, function0, 2);
                     composerImpl.updateRememberedValue(errorDialogAction);
                     rememberedAction = errorDialogAction;
                 }
                 Dialogs.alertDialog(title, message, null, confirmText, dismissText, (Function1) rememberedAction, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (dateRangeErrorState == null) {
                 composerImpl.startReplaceGroup(1866150517);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2016100977);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block replays the same error state and callbacks, so a recomposition of
             // this scope shows or hides the dialog consistently.
-            endRestartGroup.block = new ErrorDialogUpdate(dateRangeErrorState, i, composableFunction3, function2, function0, 14);
+            endRestartGroup.updateScope(new ErrorDialogUpdate(dateRangeErrorState, i, composableFunction3, function2, function0, 14));
         }
     }
 }

@@ -24,8 +24,8 @@ import unnamed.ActionLambda;
 import unnamed.AnalyticsScreen;
 import unnamed.Builders;
 import unnamed.CallbackInvoker;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda10;
 import unnamed.CopyToClipboardAction;
 import unnamed.CrashlyticsTransportAdapter;
@@ -39,7 +39,7 @@ import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenLambda;
 import unnamed.ShareEvent;
@@ -130,7 +130,7 @@ public abstract class InviteFriendsBottomSheetKt {
             // eventId's slot reads 4.
             boolean changed = composerImpl.h(inviteFriendsViewModel2) | ((i3 & 14) == 4) | composerImpl.h(analyticsScreen);
             Object M = composerImpl.M();
-            if (changed || M == ComposerKeys.EMPTY) {
+            if (changed || M == Composer.Companion.getEmpty()) {
                 M = new InviteFriendsBottomSheetKt$InviteFriendsBottomSheet$2$1(inviteFriendsViewModel2, eventId, analyticsScreen, null);
                 composerImpl.l0(M);
             }
@@ -140,11 +140,11 @@ public abstract class InviteFriendsBottomSheetKt {
             modifierElement22 = modifierElement2;
             inviteFriendsViewModel2 = inviteFriendsViewModel;
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
             // The restart block holds all arguments and the original flags i. It carries the
             // resolved view model and modifier rather than the ones first passed.
-            s.block = new ScreenContentLambda4(eventId, analyticsScreen, onClick, modifierElement22, inviteFriendsViewModel2, i, 18);
+            s.updateScope(new ScreenContentLambda4(eventId, analyticsScreen, onClick, modifierElement22, inviteFriendsViewModel2, i, 18));
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class InviteFriendsBottomSheetKt {
             composerImpl.r();
             Object M = composerImpl.M();
             // A stored slot value is reused; only an empty slot leads to rememberNew.
-            z snackbarHostState = (z) (M == ComposerKeys.EMPTY ? SnackbarStates.rememberNew(composerImpl) : M);
+            z snackbarHostState = (z) (M == Composer.Companion.getEmpty() ? SnackbarStates.rememberNew(composerImpl) : M);
             // (i3 >> 9) & 14 moves onClick from slot 3 to slot 0, and (i3 >> 6) & 896 moves the
             // modifier from slot 4 to slot 2, matching BottomSheet's parameters. 100663344 is 48
             // for the snackbar slot plus bits 25-26 for the content slot.
@@ -210,9 +210,9 @@ public abstract class InviteFriendsBottomSheetKt {
             composerImpl.U();
             sheetState = vVar;
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
-            s.block = new SheetRestartLambda(state, eventArgs, actions, onClick, modifierElement2, sheetState, i, 14);
+            s.updateScope(new SheetRestartLambda(state, eventArgs, actions, onClick, modifierElement2, sheetState, i, 14));
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class InviteFriendsBottomSheetKt {
             // onClick's reads 256.
             boolean changed = ((i2 & 7168) == 2048) | (i3 == 256);
             Object M = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || M == empty) {
                 M = new CallbackInvoker(dispatch, onClick, 4);
                 composerImpl.l0(M);
@@ -292,9 +292,9 @@ public abstract class InviteFriendsBottomSheetKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
-            s.block = new ScreenLambda(args, i, snackbarHostState, onClick, dispatch, 12);
+            s.updateScope(new ScreenLambda(args, i, snackbarHostState, onClick, dispatch, 12));
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class InviteFriendsBottomSheetKt {
             boolean h = composerImpl.h(context) | z2 | composerImpl.h(dispatcher);
             Object M = composerImpl.M();
             if (!h) {
-                if (M != ComposerKeys.EMPTY) {
+                if (M != Composer.Companion.getEmpty()) {
                     z = false;
                 }
             }
@@ -328,9 +328,9 @@ public abstract class InviteFriendsBottomSheetKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
-            s.block = new LauncherLambda(eventId, dispatcher, i, 22);
+            s.updateScope(new LauncherLambda(eventId, dispatcher, i, 22));
         }
     }
 }

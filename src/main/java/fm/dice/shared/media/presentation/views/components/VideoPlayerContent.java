@@ -8,16 +8,16 @@ import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.BoxScopeHolder;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaAction;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoSource;
 import unnamed.VoidAction;
 
@@ -38,13 +38,13 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         gVar.getClass();
         androidx.media3.ui.compose.state.a buttonState = androidx.media3.ui.compose.state.b.a(this.$player, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean stateChanged = composerImpl.h(buttonState);
-        Object remembered = composerImpl.M();
+        Composer composerImpl = (Composer) composer;
+        boolean stateChanged = composerImpl.changedInstance(buttonState);
+        Object remembered = composerImpl.rememberedValue();
         // The toggle lambda is recreated only when the button state object changes.
-        if (stateChanged || remembered == ComposerKeys.a) {
+        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new VideoPlayerKt$VideoPlayer$8$2$1$1(buttonState);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         LambdaAction lambdaAction = (LambdaAction) remembered;
         // Both flags are read from state values, so a change in either recomposes this content.
@@ -58,6 +58,6 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

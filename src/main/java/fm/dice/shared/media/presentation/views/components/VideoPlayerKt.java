@@ -1,7 +1,7 @@
 package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
 import androidx.compose.ui.platform.u;
@@ -22,8 +22,8 @@ import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeUi;
 import unnamed.ComposerImplementation;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComputedState;
 import unnamed.DisplayDensity;
@@ -34,7 +34,7 @@ import unnamed.IconButtonStyle;
 import unnamed.IdleStatus;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaTrack;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -47,7 +47,7 @@ import unnamed.PresentationStateContent;
 import unnamed.ScaleMode;
 import unnamed.ScaleModes;
 import unnamed.ScaledLayoutLambdas;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
@@ -120,12 +120,12 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & modifierChanged) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         VideoPlayerRestarter restarter;
         // 0x12493 keeps bit 0 and the low bit of each slot. 74898 (0x12492) means every slot reads
         // "same" and nothing forces a run, so only that case skips.
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The default listener is remembered once, so its instance stays the same across
             // recompositions.
             if (listenerDefault != 0) {
@@ -153,7 +153,7 @@ public abstract class VideoPlayerKt {
                 ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
                 BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
                 ComposeUi.COMPANION.getClass();
                 VoidAction nodeFactory = d.b;
@@ -167,8 +167,8 @@ public abstract class VideoPlayerKt {
                 }
                 ComposerUpdater.set(composer2, d.f, measurePolicy);
                 ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-                ComposerUpdater.apply(composer2, d.h);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.init(composer2, d.h);
                 ComposerUpdater.set(composer2, d.d, materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
@@ -188,7 +188,7 @@ public abstract class VideoPlayerKt {
                 scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
                     restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 1);
-                    scopeUpdate.updateBlock = restarter;
+                    scopeUpdate.updateScope(restarter);
                     return;
                 }
                 return;
@@ -203,7 +203,7 @@ public abstract class VideoPlayerKt {
             Object cachedControls = composer2.rememberedValue();
             if (cachedControls == empty) {
                 // Controls visibility is remembered state that starts hidden.
-                cachedControls = i.f(Boolean.FALSE);
+                cachedControls = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(cachedControls);
             }
             DragState2 controlsVisible = (DragState2) cachedControls;
@@ -211,7 +211,7 @@ public abstract class VideoPlayerKt {
             if (cachedCover == empty) {
                 // This is remembered without keys, so it keeps the listener and player state from
                 // the first composition. A different listener passed later is not used.
-                cachedCover = i.d(new StateDerivations(listener, 3, playerState));
+                cachedCover = SnapshotStateKt.derivedStateOf(new StateDerivations(listener, 3, playerState));
                 composer2.updateRememberedValue(cachedCover);
             }
             ComputedState surfaceCovered = (ComputedState) cachedCover;
@@ -230,7 +230,7 @@ public abstract class VideoPlayerKt {
             composer2.endGroup(false);
             BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
             ComposeUi.COMPANION.getClass();
             VoidAction nodeFactory = d.b;
@@ -242,8 +242,8 @@ public abstract class VideoPlayerKt {
             }
             ComposerUpdater.set(composer2, d.f, measurePolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-            ComposerUpdater.apply(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
@@ -319,7 +319,7 @@ public abstract class VideoPlayerKt {
             return;
         }
         restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 0);
-        scopeUpdate.updateBlock = restarter;
+        scopeUpdate.updateScope(restarter);
     }
 
     /**
@@ -375,7 +375,7 @@ public abstract class VideoPlayerKt {
                 int contentChanged = dirty & 0x1c00 | dirty >> 6 & 0xe;
                 BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
                 ComposeUi.COMPANION.getClass();
                 VoidAction nodeFactory = d.b;
@@ -387,8 +387,8 @@ public abstract class VideoPlayerKt {
                 }
                 ComposerUpdater.set(composer2, d.f, measurePolicy);
                 ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-                ComposerUpdater.apply(composer2, d.h);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.init(composer2, d.h);
                 ComposerUpdater.set(composer2, d.d, materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
@@ -396,9 +396,9 @@ public abstract class VideoPlayerKt {
                 content.invoke(FillBoxScope.INSTANCE, composer2, contentFlags);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
-                ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0);
+                    scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -421,7 +421,7 @@ public abstract class VideoPlayerKt {
             }
             BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
             ComposeUi.COMPANION.getClass();
             VoidAction nodeFactory = d.b;
@@ -433,8 +433,8 @@ public abstract class VideoPlayerKt {
             }
             ComposerUpdater.set(composer2, d.f, measurePolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-            ComposerUpdater.apply(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (showVideo) {
@@ -445,7 +445,7 @@ public abstract class VideoPlayerKt {
                 Object listener = composer2.rememberedValue();
                 // Unlike the defaulted listener in VideoPlayer, this one is rebuilt when the
                 // selection state instance changes.
-                if (stateChanged || listener == ComposerKeys.EMPTY) {
+                if (stateChanged || listener == Composer.Companion.getEmpty()) {
                     listener = new MultiLambda2(trackSelectionState, 20);
                     composer2.updateRememberedValue(listener);
                 }
@@ -466,16 +466,16 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1);
+            scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1));
         }
     }
 
     /**
      * This composable has no defaults mask. Every parameter must be passed.
      */
-    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, ComposeContext composer, int changed) {
+    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer, int changed) {
         ComposerImplementation composer2 = (ComposerImplementation) composer;
         composer2.startRestartGroup(-2038969865);
         // Visibility is always compared here, and the caller's bits are OR-ed on top.
@@ -493,9 +493,9 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FadeVisibilityRestarter(visible, modifier, content, changed);
+            scopeUpdate.updateScope(new FadeVisibilityRestarter(visible, modifier, content, changed));
         }
     }
 
@@ -587,11 +587,11 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter gets the resolved modifier, enabled flag and colors, not the raw
             // arguments.
-            scopeUpdate.updateBlock = new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1);
+            scopeUpdate.updateScope(new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1));
         }
     }
 }

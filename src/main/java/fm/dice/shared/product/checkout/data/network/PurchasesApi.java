@@ -19,7 +19,7 @@ import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
 import unnamed.JsonSerializer;
 import unnamed.NetworkClient;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Checkout endpoints. Every call suspends the caller while its body runs on the IO dispatcher,

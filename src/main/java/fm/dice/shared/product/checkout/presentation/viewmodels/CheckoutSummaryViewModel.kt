@@ -24,7 +24,7 @@ import unnamed.PaymentSheetStateReducer
 import unnamed.StateStore
 import unnamed.checkResult
 import unnamed.reportError
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds the checkout summary state and publishes it as LiveData after mapping.

@@ -11,7 +11,7 @@ import unnamed.SelectExtraJobTracker
 import unnamed.SelectExtraState
 import unnamed.SelectionResultHandler
 import unnamed.VoidAction
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SelectExtraBottomSheetViewModel(
     private val repository: AnalyticsEventTracker,

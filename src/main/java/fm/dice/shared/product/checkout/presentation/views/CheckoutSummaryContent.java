@@ -6,7 +6,7 @@ import fm.dice.shared.product.checkout.presentation.views.route.CheckoutSummaryR
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import unnamed.MethodReference;
 import unnamed.c56;
 import unnamed.j66;
@@ -41,7 +41,7 @@ public final class CheckoutSummaryContent implements c56 {
             Object rememberedValue = composerImpl.M();
             // The callback is rebuilt only when h reports a new fragment or nothing is stored yet,
             // so recompositions reuse one instance.
-            if (fragmentChanged || rememberedValue == ComposerCompanion.empty) {
+            if (fragmentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CheckoutSummaryFragment$onCreateView$1$1$1$1$1$1$1(fragment);
                 composerImpl.l0(rememberedValue);
             }

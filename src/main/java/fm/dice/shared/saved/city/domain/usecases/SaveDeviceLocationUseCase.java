@@ -6,7 +6,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.analytics;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -29,7 +29,7 @@ import unnamed.tn2;
 import unnamed.ue2;
 
 public abstract class ImpressionTrackerKt {
-    public static final void ImpressionTracker(n46 voidAction, p49 modifier, boolean enabled, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+    public static final void ImpressionTracker(n46 voidAction, p49 modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, ue2 composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
         j66 composerImpl = (j66) composer;
@@ -73,7 +73,7 @@ public abstract class ImpressionTrackerKt {
                 // Visibility starts false and is remembered across recompositions, so it is never
                 // reset by a recomposition.
                 if (rememberedState == empty) {
-                    rememberedState = i.f(Boolean.FALSE);
+                    rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.l0(rememberedState);
                 }
                 pd9 isVisible = (pd9) rememberedState;
@@ -101,7 +101,7 @@ public abstract class ImpressionTrackerKt {
                 eu9.I(composerImpl, d.h);
                 eu9.J(composerImpl, d.d, materializedModifier);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, true);
-                pd9 currentAction = i.i(voidAction, composerImpl);
+                pd9 currentAction = SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
                 Boolean value = (Boolean) isVisible.getValue();
                 boolean f = composerImpl.f(currentAction);
                 Object effect = composerImpl.M();

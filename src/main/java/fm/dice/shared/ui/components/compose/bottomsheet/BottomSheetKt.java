@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.q;
 
@@ -64,7 +64,7 @@ public abstract class BottomSheetKt {
      * defaults bit 2 through bit 256 mark modifier through paddingValues as omitted. Omitted
      * values take theme colours, b39.a and padding of 10 on every side.
      */
-    public static final void BottomSheet(n46 voidAction, p49 modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, e2a paddingValues, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+    public static final void BottomSheet(n46 voidAction, p49 modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, e2a paddingValues, androidx.compose.runtime.internal.ComposableLambda content, ue2 composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
         j66 composerImpl = (j66) composer;
@@ -188,7 +188,7 @@ public abstract class BottomSheetKt {
             }
             composerImpl.r();
             p49 sheetModifier = c67.A(currentModifier);
-            androidx.compose.runtime.internal.a dragHandle = ff3.J(1704163157, new y5(currentPaddingValues, 11), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda dragHandle = ff3.J(1704163157, new y5(currentPaddingValues, 11), composerImpl);
             y5 insetsProvider = new y5(currentWindowInsets, 12);
             int shifted = dirty << 9;
             // Shifts move this function's slots to r.a's parameter positions. The constants add
@@ -211,7 +211,7 @@ public abstract class BottomSheetKt {
      * Sheet content is wrapped with snackbarHostState and a bottom padding derived from the sheet
      * offset and screen height.
      */
-    public static final void SnackbarBottomSheet(n46 voidAction, z snackbarHostState, p49 modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+    public static final void SnackbarBottomSheet(n46 voidAction, z snackbarHostState, p49 modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.ComposableLambda content, ue2 composer, int changed, int defaults) {
         int dirty;
         int dirtyWithDefaults;
         voidAction.getClass();
@@ -335,11 +335,11 @@ public abstract class BottomSheetKt {
             if (rememberedPadding == empty) {
                 // Remembered once and never rebuilt. floatValue and floatValue2 are fixed from the
                 // first composition, while height and offset are read through their states.
-                rememberedPadding = i.d(new my0(heightProvider, floatValue2, floatValue, density, offsetState));
+                rememberedPadding = SnapshotStateKt.derivedStateOf(new my0(heightProvider, floatValue2, floatValue, density, offsetState));
                 composerImpl.l0(rememberedPadding);
             }
             a8d bottomPadding = (a8d) rememberedPadding;
-            androidx.compose.runtime.internal.a sheetContent = ff3.J(1432869882, new op7(snackbarHostState, heightState, content, bottomPadding, 3), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = ff3.J(1432869882, new op7(snackbarHostState, heightState, content, bottomPadding, 3), composerImpl);
             int shifted = dirtyWithDefaults >> 3;
             // defaults 384 sets bits 128 and 256, so properties and paddingValues take
             // BottomSheet's own defaults. shifted moves the modifier and sheetState slots down one

@@ -2,24 +2,24 @@ package fm.dice.shared.ui.components.compose.buttons;
 
 import android.view.View;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 
 import com.airbnb.lottie.compose.c;
 import com.airbnb.lottie.compose.e;
 
 import unnamed.Builders;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DragState2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LottieComposition;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.RawResourceSpec;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveIconButtonAnimationUpdate;
 import unnamed.VoidAction;
 
@@ -29,7 +29,7 @@ public abstract class SaveIconButtonAnimationKt {
      * rests on the frame that matches saved.
      */
     public static final void SaveIconButtonAnimation(int changed, int changed1, Composer composer, ModifierElement2 modifier, boolean saved) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-11708205);
         // Slot 0 holds saved: 4 when it differs from the last composition, 2 when it is equal.
         int dirty = (composerImpl.changed(saved) ? 4 : 2) | changed;
@@ -42,23 +42,23 @@ public abstract class SaveIconButtonAnimationKt {
         }
         // The body is skipped only when bit 0 is clear and both slots report unchanged, which 18
         // encodes.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((changed1 & 2) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             // Remembered slots are matched by call order, so these two reads must keep this order.
             // This one is seeded once from the first saved and is not reset when saved changes.
             Object playingState = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (playingState == empty) {
-                playingState = i.f(Boolean.valueOf(saved));
+                playingState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(saved), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(playingState);
             }
             DragState2 drawableState = (DragState2) playingState;
             Object isPlayingState = composerImpl.rememberedValue();
             if (isPlayingState == empty) {
                 // Starts false, so the first composition shows a still frame.
-                isPlayingState = i.f(Boolean.FALSE);
+                isPlayingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(isPlayingState);
             }
             DragState2 isPlaying = (DragState2) isPlayingState;
@@ -72,10 +72,10 @@ public abstract class SaveIconButtonAnimationKt {
                         (c) com.airbnb.lottie.compose.a.c(composition, false,
                                 false, false, 0.0f, 0, composerImpl, 1022);
                 progress = lottieAnimationState.f();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1571170150);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Without a running animation the icon rests on its first or last frame.
                 progress = saved ? 1.0f : 0.0f;
             }
@@ -110,11 +110,11 @@ public abstract class SaveIconButtonAnimationKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts reuse the caller's original flags, not dirty.
-            endRestartGroup.updateScope = new SaveIconButtonAnimationUpdate(saved, modifier
-                    , changed, changed1);
+            endRestartGroup.updateScope(new SaveIconButtonAnimationUpdate(saved, modifier
+                    , changed, changed1));
         }
         return;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Builders;
 import unnamed.ComposableContent3;
 import unnamed.ComposableFunction3;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.MetronomeThemeKt;
 import unnamed.NavEntry;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a nav entry in a MetronomeSurface and launches an effect keyed on onNavigate and the
@@ -38,11 +38,11 @@ public final class ColorModeNavEntryDecorator implements ComposableFunction3 {
         // Bits 1–2 clear means the caller gave no change information, so the entry is compared
         // here.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) $composer).changed(entry) ? 4 : 2;
+            changed |= ((Composer) $composer).changed(entry) ? 4 : 2;
         }
         boolean shouldRun = (changed & 19) != 18;
         int forceRun = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         if (composerImpl.shouldExecute(forceRun, shouldRun)) {
             // The entry's metadata may override the decorator's colour mode.
             Object orDefault = entry.metadata.getOrDefault("color_mode", this.colorMode);
@@ -55,7 +55,7 @@ public final class ColorModeNavEntryDecorator implements ComposableFunction3 {
             // The mode is compared by its ordinal.
             boolean invalid = composerImpl.changed(onNavigate) | composerImpl.changed(mode.ordinal());
             Object valueX = composerImpl.rememberedValue();
-            if (invalid || valueX == ComposerKeys.EMPTY) {
+            if (invalid || valueX == Composer.Companion.getEmpty()) {
                 valueX = new ColorModeNavEntryDecorator$1$2$1(onNavigate, mode, null);
                 composerImpl.updateRememberedValue(valueX);
             }

@@ -3,25 +3,25 @@ package fm.dice.shared.ui.components.compose.effects;
 import android.content.Context;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 
 import java.time.ZonedDateTime;
 
 import unnamed.Builders;
 import unnamed.ComposableFunction3;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CopyToClipboardEffectUpdate;
 import unnamed.DefaultTextProvider;
 import unnamed.DragState2;
 import unnamed.ExpirationTimedVisibilityUpdate;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MillisState;
 import unnamed.MillisStateImpl;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResourcesKt;
 import unnamed.VoidAction;
 
@@ -34,7 +34,7 @@ public abstract class EffectsKt {
                                                    VoidAction onCopied, String snackbarMessage, Composer $composer, int $changed) {
         int $dirty;
         $dirty = $changed;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(683218157);
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changed(content) ? 4 : 2;
@@ -50,7 +50,7 @@ public abstract class EffectsKt {
         if (($changed & 3072) == 0) {
             $dirty |= 1024;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer2.startDefaults();
             // Only a restart with defaults still valid keeps the passed snackbarMessage. Every
             // other path replaces it with the string resource.
@@ -63,13 +63,13 @@ public abstract class EffectsKt {
             }
             $composer2.endDefaults();
             Context context = (Context) $composer2.consume(h.b);
-            DragState2 onCopiedState = i.i(onCopied, $composer2);
+            DragState2 onCopiedState = SnapshotStateKt.rememberUpdatedState(onCopied, $composer2, 0);
             // (dirty & 14) == 4 means content changed, and (dirty & 112) == 32 means
             // snackbarHostState changed. Any true term rebuilds the effect.
             boolean invalid$iv = (($dirty & 14) == 4) | $composer2.changedInstance(context)
                     | (($dirty & 112) == 32) | $composer2.changed(snackbarMessage) | $composer2.changed(onCopiedState);
             Object value$iv = $composer2.rememberedValue();
-            if (invalid$iv || value$iv == ComposerKeys.EMPTY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 CopyToClipboardEffectKt$CopyToClipboardEffect$1$1 effect = new CopyToClipboardEffectKt$CopyToClipboardEffect$1$1(context,
                         content, snackbarHostState, snackbarMessage, onCopiedState, null);
                 $composer2.updateRememberedValue(effect);
@@ -80,11 +80,11 @@ public abstract class EffectsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts get the caller's original $changed.
-            scopeUpdate.updateScope = new CopyToClipboardEffectUpdate(content, $changed, snackbarHostState, onCopied,
-                    snackbarMessage, 11);
+            scopeUpdate.updateScope(new CopyToClipboardEffectUpdate(content, $changed, snackbarHostState, onCopied,
+                    snackbarMessage, 11));
         }
         return;
     }
@@ -94,10 +94,10 @@ public abstract class EffectsKt {
      * DefaultTextProvider.
      */
     public static final void ExpirationTimedVisibility(ZonedDateTime expiresAt, VoidAction onExpired,
-                                                       ComposableFunction3 textProvider, androidx.compose.runtime.internal.a content, Composer $composer, int $changed, int $default) {
+                                                       ComposableFunction3 textProvider, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed, int $default) {
         int $dirty;
         $dirty = $changed;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-534963612);
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changedInstance(expiresAt) ? 4 : 2;
@@ -113,7 +113,7 @@ public abstract class EffectsKt {
         if (($changed & 3072) == 0) {
             $dirty |= $composer2.changedInstance(content) ? 2048 : 1024;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -127,7 +127,7 @@ public abstract class EffectsKt {
 
             $composer2.endDefaults();
             Object millisRemaining$delegate = $composer2.rememberedValue();
-            ComposerSlotMarker markerX = ComposerKeys.EMPTY;
+            Object markerX = Composer.Companion.getEmpty();
             // The countdown state is created once from the first expiresAt. A later expiresAt does
             // not reseed it here.
             if (millisRemaining$delegate == markerX) {
@@ -143,15 +143,15 @@ public abstract class EffectsKt {
                 text$iv = "";
             }
 
-            DragState2 onExpiredState = i.i(onExpired, $composer2);
+            DragState2 onExpiredState = SnapshotStateKt.rememberUpdatedState(onExpired, $composer2, 0);
             // The content is shown only while the expiration time has not passed.
             if (((MillisStateImpl) millisRemainingState).getLongValue() >= 0L) {
                 $composer2.startReplaceGroup(1523268852);
                 content.invoke(text$iv, $composer2, Integer.valueOf($dirty >> 6 & 112));
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1523309214);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
 
             boolean invalid$iv = $composer2.changedInstance(expiresAt) | $composer2.changed(onExpiredState);
@@ -167,10 +167,10 @@ public abstract class EffectsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new ExpirationTimedVisibilityUpdate(expiresAt, onExpired, textProvider,
-                    content, $changed, $default, 8);
+            scopeUpdate.updateScope(new ExpirationTimedVisibilityUpdate(expiresAt, onExpired, textProvider,
+                    content, $changed, $default, 8));
         }
         return;
     }

@@ -3,7 +3,7 @@ package fm.dice.shared.ui.components.compose.layouts;
 import unnamed.AnimatableState;
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.nodes;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -17,18 +17,18 @@ import unnamed.Buttons;
 import unnamed.ClipModifiers;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShape;
 import unnamed.DragState2;
 import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
 import unnamed.ImageLoaders;
 import unnamed.LayoutMeasurePolicy;
@@ -42,7 +42,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
 import unnamed.ReadableState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
@@ -66,7 +66,7 @@ public abstract class NodesKt {
     public static final void NodeContent(String imageUrl, int placeholderRes, String name, boolean isFollowing,
             Function1 onFollowChanged, ModifierElement2 modifier, boolean showPlaceholder, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-419294851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,7 +97,7 @@ public abstract class NodesKt {
         }
         // There are seven slots, and 0x92492 is the unchanged bit of each. The body is skipped
         // only when all seven compare equal and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (placeholderDefault != 0) {
                 showPlaceholder = false;
             }
@@ -105,12 +105,12 @@ public abstract class NodesKt {
             HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -123,7 +123,7 @@ public abstract class NodesKt {
             Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
-            ComposerUpdater.initialize(composerImpl, initializeNode);
+            ComposerUpdater.init(composerImpl, initializeNode);
             Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
@@ -136,7 +136,7 @@ public abstract class NodesKt {
             // 1 equal to 32).
             int placeholderChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPlaceholder = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (placeholderChanged != 0 || rememberedPlaceholder == empty) {
                 rememberedPlaceholder = new PlaceholderLambda(placeholderRes, 6);
                 composerImpl.updateRememberedValue(rememberedPlaceholder);
@@ -147,11 +147,11 @@ public abstract class NodesKt {
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 2),
                     50.0F);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 boxMaterialized = b.c(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -171,13 +171,13 @@ public abstract class NodesKt {
                             0L, 0L, null, null, 126), 90.0F, 0.0F, 2),
                     nameColor, 0L, nameWeight, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, nameStyle,
                     composerImpl, dirty >> 6 & 0xe | 0x180000, 24960, 109496);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Each branch opens a group under its own key inside ButtonStyles.current; the
             // end(false) that follows closes it.
             ButtonStyle buttonStyle = isFollowing
                     ? ButtonStyles.current(composerImpl, 522927031, composerImpl, composerImpl).secondary
                     : ButtonStyles.current(composerImpl, 522928432, composerImpl, composerImpl).primary;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int labelGroupKey;
             int labelRes;
             if (isFollowing) {
@@ -203,14 +203,14 @@ public abstract class NodesKt {
                     null, false, 0L, 0.0F,
                     Builders.rememberComposableLambda(1601317752, new TextLambda(label, 17), composerImpl),
                     composerImpl, 100663296, 240);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NodeRestart(imageUrl, placeholderRes, name, isFollowing, onFollowChanged, modifier,
-                    showPlaceholder, changed, defaults);
+            scope.updateScope(new NodeRestart(imageUrl, placeholderRes, name, isFollowing, onFollowChanged, modifier,
+                    showPlaceholder, changed, defaults));
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class NodesKt {
     public static final void FollowNode(String uri, String thumbnailUri, String name, boolean z,
             VoidAction onFollowClicked, Function1 onStateChanged, Function1 onFollowChanged, ModifierElement2 modifier,
             int placeholderRes, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1275377243);
         // There are nine slots, all compared on every call, and no defaults mask.
         int dirty = i2 | (composerImpl.changed(uri) ? 4 : 2) | (composerImpl.changed(thumbnailUri) ? 32 : 16)
@@ -233,16 +233,16 @@ public abstract class NodesKt {
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304)
                 | (composerImpl.changed(placeholderRes) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = i.f(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             DragState2 dragState2 = (DragState2) rememberedState;
@@ -289,14 +289,14 @@ public abstract class NodesKt {
             } else {
                 composerImpl.startReplaceGroup(-1481781571);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FollowNodeRestart(uri, thumbnailUri, name, z, onFollowClicked, onStateChanged,
-                    onFollowChanged, modifier, placeholderRes, i2);
+            scope.updateScope(new FollowNodeRestart(uri, thumbnailUri, name, z, onFollowClicked, onStateChanged,
+                    onFollowChanged, modifier, placeholderRes, i2));
         }
     }
 
@@ -305,14 +305,14 @@ public abstract class NodesKt {
      * set to true.
      */
     public static final void PlaceholderNode(ModifierElement2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1687234428);
         // OR-ing 6 sets both bits of the modifier slot, so the modifier is never compared and bit
         // 0 alone decides skipping.
         int dirty = i | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The follow callback is remembered once, so NodeContent gets the same instance on
                 // every recomposition.
                 remembered = new MultiCaseBlock(16);
@@ -327,9 +327,9 @@ public abstract class NodesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, i, 3);
+            scope.updateScope(new ModifierRestartLambda(modifier, i, 3));
         }
     }
 }

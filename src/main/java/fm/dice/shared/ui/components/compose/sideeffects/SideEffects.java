@@ -1,14 +1,14 @@
 package fm.dice.shared.ui.components.compose.sideeffects;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableInvoker1;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposableInvoker3;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeAdapter;
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
@@ -36,7 +36,7 @@ public abstract class SideEffects {
      */
     public static final void launchOnNotNull(final Object value, final c56 block, Composer $composer, final int $changed) {
         block.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(988565279);
         // value contributes 4 when changed and 2 when not, and block contributes 32 or 16. The
         // caller's bits in $changed are only added to, never cleared.
@@ -44,8 +44,8 @@ public abstract class SideEffects {
         $dirty |= $composer2.changedInstance(block) ? 32 : 16;
         // ($dirty & 19) == 18 only when value gave 2, block gave 16 and the lowest bit is clear.
         // That is the one case where the body may be skipped.
-        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            pd9 currentBlock = i.i(block, $composer2);
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            pd9 currentBlock = SnapshotStateKt.rememberUpdatedState(block, $composer2, 0);
             // ($dirty & 14) == 4 means value changed. A change there or in currentBlock replaces
             // the remembered effect object.
             boolean changed = $composer2.changed(currentBlock) | (($dirty & 14) == 4);
@@ -74,12 +74,12 @@ public abstract class SideEffects {
      */
     public static final void launchOnTrue(final boolean value, final Function1 function1, Composer $composer, final int $changed) {
         function1.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-809383632);
         int $dirty = $changed | ($composer2.changed(value) ? 4 : 2);
         $dirty |= $composer2.changedInstance(function1) ? 32 : 16;
-        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            pd9 currentFunction1 = i.i(function1, $composer2);
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            pd9 currentFunction1 = SnapshotStateKt.rememberUpdatedState(function1, $composer2, 0);
             boolean changed = $composer2.changed(currentFunction1) | (($dirty & 14) == 4);
             Object it = $composer2.rememberedValue();
             if (changed || it == se2.a) {
@@ -104,14 +104,14 @@ public abstract class SideEffects {
     public static final void launchedEffectCollectEvents(final y78 sharedEvents, final Function1 collect, Composer $composer, final int $changed) {
         sharedEvents.getClass();
         collect.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(836097053);
         int $dirty = $changed | ($composer2.changedInstance(sharedEvents) ? 4 : 2);
         $dirty |= $composer2.changedInstance(collect) ? 32 : 16;
-        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(ha8.a);
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            pd9 collect2 = i.i(collect, $composer2);
+            pd9 collect2 = SnapshotStateKt.rememberUpdatedState(collect, $composer2, 0);
             boolean changedInstance = $composer2.changedInstance(sharedEvents) | $composer2.changedInstance(lifecycle) | $composer2.changed(collect2);
             Object value = $composer2.rememberedValue();
             if (changedInstance || value == se2.a) {
@@ -136,7 +136,7 @@ public abstract class SideEffects {
     public static final void launchedOnAnimationEnd(final sd9 watchState, final n46 animateStateChanged, Composer $composer, final int $changed) {
         watchState.getClass();
         animateStateChanged.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(2036754446);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -145,8 +145,8 @@ public abstract class SideEffects {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(animateStateChanged) ? 32 : 16;
         }
-        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            pd9 currentAnimateStateChanged = i.i(animateStateChanged, $composer2);
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            pd9 currentAnimateStateChanged = SnapshotStateKt.rememberUpdatedState(animateStateChanged, $composer2, 0);
             // These are read during composition, not inside the effect, so ff3.f gets the values
             // current at this pass.
             Object value = watchState.b.getValue();
@@ -178,13 +178,13 @@ public abstract class SideEffects {
     public static final void launchedOnAnimationEndWithValue(final Object value, final sd9 watchState, final n46 animationTerminated, Composer $composer, final int $changed) {
         watchState.getClass();
         animationTerminated.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1428071726);
         int $dirty = $changed | ($composer2.changedInstance(value) ? 4 : 2);
         $dirty |= $composer2.changed(watchState) ? 32 : 16;
         $dirty |= $composer2.changedInstance(animationTerminated) ? 256 : 128;
-        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
-            pd9 currentAnimateStateChanged = i.i(animationTerminated, $composer2);
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            pd9 currentAnimateStateChanged = SnapshotStateKt.rememberUpdatedState(animationTerminated, $composer2, 0);
             Object value2 = watchState.b.getValue();
             Boolean isUnchanged = watchState.f();
             boolean changed = $composer2.changed(currentAnimateStateChanged) | (($dirty & 112) == 32);
@@ -212,15 +212,15 @@ public abstract class SideEffects {
         events.getClass();
         eventsConsumer.getClass();
         callback.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1589013614);
         int $dirty = $changed | ($composer2.changedInstance(events) ? 4 : 2);
         $dirty |= $composer2.changedInstance(eventsConsumer) ? 32 : 16;
         $dirty |= $composer2.changedInstance(callback) ? 256 : 128;
-        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             a8d eventState = androidx.lifecycle.compose.a.a(events, $composer2);
-            pd9 cCallback = i.i(callback, $composer2);
-            pd9 cEventsConsumer = i.i(eventsConsumer, $composer2);
+            pd9 cCallback = SnapshotStateKt.rememberUpdatedState(callback, $composer2, 0);
+            pd9 cEventsConsumer = SnapshotStateKt.rememberUpdatedState(eventsConsumer, $composer2, 0);
             Object value = eventState.getValue();
             // Only the two wrapped callbacks rebuild the handler. The current event acts as the
             // key inside launchOnNotNull instead.

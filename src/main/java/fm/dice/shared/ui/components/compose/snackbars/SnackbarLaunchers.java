@@ -1,10 +1,10 @@
 package fm.dice.shared.ui.components.compose.snackbars;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ScreenContentInvoker;
 import unnamed.SheetHolder;
 import unnamed.SnackbarInvoker;
@@ -30,7 +30,7 @@ public abstract class SnackbarLaunchers {
         message.getClass();
         snackbarHostState.getClass();
         onDismissClicked.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1103268392);
         int $dirty = $changed;
         // Masks 6, 48 and 384 hold each argument's bits. An argument whose bits the caller already
@@ -44,8 +44,8 @@ public abstract class SnackbarLaunchers {
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedInstance(onDismissClicked) ? 256 : 128;
         }
-        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
-            pd9 currentOnDismissClicked = i.i(onDismissClicked, $composer2);
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            pd9 currentOnDismissClicked = SnapshotStateKt.rememberUpdatedState(onDismissClicked, $composer2, 0);
             // ($dirty & 14) == 4 marks a changed message, and ($dirty & 112) == 32 a changed host
             // state.
             boolean changed = (($dirty & 14) == 4) | (($dirty & 112) == 32) | $composer2.changed(currentOnDismissClicked);
@@ -73,7 +73,7 @@ public abstract class SnackbarLaunchers {
     public static final void tooltipLauncher(final Object holder, final int rawMessageRes, final SheetHolder sheetViewModel, Composer $composer, final int $changed) {
         holder.getClass();
         sheetViewModel.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(729141752);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -85,7 +85,7 @@ public abstract class SnackbarLaunchers {
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedInstance(sheetViewModel) ? 256 : 128;
         }
-        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             boolean changed = $composer2.changedInstance(sheetViewModel) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
             if (changed || it == se2.a) {
@@ -110,7 +110,7 @@ public abstract class SnackbarLaunchers {
     public static final void tooltipLauncherBasic(final Object holder, final bhe colorScheme, Composer $composer, final int $changed) {
         holder.getClass();
         colorScheme.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1839270213);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -119,7 +119,7 @@ public abstract class SnackbarLaunchers {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(colorScheme) ? 32 : 16;
         }
-        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean changed = $composer2.changedInstance(colorScheme);
             Object it = $composer2.rememberedValue();
             if (changed || it == se2.a) {

@@ -1,14 +1,14 @@
 package fm.dice.ticket.extras.presentation.views.extensions;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
 import unnamed.Builders;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PageCountHolder;
 import unnamed.PagerStateFactory;
 import unnamed.PagerStateProvider;
@@ -22,13 +22,13 @@ public abstract class PagerStateExtensionKt {
     public static final fn3 rememberCarouselPagerState(int initialPage, ActionCallback action, Function1 function, j66 composer) {
         action.getClass();
         function.getClass();
-        pd9 state = i.i(function, composer);
+        pd9 state = SnapshotStateKt.rememberUpdatedState(function, composer, 0);
         fn3 pagerState = PagerStateFactory.create(initialPage, 0, 2, composer, action);
         // The effect block is rebuilt only when pagerState or the state wrapping function changes;
         // an empty slot on first composition always gets a fresh block.
         boolean changed = composer.f(pagerState) | composer.f(state);
         Object value = composer.M();
-        if (changed || value == ComposerKeys.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new PagerStateExtensionKt$rememberCarouselPagerState$1$1(pagerState, state, null);
             composer.l0(value);
         }
@@ -51,7 +51,7 @@ public abstract class PagerStateExtensionKt {
         int dirty = flags > 4 && ((j66) composer).f(pagerState) || (changedFlags & 6) == 4 ? 1 : 0;
         j66 composerImpl = (j66) composer;
         Object value = composerImpl.M();
-        ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (dirty != 0 || value == empty) {
             value = new PagerStateProvider(pagerState, 5);
             composerImpl.l0(value);

@@ -63,17 +63,17 @@ public final class TicketListContentBody implements Function1 {
         // takes their place.
         if (!futureTickets.isEmpty()) {
             ComposeLambda6 futureHeader = new ComposeLambda6(26);
-            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(-444822355, futureHeader, true), 3);
+            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-444822355, true, futureHeader), 3);
             TicketListTicketsKt$ticketListFutureTickets$2 futureKeySelector = TicketListTicketsKt$ticketListFutureTickets$2.INSTANCE;
             ItemKeyLambda futureItemKey = futureKeySelector != null ? new ItemKeyLambda(3, futureTickets, futureKeySelector) : null;
             ItemContentType futureContentType = new ItemContentType(28, futureTickets);
             FutureTicketItemLambda futureItemContent = new FutureTicketItemLambda(futureTickets, this.onTicketClick, this.onTicketAction, 2);
             // Per-item keys let the list keep each row's state and scroll position when tickets
             // move.
-            scope.items(futureTickets.size(), futureItemKey, futureContentType, new androidx.compose.runtime.internal.a(802480018, futureItemContent, true));
+            scope.items(futureTickets.size(), futureItemKey, futureContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, futureItemContent));
         } else {
             ContentLambda12 emptyItem = new ContentLambda12(this.emptyState, this.headerContent, this.emptyContent, this.loadingContent, this.errorContent, 11);
-            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(1785785078, emptyItem, true), 3);
+            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785785078, true, emptyItem), 3);
         }
         ProductListProvider pagingItems = this.pagingItems;
         // Load states are read here, so the booleans the footer receives are fixed for this build
@@ -93,7 +93,7 @@ public final class TicketListContentBody implements Function1 {
         ModifierElement2 itemModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 15, 0.0F, 2);
         if (showPastHeader) {
             ContentLambda13 pastHeader = new ContentLambda13(itemModifier, 3);
-            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(203195541, pastHeader, true), 3);
+            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(203195541, true, pastHeader), 3);
         }
         TicketListTicketsKt$ticketListPastTickets$2 pastKeySelector = TicketListTicketsKt$ticketListPastTickets$2.INSTANCE;
         // The count is taken from the snapshot loaded so far; more rows appear as pages append.
@@ -101,11 +101,11 @@ public final class TicketListContentBody implements Function1 {
         Function1 pastItemKey = androidx.paging.compose.a.a(pastKeySelector, pagingItems);
         PagingContentTypeLambda pastContentType = new PagingContentTypeLambda(pagingItems, 12);
         ComposeItemLambda pastItemContent = new ComposeItemLambda(pagingItems, itemModifier, this.onTicketAction, 10);
-        scope.items(pastCount, pastItemKey, pastContentType, new androidx.compose.runtime.internal.a(-1886745358, pastItemContent, true));
+        scope.items(pastCount, pastItemKey, pastContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1886745358, true, pastItemContent));
         // The footer item is always added, even with no past tickets, and renders nothing when
         // neither loading nor failed.
         PastTicketsFooter pastTicketsFooter = new PastTicketsFooter(isLoading, itemModifier, hasError, pagingItems);
-        LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(2009250554, pastTicketsFooter, true), 3);
+        LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2009250554, true, pastTicketsFooter), 3);
         return UnitResult.INSTANCE;
     }
 }

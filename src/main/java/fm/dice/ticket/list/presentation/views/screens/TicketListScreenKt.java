@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Builders;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeUtils;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.DispatchingComposable;
 import unnamed.FunctionWrapper;
@@ -21,7 +21,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostLambda;
@@ -109,9 +109,9 @@ public abstract class TicketListScreenKt {
             composerImpl.U();
         }
         // The scope is given the incoming changed value, not the computed dirty bits.
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new DispatchingComposable(changed, 1, message, snackbarHostState, onSnackbarAction);
+            scope.updateScope(new DispatchingComposable(changed, 1, message, snackbarHostState, onSnackbarAction));
         }
     }
     
@@ -155,9 +155,9 @@ public abstract class TicketListScreenKt {
         // branch taken.
         if (composerImpl.R(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x493) != 0x492)) {
             final Object remembered = composerImpl.M();
-            // A stored value is reused. Only when M() returns the ComposerKeys.a marker is
+            // A stored value is reused. Only when M() returns the Composer.Companion.getEmpty() marker is
             // ComposeUtils.d used instead.
-            final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == ComposerKeys.a ? ComposeUtils.d(composerImpl) : remembered);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == Composer.Companion.getEmpty() ? ComposeUtils.d(composerImpl) : remembered);
             // ContentLambda takes onFourthAction last, after onEighthAction. Keep this order in
             // step with its constructor.
             JsonTypes.a(PaddingModifiers.L(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null, Builders.J(-1772533172, new SnackbarHostLambda(snackbarHostState, 22), composerImpl), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, Builders.J(-656434589, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl), composerImpl, 805309440, 438);
@@ -170,10 +170,10 @@ public abstract class TicketListScreenKt {
         else {
             composerImpl.U();
         }
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             // The scope keeps the incoming changed and changed1, not dirty or dirty1.
-            scope.d = new ScreenInvoker(uiState, message, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSnackbarAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, changed, changed1);
+            scope.updateScope(new ScreenInvoker(uiState, message, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSnackbarAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, changed, changed1));
         }
     }
     
@@ -208,7 +208,7 @@ public abstract class TicketListScreenKt {
                 // removing or reordering a block changes which value each M() returns.
                 final boolean onItemSelectedStale = composerImpl.h(inputs);
                 Object onItemSelectedSlot = composerImpl.M();
-                final ComposerSlotMarker empty = ComposerKeys.a;
+                final Object empty = Composer.Companion.getEmpty();
                 if (onItemSelectedStale || onItemSelectedSlot == empty) {
                     onItemSelectedSlot = new TicketListScreenKt$TicketListScreen$1$1$1(inputs);
                     composerImpl.l0(onItemSelectedSlot);
@@ -296,9 +296,9 @@ public abstract class TicketListScreenKt {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(viewModel, resolvedModifier, changed, 20);
+            scope.updateScope(new ComposeLambdaWrapper(viewModel, resolvedModifier, changed, 20));
         }
     }
 }

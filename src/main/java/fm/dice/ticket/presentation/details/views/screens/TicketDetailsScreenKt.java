@@ -6,7 +6,7 @@ import android.provider.Settings;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.u;
@@ -48,8 +48,8 @@ import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeLambdaWrapper6;
 import unnamed.ComposeUi;
-import unnamed.ComposerSlotMarker;
-import unnamed.ComposerSlots;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentColorKey;
 import unnamed.ContentLambda;
@@ -71,7 +71,7 @@ import unnamed.ImmutableList2;
 import unnamed.LabelValueRows;
 import unnamed.ListHelpers;
 import unnamed.LocalNavigatorRegistry;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LottieAnimationData;
 import unnamed.LottieProgressState;
 import unnamed.MetronomeTheme;
@@ -114,7 +114,7 @@ import unnamed.RowLayouts;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScaffoldWrapper;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
 import unnamed.ScreenNavigator;
 import unnamed.ScrollPosition;
@@ -147,8 +147,8 @@ import unnamed.TicketStatus;
 import unnamed.TicketStatusHidden;
 import unnamed.TicketStatusViews;
 import unnamed.UiComponents;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
 import unnamed.ValueFlow;
 import unnamed.ValueState;
@@ -163,8 +163,8 @@ import unnamed.WeightModifier;
  */
 public abstract class TicketDetailsScreenKt {
     public static final void PurchaseInfoCard(OrderSummary orderSummary, VoidAction onClick, VoidAction onDetailsClick,
-            ModifierElement2 modifier, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            ModifierElement2 modifier, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1076899082);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -186,14 +186,14 @@ public abstract class TicketDetailsScreenKt {
         // Each parameter owns a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, 0x1c00). A 2 in a
         // slot means unchanged and a 4 means changed. The body is skipped only when bit 0 is clear
         // and the low bit of every slot is set: 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // getClass() only forces a null check on the spacing object. The 15.0F used below is
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
             ComposeUi.companion.getClass();
@@ -202,15 +202,15 @@ public abstract class TicketDetailsScreenKt {
             // setters below push measure policy, composition locals, key hash and materialized
             // modifier into it. endGroup(true) later closes the node after its children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // flags << 3 & 0x380 moves onClick's slot from 0x70 to 0x380, its place among the
@@ -229,7 +229,7 @@ public abstract class TicketDetailsScreenKt {
                     0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                     523260);
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -237,15 +237,15 @@ public abstract class TicketDetailsScreenKt {
         }
         // A non-null scope gets a block that calls this function again with the same arguments and
         // the original changed bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(orderSummary, changed, onClick, onDetailsClick, resultModifier, 1);
+            scope.updateScope(new CardRestart(orderSummary, changed, onClick, onDetailsClick, resultModifier, 1));
         }
     }
 
     public static final void ValueWithIcon(String value, z snackbarState, ModifierElement2 modifier,
-            UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-628441599);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,13 +255,13 @@ public abstract class TicketDetailsScreenKt {
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(snackbarState) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Holds a copied string, or null when none is pending. It is remembered without keys,
             // so it survives recompositions.
             Object remembered = composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = i.f(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             ValueState copiedValue = (ValueState) remembered;
@@ -282,32 +282,32 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, false, null, null, onClick,
                     15);
             RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clickableModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             TextComposable.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((MtTypography) composer.consume(ThemeKey.local)).body.regular, composer, valueFlags, 0, 131070);
             IconViews.icon(PainterLoader.painterResource(2131231217, 0, composer), "", null, 0L, composer, 8, 12);
-            composer.endGroup(true);
+            composer.endNode();
             String copied = (String) copiedValue.getValue();
             // The two group keys differ by one so the effect's slots stay apart from the empty
             // branch whenever copiedValue switches between null and a string.
             if (copied == null) {
                 composer.startReplaceableGroup(-140524163);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-140524162);
                 Object rememberedClear = composer.rememberedValue();
@@ -321,22 +321,22 @@ public abstract class TicketDetailsScreenKt {
                 // slot static.
                 EffectsKt.CopyToClipboardEffect(copied, snackbarState, (VoidAction) rememberedClear, null, composer,
                         flags & 0x70 | 0x180);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(changed, 18, value, snackbarState, resultModifier);
+            scope.updateScope(new SectionLambda(changed, 18, value, snackbarState, resultModifier));
         }
     }
 
     public static final void PurchaseOrders(OrderSummary orderSummary, z snackbarState, VoidAction onClick,
-            VoidAction onDetailsClick, ModifierElement2 modifier, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            VoidAction onDetailsClick, ModifierElement2 modifier, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2098029344);
         // Three slots are compared here without checking the caller's bits. snackbarState's slot
         // (0x70) is left as the caller sent it, and 0x6000 marks the modifier slot static.
@@ -344,7 +344,7 @@ public abstract class TicketDetailsScreenKt {
                 | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(onDetailsClick) ? 2048 : 1024) | 0x6000;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ArrayList orders = orderSummary.orders;
             // More than one order selects the numbered list, and exactly one selects the detail
             // rows.
@@ -364,21 +364,21 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.start, composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             int summaryFlags = flags & 0xe;
             OrderCountHeader(orderSummary, null, composer, summaryFlags);
@@ -386,14 +386,14 @@ public abstract class TicketDetailsScreenKt {
                 composer.startReplaceableGroup(-318287428);
                 // 48 (0x30) marks the snackbarState slot static for OrderItems.
                 OrderItems(orders, snackbarState, null, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-318136210);
                 // 384 (0x180) marks the third slot, snackbarState, static. The time passed is the
                 // event start date, not a per-order value.
                 OrderDateDetails((OrderGroup) ListHelpers.first(orders), orderSummary.event.startDate, snackbarState,
                         null, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // flags >> 3 moves onClick from 0x380 to 0x70 and onDetailsClick from 0x1c00 to 0x380,
             // matching PurchaseInfoCard's parameter order. The orderSummary slot (summaryFlags)
@@ -401,23 +401,23 @@ public abstract class TicketDetailsScreenKt {
             int shifted = flags >> 3;
             PurchaseInfoCard(orderSummary, onClick, onDetailsClick, null, composer,
                     shifted & 0x380 | (shifted & 0x70 | summaryFlags));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper5(orderSummary, snackbarState, onClick, onDetailsClick,
-                    resultModifier, changed, 9);
+            scope.updateScope(new ComposeLambdaWrapper5(orderSummary, snackbarState, onClick, onDetailsClick,
+                    resultModifier, changed, 9));
         }
     }
 
-    public static final void StatusMessage(StatusModel statusModel, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void StatusMessage(StatusModel statusModel, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1625179332);
         int flags = (composer.changedInstance(statusModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean hasNoTickets = statusModel.hasNoTickets;
             List refundEvents = statusModel.refundEvents;
             String message;
@@ -467,20 +467,20 @@ public abstract class TicketDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable2(statusModel, changed);
+            scope.updateScope(new ScreenComposable2(statusModel, changed));
         }
     }
 
-    public static final void LottieLoader(ModifierElement2 modifier, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void LottieLoader(ModifierElement2 modifier, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1041667395);
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(h.b);
             Object remembered = composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The setting is read once and remembered without keys. A change made while this
                 // composable stays in the composition is not picked up.
@@ -508,34 +508,34 @@ public abstract class TicketDetailsScreenKt {
                 com.airbnb.lottie.compose.a.a(composition, (VoidAction) rememberedProgress, modifier, false, false,
                         false, false, null, false, null, null, null, false, false, null, null, false, composer,
                         flags << 6 & 0x380, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1173922715);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableHolder(modifier, changed, 26);
+            scope.updateScope(new ComposableHolder(modifier, changed, 26));
         }
     }
 
     public static final void OrderCountHeader(OrderSummary orderSummary, ModifierElement2 modifier,
-            UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-264440967);
         int flags = ((changed & 6) == 0 ? (composer.changedInstance(orderSummary) ? 4 : 2) | changed : changed)
                 | 0x30;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             int size = orderSummary.orders.size();
             // A single order gives false. Two or more give true.
             boolean hasMultipleOrders = size > 1;
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
-            androidx.compose.runtime.internal.a label = ComposableLambdas.composableLambda(689675309,
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.composableLambda(689675309,
                     new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer);
-            androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(1847207599,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.composableLambda(1847207599,
                     new OrderContentLambda(orderSummary, 1), composer);
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             // The row receives the modifier slot from 0x70 >> 3 = 0xe, and 0xc30 marks two further
@@ -545,15 +545,15 @@ public abstract class TicketDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderHeaderRestart(orderSummary, modifier, changed, 2);
+            scope.updateScope(new OrderHeaderRestart(orderSummary, modifier, changed, 2));
         }
     }
 
     public static final void OrderItems(ArrayList orders, z snackbarState, ModifierElement2 modifier,
-            UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1085286086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -563,26 +563,26 @@ public abstract class TicketDetailsScreenKt {
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(snackbarState) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             resultModifier = ModifierCompanion.instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resultModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             composer.startReplaceableGroup(1257195009);
             int index = 0;
@@ -599,21 +599,21 @@ public abstract class TicketDetailsScreenKt {
                 OrderItem((OrderGroup) order, number, snackbarState, null, composer, flags << 3 & 0x380);
                 index = number;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(changed, 17, orders, snackbarState, resultModifier);
+            scope.updateScope(new SectionLambda(changed, 17, orders, snackbarState, resultModifier));
         }
     }
 
     public static final void OrderItem(OrderGroup orderGroup, int number, z snackbarState, ModifierElement2 modifier,
-            UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2036089922);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,21 +622,21 @@ public abstract class TicketDetailsScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(number) ? 32 : 16;
+            dirty |= composer.changed(number) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignments.start,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -647,9 +647,9 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Callback2 setKeyHash = d.g_2;
-            ComposerUpdater.setInt(composer, boxedKeyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
-            ComposerUpdater.setFunction(composer, setNodeFunction);
+            ComposerUpdater.init(composer, setNodeFunction);
             Callback2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
@@ -657,11 +657,11 @@ public abstract class TicketDetailsScreenKt {
             // A row nested in the column, using the same node factory and setters. The first
             // endGroup(true) below closes it before the dividers are added to the column.
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier = androidx.compose.ui.b.c(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -682,7 +682,7 @@ public abstract class TicketDetailsScreenKt {
             // Moves snackbarState from 0x380 to 0x70. The reference's slot is left zero, so
             // ValueWithIcon compares it itself.
             ValueWithIcon(orderGroup.reference, snackbarState, null, composer, flags >> 3 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
             long dividerColor = ThemeAccess.colors(composer).divider.primary;
             ThemeAccess.spacing(composer).getClass();
             Dividers.divider(0.0F, 0, 2, dividerColor, composer,
@@ -702,33 +702,33 @@ public abstract class TicketDetailsScreenKt {
                 TextComposable.text(line, null, ThemeAccess.colors(composer).content.primary, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long bottomDividerColor = ThemeAccess.colors(composer).divider.primary;
             ThemeAccess.spacing(composer).getClass();
             Dividers.divider(0.0F, 0, 2, bottomDividerColor, composer,
                     PaddingModifiers.paddingOnly(baseModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13));
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderItemRestart(orderGroup, number, snackbarState, resultModifier, changed);
+            scope.updateScope(new OrderItemRestart(orderGroup, number, snackbarState, resultModifier, changed));
         }
     }
 
     public static final void PurchasedRefundProtectionBottomSheet(String policyName, ArrayList pricingParts,
             OrderSummary orderSummary, RefundProtectionActions actions, VoidAction onDismiss, ModifierElement2 modifier,
-            v sheetState, UiComposer parentComposer, int changed) {
+            v sheetState, Composer parentComposer, int changed) {
         // getClass() throws on a null policyName, orderSummary or onDismiss before any group
         // opens.
         policyName.getClass();
         orderSummary.getClass();
         onDismiss.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-663733727);
         int flags = changed | (composer.changed(policyName) ? 4 : 2) | (composer.changedInstance(pricingParts) ? 32 : 16)
                 | (composer.changedInstance(orderSummary) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
@@ -737,7 +737,7 @@ public abstract class TicketDetailsScreenKt {
         v resultSheetState;
         // 0x92493 tests seven slots. 0xb0000 pre-marks the modifier slot static (0x30000) and the
         // sheetState slot unchanged (0x80000), so 599186 (0x92492) can match.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             composer.startDefaults();
             int dirty;
             // Bit 0 set with valid defaults keeps the caller's modifier and sheetState. Otherwise
@@ -757,7 +757,7 @@ public abstract class TicketDetailsScreenKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             z snackbarState = (z) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
             NavigatorRegistry registry = (NavigatorRegistry) composer.consume(LocalNavigatorRegistry.local);
             RefundProtectionNavigator navigator;
@@ -797,16 +797,16 @@ public abstract class TicketDetailsScreenKt {
             resultModifier = modifier;
             resultSheetState = sheetState;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RefundSheetRestart(policyName, pricingParts, orderSummary, actions, onDismiss,
-                    resultModifier, resultSheetState, changed, 15);
+            scope.updateScope(new RefundSheetRestart(policyName, pricingParts, orderSummary, actions, onDismiss,
+                    resultModifier, resultSheetState, changed, 15));
         }
     }
 
     public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, z snackbarState,
-            ModifierElement2 modifier, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            ModifierElement2 modifier, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1011796387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -819,26 +819,26 @@ public abstract class TicketDetailsScreenKt {
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ThemeAccess.spacing(composer).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             // 54 (0x36) marks the first two slots of each ContentPair call static.
             ContentPair(54, composer, null, DiceUiHelpers.footerContent,
@@ -849,26 +849,26 @@ public abstract class TicketDetailsScreenKt {
             Dividers.divider(0.0F, 0, 3, ThemeAccess.colors(composer).divider.primary, composer, null);
             ContentPair(54, composer, null, DiceUiHelpers.priceContent,
                     ComposableLambdas.composableLambda(-107081549, new DateContent(0, time), composer));
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(orderGroup, changed, time, snackbarState, resultModifier, 2);
+            scope.updateScope(new CardRestart(orderGroup, changed, time, snackbarState, resultModifier, 2));
         }
     }
 
-    public static final void ContentPair(int changed, UiComposer parentComposer, ModifierElement2 modifier,
-            androidx.compose.runtime.internal.a label, androidx.compose.runtime.internal.a content) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ContentPair(int changed, Composer parentComposer, ModifierElement2 modifier,
+            androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda content) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2070791950);
         // 0x180 marks the third slot static, so only the first two slots can keep the body from
         // being skipped.
         int flags = changed | 0x180;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Provides body.regular as the local text style, so label and content get it unless
             // they set their own.
             TextStyleProvider.provide(
@@ -881,19 +881,19 @@ public abstract class TicketDetailsScreenKt {
             composer.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentPairLambda(label, content, resultModifier, changed, 4);
+            scope.updateScope(new ContentPairLambda(label, content, resultModifier, changed, 4));
         }
     }
 
-    public static final void AnimatedExpandableCard(int changed, UiComposer parentComposer, VoidAction onClick,
+    public static final void AnimatedExpandableCard(int changed, Composer parentComposer, VoidAction onClick,
             ModifierElement2 modifier, boolean expanded) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-709489977);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            flags = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -903,7 +903,7 @@ public abstract class TicketDetailsScreenKt {
         if ((changed & 0x180) == 0) {
             flags |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Rebuilt each time the body runs, because it is not remembered.
             SpringAnimationSpec animationSpec = UiComponents.spring(0.5F, 400.0F, null, 4);
             // Forced to ColorMode.LIGHT whatever the surrounding theme.
@@ -912,9 +912,9 @@ public abstract class TicketDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedCardLambda(expanded, onClick, modifier, changed, 9);
+            scope.updateScope(new AnimatedCardLambda(expanded, onClick, modifier, changed, 9));
         }
     }
 
@@ -923,8 +923,8 @@ public abstract class TicketDetailsScreenKt {
             Function1 onMessageAction, Function1 onProtectedTicketsClick, Function1 onPricingPartClick,
             Function1 onTagClick, VoidAction onRetryClick, VoidAction onHelpClick, VoidAction onSheetDismiss,
             VoidAction onRefundDismiss, RefundProtectionActions refundActions, ModifierElement2 modifier,
-            UiComposer parentComposer, int changed, int changed1) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed, int changed1) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2076088065);
         // The ten leading parameters fill changed (10 x 3 bits plus bit 0). The last six
         // (onRetryClick through modifier) spill into changed1.
@@ -958,10 +958,9 @@ public abstract class TicketDetailsScreenKt {
         int flags1 = (changed1 & 0x30000) == 0 ? dirty1 | (composer.changed(modifier) ? 131072 : 65536) : dirty1;
         // Either int can keep the body running. 306783378 is 0x12492492, which is all ten slots of
         // flags reading 2. 74898 is the same pattern over the six slots of flags1.
-        if (composer.shouldExecute(flags & 1,
-                (flags & 0x12492493) != 306783378 || (flags1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x12493) != 74898, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarState = (z) (remembered == ComposerSlots.empty ? ComposeHelpersKt.rememberNewHostState(composer)
+            z snackbarState = (z) (remembered == Composer.Companion.getEmpty() ? ComposeHelpersKt.rememberNewHostState(composer)
                     : remembered);
             long backgroundColor = ThemeAccess.colors(composer).background.primary;
             ScaffoldLayouts.scaffold(
@@ -979,27 +978,27 @@ public abstract class TicketDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldWrapper(screenState, contentState, onBackClick, onOrdersClick, onTicketAction,
+            scope.updateScope(new ScaffoldWrapper(screenState, contentState, onBackClick, onOrdersClick, onTicketAction,
                     onLinkClick, onMessageAction, onProtectedTicketsClick, onPricingPartClick, onTagClick,
                     onRetryClick, onHelpClick, onSheetDismiss, onRefundDismiss, refundActions, modifier, changed,
-                    changed1);
+                    changed1));
         }
     }
 
     public static final void TicketDetailsScreen(TicketDetailsViewModel viewModel,
-            Function1 onRefundProtectionResult, ModifierElement2 modifier, UiComposer parentComposer, int changed) {
+            Function1 onRefundProtectionResult, ModifierElement2 modifier, Composer parentComposer, int changed) {
         viewModel.getClass();
         TicketDetailsViewModel outputs = viewModel.outputs;
         TicketDetailsViewModel inputs = viewModel.inputs;
         onRefundProtectionResult.getClass();
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(533778185);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(onRefundProtectionResult) ? 32 : 16) | 0x180;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ValueFlow screenFlow = FlowExtensions.stateFlowOf(outputs.screenState);
             ObservedState screenState = StateCollectors.collectAsState(screenFlow, screenFlow.currentValue(), composer,
                     0);
@@ -1011,7 +1010,7 @@ public abstract class TicketDetailsScreenKt {
             // comparing equal.
             boolean inputsChanged = composer.changedInstance(inputs);
             Object rememberedBack = composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || rememberedBack == empty) {
                 rememberedBack = new TicketDetailsScreenKt$TicketDetailsScreen$1$1(inputs);
                 composer.updateRememberedValue(rememberedBack);
@@ -1108,9 +1107,9 @@ public abstract class TicketDetailsScreenKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper4(viewModel, onRefundProtectionResult, resultModifier, changed, 7);
+            scope.updateScope(new ComposeLambdaWrapper4(viewModel, onRefundProtectionResult, resultModifier, changed, 7));
         }
     }
 
@@ -1119,8 +1118,8 @@ public abstract class TicketDetailsScreenKt {
             RescheduledEvent rescheduledEvent, ImmutableList2 pricingParts, boolean scrollToTop,
             VoidAction onOrdersClick, Function1 onTagClick, Function1 onPreviewAction,
             Function1 onPreviewSecondaryAction, Function1 onPricingPartClick, Function1 onStatusAction,
-            ModifierElement2 modifier, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            ModifierElement2 modifier, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-299550130);
         int flags = changed | (composer.changedInstance(ticketState) ? 4 : 2)
                 | (composer.changedInstance(primaryTags) ? 32 : 16)
@@ -1129,7 +1128,7 @@ public abstract class TicketDetailsScreenKt {
                 | (composer.changedInstance(ticketStatus) ? 16384 : 8192)
                 | (composer.changedInstance(rescheduledEvent) ? 131072 : 65536)
                 | (composer.changedInstance(pricingParts) ? 1048576 : 524288)
-                | (composer.changedBoolean(scrollToTop) ? 8388608 : 4194304)
+                | (composer.changed(scrollToTop) ? 8388608 : 4194304)
                 | (composer.changedInstance(onOrdersClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(onTagClick) ? 536870912 : 268435456);
         int flags1 = (composer.changedInstance(onPreviewAction) ? 4 : 2)
@@ -1137,7 +1136,7 @@ public abstract class TicketDetailsScreenKt {
                 | (composer.changedInstance(onPricingPartClick) ? 256 : 128)
                 | (composer.changedInstance(onStatusAction) ? 2048 : 1024) | 0x6000;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362, flags & 1)) {
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
@@ -1148,21 +1147,21 @@ public abstract class TicketDetailsScreenKt {
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             // flags >> 15 moves onOrdersClick from 0xe000000 to 0x1c00 and onTagClick from
             // 0x70000000 to 0xe000, their slots in the header. flags & 0x3fe keeps ticketState and
@@ -1182,13 +1181,13 @@ public abstract class TicketDetailsScreenKt {
                     flags >> 9 & 0xe | detailFlags & 0x380 | detailFlags & 0x1c00 | detailFlags & 0xe000
                             | 0x70000 & actionFlags | actionFlags & 0x380000 | flags1 << 12 & 0x1c00000
                             | flags1 << 18 & 0xe000000);
-            composer.endGroup(true);
+            composer.endNode();
             Boolean scrollKey = scrollToTop;
             // 8388608 is 4 << 21, the changed value in scrollToTop's slot (0x1c00000).
             boolean scrollToTopChanged = (flags & 0x1c00000) == 8388608;
             boolean keysChanged = composer.changed(scrollState) | scrollToTopChanged;
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == ComposerSlots.empty) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TicketDetailsScreenKt$TicketDetailsScreenContent$2$1(scrollToTop, scrollState, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -1200,19 +1199,19 @@ public abstract class TicketDetailsScreenKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(ticketState, primaryTags, secondaryTags, statusModel, ticketStatus,
+            scope.updateScope(new ContentLambda(ticketState, primaryTags, secondaryTags, statusModel, ticketStatus,
                     rescheduledEvent, pricingParts, scrollToTop, onOrdersClick, onTagClick, onPreviewAction,
-                    onPreviewSecondaryAction, onPricingPartClick, onStatusAction, resultModifier, changed);
+                    onPreviewSecondaryAction, onPricingPartClick, onStatusAction, resultModifier, changed));
         }
     }
 
     public static final void PurchaseDetails(StatusModel statusModel, ZonedDateTime date, TicketStatus ticketStatus,
             RescheduledEvent rescheduledEvent, ImmutableList2 pricingParts, Function1 onPreviewAction,
             Function1 onPreviewSecondaryAction, Function1 onStatusAction, Function1 onPricingPartClick,
-            ModifierElement2 modifier, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            ModifierElement2 modifier, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1719052720);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1245,37 +1244,37 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((0x6000000 & changed) == 0
                 ? dirty | (composer.changedInstance(onPricingPartClick) ? 67108864 : 33554432)
                 : dirty) | 0x30000000;
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, measurePolicy);
             ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
-            ComposerUpdater.setFunction(composer, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             // A null statusModel shows no preview. The group keys differ by one so the two
             // branches keep separate slots.
             if (statusModel == null) {
                 composer.startReplaceableGroup(-413477266);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier = baseModifier;
             } else {
                 composer.startReplaceableGroup(-413477265);
-                androidx.compose.runtime.internal.a statusContent = ComposableLambdas.composableLambda(1180165023,
+                androidx.compose.runtime.internal.ComposableLambda statusContent = ComposableLambdas.composableLambda(1180165023,
                         new ScreenComposable2(statusModel, 2, (byte) 0), composer);
                 ((MetronomeTheme) composer.consume(themeLocal)).getClass();
                 ModifierElement2 previewModifier = ModifierDefaults.contentPadding(baseModifier);
@@ -1284,47 +1283,47 @@ public abstract class TicketDetailsScreenKt {
                 ExtrasPreviewKt.ExtrasPreview(statusModel, date, onPreviewAction, onPreviewSecondaryAction,
                         statusContent, previewModifier, null, 0.0F, composer,
                         flags & 0xe | 0x6000 | flags & 0x70 | shifted & 0x380 | shifted & 0x1c00, 192);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Only TicketStatusHidden suppresses the status card. Every other status shows it.
             if (!(ticketStatus instanceof TicketStatusHidden)) {
                 composer.startReplaceableGroup(-413004670);
                 TicketStatusViews.statusCard(ticketStatus, onStatusAction, null, composer,
                         flags >> 6 & 0xe | flags >> 18 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-412856676);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (rescheduledEvent == null) {
                 composer.startReplaceableGroup(-412826855);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-412826854);
                 RescheduledEventKt.banner(rescheduledEvent, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Takes pricingParts from 0xe000 (>> 12) and onPricingPartClick from 0xe000000 (>>
             // 21).
             PricingPartsKt.pricingParts(flags >> 12 & 0xe | flags >> 21 & 0x70, composer, null, pricingParts,
                     onPricingPartClick);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper6(statusModel, date, ticketStatus, rescheduledEvent, pricingParts,
+            scope.updateScope(new ComposeLambdaWrapper6(statusModel, date, ticketStatus, rescheduledEvent, pricingParts,
                     onPreviewAction, onPreviewSecondaryAction, onStatusAction, onPricingPartClick, resultModifier,
-                    changed);
+                    changed));
         }
     }
 
     public static final void TicketDetailsScreenContentHeader(TicketState ticketState, ImmutableList2 primaryTags,
             ImmutableList2 secondaryTags, VoidAction onOrdersClick, Function1 onTagClick, ModifierElement2 modifier,
-            UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-838753303);
         int dirty = (composer.changedInstance(ticketState) ? 4 : 2) | changed
                 | (composer.changedInstance(primaryTags) ? 32 : 16)
@@ -1335,12 +1334,12 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onTagClick) ? 16384 : 8192) : dirty)
                 | 0x30000;
         ModifierElement2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Starts as false and is remembered without keys.
-                remembered = i.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             ValueState expandedState = (ValueState) remembered;
@@ -1348,14 +1347,14 @@ public abstract class TicketDetailsScreenKt {
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1366,17 +1365,17 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Callback2 setKeyHash = d.g_2;
-            ComposerUpdater.setInt(composer, boxedKeyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
-            ComposerUpdater.setFunction(composer, setNodeFunction);
+            ComposerUpdater.init(composer, setNodeFunction);
             Callback2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 boxModifier = androidx.compose.ui.b.c(composer, baseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1412,13 +1411,13 @@ public abstract class TicketDetailsScreenKt {
             TicketHeader.header(ticketCount, false, primaryText, secondaryText, tertiaryText, imageUrl, highlighted,
                     headerStatus, null, (VoidAction) rememberedClick, null, 0L, composer, 905969712, 3072);
             // Closes the box. The tag rows below belong to the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             int tagFlags = flags >> 9 & 0x70;
             // primaryTags moves from 0x70 and secondaryTags from 0x380 down to 0xe. onTagClick
             // comes from 0xe000 >> 9 = 0x70.
             TagRows.tags(flags >> 3 & 0xe | tagFlags, composer, primaryTags, null, onTagClick);
             TagRows.tags(shifted & 0xe | tagFlags, composer, secondaryTags, null, onTagClick);
-            composer.endGroup(true);
+            composer.endNode();
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 // Created once and keyed on UnitValue.instance. It receives expandedState.
@@ -1431,10 +1430,10 @@ public abstract class TicketDetailsScreenKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(ticketState, primaryTags, secondaryTags, onOrdersClick, onTagClick,
-                    resultModifier, changed, 28);
+            scope.updateScope(new HeaderRestart(ticketState, primaryTags, secondaryTags, onOrdersClick, onTagClick,
+                    resultModifier, changed, 28));
         }
     }
 }

@@ -22,11 +22,11 @@ import unnamed.ColorRef;
 import unnamed.ColorTokens;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda5;
 import unnamed.ContentModifier;
 import unnamed.ContentWrapper;
@@ -67,7 +67,7 @@ import unnamed.PurchaseExtraLambda;
 import unnamed.RowAlignment;
 import unnamed.ScaleInfo;
 import unnamed.ScheduleLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
 import unnamed.StateInitial;
@@ -96,19 +96,19 @@ public abstract class FulfilmentScreensKt
 	 * non-null. zonedDateTime2 only feeds the range text.
 	 */
 	public static final void a(final String s, final ZonedDateTime zonedDateTime, final ZonedDateTime zonedDateTime2, final ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(-1152458945);
 		// Example: s changed and both dates unchanged gives 0xC94. 0xC94 & 0x493 = 0x490, not
 		// 0x492, so the body runs. All unchanged gives 0xC92, which masks to 0x492 and skips.
 		// 0xC00 marks the modifier slot static.
 		final int n5 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(zonedDateTime) ? 32 : 16) | (composerImpl.changedInstance(zonedDateTime2) ? 256 : 128) | 0xC00;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x493) != 0x492)) {
+		if (composerImpl.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
 			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l = composerImpl.currentLocalMap();
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a3 = ModifierCompanion.instance;
 			final ModifierElement2 c = b.c(composerImpl, a3);
 			ComposeUi.companion.getClass();
@@ -116,7 +116,7 @@ public abstract class FulfilmentScreensKt
 			composerImpl.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the properties below are applied to it.
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
 			}
 			else {
@@ -125,29 +125,29 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, d.f, a2);
 			ComposerUpdater.set(composerImpl, d.e, l);
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, d.d, c);
 			// Each branch opens a replace group with its own key, so switching between null and
 			// non-null swaps the group instead of reusing the other branch's slots.
 			if (s == null) {
 				composerImpl.startReplaceGroup(-1957759181);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957759180);
 				b(StringResourcesKt.stringResource(composerImpl, 2132017736), s, null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			if (zonedDateTime == null) {
 				composerImpl.startReplaceGroup(-1957539112);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957539111);
 				b(StringResourcesKt.stringResource(composerImpl, 2132017737), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.end(true);
+			composerImpl.endNode();
 			modifierElement3 = a3;
 		}
 		else {
@@ -157,7 +157,7 @@ public abstract class FulfilmentScreensKt
 		// the captured arguments and the original flags n.
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new ScheduleLambda(s, zonedDateTime, zonedDateTime2, modifierElement3, n);
+			s2.updateScope(new ScheduleLambda(s, zonedDateTime, zonedDateTime2, modifierElement3, n));
 		}
 	}
 
@@ -166,22 +166,22 @@ public abstract class FulfilmentScreensKt
 	 * content colour.
 	 */
 	public static final void b(String s, String str, ModifierElement2 m, Composer composer, int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(1259085923);
 		final int n4 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement = m;
-		if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, ColorTokens.top, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l = composerImpl.currentLocalMap();
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
 			final ModifierElement2 c = b.c(composerImpl, a2);
 			ComposeUi.companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
 			}
 			else {
@@ -190,7 +190,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, d.f, a);
 			ComposerUpdater.set(composerImpl, d.e, l);
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, d.d, c);
 			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
 			final ColorConstants2 i = ColorConstants2.emphasized;
@@ -201,7 +201,7 @@ public abstract class FulfilmentScreensKt
 			// n4 >> 3 moves str's slot from bits 4–6 down to bits 1–3, the slot of text's first
 			// argument, so its change state carries over.
 			TextComposable.text(str, new ContentModifier(contentWrapper), a3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n4 >> 3 & 0xE, 0, 131064);
-			composerImpl.end(true);
+			composerImpl.endNode();
 			modifierElement = a2;
 		}
 		else {
@@ -209,7 +209,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new ContentLambda5(s, str, modifierElement, n, 4);
+			s2.updateScope(new ContentLambda5(s, str, modifierElement, n, 4));
 		}
 	}
 
@@ -218,23 +218,23 @@ public abstract class FulfilmentScreensKt
 	 * the only argument slot to static.
 	 */
 	public static final void c(ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(-723736735);
 		final int n2 = n | 0x6;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
 			final RowAlignment l = ColorTokens.centerVertically;
 			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
-			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
 			modifierElement3 = b.c(composerImpl, a2);
 			ComposeUi.companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
 			}
 			else {
@@ -243,14 +243,14 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, d.f, a);
 			ComposerUpdater.set(composerImpl, d.e, l2);
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
 			final String p5 = StringResourcesKt.pluralStringResource(2131886115, n5, composerImpl);
 			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
 			TextComposable.text(p5, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131070);
-			composerImpl.end(true);
+			composerImpl.endNode();
 			modifierElement3 = a2;
 		}
 		else {
@@ -258,7 +258,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new ModifierLambda(modifierElement3, n, 27);
+			s.updateScope(new ModifierLambda(modifierElement3, n, 27));
 		}
 	}
 
@@ -266,23 +266,23 @@ public abstract class FulfilmentScreensKt
 	 * Cover thumbnail beside the name, with spacing 10 instead of the 5 used by the other rows.
 	 */
 	public static final void d(final Cover cover, final String s, final ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(1164461496);
 		final int n4 = n | (composerImpl.changedInstance(cover) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
 			final RowAlignment l = ColorTokens.centerVertically;
 			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
-			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
 			modifierElement3 = b.c(composerImpl, a2);
 			ComposeUi.companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
 			}
 			else {
@@ -291,14 +291,14 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, d.f, a);
 			ComposerUpdater.set(composerImpl, d.e, l2);
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
 			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
 			TextComposable.text(s, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
-			composerImpl.end(true);
+			composerImpl.endNode();
 			modifierElement3 = a2;
 		}
 		else {
@@ -306,7 +306,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new LambdaWrapper(n, 29, cover, s, modifierElement3);
+			s2.updateScope(new LambdaWrapper(n, 29, cover, s, modifierElement3));
 		}
 	}
 
@@ -314,10 +314,10 @@ public abstract class FulfilmentScreensKt
 	 * Divider in the primary border colour.
 	 */
 	public static final void e(ModifierElement2 modifier, Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(302197212);
 		final int n2 = n | 0x6;
-		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
 			final long a = ObjectUtils.colors(composerImpl).border.primary;
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
@@ -329,7 +329,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new ModifierLambda(modifier, n, 26);
+			s.updateScope(new ModifierLambda(modifier, n, 26));
 		}
 	}
 
@@ -338,24 +338,24 @@ public abstract class FulfilmentScreensKt
 	 * the change flags, and s is the line under the heading. Slot 0 tracks s and slot 1 tracks n.
 	 */
 	public static final void f(final int n, final int n2, final Composer composer, final ModifierElement2 modifierElement2, final String s) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(1276141866);
-		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInt(n) ? 32 : 16) | 0x180;
+		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(n) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x93) != 0x92)) {
+		if (composerImpl.shouldExecute((n5 & 0x93) != 0x92, n5 & 0x1)) {
 			final ModifierCompanion a = ModifierCompanion.instance;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
 			final ProviderKey a2 = DensityKey.local;
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final ColumnMeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l = composerImpl.currentLocalMap();
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierElement2 c = b.c(composerImpl, fillHorizontal);
 			ComposeUi.companion.getClass();
 			final VoidAction b1 = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b1);
 			}
 			else {
@@ -364,7 +364,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, d.f, a3);
 			ComposerUpdater.set(composerImpl, d.e, l);
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, d.d, c);
 			final String p5 = StringResourcesKt.pluralStringResource(2131886116, n, composerImpl);
 			final ProviderKey a4 = ThemeKey.local;
@@ -373,13 +373,13 @@ public abstract class FulfilmentScreensKt
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a5 = BoxLayoutKt.measurePolicy(scaleInfo2, ColorTokens.centerVertically, composerImpl, 48);
-			final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
+			final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierElement2 c2 = b.c(composerImpl, a);
 			// The row node is nested inside the column opened above and reuses the same factory
 			// b1. The two end(true) calls close the row, then the column.
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b1);
 			}
 			else {
@@ -392,8 +392,8 @@ public abstract class FulfilmentScreensKt
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231354, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final TextStyleData c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
 			TextComposable.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n5 & 0xE, 0, 131070);
-			composerImpl.end(true);
-			composerImpl.end(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 			modifierElement3 = a;
 		}
 		else {
@@ -401,7 +401,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new InfoItemLambda(s, n, modifierElement3, n2, 7);
+			s2.updateScope(new InfoItemLambda(s, n, modifierElement3, n2, 7));
 		}
 	}
 
@@ -410,23 +410,23 @@ public abstract class FulfilmentScreensKt
 	 * instructions, then a notice row only when showsNotice is set.
 	 */
 	public static final void g(final PurchaseExtraEntity purchaseExtraEntity, ModifierElement2 fillHorizontal, final Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(1151728298);
 		final int n2 = n | (composerImpl.changedInstance(purchaseExtraEntity) ? 4 : 2) | 0x30;
 		ModifierElement2 modifierElement2 = fillHorizontal;
-		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+		if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
 			final ModifierCompanion a = ModifierCompanion.instance;
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final CompositionLocalMap l = composerImpl.currentLocalMap();
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			fillHorizontal = b.c(composerImpl, fillHorizontal2);
 			ComposeUi.companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
 			}
 			else {
@@ -435,7 +435,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, d.f, a2);
 			ComposerUpdater.set(composerImpl, d.e, l);
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
-			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, d.d, fillHorizontal);
 			final Cover b2 = purchaseExtraEntity.cover;
 			final ProviderInfo b3 = purchaseExtraEntity.fulfilment.provider;
@@ -444,13 +444,13 @@ public abstract class FulfilmentScreensKt
 			// The location/time block is only shown when there is a location name or an end time
 			if ((b4 != null ? b4.name() : null) == null && b3.endTime == null) {
 				composerImpl.startReplaceGroup(1139305570);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			else {
 				composerImpl.startReplaceGroup(1139085501);
 				final ExtraFulfilmentLocation b5 = b3.location;
 				a(b5 != null ? b5.name() : null, b3.startTime, b3.endTime, null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			final String a3 = b3.instructions;
 			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.medium;
@@ -459,13 +459,13 @@ public abstract class FulfilmentScreensKt
 			if (purchaseExtraEntity.showsNotice) {
 				composerImpl.startReplaceGroup(1139535187);
 				c(null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			else {
 				composerImpl.startReplaceGroup(1139580354);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.end(true);
+			composerImpl.endNode();
 			modifierElement2 = a;
 		}
 		else {
@@ -473,7 +473,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new PurchaseExtraLambda(purchaseExtraEntity, modifierElement2, n, 2);
+			s.updateScope(new PurchaseExtraLambda(purchaseExtraEntity, modifierElement2, n, 2));
 		}
 	}
 
@@ -482,11 +482,11 @@ public abstract class FulfilmentScreensKt
 	 * caller's modifier through.
 	 */
 	public static final void h(final InfoContent infoContent, final VoidAction voidAction, final ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(-825788699);
 		final int n2 = n | (composerImpl.changed(infoContent) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | (composerImpl.changed(modifierElement2) ? 256 : 128);
-		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-			final androidx.compose.runtime.internal.a j = Builders.composableLambda(-1266424171, new LambdaSwitch(infoContent, 29), composerImpl);
+		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
+			final androidx.compose.runtime.internal.ComposableLambda j = Builders.composableLambda(-1266424171, new LambdaSwitch(infoContent, 29), composerImpl);
 			final int n3 = n2 >> 3;
 			// n2 >> 3 moves voidAction and modifierElement2 into slots 0 and 1, matching
 			// BottomSheet's first two arguments. 0x30000000 marks the content lambda in slot 9
@@ -498,7 +498,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new LambdaWrapper(n, 27, infoContent, voidAction, modifierElement2);
+			s.updateScope(new LambdaWrapper(n, 27, infoContent, voidAction, modifierElement2));
 		}
 	}
 
@@ -509,7 +509,7 @@ public abstract class FulfilmentScreensKt
 	public static final void i(final String s, final int n, final VoidAction voidAction, ModifierElement2 fillMaxSize, final ExtrasFulfilmentInfoViewModel extrasFulfilmentInfoViewModel, final Composer composer, final int n2) {
 		s.getClass();
 		voidAction.getClass();
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(-1262606117);
 		int n3;
 		// A slot is computed here only when the caller left it at 0. A state the caller supplied
@@ -521,7 +521,7 @@ public abstract class FulfilmentScreensKt
 			n3 = n2;
 		}
 		if ((n2 & 0x30) == 0x0) {
-			n3 |= (composerImpl.changedInt(n) ? 32 : 16);
+			n3 |= (composerImpl.changed(n) ? 32 : 16);
 		}
 		if ((n2 & 0x180) == 0x0) {
 			n3 |= (composerImpl.changedInstance(voidAction) ? 256 : 128);
@@ -535,12 +535,12 @@ public abstract class FulfilmentScreensKt
 		final boolean noChange = false;
 		ExtrasFulfilmentInfoViewModel viewModel;
 		ModifierElement2 modifier;
-		if (composerImpl.shouldExecute(n7 & 0x1, (n7 & 0x2493) != 0x2492)) {
+		if (composerImpl.shouldExecute((n7 & 0x2493) != 0x2492, n7 & 0x1)) {
 			composerImpl.startDefaults();
 			int n9;
 			// The passed modifier and view model are kept only when bit 0 is set and the
 			// composer's defaults are still valid. Otherwise both are resolved afresh.
-			if ((n2 & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
+			if ((n2 & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				modifier = fillMaxSize;
 				// Clearing bits 13–15 drops the view model slot's state before the remember check
@@ -574,7 +574,7 @@ public abstract class FulfilmentScreensKt
 			// changed (0x20), or the view model instance differs.
 			final boolean changed = (n9 & 0xE) == 0x4 | composerImpl.changedInstance(viewModel) | ((n9 & 0x70) == 0x20 ? true : noChange);
 			Object m2 = composerImpl.rememberedValue();
-			if (changed || m2 == ComposerKeys.empty) {
+			if (changed || m2 == Composer.Companion.getEmpty()) {
 				m2 = new ExtrasFulfilmentInfoSheetKt$ExtrasFulfilmentInfoSheet$2$1(viewModel, s, n, null);
 				composerImpl.updateRememberedValue(m2);
 			}
@@ -589,7 +589,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new FulfilmentInfoSheetLambda(s, n, voidAction, modifier, viewModel, n2);
+			s2.updateScope(new FulfilmentInfoSheetLambda(s, n, voidAction, modifier, viewModel, n2));
 		}
 	}
 
@@ -598,12 +598,12 @@ public abstract class FulfilmentScreensKt
 	 * padding values 15, 10, 15, 10.
 	 */
 	public static final void j(final String s, final List list, ModifierElement2 fillHorizontal, final Composer composer, final int n) {
-		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		final Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(-1780382560);
 		final int n2 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(list) ? 32 : 16) | 0x180;
 		final boolean b3 = true;
 		ModifierElement2 modifierElement2;
-		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
 			final ProviderKey a = DensityKey.local;
 			((DensityValues)composerImpl.consume(a)).getClass();
 			final ListState e = BuilderFormatter.paddingValues((DensityValues)composerImpl.consume(a), 15.0f, 10.0f, 15.0f, 10.0f);
@@ -612,7 +612,7 @@ public abstract class FulfilmentScreensKt
 			final boolean b = (n2 & 0xE) != 0x4 ? false : b3;
 			final boolean b2 = composerImpl.changedInstance(list) | b;
 			Object lGLazyListScope = composerImpl.rememberedValue();
-			if (b2 || lGLazyListScope == ComposerKeys.empty) {
+			if (b2 || lGLazyListScope == Composer.Companion.getEmpty()) {
 				lGLazyListScope = new LGLazyListScope(list, 16, s);
 				composerImpl.updateRememberedValue(lGLazyListScope);
 			}
@@ -628,7 +628,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new LambdaWrapper(n, 28, s, list, modifierElement2);
+			s2.updateScope(new LambdaWrapper(n, 28, s, list, modifierElement2));
 		}
 	}
 

@@ -11,10 +11,10 @@ import unnamed.CodeFieldType;
 import unnamed.ComposableInvoker3;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DropdownField;
 import unnamed.DropdownType;
 import unnamed.EmailFieldType;
@@ -30,7 +30,7 @@ import unnamed.NumberFieldType;
 import unnamed.PasswordFieldType;
 import unnamed.PhoneFieldType;
 import unnamed.ResultSink;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
@@ -42,7 +42,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         // before any composer group is opened.
         fieldEntity.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1969421213);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (composerImpl.changedInstance(fieldEntity) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | 0x180;
@@ -50,7 +50,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         // Each parameter has a flag slot: 2 means "same", 4 means "changed". Unchanged entity and
         // callback give 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146, so the second argument is
         // false. A changed entity gives 0x194 & 0x93 = 0x90, so it is true.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String requiredMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_form_required);
             // Optional fields pass a null requiredMessage, so only mandatory fields carry the
             // required text.
@@ -58,7 +58,7 @@ public abstract class TicketNominationScreenInputFieldKt {
                 requiredMessage = null;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The sink is created only while the slot is empty. It is then shared by the
             // interaction state and whichever field is drawn.
             ResultSink resultSink = (ResultSink) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
@@ -104,7 +104,7 @@ public abstract class TicketNominationScreenInputFieldKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 DropdownField.show(title, options, selectedItem, validator, (Function1) rememberedValue2, modifierCompanion, null, booleanValue, null, requiredMessage, resultSink, placeholderText, composerImpl, 196608, 6, 320);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1772748961);
                 // The flags are re-packed into TextInputField's slots. Entity bits stay in 0xe,
@@ -112,23 +112,23 @@ public abstract class TicketNominationScreenInputFieldKt {
                 // 0xc00 and 0x30000 fill the resultSink and modifier slots, so those are not
                 // compared again.
                 TextInputField(fieldEntity, requiredMessage, (Boolean) rememberInteractionState.getValue(), resultSink, onValueChange, composerImpl, dirty << 9 & 0xe000 | (dirty & 0xe | 0xc00) | 0x30000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart this replays with the same entity, callback and modifier and the original
             // changed flags.
-            endRestartGroup.restartBlock = new ComposeLambdaWrapper4(fieldEntity, onValueChange, usedModifier, changed, 10);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper4(fieldEntity, onValueChange, usedModifier, changed, 10));
         }
     }
 
     public static final void TextInputField(AttendeeFormFieldEntity fieldEntity, String requiredMessage, boolean valid, ResultSink resultSink, Function1 onValueChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1878409540);
         int dirty;
         // The slots are entity 0xe, requiredMessage 0x30, valid 0x180, resultSink 0xc00,
@@ -158,7 +158,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         }
         // 74898 = 2+16+128+1024+8192+65536, the "same" bit of all six slots. The second argument
         // is false only when every parameter is reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String title = fieldEntity.title;
             String placeholder = fieldEntity.placeholder;
             String value = "";
@@ -180,7 +180,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             boolean callbackChanged = (0xe000 & dirty) == 16384;
             boolean changedInstance = composerImpl.changedInstance(fieldEntity) | callbackChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedInstance || rememberedValue == ComposerKeys.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FieldChangeCallback(onValueChange, fieldEntity, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -194,9 +194,9 @@ public abstract class TicketNominationScreenInputFieldKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposableInvoker3(fieldEntity, requiredMessage, valid, resultSink, onValueChange, changed);
+            endRestartGroup.updateScope(new ComposableInvoker3(fieldEntity, requiredMessage, valid, resultSink, onValueChange, changed));
         }
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.nomination.views.screens;
 
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -25,12 +25,12 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeScreenInvoker;
 import unnamed.ComposeSwitchLambda2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
@@ -51,7 +51,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PopUpState;
 import unnamed.ProvidableLocal;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda8;
 import unnamed.ScreenPadding;
 import unnamed.ShapeValue;
@@ -75,7 +75,7 @@ public abstract class TicketNominationScreenKt {
      */
     public static final void TicketNominationScreenContent(TicketNominationViewState state, PopUpState popUpState, VoidAction onToastDisplayed, VoidAction onValidateClick, Function1 onAttendeeFieldValueChange, Function1 onDismissPopUp, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1757684772);
         // Bit flags recording which parameters changed since the last composition.
         int bitFlags;
@@ -107,11 +107,11 @@ public abstract class TicketNominationScreenKt {
         }
         // 599186 = 2+16+128+1024+8192+65536+524288, the "same" bit of all seven slots. Any
         // parameter reported as changed makes the second argument true.
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags2 & 0x92493) != 599186, flags2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The host state is created only while the slot is empty. The same instance is passed
             // to the Scaffold's snackbar host and to the pop-up.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : rememberedValue);
             long containerColor = ObjectsUtil.colors(composerImpl).background.primary;
             // flags2 >> 18 & 0xe moves the modifier slot (0x180000) into the first slot of the
             // Scaffold call.
@@ -124,9 +124,9 @@ public abstract class TicketNominationScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ScreenContentLambda8(state, popUpState, onToastDisplayed, onValidateClick, onAttendeeFieldValueChange, onDismissPopUp, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda8(state, popUpState, onToastDisplayed, onValidateClick, onAttendeeFieldValueChange, onDismissPopUp, changed));
         }
     }
 
@@ -135,12 +135,12 @@ public abstract class TicketNominationScreenKt {
         viewModel.getClass();
         TicketNominationViewModel viewModelAlias = viewModel.viewModelAlias;
         TicketNominationViewModel viewModelRef = viewModel.viewModelRef;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-38178118);
         // 0x30 fills the modifier slot, so only viewModel can report a change. Unchanged gives
         // 2|0x30, and 0x32 & 0x13 = 18.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The first flow supplies the view state and the second supplies the pop-up state.
             // Both are read again on each recomposition.
             ValueState collectAsState = FlowStates.collectAsState(viewModelAlias.nameState, composerImpl);
@@ -152,7 +152,7 @@ public abstract class TicketNominationScreenKt {
             // would shift which slot each one reads.
             boolean toastChanged = composerImpl.changedInstance(viewModelRef);
             Object onToastDisplayed = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toastChanged || onToastDisplayed == empty) {
                 onToastDisplayed = new TicketNominationScreenKt$TicketNominationScreen$1$1(viewModelRef);
                 composerImpl.updateRememberedValue(onToastDisplayed);
@@ -187,18 +187,18 @@ public abstract class TicketNominationScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposeLambdaWrapper(viewModel, modifier, changed, 22);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(viewModel, modifier, changed, 22));
         }
     }
 
     public static final void AttendeeGroupSection(AttendeeGroup attendeeGroup, Function1 onAttendeeFieldValueChange, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2116784);
         int dirty = changed | (composerImpl.changedInstance(attendeeGroup) ? 4 : 2) | (composerImpl.changedInstance(onAttendeeFieldValueChange) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long borderColor = ObjectsUtil.colors(composerImpl).border.primary;
             ShapeValue shapeValue = ObjectsUtil.shapes(composerImpl).medium;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -206,8 +206,8 @@ public abstract class TicketNominationScreenKt {
             // padding.
             ModifierElement2 paddedModifier = ScreenPadding.padding(composerImpl, MiscUtils.drawBorderAndBackground(modifierCompanion, 1.0F, borderColor, shapeValue), 15.0F);
             MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
             NodeFactory.INSTANCE.getClass();
             VoidAction nodeConstructor = d.b;
@@ -215,14 +215,14 @@ public abstract class TicketNominationScreenKt {
             composerImpl.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update its measure policy, locals, key hash and modifier.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalScope);
-            ComposerUpdater.setInt(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;
@@ -239,7 +239,7 @@ public abstract class TicketNominationScreenKt {
                 StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0F, composerImpl);
                 boolean callbackChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(attendeeGroup);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (callbackChanged || rememberedValue == ComposerKeys.EMPTY) {
+                if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // The callback captures the group, not the individual entity, so every field
                     // in a group gets equal inputs.
                     rememberedValue = new FormHeaderConfig(onAttendeeFieldValueChange, 23, attendeeGroup);
@@ -250,23 +250,23 @@ public abstract class TicketNominationScreenKt {
             }
             // The replaceable group for the loop must close before the column node closes with
             // end(true).
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposeLambdaWrapper4(attendeeGroup, onAttendeeFieldValueChange, usedModifier, changed, 11);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper4(attendeeGroup, onAttendeeFieldValueChange, usedModifier, changed, 11));
         }
     }
 
     public static final void TicketNominationScreenPopUp(PopUpState popUpState, SnackbarHostState snackbarHostState, Function1 onDismissPopUp, Composer composer, int changed) {
         snackbarHostState.getClass();
         onDismissPopUp.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(496360844);
         int dirty;
         // Bit 0x8, carried over from the caller's 0x40, switches popUpState to an identity
@@ -283,11 +283,11 @@ public abstract class TicketNominationScreenKt {
             dirty |= composerImpl.changedInstance(onDismissPopUp) ? 256 : 128;
         }
         boolean trueValue = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The callbacks below capture this state holder rather than onDismissPopUp itself.
-            UpdatedState currentOnDismissPopUp = i.i(onDismissPopUp, composerImpl);
+            UpdatedState currentOnDismissPopUp = SnapshotStateKt.rememberUpdatedState(onDismissPopUp, composerImpl, 0);
             boolean isMessagePopUp = popUpState instanceof MessagePopUp;
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A MessagePopUp shows an alert dialog with its message. A TitlePopUp launches an
             // effect with the thank-you text. Any other value, including null, opens an empty
             // group.
@@ -301,7 +301,7 @@ public abstract class TicketNominationScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 TicketUiComponents.AlertDialog(message, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (popUpState instanceof TitlePopUp) {
                 composerImpl.startReplaceableGroup(-485950209);
                 String thankYouMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_thank_you_toast);
@@ -316,27 +316,27 @@ public abstract class TicketNominationScreenKt {
                 }
                 // The effect is keyed on snackbarHostState.
                 Builders.launchedEffect(composerImpl, (SuspendBlock) rememberedValue, snackbarHostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(261428080);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new DispatchingComposable(changed, 2, popUpState, snackbarHostState, onDismissPopUp);
+            endRestartGroup.updateScope(new DispatchingComposable(changed, 2, popUpState, snackbarHostState, onDismissPopUp));
         }
     }
 
     public static final void ValidateButton(int changed, Composer composer, VoidAction onValidateClick, ModifierElement2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-998061967);
         // 0x30 fills the modifier slot. The second argument is false only when the callback slot
         // reads 2, because 0x32 & 0x13 = 18.
         int dirty = (composerImpl.changedInstance(onValidateClick) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long containerColor = ColorRef.DEFAULT;
             String label = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_cta);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
@@ -345,11 +345,11 @@ public abstract class TicketNominationScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // After a run, the restart block receives the companion modifier; after a skip, it
             // receives the caller's modifier.
-            endRestartGroup.restartBlock = new ComposeScreenInvoker(onValidateClick, modifier, changed, 13);
+            endRestartGroup.updateScope(new ComposeScreenInvoker(onValidateClick, modifier, changed, 13));
         }
     }
 }

@@ -44,7 +44,7 @@ import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationViewModel;
 import unnamed.ContentColorLocals;
@@ -69,7 +69,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutPolicy;
 import unnamed.LazyValue;
 import unnamed.LocalProviders;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
 import unnamed.MiscUtils;
 import unnamed.ModifierBuilder;
@@ -89,7 +89,7 @@ import unnamed.ReturnTypeMappings;
 import unnamed.ReturnsComposableSingletons;
 import unnamed.ReturnsCountTitleUpdate;
 import unnamed.ReturnsStatus;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUtils;
 import unnamed.SelectionContentUpdate;
 import unnamed.ShapeDefinition;
@@ -112,8 +112,8 @@ import unnamed.TicketReturnsManagementViewModel;
 import unnamed.TicketSelectionModel;
 import unnamed.TicketSelectionState;
 import unnamed.TypeLabelUpdate;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 import unnamed.WeightElement;
 import unnamed.WindowStatus;
@@ -129,20 +129,20 @@ public abstract class TicketReturnsScreensKt {
     /**
      * Secondary-styled button with fixed content. Only onClick is compared; the modifier never is.
      */
-    public static final void ReturnsActionButton(int changed, UiComposer composer, VoidAction onClick, ModifierElement2 modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsActionButton(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1502343880);
         // Each parameter owns three bits, starting at bit 1: 2 means unchanged and 4 means
         // changed. A zero slot in changed means the caller could not tell, so the argument is
         // compared here. Or-ing in 0x30 fills the modifier slot so it is never compared.
-        int dirty = ((changed & 6) == 0 ? (composerImpl.changedRef(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 modifier2;
         // Bit 0 forces execution. Otherwise the body is skipped only when both slots read
         // unchanged: 2 from onClick plus 16 from the modifier slot gives 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
             ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).secondary;
-            androidx.compose.runtime.internal.a content = ModifierBuilder.actionButtonContent;
+            androidx.compose.runtime.internal.ComposableLambda content = ModifierBuilder.actionButtonContent;
             // Shifting by 6 moves onClick's slot from bits 1–3 to 0x380 and the modifier slot to
             // 0x1c00. These are the slots of ButtonBody's third and fourth arguments, so
             // ButtonBody can reuse this comparison.
@@ -158,29 +158,29 @@ public abstract class TicketReturnsScreensKt {
         }
         // A null scope means nothing read in the body can invalidate it, so no restart block is
         // registered.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionButtonUpdate(onClick, modifier2, changed, 18);
+            scopeUpdate.updateScope(new ActionButtonUpdate(onClick, modifier2, changed, 18));
         }
     }
 
     /**
      * Circle border with an icon inside, both in the outline colour.
      */
-    public static final void ReturnsHeaderIcon(ModifierElement2 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsHeaderIcon(ModifierElement2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1070844353);
         // Or-ing in 6 fills the only slot, so this body runs only on a forced recomposition or a
         // first composition.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
             ModifierCompanion companion = ModifierCompanion.companion;
             ModifierElement2 borderModifier = ModifierBuilder.border(SizeModifiers.paddingAllEnforced(companion, 72.0F), 2.0F, outlineColor,
                     CircleShapes.circle);
             LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, borderModifier);
             ComposeUi.Node.getClass();
             VoidAction factory = d.b;
@@ -189,51 +189,51 @@ public abstract class TicketReturnsScreensKt {
             // key hash and finally the materialized modifier. The closing endBlock(true) must pair
             // with this start.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // Tinted with the same outline colour as the border.
             IconComposables.Icon(DrawableResources.loadPainter(2131231368, 0, composerImpl), null, null, outlineColor, composerImpl, 56, 4);
-            composerImpl.endBlock(true);
+            composerImpl.endNode();
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderIconUpdate(modifier, changed, 27);
+            scopeUpdate.updateScope(new HeaderIconUpdate(modifier, changed, 27));
         }
     }
 
     /**
      * Button in the enabled style whose content shows message.
      */
-    public static final void InfoMessage(int changed, UiComposer composer, VoidAction onClick, ModifierElement2 modifier, String message) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void InfoMessage(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, String message) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-382383651);
         int dirty;
         // message is compared by value, onClick by reference.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedValue(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 fills the modifier slot (bits 7–9) so it is never compared.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedRef(onClick) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 modifier2;
         // 0x93 selects bit 0 and the low bit of each of the three slots. 146 = 2 + 16 + 128 means
         // all three read unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
             ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1138963892, new StringLambda(message, 25), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(-1138963892, new StringLambda(message, 25), composerImpl);
             // Shifting by 3 moves onClick from slot 1 to 0x380 and the modifier from slot 2 to
             // 0x1c00. This matches ButtonBody's argument order.
             int shifted = dirty2 << 3;
@@ -245,21 +245,21 @@ public abstract class TicketReturnsScreensKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoMessageUpdate(message, onClick, modifier2, changed, 10);
+            scopeUpdate.updateScope(new InfoMessageUpdate(message, onClick, modifier2, changed, 10));
         }
     }
 
     /**
      * Provides the outline colour as the content colour for the icon-and-text content.
      */
-    public static final void ReturnsIconRow(int iconResId, int changed, UiComposer composer, ModifierElement2 modifier, String text) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsIconRow(int iconResId, int changed, Composer composer, ModifierElement2 modifier, String text) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1348033290);
         // Both arguments are always compared, whatever the caller's flags say.
-        int dirty = (composerImpl.changedInt(iconResId) ? 4 : 2) | changed | (composerImpl.changedValue(text) ? 32 : 16) | 0x180;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | 0x180;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     Builders.composableLambda(2125220278, new ComposeLambda5(iconResId, text), composerImpl), composerImpl, 56);
@@ -268,9 +268,9 @@ public abstract class TicketReturnsScreensKt {
             composerImpl.skipToGroupEnd();
         }
         ModifierElement2 modifier2 = modifier;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconRowUpdate(iconResId, text, modifier2, changed, 16);
+            scopeUpdate.updateScope(new IconRowUpdate(iconResId, text, modifier2, changed, 16));
         }
     }
 
@@ -279,32 +279,32 @@ public abstract class TicketReturnsScreensKt {
      * inactive. An actionable status also adds a text and a clarify button.
      */
     public static final void ReturnsStatusDetails(ReturnsStatus status, VoidAction onSelect, VoidAction onClarify, ModifierElement2 modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-29820539);
-        int dirty = changed | (composerImpl.changedValue(status) ? 4 : 2) | (composerImpl.changedRef(onSelect) ? 32 : 16)
-                | (composerImpl.changedRef(onClarify) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
+                | (composerImpl.changedInstance(onClarify) ? 256 : 128) | 0xc00;
         ModifierElement2 modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ObjectsUtil.getSpacing(composerImpl).getClass();
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignments.centerStart,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
             ComposeUi.Node.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(1799348933);
@@ -312,7 +312,7 @@ public abstract class TicketReturnsScreensKt {
                 // through unshifted. The message slot stays zero, so InfoMessage compares the
                 // string itself.
                 InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019271));
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(status instanceof WindowStatus)) {
                     // Any status outside these two types fails here instead of rendering blank.
@@ -322,14 +322,14 @@ public abstract class TicketReturnsScreensKt {
                 if (!((WindowStatus) status).isActive) {
                     composerImpl.startReplaceGroup(1799729489);
                     InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019272));
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The empty group keeps the group structure the same whether or not the
                     // message is shown.
                     composerImpl.startReplaceGroup(1800008179);
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
             if (status.isActionable()) {
                 composerImpl.startReplaceGroup(1800099412);
@@ -344,20 +344,20 @@ public abstract class TicketReturnsScreensKt {
                 // Shifting right by 6 moves onClarify from slot 2 into slot 0, where
                 // ReturnsActionButton keeps onClick. Masking with 0xe drops every other slot.
                 ReturnsActionButton(dirty >> 6 & 0xe, composerImpl, onClarify, null);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 modifier2 = companion;
                 composerImpl.startReplaceGroup(1800528979);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endBlock(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambda6(status, onSelect, onClarify, modifier2, changed, 18);
+            scopeUpdate.updateScope(new ComposableLambda6(status, onSelect, onClarify, modifier2, changed, 18));
         }
     }
 
@@ -365,13 +365,13 @@ public abstract class TicketReturnsScreensKt {
      * count both picks the plural form and fills the format argument, so a count of 3 selects the
      * form for 3 and prints 3.
      */
-    public static final void ReturnsCountTitle(int count, int changed, UiComposer composer, ModifierElement2 modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsCountTitle(int count, int changed, Composer composer, ModifierElement2 modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-441284760);
         // 0x30 fills the modifier slot so it is never compared.
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | 0x30;
         ModifierElement2 modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = StringResourcesKt.formatStringResource(2131886155, count, new Object[]{count}, composerImpl);
             TextStyleData style = ObjectsUtil.getTypography(composerImpl).title.small;
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
@@ -384,39 +384,39 @@ public abstract class TicketReturnsScreensKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ReturnsCountTitleUpdate(count, modifier2, changed, 15);
+            scopeUpdate.updateScope(new ReturnsCountTitleUpdate(count, modifier2, changed, 15));
         }
     }
 
     /**
      * Lists the return limits for the status as icon rows, in a fixed order.
      */
-    public static final void ReturnsDeadlineInfo(ReturnsStatus status, ModifierElement2 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsDeadlineInfo(ReturnsStatus status, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1312977338);
-        int dirty = (composerImpl.changedValue(status) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ((SpacingValues) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignments.start,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
             ComposeUi.Node.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.setFunction(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(525205755);
@@ -461,13 +461,13 @@ public abstract class TicketReturnsScreensKt {
                 if (deadline.isUrgent) {
                     composerImpl.startReplaceGroup(525910261);
                     ReturnsIconRow(2131231508, 0, composerImpl, null, StringResourcesKt.quantityString(2131886152, count, composerImpl));
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(526295622);
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ReturnsIconRow(2131231649, 0, composerImpl, null, StringResourcesKt.quantityString(2131886151, count, composerImpl));
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(status instanceof WindowStatus)) {
                     throw MiscUtils.noWhenBranchError(2095151320, composerImpl, false);
@@ -492,16 +492,16 @@ public abstract class TicketReturnsScreensKt {
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
                         StringResourcesKt.formatStringResource(2131886154, hoursLeft,
                                 new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl));
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endBlock(true);
+            composerImpl.endNode();
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambdaWrapper(status, modifier, changed, 25);
+            scopeUpdate.updateScope(new ComposeLambdaWrapper(status, modifier, changed, 25));
         }
     }
 
@@ -509,36 +509,36 @@ public abstract class TicketReturnsScreensKt {
      * Full-width button whose label and click target depend on the return type.
      */
     public static final void ReturnTypeLabel(TicketReturnTypeEntity type, boolean isSelected, VoidAction onSelect, VoidAction onClarify,
-            ModifierElement2 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ModifierElement2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(822199842);
         int dirty;
         if ((changed & 6) == 0) {
             // The enum is compared by ordinal.
-            dirty = (composerImpl.changedInt(type.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(type.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isSelected) ? 32 : 16;
+            dirty |= composerImpl.changed(isSelected) ? 32 : 16;
         }
         VoidAction onSelect2;
         if ((changed & 0x180) == 0) {
             onSelect2 = onSelect;
-            dirty |= composerImpl.changedRef(onSelect) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         } else {
             onSelect2 = onSelect;
         }
         VoidAction onClick;
         if ((changed & 0xc00) == 0) {
             onClick = onClarify;
-            dirty |= composerImpl.changedRef(onClarify) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClarify) ? 2048 : 1024;
         } else {
             onClick = onClarify;
         }
         int dirty2 = dirty | 0x6000;
         ModifierElement2 modifier2;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             // The mapping array turns ordinals into cases 1 and 2; any other value is a failure.
             int[] mapping = ReturnTypeMappings.$SwitchMap$fm$dice$ticket$domain$entity$returns$TicketReturnTypeEntity;
             // The first return type selects, the second asks for clarification
@@ -581,9 +581,9 @@ public abstract class TicketReturnsScreensKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TypeLabelUpdate(type, isSelected, onSelect, onClarify, modifier2, changed, 23);
+            scopeUpdate.updateScope(new TypeLabelUpdate(type, isSelected, onSelect, onClarify, modifier2, changed, 23));
         }
     }
 
@@ -591,11 +591,11 @@ public abstract class TicketReturnsScreensKt {
      * Two plurals joined by a space: first on state.getCount(), then the single or multiple form
      * on the same count.
      */
-    public static final void ReturnsDescription(AddTicketsBase state, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsDescription(AddTicketsBase state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-561062320);
-        int dirty = (composerImpl.changedRef(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int count = state.getCount();
             composerImpl.startReplaceGroup(1984995254);
             StringBuilder builder = new StringBuilder(16);
@@ -607,11 +607,11 @@ public abstract class TicketReturnsScreensKt {
             if (state.isSingle()) {
                 composerImpl.startReplaceGroup(-1501639826);
                 builder.append(StringResourcesKt.quantityString(2131886179, count, composerImpl));
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1501464459);
                 builder.append(StringResourcesKt.quantityString(2131886178, count, composerImpl));
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
             String text = builder.toString();
             ArrayList ranges = new ArrayList<>(list.size());
@@ -620,14 +620,14 @@ public abstract class TicketReturnsScreensKt {
                 ranges.add(((StyleRange) list.get(index)).toSpan(builder.length()));
             }
             AnnotatedText annotatedText = new AnnotatedText(text, ranges);
-            composerImpl.endBlock(false);
+            composerImpl.endReplaceGroup();
             AnnotatedTextKt.AnnotatedTextLabel(annotatedText, null, null, 0, composerImpl, 0, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DescriptionLambda(state, changed);
+            scopeUpdate.updateScope(new DescriptionLambda(state, changed));
         }
     }
 
@@ -636,11 +636,11 @@ public abstract class TicketReturnsScreensKt {
      * with a body built from state. Both send the action to onSelectReason, and any other subtype
      * fails.
      */
-    public static final void ReturnsAlert(AddTicketsBase state, VoidAction onSelectReason, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReturnsAlert(AddTicketsBase state, VoidAction onSelectReason, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1320332336);
-        int dirty = (composerImpl.changedRef(state) ? 4 : 2) | changed | (composerImpl.changedRef(onSelectReason) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelectReason) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Distinct group keys per subtype, so switching subtype replaces the alert contents
             // instead of reusing them.
             if (state instanceof AddTickets) {
@@ -649,7 +649,7 @@ public abstract class TicketReturnsScreensKt {
                         Builders.composableLambda(1808282679, new DescriptionLambda(state, 1, (byte) 0), composerImpl),
                         null, 0L, null, null, Builders.composableLambda(-451297988, new ActionLambda(25, onSelectReason), composerImpl),
                         composerImpl, 1572918, 60);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof AddTicketsAlternate)) {
                     throw MiscUtils.noWhenBranchError(1824028213, composerImpl, false);
@@ -658,14 +658,14 @@ public abstract class TicketReturnsScreensKt {
                 AlertHost.show(ReturnsComposableSingletons.alertTitle,
                         Builders.composableLambda(-1211015776, new DescriptionLambda(state, 2, (byte) 0), composerImpl), null, 0L, null, null,
                         Builders.composableLambda(585415013, new ActionLambda(26, onSelectReason), composerImpl), composerImpl, 1572918, 60);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambdaWrapper(state, onSelectReason, changed, 24);
+            scopeUpdate.updateScope(new ComposeLambdaWrapper(state, onSelectReason, changed, 24));
         }
     }
 
@@ -673,50 +673,50 @@ public abstract class TicketReturnsScreensKt {
      * Shows the alert once the state holder emits a non-null value; nothing is emitted before
      * that.
      */
-    public static final void ReturnsConfirmationContent(ConfirmationViewModel viewModel, UiComposer composer, int changed) {
+    public static final void ReturnsConfirmationContent(ConfirmationViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(264421074);
-        int dirty = (composerImpl.changedRef(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AddTicketsBase value = (AddTicketsBase) FlowStates.collectAsState(viewModel.stateHolder.valueState, composerImpl).getValue();
             // The empty group gives the null branch its own key, separate from the non-null
             // branch.
             if (value == null) {
                 composerImpl.startReplaceGroup(398397938);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(398397939);
                 ConfirmationViewModel self = viewModel.self;
-                boolean selfChanged = composerImpl.changedRef(self);
+                boolean selfChanged = composerImpl.changedInstance(self);
                 Object remembered = composerImpl.rememberedValue();
                 // Rebuilt only when self changes, so ReturnsAlert gets a stable reference and can
                 // skip.
-                if (selfChanged || remembered == ComposerKeys.empty) {
+                if (selfChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TicketReturnsConfirmationScreenKt$TicketReturnsConfirmationScreen$1$1$1(self);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ReturnsAlert(value, (VoidAction) remembered, composerImpl, 0);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LambdaWrapper2(viewModel, changed, 0);
+            scopeUpdate.updateScope(new LambdaWrapper2(viewModel, changed, 0));
         }
     }
 
     public static final void ReturnsTypeSubtitle(int itemCount, TicketReturnTypeEntity type, boolean isSingleSelected, ModifierElement2 modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(863887416);
         // All four arguments are compared directly, ignoring the caller's flags; modifier is
         // compared by value.
-        int dirty = (composerImpl.changedInt(itemCount) ? 4 : 2) | changed | (composerImpl.changedInt(type.ordinal()) ? 32 : 16)
-                | (composerImpl.changedBoolean(isSingleSelected) ? 256 : 128) | (composerImpl.changedValue(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composerImpl.changed(itemCount) ? 4 : 2) | changed | (composerImpl.changed(type.ordinal()) ? 32 : 16)
+                | (composerImpl.changed(isSingleSelected) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int[] mapping = ReturnTypeMappings.$SwitchMap$fm$dice$ticket$domain$entity$returns$TicketReturnTypeEntity;
             String title;
             // Case 1 uses a plural title on itemCount; case 2 uses a fixed title.
@@ -724,7 +724,7 @@ public abstract class TicketReturnsScreensKt {
                 case 1:
                     composerImpl.startReplaceGroup(1267126416);
                     title = StringResourcesKt.quantityString(2131886157, itemCount, composerImpl);
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     title = ComposeButtonDefaults.resolveString(composerImpl, 1267130271, 2132019276, composerImpl, false);
@@ -743,9 +743,9 @@ public abstract class TicketReturnsScreensKt {
                     } else {
                         composerImpl.startReplaceGroup(-633784636);
                         subtitle = StringResourcesKt.quantityString(2131886156, itemCount, composerImpl);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(-297532239);
@@ -755,7 +755,7 @@ public abstract class TicketReturnsScreensKt {
                     if (!isSingleSelected) {
                         subtitle = null;
                     }
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw MiscUtils.noWhenBranchError(-297544296, composerImpl, false);
@@ -766,33 +766,33 @@ public abstract class TicketReturnsScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ReturnTypeLabelUpdate(itemCount, type, isSingleSelected, modifier, changed);
+            scopeUpdate.updateScope(new ReturnTypeLabelUpdate(itemCount, type, isSingleSelected, modifier, changed));
         }
     }
 
     /**
      * Collects the status, shows the section, and starts an effect once a status exists.
      */
-    public static final void ReturnsManagementContent(TicketReturnsManagementViewModel viewModel, UiComposer composer, int changed) {
+    public static final void ReturnsManagementContent(TicketReturnsManagementViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         // self is read before the restart group; the callbacks below are built around that
         // instance.
         TicketReturnsManagementViewModel self = viewModel.self;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-647714144);
-        int dirty = (composerImpl.changedRef(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ReturnsStatus value = (ReturnsStatus) FlowStates.collectAsState(viewModel.outputs.state, composerImpl).getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(1236169943);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1236169944);
-                boolean selfChanged = composerImpl.changedRef(self);
+                boolean selfChanged = composerImpl.changedInstance(self);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerKeys.empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Each callback is rebuilt only when self changes, keeping references stable for
                 // ReturnsStatusSection's skip check.
                 if (selfChanged || remembered == empty) {
@@ -800,7 +800,7 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 VoidAction onPrimaryAction = (VoidAction) remembered;
-                boolean selfChanged2 = composerImpl.changedRef(self);
+                boolean selfChanged2 = composerImpl.changedInstance(self);
                 Object remembered2 = composerImpl.rememberedValue();
                 if (selfChanged2 || remembered2 == empty) {
                     remembered2 = new TicketReturnsManagementScreenKt$TicketReturnsManagementScreen$1$2$1(self);
@@ -810,7 +810,7 @@ public abstract class TicketReturnsScreensKt {
                 // The key is a constant, so it never restarts the effect by itself. The effect
                 // lives in the non-null branch, so nothing is launched while the status is null.
                 Boolean effectKey = Boolean.TRUE;
-                boolean viewModelChanged = composerImpl.changedRef(viewModel);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object remembered3 = composerImpl.rememberedValue();
                 // The effect block is rebuilt only when viewModel changes.
                 if (viewModelChanged || remembered3 == empty) {
@@ -818,24 +818,24 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Builders.launchedEffect(composerImpl, (Callback2) remembered3, effectKey);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LambdaWrapper2(viewModel, changed, 1);
+            scopeUpdate.updateScope(new LambdaWrapper2(viewModel, changed, 1));
         }
     }
 
-    public static final void ReturnsStatusSection(ReturnsStatus status, VoidAction onPrimaryAction, VoidAction onSecondaryAction, UiComposer composer,
+    public static final void ReturnsStatusSection(ReturnsStatus status, VoidAction onPrimaryAction, VoidAction onSecondaryAction, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1142895648);
-        int dirty = changed | (composerImpl.changedValue(status) ? 4 : 2) | (composerImpl.changedRef(onPrimaryAction) ? 32 : 16)
-                | (composerImpl.changedRef(onSecondaryAction) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryAction) ? 32 : 16)
+                | (composerImpl.changedInstance(onSecondaryAction) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
             ShapeSpec rectangle = RectShapes.rectangle;
             ModifierCompanion companion = ModifierCompanion.companion;
@@ -844,13 +844,13 @@ public abstract class TicketReturnsScreensKt {
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
             LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
             ComposeUi.Node.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -861,20 +861,20 @@ public abstract class TicketReturnsScreensKt {
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
             Callback2 setKeyHash = d.g_2;
-            ComposerUpdater.setInt(composerImpl, hashKey, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
-            ComposerUpdater.setFunction(composerImpl, applyModifier);
+            ComposerUpdater.init(composerImpl, applyModifier);
             Callback2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
             HorizontalBiasAlignment centerStart = Alignments.centerStart;
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -904,7 +904,7 @@ public abstract class TicketReturnsScreensKt {
                     WindowStatus window = (WindowStatus) status;
                     if (window.isActive && !window.isClosed) {
                         composerImpl.startReplaceGroup(-1706236154);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                         break showDetails;
                     }
                 }
@@ -914,45 +914,45 @@ public abstract class TicketReturnsScreensKt {
                 // Their order matches ReturnsStatusDetails's first three parameters, and bit 0 is
                 // dropped.
                 ReturnsStatusDetails(status, onPrimaryAction, onSecondaryAction, null, composerImpl, dirty & 0x3fe);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
             ObjectsUtil.getSpacing(composerImpl).getClass();
             Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 20.0F));
             // The first close ends the inner column, the second ends the outer box.
-            composerImpl.endBlock(true);
-            composerImpl.endBlock(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StatusSectionUpdate(changed, 12, status, onPrimaryAction, onSecondaryAction);
+            scopeUpdate.updateScope(new StatusSectionUpdate(changed, 12, status, onPrimaryAction, onSecondaryAction));
         }
     }
 
     public static final void ReturnsTicketSelectionContent(TicketSelectionModel model, TicketSelectionState state, Callback2 onPrimaryAction,
-            VoidAction onSecondaryAction, VoidAction onClarifyAction, VoidAction onErrorAction, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            VoidAction onSecondaryAction, VoidAction onClarifyAction, VoidAction onErrorAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-450430112);
-        int dirty = changed | (composerImpl.changedRef(model) ? 4 : 2) | (composerImpl.changedValue(state) ? 32 : 16)
-                | (composerImpl.changedRef(onPrimaryAction) ? 256 : 128) | (composerImpl.changedRef(onSecondaryAction) ? 2048 : 1024)
-                | (composerImpl.changedRef(onClarifyAction) ? 16384 : 8192) | (composerImpl.changedRef(onErrorAction) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16)
+                | (composerImpl.changedInstance(onPrimaryAction) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryAction) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClarifyAction) ? 16384 : 8192) | (composerImpl.changedInstance(onErrorAction) ? 131072 : 65536);
         // 0x12493 checks bit 0 and the low bit of six slots. 74898 = 2 + 16 + 128 + 1024 + 8192 +
         // 65536 means all six read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
             ShapeSpec rectangle = RectShapes.rectangle;
             ModifierCompanion companion = ModifierCompanion.companion;
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
             LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
             ComposeUi.Node.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -963,24 +963,24 @@ public abstract class TicketReturnsScreensKt {
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
             Callback2 setKeyHash = d.g_2;
-            ComposerUpdater.setInt(composerImpl, hashKey, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
-            ComposerUpdater.setFunction(composerImpl, applyModifier);
+            ComposerUpdater.init(composerImpl, applyModifier);
             Callback2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The host state comes from the slot; only an empty slot creates a new one.
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
             ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F, 2);
             HorizontalBiasAlignment centerStart = Alignments.centerStart;
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1025,7 +1025,7 @@ public abstract class TicketReturnsScreensKt {
             Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 30.0F));
             // Closes the inner column. The message host and the state UI below are children of the
             // outer box, so bottomCenter aligns against the whole area.
-            composerImpl.endBlock(true);
+            composerImpl.endNode();
             PointAlignment bottomCenter = Alignments.bottomCenter;
             ScreenUtils.MessageHost(hostState, BoxScopeImpl.instance.align(companion, bottomCenter), null, composerImpl, 6, 4);
             if (state instanceof PendingSelection) {
@@ -1040,7 +1040,7 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Builders.launchedEffect(composerImpl, (Callback2) remembered2, hostState);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ErrorSelection) {
                 composerImpl.startReplaceGroup(-1014226811);
                 ErrorSelection error = (ErrorSelection) state;
@@ -1054,35 +1054,35 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 DialogsKt.ErrorDialog(message, title, null, (Function1) remembered2, composerImpl, 0, 4);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A null state shows nothing; any other unknown subtype fails.
                 if (state != null) {
                     throw MiscUtils.noWhenBranchError(-1141106930, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1141089890);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endBlock(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectionContentUpdate(model, state, onPrimaryAction, onSecondaryAction, onClarifyAction, onErrorAction,
-                    changed);
+            scopeUpdate.updateScope(new SelectionContentUpdate(model, state, onPrimaryAction, onSecondaryAction, onClarifyAction, onErrorAction,
+                    changed));
         }
     }
 
-    public static final void ReturnsSelectionScreen(TicketReturnsTicketSelectionViewModel viewModel, UiComposer composer, int changed) {
+    public static final void ReturnsSelectionScreen(TicketReturnsTicketSelectionViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         // Both references are read before the restart group.
         TicketReturnsTicketSelectionViewModel viewModelAlias = viewModel.viewModelAlias;
         TicketReturnsTicketSelectionViewModel viewModelRef = viewModel.viewModelRef;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(796481871);
-        int dirty = (composerImpl.changedRef(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ObservedState selectionState = FlowStates.collectAsState(viewModelAlias.selectionState, composerImpl);
             ObservedState loadingState = FlowStates.collectAsState(viewModelAlias.loadingState, composerImpl);
             TicketSelectionModel model = (TicketSelectionModel) selectionState.getValue();
@@ -1090,13 +1090,13 @@ public abstract class TicketReturnsScreensKt {
             // null and is passed on as is.
             if (model == null) {
                 composerImpl.startReplaceGroup(-1702646507);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1702646506);
                 TicketSelectionState state = (TicketSelectionState) loadingState.getValue();
-                boolean refChanged = composerImpl.changedRef(viewModelRef);
+                boolean refChanged = composerImpl.changedInstance(viewModelRef);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerKeys.empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Each callback is remembered against viewModelRef, so the content's reference
                 // comparisons see the same instances until viewModelRef changes.
                 if (refChanged || remembered == empty) {
@@ -1104,21 +1104,21 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Callback2 onPrimaryAction = (Callback2) remembered;
-                boolean refChanged2 = composerImpl.changedRef(viewModelRef);
+                boolean refChanged2 = composerImpl.changedInstance(viewModelRef);
                 Object remembered2 = composerImpl.rememberedValue();
                 if (refChanged2 || remembered2 == empty) {
                     remembered2 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$2$1(viewModelRef);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 VoidAction onSecondaryAction = (VoidAction) remembered2;
-                boolean refChanged3 = composerImpl.changedRef(viewModelRef);
+                boolean refChanged3 = composerImpl.changedInstance(viewModelRef);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (refChanged3 || remembered3 == empty) {
                     remembered3 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$3$1(viewModelRef);
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 VoidAction onClarifyAction = (VoidAction) remembered3;
-                boolean refChanged4 = composerImpl.changedRef(viewModelRef);
+                boolean refChanged4 = composerImpl.changedInstance(viewModelRef);
                 Object remembered4 = composerImpl.rememberedValue();
                 if (refChanged4 || remembered4 == empty) {
                     remembered4 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$4$1(viewModelRef);
@@ -1129,21 +1129,21 @@ public abstract class TicketReturnsScreensKt {
                 // Constant key as in the management content: the effect starts when this non-null
                 // branch first composes.
                 Boolean effectKey = Boolean.TRUE;
-                boolean viewModelChanged = composerImpl.changedRef(viewModel);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object remembered5 = composerImpl.rememberedValue();
                 if (viewModelChanged || remembered5 == empty) {
                     remembered5 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$5$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered5);
                 }
                 Builders.launchedEffect(composerImpl, (Callback2) remembered5, effectKey);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LambdaWrapper2(viewModel, changed, 2);
+            scopeUpdate.updateScope(new LambdaWrapper2(viewModel, changed, 2));
         }
     }
 }

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.token.views.components;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
@@ -10,7 +10,7 @@ import unnamed.AlignmentOffset;
 import unnamed.Builders;
 import unnamed.ColorTokens;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
@@ -82,7 +82,7 @@ public abstract class TicketTokenEventInfoKt {
                 // nothing is stored yet. Otherwise the remembered one is reused.
                 boolean onClickChanged = (dirty & 112) == 32;
                 Object handler = composer2.M();
-                if (onClickChanged || handler == ComposerKeys.EMPTY) {
+                if (onClickChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new PointerHandlerLambda(4, onClick);
                     composer2.l0(handler);
                 }
@@ -104,11 +104,11 @@ public abstract class TicketTokenEventInfoKt {
             } else {
                 composer2.o0();
             }
-            ComposerUpdater.update(composer2, d.f, measurePolicy);
-            ComposerUpdater.update(composer2, d.e, localMap);
-            ComposerUpdater.updateCompositeKeyHash(composer2, hashCode, d.g_2);
-            ComposerUpdater.updateNode(composer2, d.h);
-            ComposerUpdater.update(composer2, d.d, composedModifier);
+            ComposerUpdater.set(composer2, d.f, measurePolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, composedModifier);
             // $default 2 marks the modifier as not supplied, so this null becomes
             // ModifierCompanion.INSTANCE inside the callee. dirty & 14 passes the date slot on
             // unchanged.
@@ -137,10 +137,10 @@ public abstract class TicketTokenEventInfoKt {
         int dirty = $changed | 6;
         if (composer3.R(dirty & 1, (dirty & 3) != 2)) {
             Object obtainValue = composer3.M();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The holder is created once with no key, so it survives recomposition.
             if (obtainValue == empty) {
-                obtainValue = i.f("");
+                obtainValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer3.l0(obtainValue);
             }
             pd9 formattedUntilText = (pd9) obtainValue;

@@ -3,7 +3,7 @@ package fm.dice.ticket.presentation.token.views.screens;
 import android.view.View;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
@@ -26,7 +26,7 @@ import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
 import unnamed.DialogStatus;
@@ -93,7 +93,7 @@ public abstract class TicketTokensScreenKt {
         // equality holds only when every slot has its lower value.
         if (composerImpl.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
             Object snackbarHostState$delegate = composerImpl.M();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The snackbar host state is remembered once with no key. The same instance goes to
             // the content lambda and to the effect.
             if (snackbarHostState$delegate == empty) {
@@ -115,11 +115,11 @@ public abstract class TicketTokensScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.update(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.update(composerImpl, d.e, localMap);
-            ComposerUpdater.updateCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.updateNode(composerImpl, d.h);
-            ComposerUpdater.update(composerImpl, d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, composedModifier);
             // This uses | rather than ||, so both checks run on every pass even when the first
             // already reports a change.
             boolean tokensChanged = composerImpl.h(tokens) | composerImpl.h(confirmationActivityResultHandler);
@@ -133,7 +133,7 @@ public abstract class TicketTokensScreenKt {
             // The selection holder starts at NoHolderSelected and is created once. The content
             // lambda and the effect share this one instance.
             if (objM == empty) {
-                objM = i.f(NoHolderSelected.INSTANCE);
+                objM = SnapshotStateKt.mutableStateOf(NoHolderSelected.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.l0(objM);
             }
             pd9 cancelState = (pd9) objM;
@@ -145,7 +145,7 @@ public abstract class TicketTokensScreenKt {
             // so the callee never checks it.
             TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), content, isTransferEnabled);
             View view = (View) composerImpl.j(h.f);
-            pd9 event = i.i(type, composerImpl);
+            pd9 event = SnapshotStateKt.rememberUpdatedState(type, composerImpl, 0);
             // This uses the same non-short-circuit | as above. The block is rebuilt when any of
             // these five inputs changes, but the effect below is keyed on scope alone.
             boolean zF = composerImpl.f(scope) | composerImpl.h(view) | composerImpl.h(tokens) | composerImpl.h(confirmationActivityResultHandler) | composerImpl.f(event);
@@ -182,7 +182,7 @@ public abstract class TicketTokensScreenKt {
                 // 896 masks the transferAction slot, and 256 is its higher value.
                 boolean changedHandler = (dirty & 896) == 256;
                 Object rememberedValue2 = composer3.M();
-                if (changedHandler || rememberedValue2 == ComposerKeys.EMPTY) {
+                if (changedHandler || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DismissCallback(28, transferAction);
                     composer3.l0(rememberedValue2);
                 }
@@ -252,7 +252,7 @@ public abstract class TicketTokensScreenKt {
                 // when inputs compares as changed or nothing is stored yet.
                 boolean cancelChanged = composer3.h(inputs);
                 Object cancel = composer3.M();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (cancelChanged || cancel == empty) {
                     cancel = new TicketTokensScreenKt$TicketTokensScreen$1$1$1(inputs);
                     composer3.l0(cancel);

@@ -1,17 +1,17 @@
 package fm.dice.venue.profile.presentation.views.components;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import unnamed.AppUtils;
 import unnamed.Builders;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DiceComposables2;
 import unnamed.DragState2;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.WindowUtils;
 
 /**
@@ -29,8 +29,8 @@ public final class VenueProfileHeader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String str = this.title;
             if (str == null) {
                 composerImpl.startReplaceableGroup(-2058495903);
@@ -38,11 +38,11 @@ public final class VenueProfileHeader implements Function2 {
             } else {
                 composerImpl.startReplaceableGroup(-2058495902);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+                Object composerSlotMarker = Composer.Companion.getEmpty();
                 if (objRememberedValue == composerSlotMarker) {
                     // Visibility starts false, so the card is first composed hidden; the effect
                     // launched below receives this state.
-                    objRememberedValue = i.f(Boolean.FALSE);
+                    objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 DragState2 dragState2 = (DragState2) objRememberedValue;

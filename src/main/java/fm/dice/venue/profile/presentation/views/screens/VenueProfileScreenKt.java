@@ -18,10 +18,10 @@ import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeLambda;
 import unnamed.EmptyFollowState;
 import unnamed.EmptyItemsSource;
@@ -29,7 +29,7 @@ import unnamed.ErrorMessage2;
 import unnamed.FloatState;
 import unnamed.FollowState;
 import unnamed.FollowingState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemsSource;
 import unnamed.LazyListDefaults;
 import unnamed.ListItemsSource;
@@ -38,7 +38,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NotificationPermissionState;
 import unnamed.Preconditions;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenActions;
 import unnamed.ScreenLambda4;
 import unnamed.SizeModifiers;
@@ -56,13 +56,13 @@ public abstract class VenueProfileScreenKt {
      * notification permission prompt or a tooltip effect. Any other event draws nothing.
      */
     public static final void VenueProfilePopUp(final VenueProfileUiEvent venueProfileUiEvent, final ColorScheme colorScheme, final z snackbarHostState, final VoidAction voidAction, final Function1 function1, final VoidAction voidAction2, final VoidAction voidAction3, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1357911040);
         // Each compared parameter adds one of two bits: the higher when it changed, the lower when
         // it did not, e.g. colorScheme adds 32 or 16. snackbarHostState is not compared; its bits
         // come only from i.
         int i2 = i | (composerImpl.changed(venueProfileUiEvent) ? 4 : 2) | (composerImpl.changedInstance(colorScheme) ? 32 : 16) | (composerImpl.changedInstance(voidAction) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192) | (composerImpl.changedInstance(voidAction2) ? 131072 : 65536) | (composerImpl.changedInstance(voidAction3) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             if (venueProfileUiEvent instanceof ErrorMessage2) {
                 composerImpl.startReplaceableGroup(769573215);
                 // Shifting by 3 moves the host state and first action bits into the launcher's
@@ -72,7 +72,7 @@ public abstract class VenueProfileScreenKt {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 boolean z = venueProfileUiEvent instanceof AlertDialogEvent;
-                ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+                Object composerSlotMarker = Composer.Companion.getEmpty();
                 if (z) {
                     composerImpl.startReplaceableGroup(769807513);
                     AlertDialogEvent alertDialogEvent = (AlertDialogEvent) venueProfileUiEvent;
@@ -122,10 +122,10 @@ public abstract class VenueProfileScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Lets the scope redraw this popup on its own with the same arguments.
-            recomposeScopeEndRestartGroup.block = new ComposeLambdaWrapper6(venueProfileUiEvent, colorScheme, snackbarHostState, voidAction, function1, voidAction2, voidAction3, i);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeLambdaWrapper6(venueProfileUiEvent, colorScheme, snackbarHostState, voidAction, function1, voidAction2, voidAction3, i));
         }
     }
 
@@ -134,16 +134,16 @@ public abstract class VenueProfileScreenKt {
      * empty source, a following state a list keyed on the venue id.
      */
     public static final void VenueProfileLayout(final FollowState followState, final VenueProfileUiEvent venueProfileUiEvent, final ScreenActions screenActions, final ModifierElement2 modifierElement2, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(424334369);
         int i4 = i | (composerImpl.changed(followState) ? 4 : 2) | (composerImpl.changed(venueProfileUiEvent) ? 32 : 16) | (composerImpl.changed(screenActions) ? 256 : 128) | (composerImpl.changed(modifierElement2) ? 2048 : 1024);
         // 1171 keeps bit 0 and the lower bit of each input's pair; a result of 1170 means every
         // input reported unchanged and no recompose was forced.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             Object objRememberedValue5 = composerImpl.rememberedValue();
             // The snackbar host state is created on the first pass and read back from the slot
             // afterwards.
-            z zVar2 = (z) (objRememberedValue5 == ComposerKeys.Empty ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : objRememberedValue5);
+            z zVar2 = (z) (objRememberedValue5 == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : objRememberedValue5);
             e0 e0VarDefaultSpacing = SpacingDefaults.defaultSpacing(48, 5, composerImpl);
             b bVarRememberLazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             bVarRememberLazyListState.getClass();
@@ -164,9 +164,9 @@ public abstract class VenueProfileScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposableLambda6(followState, venueProfileUiEvent, screenActions, modifierElement2, i, 26);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableLambda6(followState, venueProfileUiEvent, screenActions, modifierElement2, i, 26));
         }
     }
 
@@ -176,13 +176,13 @@ public abstract class VenueProfileScreenKt {
      */
     public static final void VenueProfileScreen(final VenueProfileViewModel venueProfileViewModel, final VoidAction voidAction, final ModifierElement2 modifierElement2, Composer composer, final int i) {
         VenueProfileViewModel self = venueProfileViewModel.self;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-762906348);
         // The modifier is not compared; its slot carries the fixed 384, so only view model and
         // action changes decide skipping.
         int iChanged = (composerImpl.changedInstance(venueProfileViewModel) ? 4 : 2) | i | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         ModifierElement2 modifier;
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             FloatState permissionsState = ColorKt.collectAsState(self.notificationPermissionsState, composerImpl);
             FloatState notificationState = ColorKt.collectAsState(self.notificationStateState, composerImpl);
             ScreenActions screenActionsVenueProfileScreenActions = VenueProfileScreenActionsKt.venueProfileScreenActions(venueProfileViewModel.inputs, voidAction);
@@ -205,11 +205,11 @@ public abstract class VenueProfileScreenKt {
             composerImpl.skipToGroupEnd();
             modifier = modifierElement2;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart the plain Modifier is passed back when this pass ran, otherwise the
             // original argument.
-            recomposeScopeEndRestartGroup.block = new ComposeLambdaWrapper4(venueProfileViewModel, voidAction, modifier, i, 20);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeLambdaWrapper4(venueProfileViewModel, voidAction, modifier, i, 20));
         }
     }
 }

@@ -18,12 +18,12 @@ import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeUi;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.CountryPickerFieldRestart;
@@ -44,7 +44,7 @@ import unnamed.MultiCaseFunction;
 import unnamed.PickerInputFieldKt;
 import unnamed.PickerItem;
 import unnamed.ResultSink;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
@@ -60,7 +60,7 @@ import unnamed.VoidAction;
 public abstract class AddressFieldsKt {
     public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList2 immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
         immutableList2.getClass();
-        ComposerImpl x = (ComposerImpl) composer;
+        Composer x = (Composer) composer;
         x.startRestartGroup(-63511188);
         int i4;
         if ((i2 & 6) == 0) {
@@ -80,26 +80,26 @@ public abstract class AddressFieldsKt {
         ModifierElement2 modifier;
         // The mask 9363 is 9362 plus bit 0, and 9362 = 2+16+128+1024+8192 means all five argument
         // slots read "unchanged". Skipping happens only then.
-        if (x.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+        if (x.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             ((ContentColorHolder) x.consume(ContentColorKey.local)).getClass();
             ColumnMeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
-            int hashCode = Long.hashCode(x.compoundKeyHash);
-            CompositionLocalMap l = x.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(x.getCompositeKeyHashCode());
+            CompositionLocalMap l = x.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 c2 = b.c(x, modifierCompanion);
             ComposeUi.Companion.getClass();
             VoidAction constructor = d.b;
             x.startReusableNode();
-            if (x.inserting) {
+            if (x.getInserting()) {
                 x.createNode(constructor);
             } else {
                 x.useNode();
             }
-            ComposerUpdater.setValue(x, d.f, a2);
-            ComposerUpdater.setValue(x, d.e, l);
-            ComposerUpdater.setKeyHash(x, hashCode, d.g_2);
-            ComposerUpdater.applySetter(x, d.h);
-            ComposerUpdater.setValue(x, d.d, c2);
+            ComposerUpdater.set(x, d.f, a2);
+            ComposerUpdater.set(x, d.e, l);
+            ComposerUpdater.setCompositeKeyHash(x, hashCode, d.g_2);
+            ComposerUpdater.init(x, d.h);
+            ComposerUpdater.set(x, d.d, c2);
             // i5 >> 3 shifts formType's slot into slot 0, matching SectionHeader's first
             // parameter.
             int i6 = i5 >> 3;
@@ -119,7 +119,7 @@ public abstract class AddressFieldsKt {
             // Remembered values are matched by call order, so these remember steps must stay in
             // the same order and run on every composition.
             Object M = x.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (z || M == empty) {
                 M = new AddressFieldChangeHandler(actions, formType, 0);
                 x.updateRememberedValue(M);
@@ -237,7 +237,7 @@ public abstract class AddressFieldsKt {
             // immutableList2 in slot 1. (i5 << 9) & 7168 moves uiState3 from slot 0 to slot 3. The
             // callback and modifier slots stay 0, so the callee checks them itself.
             AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.stringResource(x, 2132019046)), x, (i6 & 112) | ((i5 << 9) & 7168));
-            x.end(true);
+            x.endNode();
             modifier = modifierCompanion;
         } else {
             x.skipToGroupEnd();
@@ -247,20 +247,20 @@ public abstract class AddressFieldsKt {
         }
         // The restart block recalls with the same arguments and the original i2, so this scope can
         // recompose on its own.
-        ScopeUpdate X = x.endRestartGroup();
+        ScopeUpdateScope X = x.endRestartGroup();
         if (X != null) {
-            X.block = new ScreenComposable(uiState3, formType, immutableList2, actions, modifier, i2, 0);
+            X.updateScope(new ScreenComposable(uiState3, formType, immutableList2, actions, modifier, i2, 0));
         }
     }
 
     public static final void SectionHeader(AddressFormType formType, ModifierElement2 modifierElement2, Composer composer, int i2) {
-        ComposerImpl x = (ComposerImpl) composer;
+        Composer x = (Composer) composer;
         x.startRestartGroup(-319053992);
         // OR-ing 48 marks the modifier slot static. The mask 19 versus 18 lets the call skip only
         // when formType is unchanged and bit 0 is clear.
         int i4 = ((i2 & 6) == 0 ? (x.changedInstance(formType) ? 4 : 2) | i2 : i2) | 48;
         ModifierElement2 modifier;
-        if (x.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (x.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             int groupKey;
             int resId;
             // formType must be one of the two singleton form types, and any other value throws.
@@ -284,16 +284,16 @@ public abstract class AddressFieldsKt {
             x.skipToGroupEnd();
             modifier = modifierElement2;
         }
-        ScopeUpdate X = x.endRestartGroup();
+        ScopeUpdateScope X = x.endRestartGroup();
         if (X != null) {
-            X.block = new ComposeAdapter(formType, modifier, i2, 2);
+            X.updateScope(new ComposeAdapter(formType, modifier, i2, 2));
         }
     }
 
     public static final void AddressTextField(int labelRes, String value, Function1 onValueChange, ModifierElement2 modifierElement2, Integer hintRes, boolean required, Integer placeholderRes, int imeAction, FieldInputType inputType, ResultSink interactionSource, Composer composer, int i2, int i3) {
-        ComposerImpl x = (ComposerImpl) composer;
+        Composer x = (Composer) composer;
         x.startRestartGroup(1550011916);
-        int i4 = i2 | (x.changedInt(labelRes) ? 4 : 2) | (x.changed(value) ? 32 : 16) | (x.changedInstance(onValueChange) ? 256 : 128);
+        int i4 = i2 | (x.changed(labelRes) ? 4 : 2) | (x.changed(value) ? 32 : 16) | (x.changedInstance(onValueChange) ? 256 : 128);
         int i5 = i4 | 3072;
         // Bits of i3 mark defaulted arguments: 16 for hintRes, 32 for required, 64 for
         // placeholderRes and 512 for interactionSource. A defaulted slot is forced static and
@@ -309,7 +309,7 @@ public abstract class AddressFieldsKt {
         if (i8 != 0) {
             i7 |= 196608;
         } else if ((i2 & 196608) == 0) {
-            i7 |= x.changedBoolean(required) ? 131072 : 65536;
+            i7 |= x.changed(required) ? 131072 : 65536;
         }
         int i9 = i3 & 64;
         int i10;
@@ -337,7 +337,7 @@ public abstract class AddressFieldsKt {
         ModifierElement2 modifier;
         // Skip only when bit 0 is clear and all ten argument slots read "unchanged" (2 in each
         // 3-bit slot): 2 summed over 8^0..8^9 gives 306783378, and the mask adds bit 0.
-        if (x.shouldExecute(i11 & 1, (i11 & 306783379) != 306783378)) {
+        if (x.shouldExecute((i11 & 306783379) != 306783378, i11 & 1)) {
             if (i6 != 0) {
                 num3 = null;
             } else {
@@ -349,7 +349,7 @@ public abstract class AddressFieldsKt {
             if (i9 != 0) {
                 num2 = null;
             }
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted interaction source is created once and remembered, so it stays the same
             // across recompositions.
             if (i12 != 0) {
@@ -372,22 +372,22 @@ public abstract class AddressFieldsKt {
                 // its own group when the placeholder toggles. This keeps the remembered slots
                 // aligned.
                 x.startReplaceGroup(1212247926);
-                x.end(false);
+                x.endReplaceGroup();
                 string = null;
             } else {
                 x.startReplaceGroup(1212247927);
                 string = StringResourcesKt.stringResource(x, number.intValue());
-                x.end(false);
+                x.endReplaceGroup();
             }
             String str3;
             if (num3 == null) {
                 x.startReplaceGroup(1212361014);
-                x.end(false);
+                x.endReplaceGroup();
                 str3 = null;
             } else {
                 x.startReplaceGroup(1212361015);
                 str3 = StringResourcesKt.stringResource(x, num3.intValue());
-                x.end(false);
+                x.endReplaceGroup();
             }
             // A missing hint becomes empty text rather than null.
             String str4 = str3 == null ? "" : str3;
@@ -417,18 +417,18 @@ public abstract class AddressFieldsKt {
             // restart block replays the original arguments.
             num3 = hintRes;
         }
-        ScopeUpdate X = x.endRestartGroup();
+        ScopeUpdateScope X = x.endRestartGroup();
         if (X != null) {
-            X.block = new AddressTextFieldRestart(labelRes, value, onValueChange, modifier, num3, required, num2, imeAction, inputType, resultSink2, i2, i3);
+            X.updateScope(new AddressTextFieldRestart(labelRes, value, onValueChange, modifier, num3, required, num2, imeAction, inputType, resultSink2, i2, i3));
         }
     }
 
     public static final void AddressTextPickerInputField(ImmutableList2 immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
-        ComposerImpl x = (ComposerImpl) composer;
+        Composer x = (Composer) composer;
         x.startRestartGroup(1558153449);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = (x.changedInt(2132017310) ? 4 : 2) | i2;
+            i4 = (x.changed(2132017310) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
@@ -444,10 +444,10 @@ public abstract class AddressFieldsKt {
         if ((i2 & 24576) == 0) {
             i4 |= x.changed(modifierElement2) ? 16384 : 8192;
         }
-        if (x.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (x.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             String C = StringResourcesKt.stringResource(x, 2132017310);
             Object M = x.rememberedValue();
-            ResultSink resultSink = (ResultSink) (M == ComposerKeys.empty ? StringBuilderUtils.rememberSource(x) : M);
+            ResultSink resultSink = (ResultSink) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
             FloatState a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
@@ -463,9 +463,9 @@ public abstract class AddressFieldsKt {
         } else {
             x.skipToGroupEnd();
         }
-        ScopeUpdate X = x.endRestartGroup();
+        ScopeUpdateScope X = x.endRestartGroup();
         if (X != null) {
-            X.block = new CountryPickerFieldRestart(immutableList2, i2, function1, uiState3, modifierElement2, 0);
+            X.updateScope(new CountryPickerFieldRestart(immutableList2, i2, function1, uiState3, modifierElement2, 0));
         }
     }
 }

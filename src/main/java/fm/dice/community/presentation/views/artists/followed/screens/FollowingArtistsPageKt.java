@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.artists.followed.screens;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignment;
 import unnamed.ArtistsListContent;
 import unnamed.Builders;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposeUi;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentPadding;
 import unnamed.DiceUiUtils;
 import unnamed.DrawableAndComposeUtils;
@@ -23,7 +23,7 @@ import unnamed.FollowScreenInvoker;
 import unnamed.FollowingArtistsLoaded;
 import unnamed.FollowingArtistsLoading;
 import unnamed.FollowingArtistsState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
@@ -33,19 +33,19 @@ import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingFactory;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeDimensions;
 import unnamed.ThemeLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 public abstract class FollowingArtistsPageKt {
     public static final void ArtistsFollowButton(ImmutableList2 savedEntities, Function1 onAction, Function2 callback, Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1407530986);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -82,7 +82,7 @@ public abstract class FollowingArtistsPageKt {
         }
         // The body is skipped only when the force bit is clear and all three parameters report
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final ModifierElement2 modifier = SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
             final CompositionLocalKey dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
@@ -110,7 +110,7 @@ public abstract class FollowingArtistsPageKt {
             // The list content is rebuilt whenever one of its inputs changes.
             Object content = composerImpl.rememberedValue();
             // The first composition finds the slot empty and always builds the content.
-            if (invalid || content == ComposerKeys.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ArtistsListContent(savedEntities, callback, onAction);
                 composerImpl.updateRememberedValue(content);
             }
@@ -119,11 +119,11 @@ public abstract class FollowingArtistsPageKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reruns this call on recomposition with the same arguments and the caller's original
             // flags, not the computed dirty bits.
-            scope.block = new FollowScreenInvoker(savedEntities, onAction, callback, changed, 0);
+            scope.updateScope(new FollowScreenInvoker(savedEntities, onAction, callback, changed, 0));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class FollowingArtistsPageKt {
         onAction.getClass();
         callback.getClass();
         onShown.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-357361063);
         int stateFlag;
         if (composerImpl.changed(state)) {
@@ -163,13 +163,13 @@ public abstract class FollowingArtistsPageKt {
         ModifierElement2 resultModifier;
         // The body is skipped only when the force bit is clear and state, onAction, callback,
         // onShown and modifier all report unchanged.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
-            final ListState updatedOnShown = i.i(onShown, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
+            final ListState updatedOnShown = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
             final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
-            final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierElement2 materialized = b.c(composerImpl, fillModifier);
             ComposeUi.companion.getClass();
             final VoidAction nodeFactory = d.b;
@@ -177,7 +177,7 @@ public abstract class FollowingArtistsPageKt {
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -185,15 +185,15 @@ public abstract class FollowingArtistsPageKt {
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setHash(composerImpl, keyHash, d.g_2);
-            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             if (state instanceof FollowingArtistsLoading) {
                 // Separate replace groups keep the loading and loaded branches' slots apart when
                 // the state switches between them.
                 composerImpl.startReplaceGroup(247206891);
                 DiceUiUtils.Divider(null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // Any state other than loading or loaded throws, so a new state subtype needs its
@@ -206,16 +206,16 @@ public abstract class FollowingArtistsPageKt {
                 // match the callee's slots. The list slot is cleared, so the fresh immutable list
                 // built here is always compared again.
                 ArtistsFollowButton(ListUtils.toImmutableList(((FollowingArtistsLoaded)state).artists), onAction, callback, composerImpl, (dirty & 0x3F0));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened above; the branch groups must be balanced before this
             // call.
-            composerImpl.end(true);
+            composerImpl.endNode();
             final boolean shownChanged = composerImpl.changed(updatedOnShown);
             Object effect = composerImpl.rememberedValue();
             // The effect body is rebuilt only when the holder of onShown changes or the slot is
             // still empty.
-            if (shownChanged || effect == ComposerKeys.EMPTY) {
+            if (shownChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new FollowingArtistsPageKt$FollowingArtistsPage$2$1(updatedOnShown, null);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -230,9 +230,9 @@ public abstract class FollowingArtistsPageKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda4(state, onAction, callback, onShown, resultModifier, changed, 13);
+            scope.updateScope(new ScreenContentLambda4(state, onAction, callback, onShown, resultModifier, changed, 13));
         }
     }
 }

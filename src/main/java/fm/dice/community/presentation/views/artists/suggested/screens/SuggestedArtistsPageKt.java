@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.artists.suggested.screens;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -64,7 +64,7 @@ public abstract class SuggestedArtistsPageKt {
         // 38347922 is the sum of bits 1, 4, 7, 10, 13, 16, 19, 22 and 25, one per slot. 38347923
         // adds bit 0.
         if (composerImpl.R(dirty & 1, (dirty & 38347923) != 38347922)) {
-            pd9 onShownState = i.i(onShown, composerImpl);
+            pd9 onShownState = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
             m49 companion = m49.a;
             p49 fillModifier = yxc.d(companion, 1.0f);
             eu8 measurePolicy = rz0.d(al6.b, false);

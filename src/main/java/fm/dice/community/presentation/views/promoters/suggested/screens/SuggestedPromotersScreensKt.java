@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.promoters.suggested.screens;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -13,19 +13,19 @@ import unnamed.Builders;
 import unnamed.ComposeAction;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
 import unnamed.DragState2;
 import unnamed.FollowScreenInvoker;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
@@ -36,12 +36,12 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.PromotersListLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.SuggestedPromotersLoaded;
 import unnamed.SuggestedPromotersLoading;
 import unnamed.SuggestedPromotersState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -61,19 +61,19 @@ public abstract class SuggestedPromotersScreensKt {
         function1.getClass();
         function2.getClass();
         voidAction.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1549202592);
         int i2 = i1 | (composer2.changedInstance(suggestedPromotersState) ? 4 : 2) | (composer2.changed(function1) ? 32 : 16) | (composer2.changed(function2) ? 256 : 128) | (composer2.changed(voidAction) ? 2048 : 1024) | 24576;
         ModifierElement2 modifier2;
         // With all four inputs unchanged and bit 0 clear, i2 & 9363 equals 9362
         // (2+16+128+1024+8192), and the body may be skipped.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            DragState2 rememberUpdatedState = i.i(voidAction, composer2);
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            DragState2 rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
             // The effect is keyed on Unit and is not restarted by recomposition. Its block is
             // rebuilt only when the holder above is a new instance.
             boolean changedInstance = composer2.changedInstance(rememberUpdatedState);
             Object rememberedValue = composer2.rememberedValue();
-            if (changedInstance || rememberedValue == ComposerKeys.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SuggestedPromotersPageKt$SuggestedPromotersPage$1$1(rememberUpdatedState, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -81,22 +81,22 @@ public abstract class SuggestedPromotersScreensKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);
-            int compoundHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier = b.c(composer2, fillModifier);
             ComposeUi.Constructor.getClass();
             VoidAction nodeFactory = d.b;
             composer2.startNode();
             // A new box node is created on first composition and reused afterwards. The setters
             // below update it in both cases.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, d.f, boxStyle);
             ComposerUpdater.set(composer2, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composer2, compoundHash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composer2, compoundHash, d.g_2);
             ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, modifier);
             // Box content: loading indicator or the list of suggested promoters
@@ -105,35 +105,35 @@ public abstract class SuggestedPromotersScreensKt {
                 // the content rather than reuse its slots.
                 composer2.startReplaceableGroup(367192592);
                 DiceUiUtils.Divider(null, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (suggestedPromotersState instanceof SuggestedPromotersLoaded) {
                 composer2.startReplaceableGroup(367310981);
                 // i2 & 1008 forwards the callbacks' change bits (16 to 512) into the matching
                 // slots of SuggestedPromotersList. The items slot stays 0, so the list compares
                 // items itself.
                 SuggestedPromotersList(ListUtils.toImmutableList(((SuggestedPromotersLoaded) suggestedPromotersState).items), function1, function2, composer2, i2 & 1008);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // Only Loading and Loaded are expected, and any other subtype throws.
                 throw MiscUtils.noWhenBranchError(-265251648, composer2, false);
             }
             // Pairs with startNode above.
-            composer2.endGroup(true);
+            composer2.endNode();
             modifier2 = modifierCompanion;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = companion;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         // When this is non-null, the block re-runs the call with the original i1, so the change
         // bits are recomputed.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ComposeLambdaWrapper5((Object) suggestedPromotersState, (Object) function1, (ComposeAction) function2, voidAction, modifier2, i1, 18);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaWrapper5((Object) suggestedPromotersState, (Object) function1, (ComposeAction) function2, voidAction, modifier2, i1, 18));
         }
     }
 
     public static final void SuggestedPromotersList(final ImmutableList2 items, final Function1 onPromoterUIModelClick, final Function2 onSuggestedPromotersAction, Composer composer, final int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1397066826);
         int i2;
         // A nonzero slot means the caller already supplied the change state for that argument.
@@ -151,7 +151,7 @@ public abstract class SuggestedPromotersScreensKt {
         boolean z = false;
         // 147 covers bit 0 and the unchanged bits 2, 16 and 128. A result of 146 means nothing
         // changed.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(ModifierCompanion.Companion, 1.0f);
             CompositionLocalKey compositionLocalKey = ContentColorKey.local;
             ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
@@ -162,7 +162,7 @@ public abstract class SuggestedPromotersScreensKt {
             // the action slot is 256.
             boolean z_changed = composer2.changed(items) | (i2 & 112) == 32 | ((i2 & 896) == 256 ? true : z);
             Object rememberedValue = composer2.rememberedValue();
-            if (z_changed || rememberedValue == ComposerKeys.Empty) {
+            if (z_changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PromotersListLambda(items, onPromoterUIModelClick, onSuggestedPromotersAction, 3);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -170,9 +170,9 @@ public abstract class SuggestedPromotersScreensKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new FollowScreenInvoker(items, onPromoterUIModelClick, onSuggestedPromotersAction, i, 3);
+            scopeUpdateEndRestartGroup.updateScope(new FollowScreenInvoker(items, onPromoterUIModelClick, onSuggestedPromotersAction, i, 3));
         }
     }
 }

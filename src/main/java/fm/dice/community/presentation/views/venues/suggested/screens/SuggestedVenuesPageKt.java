@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.venues.suggested.screens;
 
 import androidx.compose.foundation.lazy.b;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public abstract class SuggestedVenuesPageKt {
         // that unchanged pattern, and 74899 also masks bit 1.
         if (startRestartGroup.R(dirty & 1, (74899 & dirty) != 74898)) {
             // The effect below is keyed on this holder, not on the raw onRetry callback.
-            pd9 currentOnRetry = i.i(onRetry, startRestartGroup);
+            pd9 currentOnRetry = SnapshotStateKt.rememberUpdatedState(onRetry, startRestartGroup, 0);
             m49 companion = m49.a;
             p49 fillModifier = yxc.d(companion, 1.0f);
             eu8 measurePolicy = rz0.d(al6.b, false);

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityResultLauncher;
 import unnamed.ClickCallback;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DiceComposables;
@@ -29,7 +29,7 @@ import unnamed.Logger3;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderHelper;
@@ -44,7 +44,7 @@ import unnamed.VoidAction;
 public abstract class LibraryScanPromptRouteKt {
     public static final void LibraryScanPromptRoute(VoidAction onGrantAccess, ModifierElement2 modifier, VoidAction onDismiss, LibraryScanPromptViewModel libraryViewModel, Composer composer, int _changed) {
         onGrantAccess.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-636311103);
         // Each compared callback adds one of two flag bits: 4 or 2 for onGrantAccess, 256 or 128
         // for onDismiss. The constants 48 and 1024 mark the modifier and view-model slots as never
@@ -53,7 +53,7 @@ public abstract class LibraryScanPromptRouteKt {
         LibraryScanPromptViewModel libraryViewModel2;
         // The body may be skipped only when the bits under 1171 equal exactly 1170. That means
         // every tracked slot reads as unchanged and bit 1 is clear.
-        if ($composer.shouldExecute(_changed1 & 1, (_changed1 & 1171) != 1170)) {
+        if ($composer.shouldExecute((_changed1 & 1171) != 1170, _changed1 & 1)) {
             $composer.startDefaults();
             int $dirty;
             if ((_changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -85,9 +85,9 @@ public abstract class LibraryScanPromptRouteKt {
             // onDismiss bits under mask 896 equal 256.
             boolean invalid$iv = $composer.changedInstance(libraryViewModel2) | (($dirty & 896) == 256);
             Object it$iv = $composer.rememberedValue();
-            // ComposerKeys.EMPTY marks a slot that has never been remembered, which forces
+            // Composer.Companion.getEmpty() marks a slot that has never been remembered, which forces
             // creation on first composition.
-            if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new LambdaDispatcher2(libraryViewModel2, 8, onDismiss);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -102,7 +102,7 @@ public abstract class LibraryScanPromptRouteKt {
                 $composer.startReplaceGroup(1642205210);
                 boolean invalid$iv2 = $composer.changedInstance(libraryViewModel2) | $composer.changedInstance(libraryScanResult) | $composer.changedInstance(context);
                 Object it$iv2 = $composer.rememberedValue();
-                if (invalid$iv2 || it$iv2 == ComposerKeys.EMPTY) {
+                if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                     // Keyed on the view model, launcher and context, so a click never goes through
                     // a stale launcher or Context.
                     it$iv2 = new LauncherLambda(libraryViewModel2, 18, libraryScanResult, context);
@@ -117,7 +117,7 @@ public abstract class LibraryScanPromptRouteKt {
             LibraryScanPromptViewModel analyticsViewModel = libraryViewModel2.viewModel;
             boolean invalid$iv3 = $composer.changedInstance(analyticsViewModel);
             Object it$iv4 = $composer.rememberedValue();
-            if (invalid$iv3 || it$iv4 == ComposerKeys.EMPTY) {
+            if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
                 it$iv4 = new LibraryScanPromptRouteKt$LibraryScanPromptRoute$3$1(analyticsViewModel);
                 $composer.updateRememberedValue(it$iv4);
             }
@@ -128,9 +128,9 @@ public abstract class LibraryScanPromptRouteKt {
         }
         // A null scope means recomposition can never restart this group. Otherwise, restart
         // re-invokes the route with the original _changed and the resolved view model.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaState(_changed, 12, onGrantAccess, modifier, onDismiss, libraryViewModel2);
+            endRestartGroup.updateScope(new LambdaState(_changed, 12, onGrantAccess, modifier, onDismiss, libraryViewModel2));
         }
     }
 }

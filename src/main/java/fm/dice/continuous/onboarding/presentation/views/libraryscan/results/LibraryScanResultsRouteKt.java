@@ -18,15 +18,15 @@ import unnamed.BaseRecord;
 import unnamed.BranchingTask;
 import unnamed.CaptureLambda;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.EmptyCreationExtras;
 import unnamed.EventChannel;
 import unnamed.FloatState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
 import unnamed.ModifierCompanion;
@@ -34,7 +34,7 @@ import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.ResultsState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SelfReferencingHolder;
 import unnamed.TypeFactory;
@@ -52,14 +52,14 @@ public abstract class LibraryScanResultsRouteKt {
     public static final void LibraryScanResultsRoute(VoidAction onDismiss, Function1 onResult, ModifierElement2 modifier, SelfReferencingHolder libraryScanResultsViewModel, ContinuousOnboardingViewModel coreViewModel, Composer composer, int _changed) {
         onDismiss.getClass();
         onResult.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(441540898);
         // 9600 sets fixed state bits for the modifier and both view-model slots, which are never
         // compared. Only onDismiss, giving 4 or 2, and onResult, giving 32 or 16, are checked.
         int _changed1 = _changed | ($composer.changedInstance(onDismiss) ? 4 : 2) | ($composer.changedInstance(onResult) ? 32 : 16) | 9600;
         // Skipping needs the bits under 9363 to equal 9362, meaning every slot reads as unchanged
         // and bit 1 is clear.
-        if ($composer.shouldExecute(_changed1 & 1, (_changed1 & 9363) != 9362)) {
+        if ($composer.shouldExecute((_changed1 & 9363) != 9362, _changed1 & 1)) {
             $composer.startDefaults();
             int $dirty;
             if ((_changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -93,7 +93,7 @@ public abstract class LibraryScanResultsRouteKt {
             Object it$iv$iv = $composer.rememberedValue();
             // The mapping lambda captures no parameters, so it is created once and never
             // invalidated.
-            if (it$iv$iv == ComposerKeys.EMPTY) {
+            if (it$iv$iv == Composer.Companion.getEmpty()) {
                 it$iv$iv = new CaptureLambda(24);
                 $composer.updateRememberedValue(it$iv$iv);
             }
@@ -111,7 +111,7 @@ public abstract class LibraryScanResultsRouteKt {
                 // rebuilds the handler.
                 boolean invalid$iv = (($dirty & 112) == 32) | ($composer.changedInstance(libraryScanResultsViewModel) | $composer.changedInstance(context)) | (($dirty & 14) == 4);
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new BranchingTask(libraryScanResultsViewModel, onDismiss, context, onResult, 6);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -122,7 +122,7 @@ public abstract class LibraryScanResultsRouteKt {
             SelfReferencingHolder libraryScanResultsViewModel3 = libraryScanResultsViewModel.viewModel;
             boolean invalid$iv2 = $composer.changedInstance(libraryScanResultsViewModel3);
             Object it$iv2 = $composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == ComposerKeys.EMPTY) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 // The effect callback is keyed only on the inner viewModel instance.
                 it$iv2 = new LibraryScanResultsRouteKt$LibraryScanResultsRoute$2$1(libraryScanResultsViewModel3);
                 $composer.updateRememberedValue(it$iv2);
@@ -131,11 +131,11 @@ public abstract class LibraryScanResultsRouteKt {
         } else {
             $composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-invokes the route with the same callbacks, the same modifier and both
             // view models as resolved above.
-            endRestartGroup.block = new ScreenContentLambda4(onDismiss, onResult, modifier, libraryScanResultsViewModel, coreViewModel, _changed);
+            endRestartGroup.updateScope(new ScreenContentLambda4(onDismiss, onResult, modifier, libraryScanResultsViewModel, coreViewModel, _changed));
         }
     }
 }

@@ -1,10 +1,10 @@
 package fm.dice.discovery.presentation.views.components.cards.events;
 
 import unnamed.BiAction;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.MediaPlayerState;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiHelpers6;
 import unnamed.UnitValue;
 import unnamed.VoidAction;
@@ -18,20 +18,20 @@ public final class VideoFeaturedEventCardContent implements BiAction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int flags = (Integer) o2;
         int skipFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the low two flag bits equal 2 and skipping is allowed, the body is skipped.
         // skipToGroupEnd keeps the composer's group structure aligned.
-        if (composerImpl.shouldExecute(skipFlag, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, skipFlag)) {
             MediaPlayerState playerState = this.playerState;
             boolean isAudioMuted = playerState.isAudioMuted();
             boolean changed = composerImpl.changed(playerState);
             Object onToggle = composerImpl.rememberedValue();
             // The toggle lambda is rebuilt only when playerState changes or nothing is remembered
             // yet. Otherwise recomposition reuses the same instance.
-            if (changed || onToggle == ComposerKeys.Empty) {
+            if (changed || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new VideoFeaturedEventCardKt$VideoFeaturedEventCard$2$1$1$1(playerState);
                 composerImpl.updateRememberedValue(onToggle);
             }

@@ -15,12 +15,12 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeUi;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DiceComposables;
@@ -30,7 +30,7 @@ import unnamed.FaqEntry;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacerKt;
 import unnamed.TicketUiComponents;
@@ -43,13 +43,13 @@ public abstract class EventFaqSectionKt {
      * answer per entry. An empty list leaves only the card and the spacer.
      */
     public static final void EventFaqSection(final List faqEntries, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1141459037);
         // The modifier argument is always treated as defaulted (0x30)
         int changed2 = (impl.changedInstance(faqEntries) ? 4 : 2) | changed | 0x30;
         // Skips only when bit 0 is clear and the list slot reports unchanged. For example 2 | 0x30
         // masked by 0x13 gives 0x12 = 18.
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (impl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
@@ -58,8 +58,8 @@ public abstract class EventFaqSectionKt {
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
             ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap compositionLocal = impl.currentCompositionLocalMap();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocal = impl.getCurrentCompositionLocalMap();
             Modifier ripple = b.c(impl, padding);
             ComposeUi.companion.getClass();
             VoidAction factory = d.b;
@@ -67,7 +67,7 @@ public abstract class EventFaqSectionKt {
             // Policy, locals, hash and modifier are all set before any child is emitted.
             impl.startReusableNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -75,8 +75,8 @@ public abstract class EventFaqSectionKt {
 
             ComposerUpdater.set(impl, d.f, layout);
             ComposerUpdater.set(impl, d.e, compositionLocal);
-            ComposerUpdater.setHash(impl, hash, d.g_2);
-            ComposerUpdater.apply(impl, d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, hash, d.g_2);
+            ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, d.d, ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
             ((ContentColorHolder) impl.consume(local)).getClass();
@@ -103,7 +103,7 @@ public abstract class EventFaqSectionKt {
                 // Each entry reads its own remembered slot. The shared toggle singleton is stored
                 // on first use and reused after that.
                 Object rememberedObject = impl.rememberedValue();
-                if (rememberedObject == ComposerKeys.empty) {
+                if (rememberedObject == Composer.Companion.getEmpty()) {
                     rememberedObject = EventFaqSectionKt$EventFaqSection$1$1$1$2.INSTANCE;
                     impl.updateRememberedValue(rememberedObject);
                 }
@@ -119,16 +119,16 @@ public abstract class EventFaqSectionKt {
                     // moves into or out of last place.
                     impl.startReplaceGroup(546579672);
                     ComposeUtilsKt.LoadingPreview(impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(546630605);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
 
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // After a full run, the restart scope captures the default modifier; after a skip it
             // keeps the caller's.
             modifier = companion;
@@ -136,9 +136,9 @@ public abstract class EventFaqSectionKt {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventFaqSectionUpdate(faqEntries, modifier, changed, 1);
+            scope.updateScope(new EventFaqSectionUpdate(faqEntries, modifier, changed, 1));
         }
     }
 }

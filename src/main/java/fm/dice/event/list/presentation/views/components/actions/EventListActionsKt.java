@@ -7,16 +7,16 @@ import unnamed.ActionsHolder;
 import unnamed.ClickActions;
 import unnamed.ClickLambda;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentActions;
 import unnamed.DialogActions;
 import unnamed.ErrorActions;
 import unnamed.EventActions;
 import unnamed.EventListClickHandler;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaDispatcher3;
 import unnamed.LambdaSwitch;
 import unnamed.ListViewModelHolder;
@@ -38,14 +38,14 @@ public abstract class EventListActionsKt {
         int viewModelBits = i & 0xe;
         int argumentBits = i & 0x7fffe;
         int viewModelCheck = viewModelBits ^ 6;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each remembered action is recreated when one of its inputs changed or nothing is cached yet
         boolean updateChanged = (viewModelCheck > 4 && composerImpl.changed(listViewModelHolder) || (i & 6) == 4)
                 | ((i & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(function1) || (i & 0x30) == 32);
         // rememberedValue takes no key, so each call reads the next cached slot. Adding, removing
         // or reordering a block hands every later block another block's value.
         Object updateCached = composerImpl.rememberedValue();
-        ComposerSlotMarker empty = ComposerKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (updateChanged || updateCached == empty) {
             updateCached = new ClickLambda(listViewModelHolder, 24, function1);
             composerImpl.updateRememberedValue(updateCached);

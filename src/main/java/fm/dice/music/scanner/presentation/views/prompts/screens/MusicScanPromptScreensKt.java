@@ -25,22 +25,22 @@ import unnamed.ColumnKt;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableContentDispatcher;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasDefaults;
 import unnamed.DefaultButtonState;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DependencyScope;
-import unnamed.EmptyValue;
+import androidx.compose.runtime.Composer;
 import unnamed.Errors;
 import unnamed.FiveArgRecomposer;
 import unnamed.FloatState;
 import unnamed.FourArgAction;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionRef;
 import unnamed.HconfIcons;
 import unnamed.HorizontalBiasAlignment;
@@ -53,7 +53,7 @@ import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
 import unnamed.ObjectsUtil;
 import unnamed.PrimaryButtonState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SecondaryButtonState;
 import unnamed.SevenArgRecomposer;
 import unnamed.SizeModifiers;
@@ -71,13 +71,13 @@ import unnamed.ThreeArgRecomposer;
 import unnamed.TripleArgRecomposer;
 import unnamed.TwoArgCallback;
 import unnamed.TypeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class MusicScanPromptScreensKt {
     public static final void MusicScanPromptSheet(MusicScanBottomSheetState sheetState, SnackbarMessage snackbarMessage, VoidAction onDismiss, VoidAction onOpenSpotify, VoidAction onSpotifyAuthorization, VoidAction onSnackbarDismissed, ModifierElement2 modifier2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1527735584);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A zero pair means the
@@ -109,12 +109,12 @@ public abstract class MusicScanPromptScreensKt {
         // Bit 0 forces a run. Otherwise the body is skipped only when every parameter slot has its
         // low "same" bit set: the mask is 0x92493, and 0x92492 is seven slots marked same with bit
         // 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // Created only when the slot is empty, so the sheet and the snackbar share one host
             // state across recompositions.
-            z snackbarHostState = (z) (remembered == ComposerSlotMarker.EMPTY ? ColorKt.rememberHostState(composerImpl) : remembered);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(2146683164, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl);
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? ColorKt.rememberHostState(composerImpl) : remembered);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(2146683164, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl);
             int shiftedDirty = dirty >> 12;
             // The shifts move caller bits into the callee's slots. onDismiss moves from bits 7-9
             // to 1-3, and modifier2 moves from 19-21 to 7-9. 0x6000030 marks the host state and
@@ -126,14 +126,14 @@ public abstract class MusicScanPromptScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SevenArgRecomposer(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, onSnackbarDismissed, modifier2, changed, 10);
+            recomposeScope.updateScope(new SevenArgRecomposer(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, onSnackbarDismissed, modifier2, changed, 10));
         }
     }
 
     public static final void MusicScanBottomSheet(TrackingProperty$Flow flow, VoidAction onDismiss, MusicScanBottomSheetViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1836825556);
         // Arguments are always compared here. 0x400 makes the viewModel slot read "same", so it
         // never forces a run on its own. Only flow, onDismiss, modifier and bit 0 decide.
@@ -142,7 +142,7 @@ public abstract class MusicScanPromptScreensKt {
         int dirty = argsDirty | (composerImpl.changed(modifier) ? 256 : 128) | 0x400;
         boolean changedValue = true;
         MusicScanBottomSheetViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // When the caller already evaluated defaults and they are still valid, the passed view
@@ -181,7 +181,7 @@ public abstract class MusicScanPromptScreensKt {
             // view model instance changes or onDismiss is marked changed.
             boolean callbackChanged = composerImpl.changedInstance(resolvedViewModel) | ((defaultsDirty & 0x70) != 32 ? false : changedValue);
             Object resultCallback = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerSlotMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || resultCallback == empty) {
                 resultCallback = new TwoArgCallback(resolvedViewModel, 27, onDismiss);
                 composerImpl.updateRememberedValue(resultCallback);
@@ -227,41 +227,41 @@ public abstract class MusicScanPromptScreensKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block carries the resolved view model, so a recomposition reuses it
             // rather than resolving again.
-            recomposeScope.updateBlock = new ThreeArgRecomposer(changed, 3, flow, onDismiss, resolvedViewModel);
+            recomposeScope.updateScope(new ThreeArgRecomposer(changed, 3, flow, onDismiss, resolvedViewModel));
         }
     }
 
     public static final void MusicScanPromptMessage(MusicScanBottomSheetState sheetState, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1832982829);
         // 0xc00 marks the modifier slot as static, so it never forces a run.
         int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryClick) ? 32 : 16) | (composerImpl.changedInstance(onSecondaryClick) ? 256 : 128) | 0xc00;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.horizontalCenter;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierElement2 paddedModifier = BuilderFormatter.padding(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 2);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
             ComposeUi.companion.getClass();
             VoidAction nodeFactory = d.b;
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.runUpdate(composerImpl, d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
@@ -291,20 +291,20 @@ public abstract class MusicScanPromptScreensKt {
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new FiveArgRecomposer(sheetState, changed, onPrimaryClick, onSecondaryClick, usedModifier, 25);
+            recomposeScope.updateScope(new FiveArgRecomposer(sheetState, changed, onPrimaryClick, onSecondaryClick, usedModifier, 25));
         }
     }
 
     public static final void MusicScanSnackbar(SnackbarMessage snackbarMessage, VoidAction onDismiss, z snackbarHostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1495855745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -319,7 +319,7 @@ public abstract class MusicScanPromptScreensKt {
             dirty |= composerImpl.changed(snackbarHostState) ? 256 : 128;
         }
         // Same skip rule with three slots: 0x93 masked, 0x92 means all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Used when the message object has no text of its own.
             String fallbackMessage = StringResourcesKt.stringResource(composerImpl, 2132017602);
             if (snackbarMessage != null) {
@@ -331,20 +331,20 @@ public abstract class MusicScanPromptScreensKt {
                 // message slot stays uncertain because the text is derived here.
                 SnackbarLaunchers.snackbarLauncher(message != null ? message : fallbackMessage, snackbarHostState, onDismiss, composerImpl,
                         dirty << 3 & 0x380 | dirty >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (snackbarMessage != null) {
                     throw NoBranchErrors.noBranch(1296680384, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1296688035);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TripleArgRecomposer(changed, 6, snackbarMessage, onDismiss, snackbarHostState);
+            recomposeScope.updateScope(new TripleArgRecomposer(changed, 6, snackbarMessage, onDismiss, snackbarHostState));
         }
     }
 }

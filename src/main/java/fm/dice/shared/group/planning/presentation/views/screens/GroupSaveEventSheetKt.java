@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BranchingTask;
 import unnamed.FloatState;
 import unnamed.ActionSupplier;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveEventDefaults;
 import unnamed.ConfirmationParams;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
 import unnamed.SaveEventUiState;
@@ -30,24 +30,24 @@ import unnamed.Builders;
 import unnamed.MultiCaseFunction;
 import unnamed.TicketUiComponents;
 import unnamed.ViewModelHelper;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Options;
 import unnamed.DismissLambda;
 import unnamed.ScreenLambda3;
 import unnamed.CreationExtrasDefaults;
 import unnamed.ScreenLambda4;
 import unnamed.StringBuilderUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ModifierCompanion;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
 import unnamed.HasDefaultCreationExtras;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ViewModelStoreOwner;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.FeedbackScreenLambda;
 import unnamed.ColorKt;
 import unnamed.SaveEventFeedback;
@@ -64,7 +64,7 @@ public abstract class GroupSaveEventSheetKt {
      * replaces them with ModifierCompanion and a new sheet state.
      */
     public static final void saveEventSheetContent(SaveEventUiState state, SaveEventFeedback feedback, Function1 onSelect, VoidAction onDismiss, VoidAction onSave, VoidAction onFeedbackDismissed, ModifierElement2 modifier, v sheetState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1448085550);
         // Collect per-argument change bits for skipping recomposition
         int dirty;
@@ -101,7 +101,7 @@ public abstract class GroupSaveEventSheetKt {
         v sheetState2;
         // The body runs unless bit 0 is clear and every masked slot reads unchanged (0x492492). In
         // that case the previous output is kept.
-        if (composerImpl.shouldExecute(withDefaults & 1, (0x492493 & withDefaults) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & withDefaults) != 4793490, withDefaults & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -119,7 +119,7 @@ public abstract class GroupSaveEventSheetKt {
             }
             composerImpl.endDefaults();
             Object hostState = composerImpl.rememberedValue();
-            Options empty = ComposerKeys.EMPTY;
+            Options empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (hostState == empty ? StringBuilderUtils.createHostState(composerImpl) : hostState);
             // The coroutine scope is remembered, so the sheet lambda gets the same scope across
             // recompositions.
@@ -129,7 +129,7 @@ public abstract class GroupSaveEventSheetKt {
                 composerImpl.updateRememberedValue(scope);
             }
             ConfirmationParams sheetScope = (ConfirmationParams) scope;
-            androidx.compose.runtime.internal.a composableLambda = Builders.rememberLambda(-365263438, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = Builders.rememberLambda(-365263438, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl);
             // Shifting by 12 moves onSave's bits 13–15 to bits 1–3 (& 0xe) and modifier's bits
             // 19–21 to bits 7–9 (& 0x380), matching their first and third argument positions.
             int shifted = flags >> 12;
@@ -143,11 +143,11 @@ public abstract class GroupSaveEventSheetKt {
             modifier2 = modifier;
             sheetState2 = sheetState;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The block re-enters this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdate.block = new ScreenLambda3(state, feedback, onSelect, onDismiss, onSave, onFeedbackDismissed, modifier2, sheetState2, changed);
+            scopeUpdate.updateScope(new ScreenLambda3(state, feedback, onSelect, onDismiss, onSave, onFeedbackDismissed, modifier2, sheetState2, changed));
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class GroupSaveEventSheetKt {
         eventName.getClass();
         flow.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-724154911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,7 +176,7 @@ public abstract class GroupSaveEventSheetKt {
         }
         boolean matched = true;
         SaveEventViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -213,7 +213,7 @@ public abstract class GroupSaveEventSheetKt {
             // whenever the view model, context or onDismiss changes.
             boolean selectChanged = inputsChanged | dismissBits == 256;
             Object selectEvent = composerImpl.rememberedValue();
-            Options empty = ComposerKeys.EMPTY;
+            Options empty = Composer.Companion.getEmpty();
             if (selectChanged || selectEvent == empty) {
                 selectEvent = new MultiCaseFunction(currentViewModel, 26, context, onDismiss);
                 composerImpl.updateRememberedValue(selectEvent);
@@ -251,9 +251,9 @@ public abstract class GroupSaveEventSheetKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(eventName, changed, flow, onDismiss, currentViewModel, 10);
+            scopeUpdate.updateScope(new ScreenLambda(eventName, changed, flow, onDismiss, currentViewModel, 10));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class GroupSaveEventSheetKt {
      * sheetState here is the snackbar host state passed from saveEventSheetContent.
      */
     public static final void showSaveEventFeedback(SaveEventFeedback feedback, z sheetState, VoidAction onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1966220047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -277,14 +277,14 @@ public abstract class GroupSaveEventSheetKt {
         }
         int changedFlag = 1;
         // Skips when bit 0 is clear and all three slots read unchanged (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (feedback instanceof SnackbarFeedback) {
                 // Each feedback type uses its own replace-group key, so switching types does not
                 // reuse the other branch's remembered values.
                 composerImpl.startReplaceGroup(-248139630);
                 // 0x3f0 passes the host-state and onDismiss slots (bits 4–9) through unchanged.
                 SnackbarLaunchers.snackbarLauncher(((SnackbarFeedback) feedback).message, sheetState, onDismiss, composerImpl, dirty & 0x3f0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (feedback instanceof DialogFeedback) {
                 composerImpl.startReplaceGroup(-248133319);
                 DialogFeedback dialog = (DialogFeedback) feedback;
@@ -293,23 +293,23 @@ public abstract class GroupSaveEventSheetKt {
                 // 256 means onDismiss reported changed, which forces a new dismiss lambda.
                 int dismissChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object dismissAction = composerImpl.rememberedValue();
-                if (dismissChanged != 0 || dismissAction == ComposerKeys.EMPTY) {
+                if (dismissChanged != 0 || dismissAction == Composer.Companion.getEmpty()) {
                     dismissAction = new DismissLambda(26, onDismiss);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 TicketUiComponents.AlertDialog(title, message, null, (Function1) dismissAction, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other feedback, including null, yields an empty group and shows nothing.
                 composerImpl.startReplaceGroup(-248127469);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FeedbackScreenLambda(changed, 18, feedback, sheetState, onDismiss);
+            scopeUpdate.updateScope(new FeedbackScreenLambda(changed, 18, feedback, sheetState, onDismiss));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.v;
 
 import unnamed.ConfirmationParams;
 import unnamed.Builders;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

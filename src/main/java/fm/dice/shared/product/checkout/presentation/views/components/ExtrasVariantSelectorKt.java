@@ -13,7 +13,7 @@ import unnamed.BoxLayouts;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
 import unnamed.ComposeUi;
-import unnamed.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
 import unnamed.ContentAlignment;
@@ -30,7 +30,7 @@ import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowArrangementPolicy;
 import unnamed.RowScopeHolder;
 import unnamed.ScrollPosition;
@@ -53,7 +53,7 @@ public abstract class ExtrasVariantSelectorKt {
      * optional spacers at each end taken from the content padding.
      */
     public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, e2a contentPadding,
-                                                   ContentAlignment alignment, androidx.compose.runtime.internal.a content,
+                                                   ContentAlignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
                                                    ue2 composer, int changed) {
         options.getClass();
         j66 composerImpl = (j66) composer;
@@ -179,7 +179,7 @@ public abstract class ExtrasVariantSelectorKt {
             Boolean effectKey = Boolean.TRUE;
             boolean scrollChanged = composerImpl.f(scrollPosition);
             Object rememberedValue = composerImpl.M();
-            if (scrollChanged || rememberedValue == ComposerCompanion.empty) {
+            if (scrollChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ExtrasVariantSelectorKt$ExtrasVariantSelector$1$2$1(alignment1, scrollPosition, null);
                 composerImpl.l0(rememberedValue);
             }
@@ -193,11 +193,11 @@ public abstract class ExtrasVariantSelectorKt {
             contentPadding1 = contentPadding;
             alignment1 = alignment;
         }
-        RestartScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             // The restart block captures the values used in this pass and the original changed,
             // not dirty.
-            scope.updateBlock = new RestartLambda(options, modifier1, contentPadding1, alignment1, content, changed, 11);
+            scope.updateScope(new RestartLambda(options, modifier1, contentPadding1, alignment1, content, changed, 11));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.animation.m;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.u;
 
@@ -66,8 +66,8 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeResources;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
@@ -156,7 +156,7 @@ import unnamed.ResultRegistryOwners;
 import unnamed.RetryLambdas;
 import unnamed.RetryOverlay;
 import unnamed.Scaffolds;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambdas;
 import unnamed.ScrollEffectLambda;
 import unnamed.ScrollModifiers;
@@ -201,7 +201,7 @@ import unnamed.ToggleLabelLambda;
 import unnamed.ToggleLambda;
 import unnamed.TweenSpec;
 import unnamed.UiNodes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelProviderImpl;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreRef;
@@ -223,7 +223,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutActionButton(ExtrasButtonMode mode, ExtrasSubmitState submitState, boolean submitting,
             VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1008647365);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1 for the first one (slot 1
@@ -243,7 +243,7 @@ public abstract class CheckoutScreensKt {
                     : composerImpl.changedInstance(submitState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFlag(submitting) ? 256 : 128;
+            dirty |= composerImpl.changed(submitting) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -254,7 +254,7 @@ public abstract class CheckoutScreensKt {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. For five
         // slots that pattern is 2 + 16 + 128 + 1024 + 8192 = 9362. A slot reading changed (4, 32,
         // ...) has its low bit clear and breaks the match.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ButtonLoadingState buttonState = submitState instanceof ExtrasSubmitting ? new LoadingButtonState(submitting)
                     : IdleButtonState.INSTANCE;
             int groupKey;
@@ -286,9 +286,9 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonLambda(mode, submitState, submitting, onClick, modifier, changed, 21);
+            scope.updateScope(new ActionButtonLambda(mode, submitState, submitting, onClick, modifier, changed, 21));
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class CheckoutScreensKt {
     public static final void ShippingMethodsContent(CheckoutState state, ShippingError error, VoidAction onNavigateBack,
             VoidAction onConfirm, VoidAction onDismissError, Function1 onShippingMethodSelected, Function1 onErrorAction,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(318326730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -331,7 +331,7 @@ public abstract class CheckoutScreensKt {
         int modifierChanged = 0xc00000 & changed;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int flags = modifierChanged == 0 ? dirty | (composerImpl.changed(modifier) ? 8388608 : 4194304) : dirty;
-        if (composerImpl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             // The snackbar host state is created on the first pass, which the empty sentinel
             // marks, and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
@@ -348,10 +348,10 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShippingContentLambda(state, error, onNavigateBack, onConfirm, onDismissError,
-                    onShippingMethodSelected, onErrorAction, changed);
+            scope.updateScope(new ShippingContentLambda(state, error, onNavigateBack, onConfirm, onDismissError,
+                    onShippingMethodSelected, onErrorAction, changed));
         }
     }
 
@@ -365,12 +365,12 @@ public abstract class CheckoutScreensKt {
         viewModel.getClass();
         CheckoutShippingMethodsViewModel outputs = viewModel.outputs;
         CheckoutShippingMethodsViewModel inputs = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(362896278);
         // 0x30 sets both bits of the modifier slot. The skip test reads only its low bit, so the
         // modifier never forces the body to run.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FloatState shippingState = StateCollectors.collectAsState(outputs.shippingState, composerImpl);
             FloatState errorState = StateCollectors.collectAsState(outputs.shippingError, composerImpl);
             CheckoutState state = (CheckoutState) shippingState.getValue();
@@ -378,7 +378,7 @@ public abstract class CheckoutScreensKt {
             // present.
             if (state == null) {
                 composerImpl.startReplaceGroup(610610418);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(610610419);
                 ShippingError error = (ShippingError) errorState.getValue();
@@ -427,7 +427,7 @@ public abstract class CheckoutScreensKt {
                 ShippingMethodsContent(state, error, (VoidAction) onNavigateBack, (VoidAction) onConfirm,
                         (VoidAction) onDismissError, (Function1) onShippingMethodSelected, (Function1) onErrorAction,
                         composerImpl, 12582912);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The caller's modifier is replaced by the companion here, so a restart re-invokes
             // with the companion Modifier.
@@ -435,9 +435,9 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambdas(viewModel, modifier, changed, 26);
+            scope.updateScope(new ScreenLambdas(viewModel, modifier, changed, 26));
         }
     }
 
@@ -448,13 +448,13 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutErrorMessage(ShippingError error, Function1 onResult, VoidAction onRetry,
             z snackbarHostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-203025732);
         int dirty = changed | (composerImpl.changed(error) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 32 : 16)
                 | (composerImpl.changedInstance(onRetry) ? 256 : 128);
         // Slot 4, the snackbar host, is never compared here, so the body is skipped only when the
         // caller marks that slot unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isRetryError = error instanceof ShippingRetryError;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (isRetryError) {
@@ -473,7 +473,7 @@ public abstract class CheckoutScreensKt {
                 }
                 AlertDialogs.AlertDialog(title, confirmLabel, null, message, dismissLabel, (Function1) callback,
                         composerImpl, 0, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (error instanceof ShippingFailedError) {
                 composerImpl.startReplaceGroup(-1024628934);
                 String message = ComposeResources.stringResource(composerImpl, 2132018349);
@@ -486,7 +486,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 AlertDialogs.AlertDialog("", confirmLabel, null, message, null, (Function1) callback, composerImpl, 0, 20);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (error instanceof ShippingMessageError) {
                 composerImpl.startReplaceGroup(-1834156470);
                 String message = ((ShippingMessageError) error).message;
@@ -497,17 +497,17 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 SnackbarLaunchers.ShowSnackbar(message, snackbarHostState, (VoidAction) callback, composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1834150496);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorMessageLambda(error, onResult, onRetry, snackbarHostState, changed);
+            scope.updateScope(new ErrorMessageLambda(error, onResult, onRetry, snackbarHostState, changed));
         }
     }
 
@@ -517,7 +517,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
             ActionCallback onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708382482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -538,7 +538,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onRetry) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean isRetryOverlay = overlay instanceof RetryOverlay;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (isRetryOverlay) {
@@ -552,7 +552,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 CheckoutComponents.ErrorDialog("", null, null, (Function1) callback, composerImpl, 0, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof ErrorOverlay) {
                 composerImpl.startReplaceGroup(-939321079);
                 String message = EventTexts.errorMessage(((ErrorOverlay) overlay).error, composerImpl);
@@ -564,18 +564,18 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 AlertDialogs.AlertDialog(message, confirmLabel, null, null, null, (Function1) callback, composerImpl, 0, 28);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof DetailsOverlay) {
                 composerImpl.startReplaceGroup(-938995424);
                 ContentWrappers.Wrap(
                         FunctionalKt.rememberLambda(793887462, new ScreenLambdas(overlay, 27, onDismiss), composerImpl),
                         composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof InfoOverlay) {
                 composerImpl.startReplaceGroup(1078100031);
                 ContentWrappers.Wrap(FunctionalKt.rememberLambda(225915239, new TitleLambdas(17, onDismiss), composerImpl),
                         composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof SelectExtraOverlay) {
                 composerImpl.startReplaceGroup(1078105677);
                 SelectExtraOverlay selectExtra = (SelectExtraOverlay) overlay;
@@ -585,7 +585,7 @@ public abstract class CheckoutScreensKt {
                 // sheet state and view model.
                 SelectExtraBottomSheet(selectExtra.productId, selectExtra.payment, selectExtra.items, selectExtra.event,
                         onExtraSelected, onDismiss, null, null, null, composerImpl, dirty << 6 & 0x7e000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof RefundProtectionOverlay) {
                 composerImpl.startReplaceGroup(1078117760);
                 RefundProtectionOverlay refundProtection = (RefundProtectionOverlay) overlay;
@@ -594,14 +594,14 @@ public abstract class CheckoutScreensKt {
                 // 0x1c00.
                 RefundProtectionInfoBottomSheet(refundProtection.trackingId, refundProtection.title,
                         refundProtection.description, onDismiss, null, null, composerImpl, dirty & 0x1c00);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof SnackbarOverlay) {
                 composerImpl.startReplaceGroup(-937831963);
                 // The snackbar host slot stays in place (0x70), and a right shift of 3 moves
                 // onDismiss from slot 4 to slot 3.
                 SnackbarLaunchers.ShowSnackbar(((SnackbarOverlay) overlay).message, snackbarHostState, onDismiss,
                         composerImpl, dirty & 0x70 | dirty >> 3 & 0x380);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only null reaches the empty group; a new overlay subtype needs its own branch
                 // above.
@@ -609,15 +609,15 @@ public abstract class CheckoutScreensKt {
                     throw ComposeErrors.unexpectedBranch(1078068319, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1078132886);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentStateLambda(overlay, snackbarHostState, onExtraSelected, onDismiss, onRetry,
-                    changed, 3);
+            scope.updateScope(new PaymentStateLambda(overlay, snackbarHostState, onExtraSelected, onDismiss, onRetry,
+                    changed, 3));
         }
     }
 
@@ -651,7 +651,7 @@ public abstract class CheckoutScreensKt {
         onOverlayExtraSelected.getClass();
         onOverlayDismiss.getClass();
         onOverlayRetry.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1015799520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -702,8 +702,7 @@ public abstract class CheckoutScreensKt {
         Modifier3 resultModifier;
         // 306783378 is 0x12492492, the all-unchanged pattern for ten slots. Both words must match
         // it for the body to be skipped.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             z snackbarHostState = (z) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
@@ -720,7 +719,7 @@ public abstract class CheckoutScreensKt {
             // and FlowControllerLaunchedEffect receive null.
             if (!(payment.paymentUi == PaymentUi.STRIPE_ELEMENTS && !payment.paymentOption.value.isPresent())) {
                 composerImpl.startReplaceGroup(-1859105840);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 flowController = null;
             } else {
                 composerImpl.startReplaceGroup(1186955506);
@@ -772,7 +771,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(instanceIdFactoryValue);
                 }
                 VoidAction instanceIdFactory = (VoidAction) instanceIdFactoryValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Object instanceIdValue = ComposeResources.rememberSaveable(saveableInputs, instanceIdFactory, composerImpl, 48);
                 instanceIdValue.getClass();
                 String instanceId = (String) instanceIdValue;
@@ -798,7 +797,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(missingActivityValue);
                 }
                 VoidAction missingActivityMessage = (VoidAction) missingActivityValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 missingActivityMessage.getClass();
                 composerImpl.startReplaceGroup(-374531514);
                 Context context = (Context) composerImpl.consume(h.b);
@@ -830,8 +829,8 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(activityValue);
                 }
                 Activity activity = (Activity) activityValue;
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1624514897);
                 // The controller is rebuilt only when one of the two callbacks changes identity. A
                 // new activity, lifecycle owner or registry owner alone does not rebuild it.
@@ -916,15 +915,15 @@ public abstract class CheckoutScreensKt {
                 // These four closes pair, innermost first, with the four groups still open since
                 // the controller branch began. Adding or removing a start above must be matched
                 // here, or the group structure goes out of step.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             boolean processing = state.isProcessing;
-            androidx.compose.runtime.internal.a header = FunctionalKt.rememberLambda(-1679719114,
+            androidx.compose.runtime.internal.ComposableLambda header = FunctionalKt.rememberLambda(-1679719114,
                     new HeaderLambdas(state, 20), composerImpl);
-            androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(1846709938,
+            androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(1846709938,
                     new SummaryContentLambdas(state, onLineAction, onExtraClicked, onBack, onContinue, flowController,
                             onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                             onOptionChanged, onRemovePromo, onHelpClicked),
@@ -948,13 +947,13 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlowControllerLambda(state, overlay, onFlowControllerResult, onLineAction,
+            scope.updateScope(new FlowControllerLambda(state, overlay, onFlowControllerResult, onLineAction,
                     onExtraClicked, onBack, onContinue, onEditShipping, onPaymentSheetResult, onEditPayment,
                     onPaymentOptionSelected, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
                     onRemovePromo, onHelpClicked, onOverlayExtraSelected, onOverlayDismiss, onOverlayRetry,
-                    resultModifier, changed);
+                    resultModifier, changed));
         }
     }
 
@@ -967,7 +966,7 @@ public abstract class CheckoutScreensKt {
             VoidAction onEditPayment, VoidAction onTermsClicked, VoidAction onRefundInfoClicked, Function1 onItemChanged,
             Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-922426639);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(onLineAction) ? 32 : 16)
@@ -983,7 +982,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onRemovePromo) ? 32 : 16)
                 | (composerImpl.changedInstance(onHelpClicked) ? 256 : 128);
         // 146 is the all-unchanged pattern for the three slots of dirtyExtra.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             VisibilityState visibility = CheckoutWidgets.rememberVisibility(composerImpl);
             TweenSpec fadeSpec = AnimationSpecs.tween(500, 0, null, 6);
             SpringSpec springSpec = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
@@ -997,11 +996,11 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryLambdas(state, onLineAction, onExtraClicked, onBack, onContinue,
+            scope.updateScope(new SummaryLambdas(state, onLineAction, onExtraClicked, onBack, onContinue,
                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
-                    onRemovePromo, onHelpClicked, changed);
+                    onRemovePromo, onHelpClicked, changed));
         }
     }
 
@@ -1017,7 +1016,7 @@ public abstract class CheckoutScreensKt {
             VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer, int changed) {
         CheckoutPaymentInfo payment = state.payment;
         CheckoutCartInfo cart = state.cart;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-910669542);
         int dirtyStart = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changed(modifiers) ? 32 : 16) | (composerImpl.changedInstance(onLineAction) ? 256 : 128);
@@ -1032,7 +1031,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onOptionChanged) ? 32 : 16)
                 | (composerImpl.changedInstance(onRemovePromo) ? 256 : 128)
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
@@ -1041,8 +1040,8 @@ public abstract class CheckoutScreensKt {
             Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment start = Alignments.START;
             DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
@@ -1050,7 +1049,7 @@ public abstract class CheckoutScreensKt {
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1061,9 +1060,9 @@ public abstract class CheckoutScreensKt {
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
             ActionCallback setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuseNode);
+            ComposerUpdater.init(composerImpl, reuseNode);
             ActionCallback setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
@@ -1092,11 +1091,11 @@ public abstract class CheckoutScreensKt {
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
                     .then(new WeightModifier(1.0F, true));
             DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues innerLocalValues = composerImpl.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1129,16 +1128,16 @@ public abstract class CheckoutScreensKt {
                 }
                 ExtrasComponents.ExtrasList(extras, CollectionUtils.toList(allExtras), !state.isProcessing, onItemChanged,
                         null, composerImpl, itemChangedFlags);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-102936420);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
             Spacers.Spacer(composerImpl, SizeModifiers.height(baseModifier, 25.0F));
             // Closes the scrolling column; what follows belongs to the outer column and does not
             // scroll.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ContentWrappers.Wrap(FunctionalKt.rememberLambda(-1419236740,
                     new SummaryLambdas(modifiers, state, onLineAction, onExtraClicked, onBack, onContinue, onEditShipping,
                             onEditPayment, onTermsClicked, onRefundInfoClicked, onOptionChanged, onRemovePromo,
@@ -1147,16 +1146,16 @@ public abstract class CheckoutScreensKt {
             FooterComponents.Terms(cart.terms,
                     PaddingModifiers.symmetricPaddingWithDefaults(modifiers.footer, 15.0F, 0.0F, 2), composerImpl, 0, 0);
             // Closes the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ScrollForExtrasVisibility(payment, state.lines, scrollState, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryContentLambdas(state, modifiers, onLineAction, onExtraClicked, onBack,
+            scope.updateScope(new SummaryContentLambdas(state, modifiers, onLineAction, onExtraClicked, onBack,
                     onContinue, onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
-                    onOptionChanged, onRemovePromo, onHelpClicked, changed);
+                    onOptionChanged, onRemovePromo, onHelpClicked, changed));
         }
     }
 
@@ -1167,7 +1166,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void FlowControllerLaunchedEffect(CheckoutSummaryState state, FlowControllerHandle flowController,
             Function1 onResult, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1328594672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1181,9 +1180,9 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Resources resources = (Resources) composerImpl.consume(h.c);
-            MutableState latestOnResult = i.i(onResult, composerImpl);
+            MutableState latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
             // older controller or state.
@@ -1200,9 +1199,9 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EffectLambdas(changed, 10, state, flowController, onResult);
+            scope.updateScope(new EffectLambdas(changed, 10, state, flowController, onResult));
         }
     }
 
@@ -1212,11 +1211,11 @@ public abstract class CheckoutScreensKt {
     public static final void ScrollForExtrasVisibility(CheckoutPaymentInfo payment, List lines, ScrollState scrollState,
             Composer composer, int changed) {
         ArrayList items = payment.items;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1893698114);
         int dirty = (composerImpl.changedInstance(payment) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(lines) ? 32 : 16) | (composerImpl.changed(scrollState) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The count is redone only when items changes; three items of which two have extras
             // give a key of 2.
             boolean itemsChanged = composerImpl.changed(items);
@@ -1247,9 +1246,9 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScrollEffectLambda(changed, 29, payment, lines, scrollState);
+            scope.updateScope(new ScrollEffectLambda(changed, 29, payment, lines, scrollState));
         }
     }
 
@@ -1260,7 +1259,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutMessage(SheetMessage message, EmailWarningArgs lookup, VoidAction onClose,
             VoidAction onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1103633844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1278,7 +1277,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (message instanceof SheetErrorMessage) {
                 composerImpl.startReplaceGroup(-380941801);
                 SheetErrorMessage errorMessage = (SheetErrorMessage) message;
@@ -1294,23 +1293,23 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 CheckoutComponents.ErrorDialog(body, title, confirmLabel, (Function1) callback, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (message instanceof SheetVariantMessage) {
                 composerImpl.startReplaceGroup(264817280);
                 String variantId = ((SheetVariantMessage) message).variantId;
                 SnackbarLaunchers.ShowVariantSnackbar(message,
                         (ColorScheme) kotlin.collections.a.F(lookup.variants, variantId), composerImpl, dirty & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(264821456);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageLambda(message, lookup, onClose, onConfirm, changed);
+            scope.updateScope(new MessageLambda(message, lookup, onClose, onConfirm, changed));
         }
     }
 
@@ -1320,7 +1319,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void ExtrasSection(List options, EmailWarningArgs lookup, Function1 onQuantityChanged,
             Function1 onOptionSelected, VoidAction onClose, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(926042897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1343,7 +1342,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean optionsChanged = composerImpl.changed(options);
             Object hasVariantValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -1388,7 +1387,7 @@ public abstract class CheckoutScreensKt {
                 CheckoutComponents.SingleExtra(quantity, selected, enabled, variantScheme, label, onClose,
                         onQuantityClick, (VoidAction) optionValue, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         composerImpl, 0x380000 & dirty << 6 | 0x30000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(869036706);
                 // dirty & 0xfffe passes the first five slots through because the first five
@@ -1396,15 +1395,15 @@ public abstract class CheckoutScreensKt {
                 // yields a new modifier.
                 ExtraLists.ExtraOptions(options, lookup, onQuantityChanged, onOptionSelected, onClose,
                         SizeModifiers.fillMaxWidth(modifier, 1.0F), composerImpl, dirty & 0xfffe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExtrasLambda(options, lookup, onQuantityChanged, onOptionSelected, onClose, modifier,
-                    changed, 1);
+            scope.updateScope(new ExtrasLambda(options, lookup, onQuantityChanged, onOptionSelected, onClose, modifier,
+                    changed, 1));
         }
     }
 
@@ -1418,7 +1417,7 @@ public abstract class CheckoutScreensKt {
         title.getClass();
         description.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1084147181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1443,7 +1442,7 @@ public abstract class CheckoutScreensKt {
         }
         Modifier3 resolvedModifier;
         v resolvedSheetState;
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
             // Bit 0 of changed plus valid defaults marks a restart, which keeps the supplied
@@ -1476,7 +1475,7 @@ public abstract class CheckoutScreensKt {
             } else {
                 analytics = null;
             }
-            androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(1790505411,
+            androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(1790505411,
                     new RefundProtectionContent(title, description), composerImpl);
             // A right shift of 9 moves onDismiss from slot 4 to slot 1 and the modifier from slot
             // 5 to slot 2, the first two arguments of ModalSheet.
@@ -1498,10 +1497,10 @@ public abstract class CheckoutScreensKt {
             resolvedModifier = modifier;
             resolvedSheetState = sheetState;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RefundSheetLambda(trackingId, title, description, onDismiss, resolvedModifier,
-                    resolvedSheetState, changed, 26);
+            scope.updateScope(new RefundSheetLambda(trackingId, title, description, onDismiss, resolvedModifier,
+                    resolvedSheetState, changed, 26));
         }
     }
 
@@ -1516,7 +1515,7 @@ public abstract class CheckoutScreensKt {
         productId.getClass();
         onExtraSelected.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(883981820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1550,7 +1549,7 @@ public abstract class CheckoutScreensKt {
         v resolvedSheetState;
         Modifier3 resolvedModifier;
         SelectExtraBottomSheetViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1615,12 +1614,12 @@ public abstract class CheckoutScreensKt {
             // load effect below runs.
             if (sheetContent == null) {
                 composerImpl.startReplaceGroup(-2036088779);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
                 ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
                 PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
-                androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(-1509157869,
+                androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
                                 hideSheet, selectionState),
                         composerImpl);
@@ -1629,7 +1628,7 @@ public abstract class CheckoutScreensKt {
                 int sheetFlags = defaultsFlags >> 15;
                 BottomSheetKt.ModalSheet(onDismiss, resolvedModifier, resolvedSheetState, 0L, 0L, 0L, null, null,
                         contentPadding, content, composerImpl, sheetFlags & 0xe | 0x30000000 | sheetFlags & 0x70, 248);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The load block captures productId, payment, items and event, and a change in any of
             // them or in the view model builds a new block. productId is slot 1 (4 means changed)
@@ -1651,10 +1650,10 @@ public abstract class CheckoutScreensKt {
             resolvedSheetState = sheetState;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectExtraLambda(productId, payment, items, event, onExtraSelected, onDismiss,
-                    resolvedModifier, resolvedSheetState, resolvedViewModel, changed);
+            scope.updateScope(new SelectExtraLambda(productId, payment, items, event, onExtraSelected, onDismiss,
+                    resolvedModifier, resolvedSheetState, resolvedViewModel, changed));
         }
     }
 
@@ -1666,7 +1665,7 @@ public abstract class CheckoutScreensKt {
     public static final void CheckoutSummary(SelectExtraSheetState state, SheetMessage message,
             Function1 onQuantityChanged, Function1 onOptionSelected, VoidAction onContinue, VoidAction onClose,
             VoidAction onMessageConfirm, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-843769136);
         // 0xc00000 marks the modifier slot (slot 8) unchanged, so only the seven real parameters
         // decide the skip.
@@ -1677,7 +1676,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onMessageConfirm) ? 1048576 : 524288) | 0xc00000;
         Modifier3 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DateItemModel event = state.event;
             ArrayList extras = state.extras;
             extras.getClass();
@@ -1697,21 +1696,21 @@ public abstract class CheckoutScreensKt {
                     EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ThemeValues.dimensions(composerImpl).getClass();
             // DEFAULT events get the large header; every other kind gets the compact one.
@@ -1719,12 +1718,12 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(1271424420);
                 EventHeaders.LargeHeader(event,
                         PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1271593060);
                 CompactHeaders.CompactHeader(event,
                         PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             EventTexts.EventDetails(event.kind, event.title, event.dateText,
                     PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
@@ -1751,7 +1750,7 @@ public abstract class CheckoutScreensKt {
                     PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl,
                     shifted & 0x1c00);
             // Closes the column, so the message below is not part of the scrolling content.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // message moves from slot 2 to slot 1. A right shift of 9 moves onClose from slot 6 to
             // slot 3 and onMessageConfirm from slot 7 to slot 4, matching CheckoutMessage.
             int messageFlags = dirty >> 9;
@@ -1762,10 +1761,10 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckoutSummaryLambda(state, message, onQuantityChanged, onOptionSelected, onContinue,
-                    onClose, onMessageConfirm, resultModifier, changed, 9);
+            scope.updateScope(new CheckoutSummaryLambda(state, message, onQuantityChanged, onOptionSelected, onContinue,
+                    onClose, onMessageConfirm, resultModifier, changed, 9));
         }
     }
 
@@ -1775,13 +1774,13 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutToggle(ProductItemModel option, boolean checked, Function1 onCheckedChange,
             Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1563938613);
-        int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changedFlag(checked) ? 32 : 16)
+        int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
         Modifier3 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a label = FunctionalKt.rememberLambda(64623620,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda label = FunctionalKt.rememberLambda(64623620,
                     new ToggleLabelLambda(option, 0), composerImpl);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             CheckoutWidgets.ToggleRow(option, checked, onCheckedChange, baseModifier, false, null, label, composerImpl,
@@ -1791,9 +1790,9 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleLambda(option, checked, onCheckedChange, resultModifier, changed, 3);
+            scope.updateScope(new ToggleLambda(option, checked, onCheckedChange, resultModifier, changed, 3));
         }
     }
 
@@ -1802,50 +1801,50 @@ public abstract class CheckoutScreensKt {
      * argument is not applied, and 0x30 marks its slot unchanged.
      */
     public static final void DecoratedContainer(ColumnScope columnScope, Modifier3 modifier,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-147584355);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         Modifier3 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
             DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // The content slot ends in slot 2 of the value passed to content, and 6 fills slot 1,
             // the column scope, with both bits. For unchanged content: 128 shifted left 3 gives
             // 1024, shifted right 6 gives 16, and with 6 that is 22.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EffectLambdas(changed, 9, columnScope, resultModifier, content);
+            scope.updateScope(new EffectLambdas(changed, 9, columnScope, resultModifier, content));
         }
     }
 
@@ -1854,18 +1853,18 @@ public abstract class CheckoutScreensKt {
      * whenever bit 0 of changed is clear.
      */
     public static final void CheckoutDivider(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-391201919);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CheckoutWidgets.Divider(false, null, composerImpl, 3078);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierOnlyLambdas(modifier, changed, 10);
+            scope.updateScope(new ModifierOnlyLambdas(modifier, changed, 10));
         }
     }
 
@@ -1874,18 +1873,18 @@ public abstract class CheckoutScreensKt {
      * modifier slot reads unchanged and bit 0 is clear.
      */
     public static final void EmptyStateText(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(190317204);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text("", Placeholders.placeholder(modifier, true, false,
                     ThemeValues.colors(composerImpl).content.primary, 0L, null, null, 122), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierOnlyLambdas(modifier, changed, 9);
+            scope.updateScope(new ModifierOnlyLambdas(modifier, changed, 9));
         }
     }
 }

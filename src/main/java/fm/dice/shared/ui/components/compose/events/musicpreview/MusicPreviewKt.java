@@ -21,11 +21,11 @@ import unnamed.ColorRef;
 import unnamed.CommonUtils;
 import unnamed.ComposeLambda7;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.DefaultChipStyle;
 import unnamed.DefaultColorTokens;
@@ -47,7 +47,7 @@ import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
 import unnamed.RowAlignment;
 import unnamed.RowLayouts;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -64,13 +64,12 @@ public abstract class MusicPreviewKt {
     public static final void MusicPreviewChip(MusicPreviewSession musicPreview, ModifierElement2 modifier, ChipStyle chipStyle, Composer $composer, int $changed) {
         int $changed_1;
         ChipStyle defaultChipStyle;
-        ComposerImpl $composer1 = (ComposerImpl) $composer;
+        Composer $composer1 = (Composer) $composer;
         $composer1.startRestartGroup(1207194593);
         // chipStyle is never compared. 0x80 marks its slot, and -897 clears it after defaults.
         $changed_1 = ($composer1.changedInstance(musicPreview) ? 4 : 2) | $changed
                 | ($composer1.changed(modifier) ? 32 : 16) | 0x80;
-        if ($composer1.shouldExecute($changed_1 & 1,
-                ($changed_1 & 0x93) != 0x92)) {
+        if ($composer1.shouldExecute(($changed_1 & 0x93) != 0x92, $changed_1 & 1)) {
             $composer1.startDefaults();
             int $dirty;
             if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
@@ -90,7 +89,7 @@ public abstract class MusicPreviewKt {
             boolean invalid = $composer1.changed(musicPreviewSessionState);
             Object currentStateState$iv = $composer1.rememberedValue();
             // The click action is rebuilt only when the session state object changes.
-            if (invalid || currentStateState$iv == ComposerKeys.EMPTY) {
+            if (invalid || currentStateState$iv == Composer.Companion.getEmpty()) {
                 currentStateState$iv = new MusicPreviewChipKt$MusicPreviewChip$1$1(musicPreviewSessionState);
                 $composer1.updateRememberedValue(currentStateState$iv);
             }
@@ -105,11 +104,11 @@ public abstract class MusicPreviewKt {
             defaultChipStyle = chipStyle;
         }
 
-        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved style is stored so a restart reuses it.
-            endRestartGroup.updateScope = new MusicPreviewChipUpdate(musicPreview, modifier, defaultChipStyle,
-                    $changed, 2);
+            endRestartGroup.updateScope(new MusicPreviewChipUpdate(musicPreview, modifier, defaultChipStyle,
+                    $changed, 2));
         }
         return;
     }
@@ -119,7 +118,7 @@ public abstract class MusicPreviewKt {
      * always comes first.
      */
     public static final void MusicPreviewChipContent(MusicPreviewUiState musicPreviewUiState, String artworkUrl, ChipStyle chipStyle, VoidAction onClick, ModifierElement2 modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer1 = (ComposerImpl) $composer;
+        Composer $composer1 = (Composer) $composer;
         $composer1.startRestartGroup(2118753065);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -141,7 +140,7 @@ public abstract class MusicPreviewKt {
             $dirty |= $composer1.changed(modifier) ? 16384 : 8192;
         }
         // 9362 means all five slots report unchanged. With bit 0 clear, the body is skipped.
-        if ($composer1.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer1.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             boolean active = musicPreviewUiState instanceof ActiveState;
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
@@ -153,15 +152,15 @@ public abstract class MusicPreviewKt {
             ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
             MeasurePolicy measureScrollable = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
-            int hashCode = Long.hashCode($composer1.compoundKeyHash);
-            CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
+            int hashCode = Long.hashCode($composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             ModifierElement2 modifierC = b.c($composer1, paddingModifier);
             ComposeUi.Companion.getClass();
             VoidAction v = d.b;
             // Emits the row node that holds the play icon and the label.
             $composer1.startReusableNode();
             // A node is created on first insertion, and later compositions reuse the existing one.
-            if ($composer1.inserting) {
+            if ($composer1.getInserting()) {
                 $composer1.createNode(v);
             } else {
                 $composer1.useNode();
@@ -169,14 +168,14 @@ public abstract class MusicPreviewKt {
             ComposerUpdater.set($composer1, d.f, measureScrollable);
             ComposerUpdater.set($composer1, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash($composer1, hashCode, d.g_2);
-            ComposerUpdater.applyUpdate($composer1, d.h);
+            ComposerUpdater.init($composer1, d.h);
             ComposerUpdater.set($composer1, d.d, modifierC);
             // The icon resource depends only on whether chipStyle is a ChipStyleVariant.
             int iconRes = chipStyle instanceof ChipStyleVariant ? 2131231471 : 2131231470;
             boolean inactive = musicPreviewUiState instanceof InactiveState;
             Object param2 = $composer1.rememberedValue();
             // This lambda is remembered once and never replaced.
-            if (param2 == ComposerKeys.EMPTY) {
+            if (param2 == Composer.Companion.getEmpty()) {
                 param2 = new ChipLambda(18);
                 $composer1.updateRememberedValue(param2);
             }
@@ -187,23 +186,23 @@ public abstract class MusicPreviewKt {
             // The empty group keeps the slot layout the same whether or not text is shown.
             if (CommonUtils.takeIfNotBlank(artworkUrl) == null) {
                 $composer1.startReplaceGroup(1732065122);
-                $composer1.end(false);
+                $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(1732065123);
                 TextStyleData labelsStyle = ObjectsUtil.typography($composer1).labels.small;
                 // $dirty >> 3 & 14 moves the text's slot 1 bits into slot 0, its position in this
                 // call.
                 TextDisplay.Text(artworkUrl, null, ObjectsUtil.colors($composer1).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);
-                $composer1.end(false);
+                $composer1.endReplaceGroup();
             }
             // Closes the row node opened above.
-            $composer1.end(true);
+            $composer1.endNode();
         } else {
             $composer1.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MusicPreviewChipContentUpdate(musicPreviewUiState, artworkUrl, chipStyle, onClick, modifier, $changed, 19);
+            endRestartGroup.updateScope(new MusicPreviewChipContentUpdate(musicPreviewUiState, artworkUrl, chipStyle, onClick, modifier, $changed, 19));
         }
     }
 
@@ -217,7 +216,7 @@ public abstract class MusicPreviewKt {
         int $changed_1;
         SessionStateDelegate musicPreviewSessionState;
         ChipStyle defaultChipStyle;
-        ComposerImpl $composer1 = (ComposerImpl) $composer;
+        Composer $composer1 = (Composer) $composer;
         $composer1.startRestartGroup(-294957135);
         if (($changed & 6) == 0) {
             $changed_1 = ($composer1.changedInstance(musicPreview) ? 4 : 2) | $changed;
@@ -245,8 +244,7 @@ public abstract class MusicPreviewKt {
         if (($changed & 196608) == 0) {
             $changed_1 |= 65536;
         }
-        if ($composer1.shouldExecute($changed_1 & 1,
-                ($changed_1 & 74899) != 0x12492)) {
+        if ($composer1.shouldExecute(($changed_1 & 74899) != 0x12492, $changed_1 & 1)) {
             $composer1.startDefaults();
             int $dirty;
             if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
@@ -276,7 +274,7 @@ public abstract class MusicPreviewKt {
             MusicPreviewUiState uiState = musicPreviewSessionState.getUiState();
             boolean invalid = $composer1.changed(musicPreviewSessionState);
             Object onPreviewPress = $composer1.rememberedValue();
-            if (invalid || onPreviewPress == ComposerKeys.EMPTY) {
+            if (invalid || onPreviewPress == Composer.Companion.getEmpty()) {
                 onPreviewPress = new MusicPreviewIconButtonKt$MusicPreviewIconButton$1$1(musicPreviewSessionState);
                 $composer1.updateRememberedValue(onPreviewPress);
             }
@@ -293,10 +291,10 @@ public abstract class MusicPreviewKt {
             musicPreviewSessionState = musicPreviewSessionDelegate;
         }
 
-        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MusicPreviewIconButtonUpdate(musicPreview, modifier, defaultChipStyle,
-                    iconColor, loadingIndicatorColor, musicPreviewSessionState, $changed, $default);
+            endRestartGroup.updateScope(new MusicPreviewIconButtonUpdate(musicPreview, modifier, defaultChipStyle,
+                    iconColor, loadingIndicatorColor, musicPreviewSessionState, $changed, $default));
         }
     }
 
@@ -305,7 +303,7 @@ public abstract class MusicPreviewKt {
      * transparent.
      */
     public static final void MusicPreviewIconButtonContent(MusicPreviewUiState musicPreviewUiState, ChipStyle chipStyle, long contentColor, long labelColor, VoidAction onPreviewPress, ModifierElement2 modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer1 = (ComposerImpl) $composer;
+        Composer $composer1 = (Composer) $composer;
         $composer1.startRestartGroup(2085666068);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -331,8 +329,7 @@ public abstract class MusicPreviewKt {
                     65536);
         }
         // 0x12492 means all six slots report unchanged.
-        if ($composer1.shouldExecute($dirty & 1,
-                ($dirty & 74899) != 0x12492)) {
+        if ($composer1.shouldExecute(($dirty & 74899) != 0x12492, $dirty & 1)) {
             boolean active = musicPreviewUiState instanceof ActiveState;
             boolean inactive = musicPreviewUiState instanceof InactiveState;
             // The button colour fades out while the preview is in either of those states.
@@ -344,9 +341,9 @@ public abstract class MusicPreviewKt {
         } else {
             $composer1.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MusicPreviewIconButtonContentUpdate(musicPreviewUiState, chipStyle, contentColor, labelColor, onPreviewPress, modifier, $changed);
+            endRestartGroup.updateScope(new MusicPreviewIconButtonContentUpdate(musicPreviewUiState, chipStyle, contentColor, labelColor, onPreviewPress, modifier, $changed));
             return;
         }
         return;

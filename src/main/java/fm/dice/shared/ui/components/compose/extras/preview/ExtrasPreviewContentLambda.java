@@ -10,7 +10,7 @@ import unnamed.ItemContentLambda;
 import unnamed.ItemContentTypeLambda;
 import unnamed.ItemKeyLambda;
 import unnamed.LazyListScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Body of a LazyRow: one item per entry of items, each rendered with the same time and content
@@ -40,7 +40,7 @@ public final class ExtrasPreviewContentLambda implements Function1 {
         // The count, key, content type and content lambdas all index into the same list, so they
         // must stay in step with each other.
         LazyRow.items(size, keyLambda, contentTypeLambda,
-                new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 }

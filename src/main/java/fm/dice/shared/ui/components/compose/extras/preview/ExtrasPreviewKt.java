@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.extras.preview;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -12,11 +12,11 @@ import unnamed.Builders;
 import unnamed.ColorProviders;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorLocal;
 import unnamed.ContentInvokeLambda;
 import unnamed.ContentLambda;
@@ -27,7 +27,7 @@ import unnamed.ExtrasPreviewDefaults;
 import unnamed.ExtrasPreviewModel;
 import unnamed.ExtrasPreviewRestart;
 import unnamed.ExtrasPreviewThemeRestart;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalProvider;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -35,7 +35,7 @@ import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.ProvidableLocal;
 import unnamed.ProvidedLocalValue;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.TextComposable;
 import unnamed.VoidAction;
@@ -46,9 +46,9 @@ public abstract class ExtrasPreviewKt {
      * defaults select ModifierCompanion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
      */
     public static final void ExtrasPreview(ExtrasPreviewModel preview, ZonedDateTime time, Function1 onRewardClicked,
-            Function1 onExpandedChanged, androidx.compose.runtime.internal.a content, ModifierElement2 modifier,
+            Function1 onExpandedChanged, androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier,
             Function2 trailingContent, float itemSpacing, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-243950108);
         int dirty;
         // Each parameter owns three bits of dirty, counted from bit 1. A slot is compared only
@@ -104,7 +104,7 @@ public abstract class ExtrasPreviewKt {
         // The body is skipped only when bit 0 is clear and all eight slots read unchanged.
         // 0x492492 is the unchanged bit of each slot, so any changed or unknown argument forces
         // execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are substituted only when the body runs. The restart block passes defaults
             // on again, so the substitution repeats on every restart.
             if (modifierDefault != 0) {
@@ -119,9 +119,9 @@ public abstract class ExtrasPreviewKt {
             // The expanded state is created once, starting false, and then reused on later
             // recompositions.
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = i.f(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             DragState2 expanded = (DragState2) rememberedState;
@@ -146,11 +146,11 @@ public abstract class ExtrasPreviewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposes this composable with the same arguments
-            scope.updateBlock = new ExtrasPreviewRestart(preview, time, onRewardClicked, onExpandedChanged, content,
-                    actualModifier, actualTrailingContent, itemSpacing, changed, defaults);
+            scope.updateScope(new ExtrasPreviewRestart(preview, time, onRewardClicked, onExpandedChanged, content,
+                    actualModifier, actualTrailingContent, itemSpacing, changed, defaults));
         }
     }
 
@@ -159,26 +159,26 @@ public abstract class ExtrasPreviewKt {
      * trailingContent under the medium heading style and the secondary content colour.
      */
     public static final void ExtrasPreviewTheme(int i, Composer composer, Function2 trailingContent,
-            ModifierElement2 modifier, androidx.compose.runtime.internal.a dialogContent) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda dialogContent) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-339091596);
         // Only dialogContent and trailingContent are compared here. The modifier slot counts
         // toward skipping only if the caller set it in i.
         int dirty = (composerImpl.changedInstance(dialogContent) ? 4 : 2) | i
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ObjectsUtil.spacing(composerImpl);
             ColumnMeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.start,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
             VoidAction factory = d.b;
             // This start is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing node is reused and its setters reapplied.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -186,7 +186,7 @@ public abstract class ExtrasPreviewKt {
             ComposerUpdater.set(composerImpl, d.f, verticalArrangement);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
-            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
@@ -202,13 +202,13 @@ public abstract class ExtrasPreviewKt {
                     Builders.rememberComposableLambda(1717776801, new ContentInvokeLambda(10, trailingContent),
                             composerImpl),
                     composerImpl, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExtrasPreviewThemeRestart(dialogContent, trailingContent, modifier, i);
+            scope.updateScope(new ExtrasPreviewThemeRestart(dialogContent, trailingContent, modifier, i));
         }
     }
 }

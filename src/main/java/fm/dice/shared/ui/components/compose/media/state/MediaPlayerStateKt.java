@@ -2,7 +2,7 @@ package fm.dice.shared.ui.components.compose.media.state;
 
 import android.content.Context;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.u;
 
@@ -10,13 +10,13 @@ import unnamed.AnalyticsScreen;
 import unnamed.AnalyticsScreenLocal;
 import unnamed.Builders;
 import unnamed.ComposeAdapter;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultMediaPlayer;
 import unnamed.DragState2;
 import unnamed.EmptyMarker;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleHostLocal;
 import unnamed.MediaPlayer;
@@ -24,7 +24,7 @@ import unnamed.MediaPlayerEntryPoint;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
 import unnamed.PreviewMediaPlayer;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SingletonComponentImpl;
 
 public abstract class MediaPlayerStateKt {
@@ -34,13 +34,13 @@ public abstract class MediaPlayerStateKt {
      */
     public static final void TrackPlaybackStartedEffect(MediaPlayer player, Function2 onPlaybackStarted,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-428643744);
         int dirty = (composerImpl.changed(player) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onPlaybackStarted) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The effect is not started in inspection (preview) mode
             if (!(Boolean) composerImpl.consume(u.a)) {
                 composerImpl.startReplaceGroup(-787803072);
@@ -53,13 +53,13 @@ public abstract class MediaPlayerStateKt {
                 }
                 AnalyticsScreen screen = (AnalyticsScreen) screenValue;
                 LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleHostLocal.local);
-                DragState2 currentOnPlaybackStarted = i.i(onPlaybackStarted, composerImpl);
+                DragState2 currentOnPlaybackStarted = SnapshotStateKt.rememberUpdatedState(onPlaybackStarted, composerImpl, 0);
                 // A player slot equal to 4 means the player was found changed.
                 boolean playerChanged = (dirty & 0xe) == 4;
                 boolean invalid = composerImpl.changedInstance(lifecycleHost) | playerChanged
                         | composerImpl.changed(currentOnPlaybackStarted) | composerImpl.changedInstance(screen);
                 Object rememberedEffect = composerImpl.rememberedValue();
-                if (invalid || rememberedEffect == ComposerKeys.EMPTY) {
+                if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
                     MediaPlayerStateKt$TrackPlaybackStartedEffect$1$1 effect = new MediaPlayerStateKt$TrackPlaybackStartedEffect$1$1(
                             lifecycleHost, player, screen, currentOnPlaybackStarted, null);
                     composerImpl.updateRememberedValue(effect);
@@ -68,17 +68,17 @@ public abstract class MediaPlayerStateKt {
                 // onPlaybackStarted is not an effect key, so a new callback alone rebuilds the
                 // block but does not restart the running effect.
                 Builders.launchedEffectKeyed(player, screen, lifecycleHost, (Function2) rememberedEffect, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-787124606);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeAdapter(player, onPlaybackStarted, changed, 25);
+            scope.updateScope(new ComposeAdapter(player, onPlaybackStarted, changed, 25));
         }
     }
 
@@ -88,10 +88,10 @@ public abstract class MediaPlayerStateKt {
      * context changes.
      */
     public static final MediaPlayer rememberMediaPlayer(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(332572995);
         boolean booleanValue = (Boolean) composerImpl.consume(u.a);
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (booleanValue) {
             // Inspection (preview) mode uses a stand-in player
             composerImpl.startReplaceGroup(-807364825);
@@ -101,16 +101,16 @@ public abstract class MediaPlayerStateKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             PreviewMediaPlayer previewPlayer = (PreviewMediaPlayer) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // One end closes the branch group and the other closes the group opened at entry; this
             // early return must close both.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return previewPlayer;
         }
         // The other path opens and closes an empty group under its own key, so the two paths keep
         // distinct group keys.
         composerImpl.startReplaceGroup(-807311009);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Keying on the application context rather than the consumed context means a remembered
         // player is not refetched just because that context changes.
         Context applicationContext = ((Context) composerImpl.consume(h.b)).getApplicationContext();
@@ -122,7 +122,7 @@ public abstract class MediaPlayerStateKt {
             composerImpl.updateRememberedValue(rememberedPlayer);
         }
         DefaultMediaPlayer player = (DefaultMediaPlayer) rememberedPlayer;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return player;
     }
 }

@@ -6,7 +6,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.a;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
@@ -28,8 +28,8 @@ import unnamed.CollectionUtils;
 import unnamed.ComponentContentLambda;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationParams;
 import unnamed.ContentScales;
@@ -47,7 +47,7 @@ import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UnitAction;
 import unnamed.VibrateAction;
@@ -118,13 +118,13 @@ public abstract class FanAnimationKt {
                     painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.L(ModifierCompanion.a, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
             );
 
-            final pd9 onStartCallback = i.i(onStart, composerImpl);
-            final pd9 onEndCallback = i.i(onEnd, composerImpl);
+            final pd9 onStartCallback = SnapshotStateKt.rememberUpdatedState(onStart, composerImpl, 0);
+            final pd9 onEndCallback = SnapshotStateKt.rememberUpdatedState(onEnd, composerImpl, 0);
             // The cached effect lambda is rebuilt only when either callback holder differs or its
             // slot is still empty.
             boolean invalid = composerImpl.f(onStartCallback) | composerImpl.f(onEndCallback);
             Object cached = composerImpl.M();
-            if (invalid || cached == ComposerKeys.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new FanAnimationKt$DebugFanAnimationImpl$1$1(onStartCallback, onEndCallback, null);
                 composerImpl.l0(cached);
             }
@@ -134,9 +134,9 @@ public abstract class FanAnimationKt {
         }
         // The restart lambda holds the original changed flags, so a recomposition of this scope
         // alone replays the same arguments.
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new DebugFanAnimationUpdate(onStart, onEnd, changed, 0);
+            restartScope.updateScope(new DebugFanAnimationUpdate(onStart, onEnd, changed, 0));
         }
     }
 
@@ -167,9 +167,9 @@ public abstract class FanAnimationKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new ComponentContentLambda(randomize, onStart, onEnd, changed, 1);
+            restartScope.updateScope(new ComponentContentLambda(randomize, onStart, onEnd, changed, 1));
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class FanAnimationKt {
             // too, so a new state restarts that effect.
             final lh8 animationState = com.airbnb.lottie.compose.a.c((qh8) compositionResult.getValue(), false, false, false, 0.0f, 0, composerImpl, 1022);
 
-            ComposerSlotMarker empty = ComposerKeys.a;
+            Object empty = Composer.Companion.getEmpty();
             VoidAction progress;
             // The two branches use distinct group keys, so toggling animationsEnabled discards the
             // cached progress of the other branch.
@@ -237,12 +237,12 @@ public abstract class FanAnimationKt {
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.J(composerImpl, d.e, localMap);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
 
-            ComposerUpdater.u(composerImpl, compositeKeyHash, d.g_2);
-            ComposerUpdater.I(composerImpl, d.h);
-            ComposerUpdater.J(composerImpl, d.d, composedModifier);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, composedModifier);
 
             ModifierElement2 fillSize = SizeModifiers.d(modifierCompanion, 1.0f);
             com.airbnb.lottie.compose.a.a((qh8) compositionResult.getValue(), progress, fillSize, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
@@ -263,9 +263,9 @@ public abstract class FanAnimationKt {
             composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new FanAnimationImplUpdate(fanAnimationSpec, animationsEnabled, map, usedModifier, changed, 5);
+            restartScope.updateScope(new FanAnimationImplUpdate(fanAnimationSpec, animationsEnabled, map, usedModifier, changed, 5));
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class FanAnimationKt {
             // These reads happen once per slot lifetime. A later change to the animator duration
             // scale, or a new vibrator, is not picked up while this stays composed.
             Object cachedEnabled = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedEnabled == empty) {
                 context.getClass();
                 // Animations count as enabled unless the system animator duration scale is off
@@ -359,9 +359,9 @@ public abstract class FanAnimationKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new ComponentContentLambda(randomize, onStart, onEnd, changed, 0);
+            restartScope.updateScope(new ComponentContentLambda(randomize, onStart, onEnd, changed, 0));
         }
     }
 }

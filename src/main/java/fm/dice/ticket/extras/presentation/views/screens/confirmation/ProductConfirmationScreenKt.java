@@ -22,8 +22,8 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeScreenInvoker;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationState;
 import unnamed.ContentRestartLambda;
 import unnamed.ImagePainterDraw;
@@ -37,7 +37,7 @@ import unnamed.MaterialThemes;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateContentLambda;
 import unnamed.StateModifierLambda;
@@ -70,7 +70,7 @@ public abstract class ProductConfirmationScreenKt {
             // The setting is read only when the slot is empty and is then cached, so changing it
             // while this animation is shown has no effect.
             Object animationsEnabled = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // System animations count as disabled when the animator duration scale is zero
             if (animationsEnabled == empty) {
                 context.getClass();
@@ -114,9 +114,9 @@ public abstract class ProductConfirmationScreenKt {
         }
         // The restart block captures the incoming changed flags rather than the locally widened
         // dirty value.
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LoaderRecomposer(resultModifier, changed, 23);
+            scopeUpdate.updateScope(new LoaderRecomposer(resultModifier, changed, 23));
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class ProductConfirmationScreenKt {
         UiModifier resultModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object callback = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This action is created on first composition only and is never replaced afterwards.
             if (callback == empty) {
                 callback = new IntAction(21);
@@ -144,12 +144,12 @@ public abstract class ProductConfirmationScreenKt {
             }
             ButtonStyles.register(true, (ActionCallback) callback, composerImpl, 54, 0);
             long color = ObjectsUtil.current(composerImpl).colors.background;
-            androidx.compose.runtime.internal.a headerContent = Builders.rememberLambda(720550968, new ComposeContentLambda(8, onAction), composerImpl);
-            androidx.compose.runtime.internal.a bodyContent = Builders.rememberLambda(-515429939, new StateContentLambda(state, 22, onRetry), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda headerContent = Builders.rememberLambda(720550968, new ComposeContentLambda(8, onAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = Builders.rememberLambda(-515429939, new StateContentLambda(state, 22, onRetry), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             JsonTypes.layout(companion, headerContent, null, null, null, 0, color, 0L, null, bodyContent, composerImpl, 805306422, 444);
             resultModifier = companion;
-            pd9 onDismissedState = androidx.compose.runtime.i.i(onDismissed, composerImpl);
+            pd9 onDismissedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismissed, composerImpl, 0);
             // The dismissal effect block is rebuilt when the state differs by equality or when the
             // wrapped onDismissed holder changes.
             boolean stateChanged = composerImpl.h(state) | composerImpl.f(onDismissedState);
@@ -164,9 +164,9 @@ public abstract class ProductConfirmationScreenKt {
             composerImpl.U();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentRestartLambda((Object) state, onRetry, onAction, (Object) onDismissed, resultModifier, changed, 6);
+            scopeUpdate.updateScope(new ContentRestartLambda((Object) state, onRetry, onAction, (Object) onDismissed, resultModifier, changed, 6));
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.b0(-1189039063);
                 boolean changed1 = composerImpl.h(self);
                 Object callback = composerImpl.M();
-                ComposerSlotMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Each of the three callbacks is cached and rebuilt only when self compares
                 // unequal to the previous value.
                 if (changed1 || callback == empty) {
@@ -213,9 +213,9 @@ public abstract class ProductConfirmationScreenKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeLambdaAdapter(viewModel, changed, 28);
+            scopeUpdate.updateScope(new ComposeLambdaAdapter(viewModel, changed, 28));
         }
     }
 
@@ -236,9 +236,9 @@ public abstract class ProductConfirmationScreenKt {
             composerImpl.U();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeScreenInvoker(onClick, resultModifier, changed, 7);
+            scopeUpdate.updateScope(new ComposeScreenInvoker(onClick, resultModifier, changed, 7));
         }
     }
 
@@ -288,9 +288,9 @@ public abstract class ProductConfirmationScreenKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StateModifierLambda(state, modifier, changed, 23);
+            scopeUpdate.updateScope(new StateModifierLambda(state, modifier, changed, 23));
         }
     }
 }

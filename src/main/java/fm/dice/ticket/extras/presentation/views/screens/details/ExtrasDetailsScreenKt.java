@@ -24,11 +24,11 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
@@ -37,12 +37,12 @@ import unnamed.Density;
 import unnamed.DetailsContentLambda;
 import unnamed.DiceTheme;
 import unnamed.DismissLambda;
-import unnamed.EmptyValue;
+import androidx.compose.runtime.Composer;
 import unnamed.ExtrasData;
 import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
 import unnamed.FlowStates;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList;
 import unnamed.ImmutableLists;
@@ -63,7 +63,7 @@ import unnamed.PopUpState;
 import unnamed.ProgressState;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldRestartLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollContainers;
 import unnamed.Shape;
@@ -100,7 +100,7 @@ public abstract class ExtrasDetailsScreenKt {
               final Function2 resizeContainerScaffoldLambda,
               final VoidAction onRetryClick, final AnimatedContentLambda animatedContentLambda, final VoidAction onCloseSection,
               Modifier modifier, Composer composer, int changed) {
-              ComposerImpl composer2 = (ComposerImpl) composer;
+              Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(-1564588243);
               // Each parameter gets a 3-bit slot of change flags, starting at bit 1: 4 in a slot
               // means changed, 2 means unchanged. For example, the second parameter uses 32 or 16
@@ -119,16 +119,16 @@ public abstract class ExtrasDetailsScreenKt {
                      | (composer2.changedInstance(onCloseSection) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
               // The body is skipped only when every slot reads unchanged and bit 0 of changed does
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
-              if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+              if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
                      HorizontalAlignment horizontalAlignment = Alignment.Start;
                      ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
-                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                      Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifier);
                      VoidAction nodeFactory = d.b;
                      // Emits the column node and applies its measure policy, locals and modifier.
                      composer2.startReusableNode();
-                     if (composer2.inserting) {
+                     if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                      } else {
                             composer2.useNode();
@@ -136,7 +136,7 @@ public abstract class ExtrasDetailsScreenKt {
                      ComposerUpdater.set(composer2, d.f, measurePolicy);
                      ComposerUpdater.set(composer2, d.e, localMap);
                      ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, d.g_2);
-                     ComposerUpdater.initNode(composer2, d.h);
+                     ComposerUpdater.init(composer2, d.h);
                      ComposerUpdater.set(composer2, d.d, materializedModifier);
                      LazyListState lazyListState = LazyListStates.rememberLazyListState(composer2);
                      ImmutableList extrasList = ImmutableLists.toImmutableList(extras.getExtras());
@@ -144,12 +144,12 @@ public abstract class ExtrasDetailsScreenKt {
                      boolean extrasChanged = composer2.changed(extrasList);
                      // Non-short-circuit OR keeps both changed() calls running on every pass. Each
                      // call consumes a slot, so skipping one would shift every slot read after it.
-                     boolean selectionChanged = composer2.changedInt(selectedIndex) | extrasChanged;
+                     boolean selectionChanged = composer2.changed(selectedIndex) | extrasChanged;
                      Object rememberedItem = composer2.rememberedValue();
                      // The selected item is recomputed only when the list or the selected index
                      // changes. getSelectedIndex() must be a valid index into getExtras(), or the
                      // lookup fails.
-                     if (selectionChanged || rememberedItem == ComposerCompanion.Empty) {
+                     if (selectionChanged || rememberedItem == Composer.Companion.getEmpty()) {
                             rememberedItem = (DateItemModel) extrasList.get(extras.getSelectedIndex());
                             composer2.updateRememberedValue(rememberedItem);
                      }
@@ -159,7 +159,7 @@ public abstract class ExtrasDetailsScreenKt {
                      // Weight 1 with fill gives the scrolling column the space left after the body
                      // below it is measured.
                      LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                     androidx.compose.runtime.internal.a scaffoldContent = Builders.rememberComposableLambda(178192282,
+                     androidx.compose.runtime.internal.ComposableLambda scaffoldContent = Builders.rememberComposableLambda(178192282,
                             new ScaffoldContentLambda(visibilityScope, extrasList, gradientState, scaffoldResizeStateDispatcher,
                                    animatedContentLambda, onCloseSection, extras, resizeContainerScaffoldLambda, lazyListState),
                             composer2);
@@ -181,17 +181,17 @@ public abstract class ExtrasDetailsScreenKt {
                             shiftedDirty & 0x1c7e | dirty >> 9 & 0xe000 | 0x70000 & shiftedDirty | 0x380000 & dirty << 3
                                    | dirty1 << 21 & 0x1c00000);
                      // Closes the node opened by startReusableNode and must stay paired with it.
-                     composer2.end(true);
+                     composer2.endNode();
               } else {
                      composer2.skipToGroupEnd();
               }
               // Null when the body read nothing that can invalidate it. Otherwise the lambda
               // re-runs this function with the same arguments and the original changed flags.
-              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateBlock = new ScaffoldRestartLambda(visibilityScope, extras, colorScheme, gradientState, onBackClick,
+                     scopeUpdate.updateScope(new ScaffoldRestartLambda(visibilityScope, extras, colorScheme, gradientState, onBackClick,
                             onItemClick, onGalleryClick, onShareClick, scaffoldResizeStateDispatcher, resizeContainerScaffoldLambda,
-                            onRetryClick, animatedContentLambda, onCloseSection, modifier, changed);
+                            onRetryClick, animatedContentLambda, onCloseSection, modifier, changed));
               }
        }
 
@@ -200,7 +200,7 @@ public abstract class ExtrasDetailsScreenKt {
         */
        public static final void ExtrasInfoCard(final String id, final String name, final ImmutableList availableItems, final InfoCardState selectedItem,
               final Function2 imageContent, final ProgressState pagerState, final LazyListState lazyState, Modifier modifier, Composer composer, int changed) {
-              ComposerImpl composer2 = (ComposerImpl) composer;
+              Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(1530034224);
               int dirty = changed | (composer2.changed(id) ? 4 : 2) | (composer2.changed(name) ? 32 : 16)
                      | (composer2.changed(availableItems) ? 256 : 128) | (composer2.changed(selectedItem) ? 2048 : 1024)
@@ -208,7 +208,7 @@ public abstract class ExtrasDetailsScreenKt {
                      | (composer2.changed(lazyState) ? 1048576 : 524288) | (composer2.changed(modifier) ? 8388608 : 4194304);
               // The body is skipped only when all eight slots read unchanged and nothing forces
               // recomposition.
-              if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+              if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
                      // Converts 110 through the current Density. At density 2.0 this gives 220.
                      float cardHeight = ((Density) composer2.consume(q.h)).toPx(110.0F);
                      // dirty >> 15 & 0xe moves pagerState's slot, bits 16 to 18, into the first
@@ -223,25 +223,25 @@ public abstract class ExtrasDetailsScreenKt {
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateBlock = new InfoCardLambda(id, name, availableItems, selectedItem, imageContent, pagerState, lazyState, modifier, changed, 6);
+                     scopeUpdate.updateScope(new InfoCardLambda(id, name, availableItems, selectedItem, imageContent, pagerState, lazyState, modifier, changed, 6));
               }
        }
 
        public static final void ExtrasTopBar(final ExtrasDetailsViewModel uiState, Composer composer, int changed) {
-              ComposerImpl composer2 = (ComposerImpl) composer;
+              Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(1462013556);
               int dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
               // With one parameter only the low two bits matter. 2 means unchanged and not forced.
-              if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+              if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                      v.a(null, Builders.rememberComposableLambda(366871986, new TopBarContentLambda(uiState, 28), composer2), composer2, 48, 1);
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateBlock = new TopBarRestartLambda(uiState, changed, 16);
+                     scopeUpdate.updateScope(new TopBarRestartLambda(uiState, changed, 16));
               }
        }
 
@@ -250,17 +250,17 @@ public abstract class ExtrasDetailsScreenKt {
         */
        public static final void ExtrasDetailsPopUp(final PopUpState popUpState, final SheetState sheetState, final VoidAction onDismiss,
               Composer composer, int changed) {
-              ComposerImpl composer2 = (ComposerImpl) composer;
+              Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(209015213);
               int dirty = (composer2.changed(popUpState) ? 4 : 2) | changed | (composer2.changedInstance(sheetState) ? 32 : 16)
                      | (composer2.changedInstance(onDismiss) ? 256 : 128);
               int dismissChangedFlag = 1;
-              if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+              if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                      // Each pop-up type runs in its own replace group with a distinct key.
                      // Switching type therefore drops the previous branch's slots instead of
                      // reading them as this branch's own.
                      boolean isTextPopUp = popUpState instanceof TextPopUp;
-                     EmptyValue empty = ComposerCompanion.Empty;
+                     Object empty = Composer.Companion.getEmpty();
                      if (isTextPopUp) {
                             composer2.startReplaceGroup(-930195518);
                             TextPopUp textPopUp = (TextPopUp) popUpState;
@@ -276,7 +276,7 @@ public abstract class ExtrasDetailsScreenKt {
                                    composer2.updateRememberedValue(dismissCallback);
                             }
                             TextPopUps.TextPopUpContent(message, title, null, (Function1) dismissCallback, composer2, 0, 4);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                      } else if (popUpState instanceof ListPopUp) {
                             composer2.startReplaceGroup(-999831534);
                             ListPopUp listPopUp = (ListPopUp) popUpState;
@@ -284,7 +284,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // parameter on both sides.
                             ListPopUps.ListPopUpContent(listPopUp.title, ImmutableLists.toImmutableList(listPopUp.items), onDismiss, null, null,
                                    composer2, dirty & 0x380);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                      } else if (popUpState instanceof BottomSheetPopUp) {
                             composer2.startReplaceGroup(-999824178);
                             boolean sheetChanged = composer2.changedInstance(sheetState);
@@ -297,7 +297,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // value arrives. The effect block is rebuilt only when sheetState is a
                             // different instance.
                             Builders.LaunchedEffect(composer2, (Function2) effect, popUpState);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                      } else {
                             // A null state renders an empty group so the slot layout stays the
                             // same. Any other unmatched subtype throws.
@@ -307,14 +307,14 @@ public abstract class ExtrasDetailsScreenKt {
                             // Keeps an empty group so the slot structure matches when there is no
                             // pop-up.
                             composer2.startReplaceGroup(-999821583);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                      }
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateBlock = new PopUpLambda(changed, 24, onDismiss, popUpState, sheetState);
+                     scopeUpdate.updateScope(new PopUpLambda(changed, 24, onDismiss, popUpState, sheetState));
               }
        }
 
@@ -326,7 +326,7 @@ public abstract class ExtrasDetailsScreenKt {
               final Function1 onLinkClick, final LambdaDispatcher3 scaffoldResizeStateDispatcher,
               final Function2 resizeContainerScaffoldLambda, final VoidAction onRetryClick, final VoidAction onRefresh,
               final AnimatedContentLambda animatedContentLambda, final VoidAction onCloseSection, Composer composer, int changed, int changed1) {
-              ComposerImpl composer2 = (ComposerImpl) composer;
+              Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(-872199693);
               int dirty;
               // Flags are computed only for slots the caller left at zero. A nonzero slot is taken
@@ -388,7 +388,7 @@ public abstract class ExtrasDetailsScreenKt {
               int dirty2 = modifierFlags == 0 ? dirty1 | (!composer2.changed(modifier) ? 8192 : changedFlag) : dirty1;
               // The second flag word covers onRetryClick, onRefresh, animatedContentLambda,
               // onCloseSection and the modifier. 9362 is their all-unchanged pattern.
-              if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+              if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
                      // dirty2 >> 12 & 0xe moves the modifier's slot into the Surface's first slot.
                      Surfaces.Surface(modifier, null, null, null, null, 0, DiceTheme.colors(composer2).background.primary, 0L, null,
                             Builders.rememberComposableLambda(246690372, new DetailsContentLambda(uiState, onItemClick, visibilityScope,
@@ -398,11 +398,11 @@ public abstract class ExtrasDetailsScreenKt {
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateBlock = new ContentRestartLambda(visibilityScope, uiState, sheetState, onBackClick, onItemClick,
+                     scopeUpdate.updateScope(new ContentRestartLambda(visibilityScope, uiState, sheetState, onBackClick, onItemClick,
                             onShareClick, onGalleryClick, onLinkClick, scaffoldResizeStateDispatcher, resizeContainerScaffoldLambda,
-                            onRetryClick, onRefresh, animatedContentLambda, onCloseSection, changed, changed1);
+                            onRetryClick, onRefresh, animatedContentLambda, onCloseSection, changed, changed1));
               }
        }
 
@@ -417,7 +417,7 @@ public abstract class ExtrasDetailsScreenKt {
               // viewModel.
               ExtrasDetailsViewModel outputs = viewModel.outputs;
               ExtrasDetailsViewModel inputs = viewModel.inputs;
-              ComposerImpl composer2 = (ComposerImpl) composer;
+              Composer composer2 = (Composer) composer;
               composer2.startRestartGroup(289037452);
               int dirty;
               if ((changed & 6) == 0) {
@@ -436,7 +436,7 @@ public abstract class ExtrasDetailsScreenKt {
               }
               int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onCloseSection) ? 16384 : 8192) : dirty) | 0x30000;
               Modifier restartModifier;
-              if (composer2.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+              if (composer2.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
                      // Both flows are collected while this call stays in the composition. Each
                      // emission recomposes the code that reads the value.
                      State uiStateValue = FlowStates.collectAsState(outputs.uiState, composer2);
@@ -447,7 +447,7 @@ public abstract class ExtrasDetailsScreenKt {
                      // is shown. The sheet state is still remembered from the start.
                      if (value == null) {
                             composer2.startReplaceGroup(-694130600);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                      } else {
                             composer2.startReplaceGroup(-694130599);
                             // Each rememberedValue call reads the next slot, so these blocks must
@@ -455,7 +455,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // first composition and keep the inputs captured then, even if a
                             // different inputs instance arrives later.
                             Object backClick = composer2.rememberedValue();
-                            EmptyValue empty = ComposerCompanion.Empty;
+                            Object empty = Composer.Companion.getEmpty();
                             if (backClick == empty) {
                                    backClick = new ExtrasDetailsScreenKt$ExtrasDetailsScreen$1$1$1(inputs);
                                    composer2.updateRememberedValue(backClick);
@@ -531,7 +531,7 @@ public abstract class ExtrasDetailsScreenKt {
                             }
                             // Passing 0 makes the pop-up compute every flag itself.
                             ExtrasDetailsPopUp(popUpState, sheetState, (VoidAction) (CallbackHolder) popUpDismiss, composer2, 0);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                      }
                      // When the body ran, restarts replay the default modifier. When it was
                      // skipped, they replay the received one.
@@ -540,10 +540,10 @@ public abstract class ExtrasDetailsScreenKt {
                      composer2.skipToGroupEnd();
                      restartModifier = modifier;
               }
-              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateBlock = new ScreenRestartLambda(visibilityScope, viewModel, scaffoldResizeStateDispatcher,
-                            animatedContentLambda, onCloseSection, restartModifier, changed, 8);
+                     scopeUpdate.updateScope(new ScreenRestartLambda(visibilityScope, viewModel, scaffoldResizeStateDispatcher,
+                            animatedContentLambda, onCloseSection, restartModifier, changed, 8));
               }
        }
 }

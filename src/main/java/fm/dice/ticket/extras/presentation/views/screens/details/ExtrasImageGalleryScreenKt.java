@@ -2,7 +2,7 @@ package fm.dice.ticket.extras.presentation.views.screens.details;
 
 import androidx.compose.animation.g;
 import androidx.compose.animation.m;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.d;
 
 import java.util.List;
@@ -27,12 +27,12 @@ import unnamed.ComposeHelpers5;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentUpdater;
@@ -65,7 +65,7 @@ import unnamed.Preconditions;
 import unnamed.RowItemsBuilder;
 import unnamed.RowSpacing;
 import unnamed.RowUpdater;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
 import unnamed.ScrollingHost;
 import unnamed.ScrollingHostState;
@@ -93,7 +93,7 @@ public abstract class ExtrasImageGalleryScreenKt {
     public static final void ExtrasImageGalleryEmptyState(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier) {
         int marked;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-312687349);
         // A caller that already knows the parameter's state sets these bits, and the comparison is
         // skipped; otherwise it records 4 for changed or 2 for same.
@@ -108,7 +108,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         }
         // 19 masks the force bit and the low bit of both slots. 18 means both are the same, which
         // is the only case where the body is skipped.
-        if (composer2.shouldExecute(marked & 1, (marked & 19) != 18)) {
+        if (composer2.shouldExecute((marked & 19) != 18, marked & 1)) {
             // Shifting by 12 moves onClick's slot to bits 13-15 and modifier's to 16-18, the 5th
             // and 6th arguments here. Mask 448 leaves the last three arguments at their defaults.
             ComposeHelpers5.IconButtonWithText(
@@ -124,9 +124,9 @@ public abstract class ExtrasImageGalleryScreenKt {
         }
         // On a later invalidation the scope reruns this function with the original changed value,
         // so the caller's bits are reused.
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyStateUpdater(onClick, modifier, changed, 2);
+            endRestartGroup.updateScope(new EmptyStateUpdater(onClick, modifier, changed, 2));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         int marked2;
 
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1887101756);
         if ((changed & 6) == 0) {
             marked2 = (composer2.changedInstance(gVar) ? 4 : 2) | changed;
@@ -163,9 +163,9 @@ public abstract class ExtrasImageGalleryScreenKt {
         marked |= 24576;
         // 9363 keeps the force bit and the low bit of all five slots; 9362 means none of them
         // changed.
-        if (composer2.shouldExecute(marked & 1, ((marked & 9363) != 9362))) {
+        if (composer2.shouldExecute(((marked & 9363) != 9362), marked & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The two-colour brush is built once per call site and kept across recompositions; it
             // is never rebuilt when inputs change.
             if (rememberedValue == emptyMarker) {
@@ -212,9 +212,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             // the companion, which the body uses anyway.
             modifier = modifierElement2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowUpdater(gVar, dateItemModel, i, animatedContentLambda, modifier, changed);
+            endRestartGroup.updateScope(new RowUpdater(gVar, dateItemModel, i, animatedContentLambda, modifier, changed));
         }
     }
 
@@ -225,14 +225,14 @@ public abstract class ExtrasImageGalleryScreenKt {
     public static final void ExtrasImageGalleryListItem(UrlHolder urlHolder, ModifierElement2 modifier, Composer composer, int changed) {
         int marked;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-35305418);
         marked = (composer2.changedInstance(urlHolder) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
-        if (composer2.shouldExecute(marked & 1, (marked & 19) != 18)) {
+        if (composer2.shouldExecute((marked & 19) != 18, marked & 1)) {
             // These remembers are positional slots. They must run in the same order on every pass,
             // so none may be made conditional.
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // The scale starts at 1, meaning unscaled, and the drag offset below starts at a
                 // packed zero offset.
@@ -244,7 +244,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             FloatState scaleAnimation = androidx.compose.animation.core.c.b(((MutableFloatState) floatStateHolder).getValue(), null, "scale_animation", null, composer2, 3072, 22);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = i.f(new TextFieldScope(0L));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(new TextFieldScope(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
             DragState2 dragOffset = (DragState2) rememberedValue2;
@@ -261,7 +261,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 rememberedValue5 = new LambdaAdapter((ComposableFunction3) rememberedValue3, 1);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            DragState2 draggableState = i.i((ComposableFunction4) rememberedValue5, composer2);
+            DragState2 draggableState = SnapshotStateKt.rememberUpdatedState((ComposableFunction4) rememberedValue5, composer2, 0);
 
             Object rememberedValue6 = composer2.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
@@ -323,9 +323,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListItemUpdater(urlHolder, modifier, changed, 3);
+            endRestartGroup.updateScope(new ListItemUpdater(urlHolder, modifier, changed, 3));
         }
     }
 
@@ -334,30 +334,30 @@ public abstract class ExtrasImageGalleryScreenKt {
      * The row is the later child.
      */
     public static final void ExtrasImageGalleryContent(g gVar, DateItemModel dateItemModel, int i, VoidAction voidAction, AnimatedContentLambda animatedContentLambda, VoidAction voidAction2, ModifierElement2 modifierElement2, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(79629966);
         int markedChanged = changed | (composer2.changedInstance(gVar) ? 4 : 2) | (composer2.changed(dateItemModel) ? 32 : 16) | (composer2.changed(i) ? 256 : 128) | (composer2.changedInstance(voidAction) ? 2048 : 1024) | (composer2.changedInstance(animatedContentLambda) ? 16384 : 8192) | (composer2.changedInstance(voidAction2) ? 131072 : 65536) | (composer2.changed(modifierElement2) ? 1048576 : 524288);
         // 599187 keeps the force bit and the low bit of all seven slots; 599186 means every
         // parameter is unchanged.
-        if (composer2.shouldExecute(markedChanged & 1, (markedChanged & 599187) != 599186)) {
+        if (composer2.shouldExecute((markedChanged & 599187) != 599186, markedChanged & 1)) {
             ModifierElement2 modifierElement2FillBoth = SizeModifiers.fillBoth(modifierElement2, 1.0f);
             IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.CENTER, false);
-            int hash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer2, modifierElement2FillBoth);
             ComposeUi.INSTANCE.getClass();
             VoidAction voidActionB = androidx.compose.ui.node.d.b;
             composer2.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(voidActionB);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, style);
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composer2, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composer2, hash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
 
@@ -377,13 +377,13 @@ public abstract class ExtrasImageGalleryScreenKt {
             // Bits 1-9 (gVar, model, index) carry over as is. The lambda's bits 13-15 shift down
             // to bits 10-12, the row's fourth slot.
             ExtrasImageGalleryRow(gVar, dateItemModel, i, animatedContentLambda, null, composer2, ((markedChanged >> 3) & 7168) | (markedChanged & 1022));
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdater(gVar, dateItemModel, i, voidAction, animatedContentLambda, voidAction2, modifierElement2, changed);
+            endRestartGroup.updateScope(new ContentUpdater(gVar, dateItemModel, i, voidAction, animatedContentLambda, voidAction2, modifierElement2, changed));
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         gVar.getClass();
         extrasDetailsViewModel.getClass();
         voidAction2.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1015903906);
         if ((changed & 6) == 0) {
             marked3 = (composer2.changedInstance(gVar) ? 4 : 2) | changed;
@@ -428,12 +428,12 @@ public abstract class ExtrasImageGalleryScreenKt {
         // 1572864 = 3 << 19 marks the modifier slot static. The body ignores it and uses the
         // companion.
         int markedChanged2 = marked | 1572864;
-        if (composer2.shouldExecute(markedChanged2 & 1, ((markedChanged2 & 599187) != 599186))) {
+        if (composer2.shouldExecute(((markedChanged2 & 599187) != 599186), markedChanged2 & 1)) {
             DragState2 state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1257758419, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2);
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(-1257758419, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The modifier's static bits move to the surface's first slot. 805306368 = 3 << 28
             // marks the content lambda, the 10th argument, as static.
@@ -445,9 +445,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             // companion.
             modifier = modifierElement2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenUpdater(gVar, extrasDetailsViewModel, i, voidAction, animatedContentLambda, voidAction2, modifier, changed);
+            endRestartGroup.updateScope(new ScreenUpdater(gVar, extrasDetailsViewModel, i, voidAction, animatedContentLambda, voidAction2, modifier, changed));
         }
     }
 

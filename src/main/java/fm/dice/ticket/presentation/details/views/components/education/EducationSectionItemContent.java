@@ -9,8 +9,8 @@ import unnamed.BoxLayouts;
 import unnamed.ClickableModifiers;
 import unnamed.ColorRef;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
 import unnamed.ModifierCompanion;
@@ -62,7 +62,7 @@ public final class EducationSectionItemContent implements c56 {
             final boolean clickable = onClick != null;
             final boolean onClickChanged = composerImpl.f(onClick);
             Object rememberedOnClick = composerImpl.M();
-            final ComposerSlotMarker empty = ComposerKeys.a;
+            final Object empty = Composer.Companion.getEmpty();
             // Rebuilt when f(onClick) reports a change or nothing is stored yet. The box and the
             // text each keep their own wrapper.
             if (onClickChanged || rememberedOnClick == empty) {
@@ -85,11 +85,11 @@ public final class EducationSectionItemContent implements c56 {
             else {
                 composerImpl.o0();
             }
-            ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.J(composerImpl, d.e, localMap);
-            ComposerUpdater.u(composerImpl, intBitsToFloatList, d.g_2);
-            ComposerUpdater.I(composerImpl, d.h);
-            ComposerUpdater.J(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, intBitsToFloatList, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // content is invoked with change bits 0 before the url text, both inside this box.
             this.content.invoke(composerImpl, (Integer)0);
             final cg2 localContentColor = ThemeLocals.a;

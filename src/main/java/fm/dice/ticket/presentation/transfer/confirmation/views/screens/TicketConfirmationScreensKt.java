@@ -31,11 +31,11 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigValue;
 import unnamed.ConfirmationBackgroundLambda;
 import unnamed.ContentColors;
@@ -62,7 +62,7 @@ import unnamed.ReceivedStatus;
 import unnamed.ReceivedStatusError;
 import unnamed.ReceivedStatusWarning;
 import unnamed.RectangleShape;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda7Holder;
 import unnamed.ShapeProvider;
@@ -95,7 +95,7 @@ public abstract class TicketConfirmationScreensKt {
      */
     public static final void ConfirmationBackground(int i, Composer composer, ActionCallback onClick, Modifier3 modifier3) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(187956082);
         // An argument is compared only when the caller left its slot at 0; a slot the caller
         // already filled is kept as given.
@@ -109,7 +109,7 @@ public abstract class TicketConfirmationScreensKt {
         }
         // Mask 19 keeps bit 0 plus the unchanged bits of slots 0 and 1. A result of 18 (2 | 16)
         // means both arguments reported unchanged, so the group is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Shifting by 6 moves slot 0 to slot 2 (mask 896) and slot 1 to slot 3 (mask 7168),
             // matching onClick and modifier3 as ButtonBody's third and fourth arguments. 100663296
             // marks the ninth argument as static.
@@ -122,22 +122,22 @@ public abstract class TicketConfirmationScreensKt {
         // value.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmationBackgroundLambda(onClick, modifier3, i, 19);
+            scope.updateScope(new ConfirmationBackgroundLambda(onClick, modifier3, i, 19));
         }
     }
 
     public static final void ConfirmationErrorDialog(String text, ActionCallback actionCallback, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(345454030);
         // Caller flags are OR-ed in directly here, without the slot-by-slot check used elsewhere.
         int dirty = (composerImpl.changed(text) ? 4 : 2) | i | (composerImpl.changedInstance(actionCallback) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String confirmText = StringResources.string(composerImpl, 2132018193);
             // Slot 1 equal to 32 means actionCallback differed from the last composition, so the
             // cached DismissAction is rebuilt around the new callback.
             boolean callbackChanged = (dirty & 112) == 32;
             Object dismissAction = composerImpl.rememberedValue();
-            if (callbackChanged || dismissAction == ComposerKeys.EMPTY) {
+            if (callbackChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = new DismissAction(25, actionCallback);
                 composerImpl.updateRememberedValue(dismissAction);
             }
@@ -149,17 +149,17 @@ public abstract class TicketConfirmationScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorDialogLambda(i, actionCallback, text);
+            scope.updateScope(new ErrorDialogLambda(i, actionCallback, text));
         }
     }
 
     public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, ActionCallback onAddToWallet, ActionCallback onSkip, ActionCallback onHome, Modifier3 modifier3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592524332);
         // 24576 puts the static value 6 in slot 4, so modifier3 is never compared and never blocks
         // a skip.
         int dirty = i | (composerImpl.changed(model) ? 4 : 2) | (composerImpl.changedInstance(onAddToWallet) ? 32 : 16) | (composerImpl.changedInstance(onSkip) ? 256 : 128) | (composerImpl.changedInstance(onHome) ? 2048 : 1024) | 24576;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
             // The scaffold always fills the screen; the modifier3 argument is not applied.
@@ -175,7 +175,7 @@ public abstract class TicketConfirmationScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda7Holder(model, onAddToWallet, onSkip, onHome, modifier3, i, 20);
+            scope.updateScope(new ScreenContentLambda7Holder(model, onAddToWallet, onSkip, onHome, modifier3, i, 20));
         }
     }
 
@@ -185,10 +185,10 @@ public abstract class TicketConfirmationScreensKt {
     public static final void TicketReceivedConfirmationScreen(TicketReceivedConfirmationViewModel viewModel, Composer composer, int i) {
         TicketReceivedConfirmationViewModel ticketReceivedConfirmationViewModel = viewModel.outputs;
         TicketReceivedConfirmationViewModel ticketReceivedConfirmationViewModel2 = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1633550015);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // State starts at ReceivedInitialState until the flow emits; status is collected
             // without an explicit initial value.
             State stateState = ImagePainterDraw.collectWithInitial(ticketReceivedConfirmationViewModel.state, ReceivedInitialState.INSTANCE, composerImpl, 48);
@@ -199,7 +199,7 @@ public abstract class TicketConfirmationScreensKt {
             // Remembered slots are read by position, so their order must stay fixed.
             boolean changed = composerImpl.changedInstance(ticketReceivedConfirmationViewModel2);
             Object remembered = composerImpl.rememberedValue();
-            Options options = ComposerKeys.EMPTY;
+            Options options = Composer.Companion.getEmpty();
             if (changed || remembered == options) {
                 remembered = new TicketReceivedConfirmationScreenKt$TicketReceivedConfirmationScreen$1$1(ticketReceivedConfirmationViewModel2);
                 composerImpl.updateRememberedValue(remembered);
@@ -234,17 +234,17 @@ public abstract class TicketConfirmationScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaWrapper2(viewModel, i, 29);
+            scope.updateScope(new LambdaWrapper2(viewModel, i, 29));
         }
     }
 
     public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Modifier3 modifier3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1374903690);
         // Mask 74899 checks bit 0 and all six argument slots; a result of 74898 means none
         // changed.
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(purchaseReceivedEntity) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128) | (composerImpl.changedInstance(actionCallback2) ? 2048 : 1024) | (composerImpl.changedInstance(actionCallback3) ? 16384 : 8192) | (composerImpl.changed(modifier3) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // Title and quantity text pick plural forms by purchaseReceivedEntity.quantity; str is
             // the title's format argument.
             String title = StringResources.pluralFormat(2131886148, purchaseReceivedEntity.quantity, new Object[]{str}, composerImpl);
@@ -265,15 +265,15 @@ public abstract class TicketConfirmationScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper3(str, purchaseReceivedEntity, actionCallback, actionCallback2, actionCallback3, modifier3, i, 25);
+            scope.updateScope(new ComposeLambdaWrapper3(str, purchaseReceivedEntity, actionCallback, actionCallback2, actionCallback3, modifier3, i, 25));
         }
     }
 
     public static final void ReceivedStatusMessage(ReceivedStatus status, ActionCallback onTryAgain, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-336542071);
         int dirty = i | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedInstance(onTryAgain) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Error and warning each show the error dialog with their own message, and onTryAgain
             // is the dialog's dismiss action. Each branch opens a replace group with its own key,
             // and other statuses open an empty group, so switching status keeps later slots
@@ -283,29 +283,29 @@ public abstract class TicketConfirmationScreensKt {
                 // dirty & 112 forwards onTryAgain's slot as is. Slot 0 stays uncertain because the
                 // message string is looked up on each run.
                 ConfirmationErrorDialog(StringResources.string(composerImpl, 2132017605), onTryAgain, composerImpl, dirty & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (status instanceof ReceivedStatusWarning) {
                 composerImpl.startReplaceGroup(-1470747842);
                 ConfirmationErrorDialog(StringResources.string(composerImpl, 2132017602), onTryAgain, composerImpl, dirty & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1294363091);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(status, onTryAgain, i, 23);
+            scope.updateScope(new ComposeLambdaWrapper(status, onTryAgain, i, 23));
         }
     }
 
     public static final void TicketTransferConfirmationContent(TransferState transferState, TransferStatus status, ActionCallback onSubmit, ActionCallback onBack, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-892088533);
         int dirty = i | (composerImpl.changed(transferState) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16) | (composerImpl.changedInstance(onSubmit) ? 256 : 128) | (composerImpl.changedInstance(onBack) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Only TransferReady renders content; every other state leaves an empty group.
             if (transferState instanceof TransferReady) {
                 composerImpl.startReplaceGroup(1048445808);
@@ -315,27 +315,27 @@ public abstract class TicketConfirmationScreensKt {
                 // wiring: status moves from slot 1 to 3 (<< 6), onBack from slot 3 to 4 (<< 3),
                 // and onSubmit from slot 2 to 5 (<< 9).
                 TicketTransferConfirmationScreenContent(transferReady.quantity, transferReady.name, transferReady.showNote, status, onBack, onSubmit, null, composerImpl, (dirty << 6) & 7168 | (dirty << 3) & 57344 | (dirty << 9) & 458752);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1048871159);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda6(transferState, status, onSubmit, onBack, i, 20);
+            scope.updateScope(new ComposableLambda6(transferState, status, onSubmit, onBack, i, 20));
         }
     }
 
     public static final void TicketTransferConfirmationScreen(TicketTransferConfirmationViewModel viewModel, Composer composer, int i) {
         TicketTransferConfirmationViewModel ticketTransferConfirmationViewModel = viewModel.inputs;
         TicketTransferConfirmationViewModel ticketTransferConfirmationViewModel2 = viewModel.outputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(630385719);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // State comes from outputs and starts at TransferInitialState until the flow emits.
             // The callbacks are bound to inputs and cached per inputs instance.
             State stateState = ImagePainterDraw.collectWithInitial(ticketTransferConfirmationViewModel2.state, TransferInitialState.INSTANCE, composerImpl, 48);
@@ -344,7 +344,7 @@ public abstract class TicketConfirmationScreensKt {
             TransferStatus transferStatus = (TransferStatus) statusState.getValue();
             boolean changed = composerImpl.changedInstance(ticketTransferConfirmationViewModel);
             Object remembered = composerImpl.rememberedValue();
-            Options options = ComposerKeys.EMPTY;
+            Options options = Composer.Companion.getEmpty();
             if (changed || remembered == options) {
                 remembered = new TicketTransferConfirmationScreenKt$TicketTransferConfirmationScreen$1$1(ticketTransferConfirmationViewModel);
                 composerImpl.updateRememberedValue(remembered);
@@ -363,16 +363,16 @@ public abstract class TicketConfirmationScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransferScreenLambda(viewModel, i, 5);
+            scope.updateScope(new TransferScreenLambda(viewModel, i, 5));
         }
     }
 
     public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, ActionCallback onSubmit, ActionCallback onBack, Modifier3 modifier3, Composer composer, int i2) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1262488967);
         if ((i2 & 6) == 0) {
-            dirty = (composerImpl.changedInt(i) ? 4 : 2) | i2;
+            dirty = (composerImpl.changed(i) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
@@ -380,7 +380,7 @@ public abstract class TicketConfirmationScreensKt {
             dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(z) ? 256 : 128;
+            dirty |= composerImpl.changed(z) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             dirty |= composerImpl.changed(status) ? 2048 : 1024;
@@ -394,12 +394,12 @@ public abstract class TicketConfirmationScreensKt {
         // 1572864 sets slot 6 to static, so modifier3 is never compared. Mask 599187 checks bit 0
         // and slots 0–6.
         dirty |= 1572864;
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // Resources come from the current Context so the headline can use getQuantityString
             // with a runtime count.
             Resources resources = ((Context) composerImpl.consume(h.b)).getResources();
             Object remembered = composerImpl.rememberedValue();
-            Options options = ComposerKeys.EMPTY;
+            Options options = Composer.Companion.getEmpty();
             // No key is given; the host state is built by rememberHostState only when the slot is
             // empty.
             if (remembered == options) {
@@ -413,15 +413,15 @@ public abstract class TicketConfirmationScreensKt {
             // The column and the snackbar host are its children.
             Modifier3 boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ColorTokens.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ActionCallback actionCallback = d.b;
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
             // are set before any child is emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(actionCallback);
             } else {
                 composerImpl.useNode();
@@ -431,9 +431,9 @@ public abstract class TicketConfirmationScreensKt {
             BinaryCallback binaryCallback2 = d.e;
             ComposerUpdater.set(composerImpl, binaryCallback2, boxLocalMap);
             BinaryCallback binaryCallback3 = d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, Integer.valueOf(boxKeyHash), binaryCallback3);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, Integer.valueOf(boxKeyHash), binaryCallback3);
             Function1 function1 = d.h;
-            ComposerUpdater.update(composerImpl, function1);
+            ComposerUpdater.init(composerImpl, function1);
             BinaryCallback binaryCallback4 = d.d;
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedBoxModifier);
             ObjectUtils.spacing(composerImpl);
@@ -448,11 +448,11 @@ public abstract class TicketConfirmationScreensKt {
             VerticalAlignment verticalAlignment = ColorTokens.center;
             Modifier3 columnModifier = ColumnScope.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicies columnMeasurePolicy = ColumnLayout.measurePolicy(shapeProvider, alignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedColumnModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(actionCallback);
             } else {
                 composerImpl.useNode();
@@ -477,10 +477,10 @@ public abstract class TicketConfirmationScreensKt {
                 String noteText = StringResources.string(composerImpl, 2132019309);
                 ConfigValue configValue2 = ObjectUtils.typography(composerImpl).body.medium;
                 TextDisplay.text(noteText, null, ObjectUtils.colors(composerImpl).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue2, composerImpl, 0, 0, 130042);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1193205395);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String footerText = StringResources.string(composerImpl, 2132019307);
             ConfigValue configValue3 = ObjectUtils.typography(composerImpl).body.medium;
@@ -491,9 +491,9 @@ public abstract class TicketConfirmationScreensKt {
             ConfirmationBackground((dirty >> 12) & 14, composerImpl, onSubmit, ComposedModifiers.padding(composerImpl, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 1));
             // The first end(true) closes the column. The second closes the box after the snackbar
             // host is added, so the host is a sibling of the column inside the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             ListUtils.snackbarHost(scopedState, null, null, composerImpl, 6, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The effect exists only while status is TransferRecipient. It receives status, the
             // host state and onBack.
             if (status instanceof TransferRecipient) {
@@ -508,10 +508,10 @@ public abstract class TicketConfirmationScreensKt {
                     composerImpl.updateRememberedValue(effect);
                 }
                 Builders.launchedEffect(composerImpl, (BinaryCallback) effect, scopedState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(222730505);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             modifier3 = modifierCompanion;
         } else {
@@ -520,7 +520,7 @@ public abstract class TicketConfirmationScreensKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original i2 and, after a run, the companion modifier.
-            scope.block = new TransferConfirmationLambda(i, str, z, status, onSubmit, onBack, modifier3, i2);
+            scope.updateScope(new TransferConfirmationLambda(i, str, z, status, onSubmit, onBack, modifier3, i2));
         }
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.ticket.presentation.transfer.summary.views.screens;
 import android.content.Context;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
@@ -33,12 +33,12 @@ import unnamed.ColumnPolicy;
 import unnamed.ColumnScopeHolder;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.Dialogs;
@@ -65,7 +65,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSpec;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
@@ -91,7 +91,7 @@ import unnamed.VoidAction;
 
 public abstract class TicketTransferSummaryScreenKt {
     public static final void SummaryBox(int count, boolean enabled, VoidAction onSelectSummary, VoidAction onSelectCancelled, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1959860102);
         // Change flags: two bits per parameter, 4 = changed, 2 = unchanged
         int flags;
@@ -113,17 +113,17 @@ public abstract class TicketTransferSummaryScreenKt {
         // The view is skipped only when the force bit is clear and every slot reads unchanged. For
         // example, 2|16|128|1024|0x6000 = 0x6492, and 0x6492 & 0x2493 = 0x2492 = 9362, so the
         // function skips.
-        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
             AppTheme.dimensions(composerImpl).getClass();
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 composed = b.c(composerImpl, modifierCompanion);
             ComposeUi.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
@@ -141,7 +141,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // The onSelectCancelled bits move from 10-12 to 7-9, so unchanged 1024 becomes 128.
             AppUtils.button(columnScope, ButtonColorSchemes.from(AppTheme.colors(composerImpl), composerImpl).secondary, onSelectCancelled, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, false, 0L, 0.0f, LayoutDefaults.cancelButtonContent, composerImpl,
                     0x6000c00 | allFlags >> 3 & 0x380, 240);
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -149,20 +149,20 @@ public abstract class TicketTransferSummaryScreenKt {
         }
         // No scope is returned when nothing here was read from state. Otherwise the block
         // re-invokes this function with the same arguments and the caller's original flags.
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SummaryBoxRestartLambda(count, enabled, onSelectSummary, onSelectCancelled, usedModifier, changed);
+            s.updateScope(new SummaryBoxRestartLambda(count, enabled, onSelectSummary, onSelectCancelled, usedModifier, changed));
         }
     }
 
     public static final void LabeledCheckbox(boolean checked, Function1 onCheckedChange, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2088974943);
         // The checked slot is always compared here. onCheckedChange is not compared, and 0x180
         // marks the modifier slot as never changing.
         int flags = (composerImpl.changed(checked) ? 4 : 2) | changed | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             String label = StringResourcesKt.stringResource(composerImpl, 2132019297);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting by three moves checked from bits 1-3 to 4-6 and onCheckedChange from 4-6 to
@@ -173,14 +173,14 @@ public abstract class TicketTransferSummaryScreenKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ToggleRestartLambda(checked, onCheckedChange, usedModifier, changed, 2);
+            s.updateScope(new ToggleRestartLambda(checked, onCheckedChange, usedModifier, changed, 2));
         }
     }
 
     public static final void TicketCountTitle(int count, int changed, Composer composer, ModifierElement2 modifier, String title) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1502045103);
         int flags;
         if ((changed & 6) == 0) {
@@ -190,7 +190,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
         int allFlags = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(count) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             String text;
             // Exactly one ticket uses a string with only the title. Any other count, including
             // zero, uses the string that also takes the count. The two branches are kept in
@@ -198,11 +198,11 @@ public abstract class TicketTransferSummaryScreenKt {
             if (count == 1) {
                 composerImpl.startReplaceGroup(-356324728);
                 text = StringResourcesKt.formattedStringResource(2132019302, new Object[]{title}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-356321481);
                 text = StringResourcesKt.formattedStringResource(2132019301, new Object[]{count, title}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyleData textStyleData = AppTheme.typography(composerImpl).title.regular;
             long color = AppTheme.colors(composerImpl).base.content;
@@ -214,14 +214,14 @@ public abstract class TicketTransferSummaryScreenKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new StringIntRestartLambda(title, count, usedModifier, changed, 7, (byte) 0);
+            s.updateScope(new StringIntRestartLambda(title, count, usedModifier, changed, 7, (byte) 0));
         }
     }
 
     public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, z snackbarHostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326642202);
         int flags;
         if ((changed & 6) == 0) {
@@ -237,7 +237,7 @@ public abstract class TicketTransferSummaryScreenKt {
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changed(snackbarHostState) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (event instanceof SnackbarMessage) {
                 composerImpl.startReplaceGroup(-702125123);
                 // The slot order differs between the two functions. onBack moves from bits 4-6 to
@@ -245,7 +245,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 // (unchanged 128 becomes 16). The message slot is left at zero, so the callee
                 // compares it.
                 SnackbarLauncher(((SnackbarMessage) event).message, snackbarHostState, onBack, composerImpl, flags << 3 & 0x380 | flags >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (event instanceof ErrorMessage) {
                 composerImpl.startReplaceGroup(-702119178);
                 Context context = (Context) composerImpl.consume(h.b);
@@ -258,7 +258,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 }
                 String string2 = context.getString(2132018193);
                 Dialogs.showDialog(context, string, message, string2, null, new ActionLambda(13, onBack));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A null event draws nothing but still opens a group, so the slot layout stays
                 // stable. Any other SnackbarEvent subtype fails here instead of being silently
@@ -267,35 +267,35 @@ public abstract class TicketTransferSummaryScreenKt {
                     throw MiscUtils.noBranchMatched(-702126094, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-702113762);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new DispatchingComposable(changed, 5, onBack, event, snackbarHostState);
+            s.updateScope(new DispatchingComposable(changed, 5, onBack, event, snackbarHostState));
         }
     }
 
     public static final void LoadingMessage(int iconRes, int changed, Composer composer, ModifierElement2 modifier, String message) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026894517);
         // Both iconRes and message are always compared, even when the caller supplied their bits.
         int flags = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, fillWidth);
             ComposeUi.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
@@ -310,20 +310,20 @@ public abstract class TicketTransferSummaryScreenKt {
             // The message bits move from bits 4-6 to 1-3, the text's first slot.
             TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.local)).body.regular, composerImpl,
                     flags >> 3 & 0xe, 0, 131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new IntStringRestartLambda(iconRes, message, usedModifier, changed, 19);
+            s.updateScope(new IntStringRestartLambda(iconRes, message, usedModifier, changed, 19));
         }
     }
 
     public static final void InfoBanner(int count, int changed, Composer composer, ModifierElement2 modifier, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1176650036);
         int flags;
         if ((changed & 6) == 0) {
@@ -335,18 +335,18 @@ public abstract class TicketTransferSummaryScreenKt {
         // slot as never changing.
         int allFlags = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(count) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimensions(composerImpl).getClass();
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, fillWidth);
             ComposeUi.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
@@ -358,20 +358,20 @@ public abstract class TicketTransferSummaryScreenKt {
             ComposerUpdater.set(composerImpl, d.d, composed);
             ShapeSpec shape = Shapes.rectangle;
             Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), Builders.rememberComposableLambda(766223850, new BannerTextLambda(count, 11, text, false), composerImpl), composerImpl, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new StringIntRestartLambda(text, count, usedModifier, changed, 6, (byte) 0);
+            s.updateScope(new StringIntRestartLambda(text, count, usedModifier, changed, 6, (byte) 0));
         }
     }
 
     public static final void SnackbarLauncher(String message, z snackbarHostState, VoidAction onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(542623737);
         int flags;
         if ((changed & 6) == 0) {
@@ -385,14 +385,14 @@ public abstract class TicketTransferSummaryScreenKt {
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            MutableState currentOnBack = i.i(onBack, composerImpl);
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            MutableState currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             // The effect block is rebuilt when the host state slot reads exactly 32 or the message
             // slot reads exactly 4 (both meaning changed), or when the wrapped onBack state
             // changes. Otherwise the remembered block is reused.
             boolean invalid = (flags & 0x70) == 32 | (flags & 0xe) == 4 | composerImpl.changed(currentOnBack);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposerKeys.Empty) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 // The block receives the wrapped onBack state rather than onBack itself.
                 effect = new TicketTransferSummaryScreenKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnBack, null);
                 composerImpl.updateRememberedValue(effect);
@@ -401,14 +401,14 @@ public abstract class TicketTransferSummaryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SnackbarRestartLambda(message, snackbarHostState, onBack, changed, 2);
+            s.updateScope(new SnackbarRestartLambda(message, snackbarHostState, onBack, changed, 2));
         }
     }
 
     public static final void SummaryContent(String title, String subtitle, int count, VoidAction onSelectSummary, VoidAction onSelectCancelled, ModifierElement2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1619161403);
         int flags;
         if ((changed & 6) == 0) {
@@ -444,16 +444,16 @@ public abstract class TicketTransferSummaryScreenKt {
         }
         // Six slots are tested here: title, subtitle, count, both callbacks, and the modifier. The
         // value 0x12492 means all of them are unchanged and the force bit is clear.
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = ModifierCompanion.INSTANCE;
             }
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             if (remembered == composerSlotMarker) {
                 // The checkbox starts unchecked. Its value is passed to SummaryBox as enabled, so
                 // the primary button stays disabled until the user ticks the box.
-                remembered = i.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -464,13 +464,13 @@ public abstract class TicketTransferSummaryScreenKt {
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierElement2 scrollable = ButtonStyles.verticalScroll(PaddingModifiers.padding(usedModifier, 15.0f, 10.0f), ButtonStyles.rememberScrollState(composerImpl), true);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, scrollable);
             ComposeUi.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
@@ -502,42 +502,42 @@ public abstract class TicketTransferSummaryScreenKt {
             // 7-9, and onSelectCancelled from 13-15 to 10-12. The enabled slot is left at zero, so
             // SummaryBox compares the checkbox value itself.
             SummaryBox(count, (Boolean) mutableState.getValue(), onSelectSummary, onSelectCancelled, null, composerImpl, flags >> 6 & 0xe | shifted & 0x380 | shifted & 0x1c00);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The original defaults are passed back so that a restart again substitutes the
             // default modifier.
-            s.block = new SummaryContentRestartLambda(title, subtitle, count, onSelectSummary, onSelectCancelled, usedModifier, changed, defaults);
+            s.updateScope(new SummaryContentRestartLambda(title, subtitle, count, onSelectSummary, onSelectCancelled, usedModifier, changed, defaults));
         }
     }
 
     public static final void SummaryBody(TicketTransferSummary ticketTransferSummary, SnackbarEvent snackbarEvent, VoidAction onSelectSummary, VoidAction onSelectCancelled, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(749885917);
         // These flags are always recomputed from the arguments, whatever the caller passed.
         // 0x30000 marks the modifier slot as never changing.
         int flags = changed | (composerImpl.changedInstance(ticketTransferSummary) ? 4 : 2) | (composerImpl.changed(snackbarEvent) ? 32 : 16) | (composerImpl.changedInstance(onSelectSummary) ? 256 : 128) | (composerImpl.changedInstance(onSelectCancelled) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onBack) ? 16384 : 8192) | 0x30000;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerKeys.Empty ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
             LocalKey dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 padded = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, padded);
             ComposeUi.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
@@ -553,7 +553,7 @@ public abstract class TicketTransferSummaryScreenKt {
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
             BiasAlignment alignment = Alignment.bottomCenter;
             ListUtils.snackbarHost(snackbarHostState, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and
             // snackbarEvent from 4-6 to 1-3. 0x180 marks the host state as never changing, because
             // it is remembered here. ResultMessage is called after the box node is closed, so it
@@ -564,21 +564,21 @@ public abstract class TicketTransferSummaryScreenKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeLambdaWrapper3(ticketTransferSummary, snackbarEvent, onSelectSummary, onSelectCancelled, onBack, usedModifier, changed, 27);
+            s.updateScope(new ComposeLambdaWrapper3(ticketTransferSummary, snackbarEvent, onSelectSummary, onSelectCancelled, onBack, usedModifier, changed, 27));
         }
     }
 
     public static final void TicketTransferSummaryScreen(TicketTransferSummaryViewModel ticketTransferSummaryViewModel, Composer composer, int changed) {
         TicketTransferSummaryViewModel inputs = ticketTransferSummaryViewModel.inputs;
         TicketTransferSummaryViewModel outputs = ticketTransferSummaryViewModel.outputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1109011361);
         int flags = (composerImpl.changedInstance(ticketTransferSummaryViewModel) ? 4 : 2) | changed;
         // There is one slot, for the view model. The view is skipped when the force bit is clear
         // and that slot reads unchanged (2).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             FloatState summaryState = FlowStates.collectAsState(outputs.summary, composerImpl);
             FloatState messageState = FlowStates.collectAsState(outputs.message, composerImpl);
             BackDispatcherOwner owner = LocalBackDispatcherOwner.current(composerImpl);
@@ -590,13 +590,13 @@ public abstract class TicketTransferSummaryScreenKt {
             // slot layout the same shape as in the non-null branch.
             if (summary == null) {
                 composerImpl.startReplaceGroup(-1668621514);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1668621513);
                 SnackbarEvent snackbarEvent = (SnackbarEvent) messageState.getValue();
                 boolean inputsChanged = composerImpl.changedInstance(inputs);
                 Object remembered = composerImpl.rememberedValue();
-                ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+                Object composerSlotMarker = Composer.Companion.getEmpty();
                 // Both view-model callbacks are keyed on the inputs instance alone. A new view
                 // model yields new callbacks; otherwise the remembered ones are reused.
                 if (inputsChanged || remembered == composerSlotMarker) {
@@ -623,14 +623,14 @@ public abstract class TicketTransferSummaryScreenKt {
                 // goes to onSelectCancelled, and the third goes to onBack. Changed is 0, so
                 // SummaryBody compares every argument itself.
                 SummaryBody(summary, snackbarEvent, voidAction, voidAction2, (VoidAction) (MethodReference) remembered3, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ViewModelRestartLambda(ticketTransferSummaryViewModel, changed, 6);
+            s.updateScope(new ViewModelRestartLambda(ticketTransferSummaryViewModel, changed, 6));
         }
     }
 }

@@ -16,17 +16,17 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ReturnTypeItemModel;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SeatLabelEntity;
 import unnamed.SelectionRows;
 import unnamed.SizeModifiers;
@@ -45,7 +45,7 @@ public abstract class TicketSelectionComponents {
      */
     public static final void TicketSelectionList(List<ReturnTypeItemModel> selections, boolean hasRefundProtectedTicketsHidden, Action2 onSelect, ModifierElement2 modifier, Composer composer, int changed) {
         int i;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(875291300);
         // Each parameter owns three bits of the change mask, starting at bit 1. Within a slot, 4
         // means changed and 2 means unchanged. A slot the caller already filled is kept as it is.
@@ -65,33 +65,33 @@ public abstract class TicketSelectionComponents {
         ModifierElement2 modifierElement2;
         // 1171 covers bit 0 and the low two bits of the four slots. The body is skipped only when
         // every slot reads unchanged (2 + 16 + 128 + 1024 = 1170) and no recomposition is forced.
-        if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
             ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.start, startRestartGroup, 0);
-            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
             ComposeUi.INSTANCE.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
             ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             // The empty group gives the null branch its own group, so a switch between null and
             // non-null lists does not misalign group positions.
             if (selections == null) {
                 startRestartGroup.startReplaceableGroup(950462495);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(950462496);
                 for (ReturnTypeItemModel returnTypeItemModel : selections) {
@@ -105,7 +105,7 @@ public abstract class TicketSelectionComponents {
                         resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
                     } else if (!isUnavailable) {
                         startRestartGroup.startReplaceableGroup(-533872803);
-                        startRestartGroup.endGroup(false);
+                        startRestartGroup.endReplaceGroup();
                         resolveString = null;
                     } else {
                         resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
@@ -125,28 +125,28 @@ public abstract class TicketSelectionComponents {
                     // is the slot of SupportingTextField's seventh argument.
                     SelectionRows.SupportingTextField(name, description, isEnabled, isSelected, !extras.isEmpty(), returnTypeItemModel.id, onSelect, null, seatLabelEntity, joinedExtrasNames, resolveString, null, startRestartGroup, (i << 12) & 3670016, 0, 2176);
                 }
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             if (hasRefundProtectedTicketsHidden) {
                 startRestartGroup.startReplaceableGroup(951368440);
                 String hint = StringResourcesKt.stringResource(startRestartGroup, 2132019342);
                 ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
                 CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), hint);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(951610612);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registered so this scope can be recomposed alone with the same arguments.
-            endRestartGroup.block = new ComposeLambdaImpl(selections, hasRefundProtectedTicketsHidden, onSelect, modifierElement2, changed, 20);
+            endRestartGroup.updateScope(new ComposeLambdaImpl(selections, hasRefundProtectedTicketsHidden, onSelect, modifierElement2, changed, 20));
         }
     }
 

@@ -30,12 +30,12 @@ import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeLambdaWrapper6;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
@@ -48,7 +48,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ProvidedLocal;
 import unnamed.ReturnTypeItemModel;
 import unnamed.RoundedSpec;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHosts;
@@ -83,7 +83,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // value changed and 2 when it did not, and a slot already set by the caller is not
         // compared again.
         int i;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-301632483);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(isAnyTicketSelected) ? 4 : 2) | changed;
@@ -101,24 +101,24 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         ModifierElement2 modifierElement2;
         // 1171 checks bit 0 and the four parameter slots. The body is skipped only when all of
         // them read unchanged (1170).
-        if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             ThemeKt.dimensions(startRestartGroup).getClass();
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.start, startRestartGroup, 0);
-            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
             ComposeUi.INSTANCE.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
             ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             ButtonContentPadding buttonContentPadding = ButtonContentPadding.defaults;
@@ -130,15 +130,15 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // i & 896 passes onSecondaryClick's slot through unchanged, because it sits at bits
             // 7-9 in both functions.
             AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).secondary, onSecondaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, false, 0L, 0.0f, SummaryLambdas.valueSlot, startRestartGroup, 100666368 | i & 896, 240);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaImpl(isAnyTicketSelected, onPrimaryClick, onSecondaryClick, modifierElement2, changed);
+            endRestartGroup.updateScope(new ComposeLambdaImpl(isAnyTicketSelected, onPrimaryClick, onSecondaryClick, modifierElement2, changed));
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      */
     public static final void TransferInfo(String friendName, ModifierElement2 modifier, Composer composer, int changed) {
         int i;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1643361780);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(friendName) ? 4 : 2) | changed;
@@ -159,26 +159,26 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         ModifierElement2 modifierElement2;
         // 19 covers bit 0 and the two slots. The body is skipped only when both read unchanged (2
         // + 16 = 18).
-        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             HorizontalAlignment horizontalCenter = Alignment.centerHorizontally;
             ThemeKt.dimensions(startRestartGroup).getClass();
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
-            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, fillMaxWidth);
             ComposeUi.INSTANCE.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
             ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             String stringResource = StringResourcesKt.stringResource(startRestartGroup, 2132019339);
@@ -189,15 +189,15 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             String subheader = StringResourcesKt.stringResourceWithArgs(2132019338, new Object[]{friendName}, startRestartGroup);
             TextStyleData subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
             TextComposable.showText(subheader, null, ThemeKt.colors(startRestartGroup).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subheaderStyle, startRestartGroup, 0, 0, 130042);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TransferInfoLambda(friendName, modifierElement2, changed, 20);
+            endRestartGroup.updateScope(new TransferInfoLambda(friendName, modifierElement2, changed, 20));
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      */
     public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, z snackbarState, Composer composer, int changed) {
         int i;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1996507392);
         if ((changed & 6) == 0) {
             // When bit 8 is set in the caller's mask, transferStatus is compared by instance.
@@ -222,7 +222,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         if ((changed & 384) == 0) {
             i |= startRestartGroup.changed(snackbarState) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
             // A text status shows its own message, and a resource status always shows the same
             // fixed string resource.
             if (transferStatus instanceof TransferStatusText) {
@@ -231,11 +231,11 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 // onDismiss from slot 1 to slot 2, and (i >> 3) & 112 moves snackbarState from
                 // slot 2 to slot 1.
                 SnackbarLauncher(((TransferStatusText) transferStatus).message, snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else if (transferStatus instanceof TransferStatusResource) {
                 startRestartGroup.startReplaceableGroup(1206790260);
                 SnackbarLauncher(StringResourcesKt.stringResource(startRestartGroup, 2132017605), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 // A null status shows nothing. Any other status type throws here, so new
                 // TransferStatus subtypes need a branch above.
@@ -243,14 +243,14 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                     throw TextStyleInfoEntity.noBranchMatched(1206782631, startRestartGroup, false);
                 }
                 startRestartGroup.startReplaceableGroup(1206797412);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingComposable(changed, 6, onDismiss, transferStatus, snackbarState);
+            endRestartGroup.updateScope(new DispatchingComposable(changed, 6, onDismiss, transferStatus, snackbarState));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      */
     public static final void SnackbarLauncher(String message, z snackbarState, VoidAction onDismiss, Composer composer, int changed) {
         int i;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(223122649);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(message) ? 4 : 2) | changed;
@@ -274,15 +274,15 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         if ((changed & 384) == 0) {
             i |= startRestartGroup.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
-            DragState2 currentValue = androidx.compose.runtime.i.i(onDismiss, startRestartGroup);
+        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
+            DragState2 currentValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, startRestartGroup, 0);
             // The effect block is rebuilt when snackbarState reads changed (32 in bits 4-6), when
             // message reads changed (4 in bits 1-3), or when the holder for onDismiss changes.
             boolean changed2 = (i & 112) == 32 | ((i & 14) == 4) | startRestartGroup.changed(currentValue);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // An empty slot means first composition, so the block must be created even when
             // nothing reports a change.
-            if (changed2 || rememberedValue == ComposerKeys.empty) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TicketTransferTicketSelectionScreenKt$SnackbarLauncher$1$1(snackbarState, message, currentValue, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -290,9 +290,9 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SnackbarLauncherLambda(message, snackbarState, onDismiss, changed, 3);
+            endRestartGroup.updateScope(new SnackbarLauncherLambda(message, snackbarState, onDismiss, changed, 3));
         }
     }
 
@@ -303,7 +303,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // Stacks the transfer info, the ticket list and the buttons in a vertically scrolling
         // column. The primary button is enabled only when at least one listed ticket is selected.
         int i;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1756311935);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(friendName) ? 4 : 2) | changed;
@@ -330,7 +330,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         ModifierElement2 modifierElement2;
         // 599187 covers bit 0 and seven slots (2, 16, 128, 1024, 8192, 65536 and 524288 each set).
         // The body is skipped only when all of them read unchanged (599186).
-        if (startRestartGroup.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute((i & 599187) != 599186, i & 1)) {
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
             ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
             RoundedSpec roundedSpec = new RoundedSpec(30.0f, true, new CornerSpec(4));
@@ -342,20 +342,20 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // of this function. The padding comes before the scroll in the chain.
             ModifierElement2 scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(startRestartGroup), true);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.start, startRestartGroup, 0);
-            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, scrollable);
             ComposeUi.INSTANCE.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
             ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             TransferInfo(friendName, null, startRestartGroup, i & 14);
@@ -377,15 +377,15 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // to bits 4-9. The first slot is left at 0 because anyChecked is computed here and has
             // no caller state.
             SummaryText(anyChecked, onPrimaryClick, onSecondaryClick, null, startRestartGroup, (i >> 9) & 1008);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TicketSelectionLambda(friendName, list, hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, modifierElement2, changed);
+            endRestartGroup.updateScope(new TicketSelectionLambda(friendName, list, hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, modifierElement2, changed));
         }
     }
 
@@ -395,17 +395,17 @@ public abstract class TicketTransferTicketSelectionScreenKt {
     public static final void TicketSelectionScaffold(TicketTransferTicketSelectionViewState viewState, TransferStatus transferStatus, Action2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, VoidAction onSnackbarDismiss, ModifierElement2 modifier, Composer composer, int changed) {
         // Lays the content and a bottom-aligned snackbar host in one box, then handles the
         // transfer status against that host.
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1630981493);
         // The modifier argument is not used; the default modifier is always applied.
         int i = changed | (startRestartGroup.changedInstance(viewState) ? 4 : 2) | (startRestartGroup.changed(transferStatus) ? 32 : 16) | (startRestartGroup.changedInstance(onSelect) ? 256 : 128) | (startRestartGroup.changedInstance(onPrimaryClick) ? 2048 : 1024)
                 | (startRestartGroup.changedInstance(onSecondaryClick) ? 16384 : 8192) | (startRestartGroup.changedInstance(onSnackbarDismiss) ? 131072 : 65536) | 1572864;
         ModifierElement2 modifierElement2;
-        if (startRestartGroup.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute((i & 599187) != 599186, i & 1)) {
             // A host state already in the slot is reused, so a shown snackbar is not lost on
             // recomposition.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == ComposerKeys.empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = StringBuilderUtils.rememberSnackbarHostState(startRestartGroup);
             }
             z snackbarState = (z) rememberedValue;
@@ -415,20 +415,20 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
-            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);
             ComposeUi.INSTANCE.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
             ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             // (i << 3) & 523264 moves the slots of onSelect, onPrimaryClick and onSecondaryClick
@@ -439,7 +439,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // The host is emitted after the content, so it is drawn above the list at the bottom
             // centre of the box.
             SnackbarHosts.SnackbarHost(snackbarState, ColumnScope.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             // (i >> 3) & 14 moves transferStatus to slot 0, and (i >> 12) & 112 moves
             // onSnackbarDismiss from bits 16-18 to slot 1. 384 marks snackbarState as never
             // changing.
@@ -449,9 +449,9 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaWrapper6(viewState, transferStatus, onSelect, onPrimaryClick, onSecondaryClick, onSnackbarDismiss, modifierElement2, changed, 16);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper6(viewState, transferStatus, onSelect, onPrimaryClick, onSecondaryClick, onSnackbarDismiss, modifierElement2, changed, 16));
         }
     }
 
@@ -463,10 +463,10 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // inputs.
         TicketSelectionViewModel state = viewModel.outputs;
         TicketSelectionViewModel resolver = viewModel.inputs;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(484260171);
         int i = (startRestartGroup.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             State collectAsState = ColorKt.collectAsState(state.viewState, startRestartGroup);
             State collectAsState2 = ColorKt.collectAsState(state.transferStatus, startRestartGroup);
             BackOwner findOwner = BackOwners.findOwner(startRestartGroup);
@@ -478,7 +478,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // that time either.
             if (ticketTransferTicketSelectionViewState == null) {
                 startRestartGroup.startReplaceableGroup(-199965574);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-199965573);
                 TransferStatus transferStatus = (TransferStatus) collectAsState2.getValue();
@@ -487,7 +487,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 // recomposition.
                 boolean changed2 = startRestartGroup.changedInstance(resolver);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                Object obj = ComposerKeys.empty;
+                Object obj = Composer.Companion.getEmpty();
                 if (changed2 || rememberedValue == obj) {
                     rememberedValue = new TicketTransferTicketSelectionScreenKt$TicketTransferTicketSelectionScreen$1$1$1(resolver);
                     startRestartGroup.updateRememberedValue(rememberedValue);
@@ -517,14 +517,14 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 // A mask of 0 passes no change state, and the scaffold compares every argument
                 // itself.
                 TicketSelectionScaffold(ticketTransferTicketSelectionViewState, transferStatus, onSelect, onPrimaryClick, onSecondaryClick, (VoidAction) ((ComposeLambda) rememberedValue4), null, startRestartGroup, 0);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaWrapper2(viewModel, changed, 7);
+            endRestartGroup.updateScope(new LambdaWrapper2(viewModel, changed, 7));
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class SuggestedArtistsSectionKt {
             }
         }
         SuggestedArtistsSectionHeader headerContent = new SuggestedArtistsSectionHeader(section, isSeeAllButtonVisible, onSeeAllClick, 4);
-        androidx.compose.runtime.internal.a headerComposable = new androidx.compose.runtime.internal.a(-1564426622, headerContent, true);
+        androidx.compose.runtime.internal.ComposableLambda headerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1564426622, true, headerContent);
         nq7.i0(lazyScope, null, headerComposable, 3);
         String title = section.title;
         qu6 immutableArtists = zy0.h0(artists);
@@ -50,7 +50,7 @@ public abstract class SuggestedArtistsSectionKt {
         // section title.
         if (((u0) immutableArtists).isEmpty()) {
             SuggestedArtistsSectionEmptyState emptyState = new SuggestedArtistsSectionEmptyState(title, 21);
-            androidx.compose.runtime.internal.a emptyComposable = new androidx.compose.runtime.internal.a(1785235832, emptyState, true);
+            androidx.compose.runtime.internal.ComposableLambda emptyComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1785235832, true, emptyState);
             nq7.i0(lazyScope, null, emptyComposable, 3);
         } else {
             SuggestedArtistsProfilesSectionKt$suggestedArtistScreenProfile$2 key = SuggestedArtistsProfilesSectionKt$suggestedArtistScreenProfile$2.INSTANCE;
@@ -60,7 +60,7 @@ public abstract class SuggestedArtistsSectionKt {
             // The count, keys, provider and row content all use `immutableArtists`, so each index
             // means the same artist in all four.
             SuggestedArtistsSectionItems itemsAction = new SuggestedArtistsSectionItems(immutableArtists, onFollowClick, onArtistClick, onProfileClick);
-            lazyScope.j0(size, keyFactory, itemProvider, new androidx.compose.runtime.internal.a(802480018, itemsAction, true));
+            lazyScope.j0(size, keyFactory, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemsAction));
         }
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.scre
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
 import unnamed.PagerStateImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

@@ -3,14 +3,14 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.scre
 import unnamed.AppHelpers;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DismissGuard;
 import unnamed.PagerScope;
 import unnamed.PagerStateImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 import unnamed.WhenBranchErrors;
 
@@ -51,12 +51,12 @@ public final class LibraryScanPromptPageContent implements ComposableFunction4 {
         }
         switch (libraryScanPromptPage) {
             case Scan: {
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 $composer.startReplaceGroup(573848069);
                 // The action is rebuilt when the scope instance or the pager state changes.
                 boolean invalid$iv = $composer.changedInstance(this.$scope) | $composer.changed(this.$pagerState);
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     // Kind 1 takes the non-zero branch of LibraryScanPromptEffect.
                     it$iv = new LibraryScanPromptEffect(1, this.$scope, this.$pagerState);
                     $composer.updateRememberedValue(it$iv);
@@ -66,7 +66,7 @@ public final class LibraryScanPromptPageContent implements ComposableFunction4 {
                 break;
             }
             case ExplainerAndPrivacy: {
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 $composer.startReplaceGroup(573863699);
                 // The explainer page takes none of the prompt callbacks.
                 AppHelpers.ComposeProgressSection(null, $composer, 0);
@@ -75,7 +75,7 @@ public final class LibraryScanPromptPageContent implements ComposableFunction4 {
             }
             default:
                 // Reached only if the page resolved above is neither of the two handled entries.
-                throw WhenBranchErrors.noBranchMatched(573845609, (ComposerImpl) composer, false);
+                throw WhenBranchErrors.noBranchMatched(573845609, (Composer) composer, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +20,20 @@ import unnamed.ColumnScopeSingleton;
 import unnamed.ComposableContent;
 import unnamed.ComposableRestarter;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerOwnerNode;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DragState2;
 import unnamed.DteWrapper;
 import unnamed.ExitTransitionSpec;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LibraryScanResultsState;
 import unnamed.MeasurePolicy;
@@ -48,11 +48,11 @@ import unnamed.RowColumnArrangement;
 import unnamed.RowColumnMeasure;
 import unnamed.ScanResultsButtons;
 import unnamed.ScanResultsLoaded;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StringResourcesKt;
 import unnamed.UiHelpersKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 public abstract class LibraryScanResultsScreenKt {
@@ -62,7 +62,7 @@ public abstract class LibraryScanResultsScreenKt {
      * launched at the end.
      */
     public static final void LibraryScanResultsScreen(final LibraryScanResultsState state, final VoidAction onComplete, final ModifierElement2 modifier, Composer presenter, final int n) {
-        ((ComposerImpl) presenter).startRestartGroup(701185942);
+        ((Composer) presenter).startRestartGroup(701185942);
         int n2;
         // Each parameter owns a 3-bit slot in n: state uses bits 1-3, onComplete 4-6 and modifier
         // 7-9. A zero slot means the caller does not know, so the composer is asked and the answer
@@ -71,38 +71,38 @@ public abstract class LibraryScanResultsScreenKt {
             int n3;
             // With bit 0x8 set, state is compared by identity instead of by equals.
             if ((n & 0x8) == 0x0) {
-                n3 = ((ComposerImpl) presenter).changed(state) ? 4 : 2;
+                n3 = ((Composer) presenter).changed(state) ? 4 : 2;
             } else {
-                n3 = ((ComposerImpl) presenter).changedInstance(state) ? 4 : 2;
+                n3 = ((Composer) presenter).changedInstance(state) ? 4 : 2;
             }
             n2 = (n3 | n);
         } else {
             n2 = n;
         }
         if ((n & 0x30) == 0x0) {
-            n2 |= (((ComposerImpl) presenter).changedInstance(onComplete) ? 32 : 16);
+            n2 |= (((Composer) presenter).changedInstance(onComplete) ? 32 : 16);
         }
         if ((n & 0x180) == 0x0) {
-            n2 |= (((ComposerImpl) presenter).changed(modifier) ? 256 : 128);
+            n2 |= (((Composer) presenter).changed(modifier) ? 256 : 128);
         }
         // The body is skipped only when bit 0 is clear and all three slots read "same": 2 | 16 |
         // 128 = 0x92.
-        if (((ComposerImpl) presenter).shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+        if (((Composer) presenter).shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             // Created once per composition. Later runs read the same holder, so its value survives
             // recomposition.
-            Object m = ((ComposerImpl) presenter).rememberedValue();
-            final ComposerSlotMarker a = ComposerKeys.EMPTY;
+            Object m = ((Composer) presenter).rememberedValue();
+            final Object a = Composer.Companion.getEmpty();
             if (m == a) {
-                m = i.f(Boolean.FALSE);
-                ((ComposerImpl) presenter).updateRememberedValue(m);
+                m = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                ((Composer) presenter).updateRememberedValue(m);
             }
             final DragState2 value = (DragState2) m;
             Object m2;
             // Remembered so the continue handler keeps launching into one scope across
             // recompositions.
-            if ((m2 = ((ComposerImpl) presenter).rememberedValue()) == a) {
+            if ((m2 = ((Composer) presenter).rememberedValue()) == a) {
                 m2 = Builders.createCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer) presenter);
-                ((ComposerImpl) presenter).updateRememberedValue(m2);
+                ((Composer) presenter).updateRememberedValue(m2);
             }
             final ConfirmationParams scope = (ConfirmationParams) m2;
             final ModifierElement2 fillMaxSize = SizeModifiers.fillBoth(modifier, 1.0f);
@@ -116,27 +116,27 @@ public abstract class LibraryScanResultsScreenKt {
             final RowAlignment spacingAlignment = Alignment.spacingAlignment;
             // Children are stacked with a gap of 20 between them.
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);
-            final int hashCode = Long.hashCode(((ComposerImpl) presenter).compoundKeyHash);
-            final CompositionLocalMap l = ((ComposerImpl) presenter).currentCompositionLocalMap();
+            final int hashCode = Long.hashCode(((Composer) presenter).compoundKeyHash);
+            final CompositionLocalMap l = ((Composer) presenter).currentCompositionLocalMap();
             final ModifierElement2 materializeModifier = androidx.compose.ui.b.c((Composer) presenter, padding);
             final VoidAction b = androidx.compose.ui.node.d.b;
-            ((ComposerImpl) presenter).startReusableNode();
-            if (((ComposerImpl) presenter).inserting) {
-                ((ComposerImpl) presenter).createNode(b);
+            ((Composer) presenter).startReusableNode();
+            if (((Composer) presenter).inserting) {
+                ((Composer) presenter).createNode(b);
             }
             else {
-                ((ComposerImpl) presenter).useNode();
+                ((Composer) presenter).useNode();
             }
             ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.e, l);
             ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.initialize((Composer) presenter, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init((Composer) presenter, androidx.compose.ui.node.d.h);
             ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.d, materializeModifier);
             // The two branches use different group keys, so switching between them replaces the
             // header rather than reusing the other branch's slots. Each branch must close with
             // end(false).
             if (state instanceof ScanResultsLoaded) {
-                ((ComposerImpl) presenter).startReplaceGroup(1369243350);
+                ((Composer) presenter).startReplaceGroup(1369243350);
                 // Non-empty artist images, of which the first four are shown
                 final ArrayList<String> images = new ArrayList<>();
                 for (final Artist artist : (Iterable<Artist>) ((ScanResultsLoaded) state).artists) {
@@ -151,20 +151,20 @@ public abstract class LibraryScanResultsScreenKt {
                     }
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) CollectionUtils.getOrNull(0, images), (String) CollectionUtils.getOrNull(1, images), (String) CollectionUtils.getOrNull(2, images), (String) CollectionUtils.getOrNull(3, images), null, (Composer) presenter, 0);
-                UiHelpersKt.verticalSpacer((ContentColorHolder) ((ComposerImpl) presenter).consume(ContentColorKey.local), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
+                UiHelpersKt.verticalSpacer((ContentColorHolder) ((Composer) presenter).consume(ContentColorKey.local), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
                 final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
                 final String string = StringResourcesKt.stringResource((Composer) presenter, 2132017479);
                 ComposerOwnerNode.AnimatedTitle(n5, 0, (Composer) presenter, spacing, string, booleanValue);
-                ((ComposerImpl) presenter).end(false);
+                ((Composer) presenter).end(false);
             }
             else {
-                ((ComposerImpl) presenter).startReplaceGroup(1370052078);
+                ((Composer) presenter).startReplaceGroup(1370052078);
                 final boolean booleanValue2 = (Boolean) value.getValue();
                 final DteWrapper enter = androidx.compose.animation.m.f(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 2);
                 final ExitTransitionSpec exit = androidx.compose.animation.m.g(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 2);
-                final androidx.compose.runtime.internal.a content = Builders.composableLambda(28978404, new ComposableContent(16), (Composer) presenter);
+                final androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(28978404, new ComposableContent(16), (Composer) presenter);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;
                 final int n6 = 1572870;
                 androidx.compose.animation.a.e(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
@@ -173,7 +173,7 @@ public abstract class LibraryScanResultsScreenKt {
                 final String string2 = StringResourcesKt.stringResource((Composer) presenter, 2132017481);
                 final int n8 = 4;
                 ComposerOwnerNode.AnimatedTitle(n7, n8, (Composer) presenter, null, string2, booleanValue3);
-                ((ComposerImpl) presenter).end(false);
+                ((Composer) presenter).end(false);
             }
             // A state that is not loaded shows an empty list, never null.
             final boolean booleanValue4 = (Boolean) value.getValue();
@@ -190,31 +190,31 @@ public abstract class LibraryScanResultsScreenKt {
             // `|` is used rather than `||` so every check runs and consumes its remembered slot.
             // (n4 & 0x70) == 0x20 means the caller reported onComplete as different. visibleState
             // is left out because its holder is one instance for the whole composition.
-            final boolean changed = ((ComposerImpl) presenter).changedInstance(scope) | ((ComposerImpl) presenter).changedInt(integerResource) | (n4 & 0x70) == 0x20;
-            Object m4 = ((ComposerImpl) presenter).rememberedValue();
+            final boolean changed = ((Composer) presenter).changedInstance(scope) | ((Composer) presenter).changedInt(integerResource) | (n4 & 0x70) == 0x20;
+            Object m4 = ((Composer) presenter).rememberedValue();
             if (changed || m4 == a) {
                 m4 = new ScanResultsLaunchAction(scope, integerResource, onComplete, value);
-                ((ComposerImpl) presenter).updateRememberedValue(m4);
+                ((Composer) presenter).updateRememberedValue(m4);
             }
             ScanResultsButtons.ContinueButton(0, (Composer) presenter, (VoidAction) m4, null, booleanValue5);
-            ((ComposerImpl) presenter).end(true);
+            ((Composer) presenter).end(true);
             Object o4;
             // Remembered once and keyed on Unit, so the effect starts when the screen enters
             // composition and recomposition does not restart it.
-            if ((o4 = ((ComposerImpl) presenter).rememberedValue()) == a) {
+            if ((o4 = ((Composer) presenter).rememberedValue()) == a) {
                 o4 = new LibraryScanResultsScreenKt$LibraryScanResultsScreen$2$1(value, null);
-                ((ComposerImpl) presenter).updateRememberedValue(o4);
+                ((Composer) presenter).updateRememberedValue(o4);
             }
             Builders.launchedEffect((Composer) presenter, (Function2) o4, Unit.INSTANCE);
         }
         else {
-            ((ComposerImpl) presenter).skipToGroupEnd();
+            ((Composer) presenter).skipToGroupEnd();
         }
         // When a scope is returned, the restarter re-invokes this function with the same arguments
         // and the original n.
-        final ScopeUpdate s8 = ((ComposerImpl) presenter).endRestartGroup();
+        final ScopeUpdateScope s8 = ((Composer) presenter).endRestartGroup();
         if (s8 != null) {
-            s8.block = new ComposableRestarter(state, onComplete, modifier, n, 21);
+            s8.updateScope(new ComposableRestarter(state, onComplete, modifier, n, 21));
         }
     }
 }

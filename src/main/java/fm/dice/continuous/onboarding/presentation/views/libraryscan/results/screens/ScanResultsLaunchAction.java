@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.scr
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
 import unnamed.DragState2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

@@ -21,11 +21,11 @@ import unnamed.ClickableModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeUi;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentLambda;
@@ -49,7 +49,7 @@ import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.TicketEntity;
@@ -65,17 +65,17 @@ public abstract class EventDetailsInteractionsRowKt {
      * and 2 means unchanged.
      */
     public static final void InteractionsRowContent(boolean isDisliked, boolean isEnabled, Function1 onDislikeClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-696387131);
 
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = (impl.changedFlag(isDisliked) ? 4 : 2) | changed;
+            changed2 = (impl.changed(isDisliked) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= impl.changedFlag(isEnabled) ? 32 : 16;
+            changed2 |= impl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             changed2 |= impl.changedInstance(onDislikeClick) ? 256 : 128;
@@ -86,7 +86,7 @@ public abstract class EventDetailsInteractionsRowKt {
 
         // Skips only when every slot reports unchanged and bit 0 is clear: 2 | 16 | 128 | 1024 =
         // 1170.
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
+        if (impl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
             // Shifting right by 9 moves the modifier slot down to FramedBox's first slot, for
             // example 1024 >> 9 = 2. 0x30 is added for the content lambda's slot.
             FramedBoxes.FramedBox(modifier, Builders.composableLambda(-1436290042, new InteractionsRowContentLambda(onDislikeClick, isDisliked, isEnabled), impl), impl, changed2 >> 9 & 0xe | 0x30);
@@ -94,9 +94,9 @@ public abstract class EventDetailsInteractionsRowKt {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InteractionsRowContentUpdate(isDisliked, isEnabled, onDislikeClick, modifier, changed);
+            scope.updateScope(new InteractionsRowContentUpdate(isDisliked, isEnabled, onDislikeClick, modifier, changed));
         }
     }
 
@@ -105,17 +105,17 @@ public abstract class EventDetailsInteractionsRowKt {
      * Callers must pack their flags in that order.
      */
     public static final void InteractionsRowIconButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isSelected, boolean isEnabled) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2128852838);
 
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedFlag(isSelected) ? 4 : 2) | changed;
+            dirty = (impl.changed(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedFlag(isEnabled) ? 32 : 16;
+            dirty |= impl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
@@ -124,13 +124,13 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // True only when the caller reported onClick as changed (4 in slot 2, which is 256).
             // In that case the wrapper is rebuilt even though the slot is already filled.
             boolean changedClick = (dirty & 0x380) == 256;
             Object nextSlot = impl.rememberedValue();
 
-            if (changedClick || nextSlot == ComposerKeys.empty) {
+            if (changedClick || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ActionCallbackFunction(15, onClick);
                 impl.updateRememberedValue(nextSlot);
             }
@@ -162,9 +162,9 @@ public abstract class EventDetailsInteractionsRowKt {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new InteractionsRowButtonUpdate(isSelected, isEnabled, onClick, modifier, changed, 0);
+            recomposeScope.updateScope(new InteractionsRowButtonUpdate(isSelected, isEnabled, onClick, modifier, changed, 0));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class EventDetailsInteractionsRowKt {
      * 146.
      */
     public static final void EventDetailsInteractionsMusicPreviewItem(MusicPreviewModel musicPreviewModel, boolean isEnabled, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(867701714);
 
         int dirty;
@@ -183,13 +183,13 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedFlag(isEnabled) ? 32 : 16;
+            dirty |= impl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SessionStateDelegate state = QueryUtils.MusicPreview(musicPreviewModel, impl);
             boolean isScanning = state.resolveState() instanceof MusicScanState;
 
@@ -198,7 +198,7 @@ public abstract class EventDetailsInteractionsRowKt {
 
             // The click callback closes over state, so it is rebuilt whenever the state holder
             // changes.
-            if (changedState || nextSlot == ComposerKeys.empty) {
+            if (changedState || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new EventDetailsInteractionsRowKt$EventDetailsInteractionsMusicPreviewItem$1$1(state);
                 impl.updateRememberedValue(nextSlot);
             }
@@ -208,9 +208,9 @@ public abstract class EventDetailsInteractionsRowKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MusicPreviewItemUpdate(musicPreviewModel, isEnabled, modifier, changed, 3);
+            scope.updateScope(new MusicPreviewItemUpdate(musicPreviewModel, isEnabled, modifier, changed, 3));
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class EventDetailsInteractionsRowKt {
         // A null model fails before the restart group opens, and rating is read ahead of it.
         eventDetailsUiModel.getClass();
         EventRatingEntity rating = eventDetailsUiModel.rating;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-346962069);
 
         int state;
@@ -243,10 +243,10 @@ public abstract class EventDetailsInteractionsRowKt {
         }
 
         // The modifier argument is always treated as defaulted (0xc00)
-        int defaulted = ((changed & 0x180) == 0 ? state | (impl.changedFlag(isEnabled) ? 256 : 128) : state) | 0xc00;
+        int defaulted = ((changed & 0x180) == 0 ? state | (impl.changed(isEnabled) ? 256 : 128) : state) | 0xc00;
         Modifier usedModifier;
 
-        if (impl.shouldExecute(defaulted & 1, (defaulted & 0x493) != 1170)) {
+        if (impl.shouldExecute((defaulted & 0x493) != 1170, defaulted & 1)) {
             usedModifier = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
 
@@ -256,15 +256,15 @@ public abstract class EventDetailsInteractionsRowKt {
 
             VerticalAlignment alignment = Alignment.centerVertically;
             RowMeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
-            int id = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap local = impl.currentCompositionLocalMap();
+            int id = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
             Modifier modifierWithPadding = b.c(impl, paddingModifier);
 
             ComposeUi.companion.getClass();
             VoidAction factory = d.b;
             impl.startReusableNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -272,8 +272,8 @@ public abstract class EventDetailsInteractionsRowKt {
 
             ComposerUpdater.set(impl, d.f, measure);
             ComposerUpdater.set(impl, d.e, local);
-            ComposerUpdater.setHash(impl, id, d.g_2);
-            ComposerUpdater.apply(impl, d.h);
+            ComposerUpdater.setCompositeKeyHash(impl, id, d.g_2);
+            ComposerUpdater.init(impl, d.h);
 
             // Every child shares this weight-1 modifier, so each one takes an equal share of the
             // width.
@@ -291,7 +291,7 @@ public abstract class EventDetailsInteractionsRowKt {
                 // Different keys for the absent and present ticket branches keep their slots
                 // separate. The preview groups below follow the same rule.
                 impl.startReplaceGroup(-1474087023);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1474087022);
                 // The non-short-circuit | makes changedInstance run on every pass, which keeps its
@@ -299,12 +299,12 @@ public abstract class EventDetailsInteractionsRowKt {
                 boolean changedActions = (defaulted & 0x70) == 32 | impl.changedInstance(ticket);
                 Object rememberedAction = impl.rememberedValue();
 
-                if (changedActions || rememberedAction == ComposerKeys.empty) {
+                if (changedActions || rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = new ActionRunner(actions, 15, ticket);
                     impl.updateRememberedValue(rememberedAction);
                 }
                 InteractionsRowTicketButton(defaulted >> 6 & 0xe, impl, (VoidAction) rememberedAction, rowModifier1, isEnabled);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
 
             // The music preview is only shown when there is no ticket preview
@@ -315,11 +315,11 @@ public abstract class EventDetailsInteractionsRowKt {
 
             if (preview == null) {
                 impl.startReplaceGroup(-1473730120);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1473730119);
                 EventDetailsInteractionsMusicPreviewItem(preview, isEnabled, rowModifier1, impl, defaulted >> 3 & 0x70);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
 
             InteractionsRowActionButton(defaulted >> 6 & 0xe, impl, actions.onActionClick, rowModifier1, isEnabled);
@@ -331,7 +331,7 @@ public abstract class EventDetailsInteractionsRowKt {
             boolean thumbsDownActive = rating == EventRatingEntity.DISLIKE;
             InteractionsRowContent(thumbsDownActive, isEnabled, actions.onDislikeClick, rowModifier1, impl, defaulted >> 3 & 0x70);
 
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             // After a skip, restart reuses the caller's modifier; after a full run it uses
@@ -339,9 +339,9 @@ public abstract class EventDetailsInteractionsRowKt {
             usedModifier = rowModifier;
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InteractionsRowUpdate(eventDetailsUiModel, actions, isEnabled, usedModifier, changed, 6);
+            scope.updateScope(new InteractionsRowUpdate(eventDetailsUiModel, actions, isEnabled, usedModifier, changed, 6));
         }
     }
 
@@ -350,16 +350,16 @@ public abstract class EventDetailsInteractionsRowKt {
      * by the other buttons (1171 = 0x493).
      */
     public static final void InteractionsRowSaveButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isSaved, boolean isEnabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1175398592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(isSaved) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isSaved) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedFlag(isEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -367,12 +367,12 @@ public abstract class EventDetailsInteractionsRowKt {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1235169694, new ToggleDialogContent(3, isSaved), composerImpl);
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(-1235169694, new ToggleDialogContent(3, isSaved), composerImpl);
             // 896 = 0x380 covers the onClick slot, and 256 means the caller reported it changed.
             boolean changedClick = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (changedClick || remembered == ComposerKeys.empty) {
+            if (changedClick || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionCallbackFunction(16, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -380,9 +380,9 @@ public abstract class EventDetailsInteractionsRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InteractionsRowButtonUpdate(isSaved, isEnabled, onClick, modifier, changed, 1);
+            scope.updateScope(new InteractionsRowButtonUpdate(isSaved, isEnabled, onClick, modifier, changed, 1));
         }
     }
 
@@ -390,11 +390,11 @@ public abstract class EventDetailsInteractionsRowKt {
      * Flag slots: isEnabled, onClick, modifier. Clicks go through a throttled listener.
      */
     public static final void InteractionsRowActionButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isEnabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-259727608);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(isEnabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -402,7 +402,7 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             // >> 3 & 14 moves the onClick slot into the listener's slot 0.
             Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
             // << 6 & 896 moves isEnabled from slot 0 to slot 2: 2 << 6 = 128.
@@ -410,9 +410,9 @@ public abstract class EventDetailsInteractionsRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 4);
+            scope.updateScope(new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 4));
         }
     }
 
@@ -420,11 +420,11 @@ public abstract class EventDetailsInteractionsRowKt {
      * Same flag layout and packing as InteractionsRowActionButton, with different resource values.
      */
     public static final void InteractionsRowTicketButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isEnabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2096450676);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(isEnabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -432,15 +432,15 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
             LoadingIndicators.Content(2132017650, 2131231658, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 3);
+            scope.updateScope(new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 3));
         }
     }
 

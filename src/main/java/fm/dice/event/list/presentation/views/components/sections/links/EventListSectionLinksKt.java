@@ -3,7 +3,7 @@ package fm.dice.event.list.presentation.views.components.sections.links;
 import androidx.compose.animation.core.h;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.q;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -15,11 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.State;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Alignment;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.AppTheme;
 import unnamed.IndexTransitionState;
 import unnamed.CollectionsKt;
@@ -36,9 +36,9 @@ import unnamed.Snapshot;
 import unnamed.SnapshotInstance;
 import unnamed.ListState;
 import unnamed.IndicatorStyle;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.AnimationSpecs;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ScrollTracker;
 import unnamed.Scrollable;
 import unnamed.LinkEntryWithItems;
@@ -46,7 +46,7 @@ import unnamed.InteractionSource;
 import unnamed.InteractionSources;
 import unnamed.SectionLinksModel;
 import unnamed.ScreenLambda5;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.ToggleState;
@@ -64,11 +64,11 @@ import unnamed.ScrollTrackerState;
 import unnamed.ScrollableStateHolder;
 import unnamed.TransitionSpec;
 import unnamed.LayoutHelpers;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.SelectedSection;
 import unnamed.SectionLinkData;
 import unnamed.ContentHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LinkEntryInfo;
 import unnamed.TextComposable;
 import unnamed.TransitionSegment;
@@ -86,13 +86,13 @@ import unnamed.LinkStateHolder;
 
 public abstract class EventListSectionLinksKt {
     public static final void ScrollListener(final boolean z, final androidx.compose.foundation.lazy.b bVar, final Function1 function1, Composer composer, final int flags) {
-        ComposerImpl jVar = (ComposerImpl) composer;
+        Composer jVar = (Composer) composer;
         jVar.startRestartGroup(-575413839);
         int i2;
         // A slot left at zero by the caller is filled here: 4 if the value changed since the last
         // composition, 2 if not.
         if ((flags & 6) == 0) {
-            i2 = (jVar.changedBoolean(z) ? 4 : 2) | flags;
+            i2 = (jVar.changed(z) ? 4 : 2) | flags;
         } else {
             i2 = flags;
         }
@@ -102,21 +102,21 @@ public abstract class EventListSectionLinksKt {
         if ((flags & 384) == 0) {
             // The constant 2 is tracked like a parameter and passed to the effect below, so it
             // takes the third flag slot.
-            i2 |= jVar.changedInt(2) ? 256 : 128;
+            i2 |= jVar.changed(2) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
             i2 |= jVar.changedInstance(function1) ? 2048 : 1024;
         }
         // The row is skipped only when bit 0 is clear and the four parameter slots all carry the
         // "unchanged" bit: 1170 = 2 + 16 + 128 + 1024.
-        if (jVar.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            DragState2 i3 = i.i(function1, jVar);
-            DragState2 i4 = i.i(Boolean.valueOf(z), jVar);
+        if (jVar.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            DragState2 i3 = SnapshotStateKt.rememberUpdatedState(function1, jVar, 0);
+            DragState2 i4 = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(z), jVar, 0);
             // The effect lambda is rebuilt when bVar, either holder or the constant's slot
             // changes. z and function1 reach it only through i4 and i3.
             boolean z2 = (i2 & 112) == 32 | jVar.changed(i4) | jVar.changed(i3) | (i2 & 896) == 256;
             Object M = jVar.rememberedValue();
-            if (z2 || M == ComposerKeys.empty) {
+            if (z2 || M == Composer.Companion.getEmpty()) {
                 M = new EventListSectionLinksKt$ScrollListener$1$1(bVar, i4, 2, i3, null);
                 jVar.updateRememberedValue(M);
             }
@@ -124,15 +124,15 @@ public abstract class EventListSectionLinksKt {
         } else {
             jVar.skipToGroupEnd();
         }
-        ScopeUpdate s = jVar.endRestartGroup();
+        ScopeUpdateScope s = jVar.endRestartGroup();
         // The update stores the same arguments, so this scope can be recomposed on its own.
         if (s != null) {
-            s.block = new ScrollListenerUpdate(z, bVar, function1, flags, 7);
+            s.updateScope(new ScrollListenerUpdate(z, bVar, function1, flags, 7));
         }
     }
 
     public static final void SectionLinkRow(final SelectedSection selectedSection, final ImmutableList2 immutableList2, final ListState listState, final Function1 function1, final ModifierElement2 modifierElement2, final ConfirmationParams confirmationParams, final Function2 function2, Composer composer, final int flags) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         j.startRestartGroup(929043198);
         int i2;
         if ((flags & 6) == 0) {
@@ -158,7 +158,7 @@ public abstract class EventListSectionLinksKt {
         if ((flags & 1572864) == 0) {
             i2 |= j.changedInstance(function2) ? 1048576 : 524288;
         }
-        if (j.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (j.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             j.startDefaults();
             // Bit 0 set with valid defaults means the caller already resolved defaults, so that
             // group is skipped.
@@ -185,7 +185,7 @@ public abstract class EventListSectionLinksKt {
             ToggleState toggleState = transition.state;
             TransitionSpec floatConverter = Builders.floatConverter;
             boolean seeking = transition.isSeeking();
-            ComposerSlotMarker obj = ComposerKeys.empty;
+            Object obj = Composer.Companion.getEmpty();
             Object M;
             // Outside seeking, the start index is cached per transition. While seeking, it is read
             // fresh on every pass.
@@ -210,39 +210,39 @@ public abstract class EventListSectionLinksKt {
                     }
                     j.updateRememberedValue(M);
                 }
-                j.end(false);
+                j.endReplaceGroup();
             } else {
                 j.startReplaceGroup(1666827533);
-                j.end(false);
+                j.endReplaceGroup();
                 M = toggleState.current();
             }
             int initialIndex = ((Number) M).intValue();
             j.startReplaceGroup(-1855498070);
-            j.end(false);
+            j.endReplaceGroup();
             // Both ends are floats, so the indicator can sit between items. Moving from index 0 to
             // 2 passes through 1.0.
             Float initialValue = (float) initialIndex;
             boolean f1 = j.changed(transition);
             Object M1 = j.rememberedValue();
             if (f1 || M1 == obj) {
-                M1 = i.d(new StateSupplier(transition, 6));
+                M1 = SnapshotStateKt.derivedStateOf(new StateSupplier(transition, 6));
                 j.updateRememberedValue(M1);
             }
             int targetIndex = ((Number) ((State) M1).getValue()).intValue();
             j.startReplaceGroup(-1855498070);
-            j.end(false);
+            j.endReplaceGroup();
             Float targetValue = (float) targetIndex;
             boolean f3 = j.changed(transition);
             Object M2 = j.rememberedValue();
             if (f3 || M2 == obj) {
-                M2 = i.d(new StateSupplier(transition, 7));
+                M2 = SnapshotStateKt.derivedStateOf(new StateSupplier(transition, 7));
                 j.updateRememberedValue(M2);
             }
             TransitionSegment segment = (TransitionSegment) ((State) M2).getValue();
             j.startReplaceGroup(-985243360);
             // The mask 7 marks all three spring arguments as defaults.
             SpringAnimationSpec spec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
-            j.end(false);
+            j.endReplaceGroup();
             TransitionAnimation indexAnimation = h.k(transition, initialValue, targetValue, spec, floatConverter, j, 196608);
             Object M3 = j.rememberedValue();
             // The two offsets have no keys. They live as long as this call site and are not reset
@@ -271,7 +271,7 @@ public abstract class EventListSectionLinksKt {
             ModifierElement2 rowModifier = z.b(modifierElement2, scrollState, Orientation.Horizontal, true, true, null, 128);
             // (i2 & 896) == 256 means listState changed. The measure policy is rebuilt whenever
             // any value it captures changes, including layout direction.
-            boolean z1 = (i2 & 896) == 256 | j.changedInt(direction.ordinal()) | j.changedInstance(confirmationParams) | j.changedInstance(scrollState) | j.changed(transition) | j.changed(indexAnimation);
+            boolean z1 = (i2 & 896) == 256 | j.changed(direction.ordinal()) | j.changedInstance(confirmationParams) | j.changedInstance(scrollState) | j.changed(transition) | j.changed(indexAnimation);
             Object M6 = j.rememberedValue();
             if (z1 || M6 == obj) {
                 SectionLinkRowMeasurePolicy policy = new SectionLinkRowMeasurePolicy(listState, direction, confirmationParams, transition, secondOffset, scrollState, firstOffset, indexAnimation);
@@ -279,14 +279,14 @@ public abstract class EventListSectionLinksKt {
                 M6 = policy;
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) M6;
-            int hashCode = Long.hashCode(j.compoundKeyHash);
-            CompositionLocalMap localMap = j.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = j.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(j, rowModifier);
             VoidAction factory = androidx.compose.ui.node.d.b;
             j.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing one and
             // only update its properties.
-            if (j.inserting) {
+            if (j.getInserting()) {
                 j.createNode(factory);
             } else {
                 j.useNode();
@@ -295,8 +295,8 @@ public abstract class EventListSectionLinksKt {
             // order on every pass.
             ComposerUpdater.set(j, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(j, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized);
             j.startReplaceGroup(1918209922);
             Iterator iterator1 = immutableList2.iterator();
@@ -318,7 +318,7 @@ public abstract class EventListSectionLinksKt {
                     j.startReplaceGroup(-871075929);
                     color = AppTheme.colors(j).text.secondary;
                 }
-                j.end(false);
+                j.endReplaceGroup();
                 // The target color changes at once, but the drawn color animates from the previous
                 // one.
                 State animatedColor = AnimatedColor.animate(color, null, null, j, 0, 14);
@@ -346,51 +346,51 @@ public abstract class EventListSectionLinksKt {
                 TextComposable.text(title, LayoutIds.layoutId(SizeModifiers.wrapContentWidth(SizeModifiers.heightIn(PaddingModifiers.padding(clickable, 20.0F, 0.0F, 2), 35.0F, 0.0F, 2), 3), SectionLinkItem.Link), colorValue,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, j, 0, 0, 131064);
             }
-            j.end(false);
+            j.endReplaceGroup();
             // Content and indicator are tagged separately, so the measure policy can place them
             // apart from the links.
             ModifierElement2 contentModifier = LayoutIds.layoutId(modifier, SectionLinkItem.AdditionalContent);
             LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
-            int hashCode1 = Long.hashCode(j.compoundKeyHash);
-            CompositionLocalMap localMap1 = j.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(j.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = j.getCurrentCompositionLocalMap();
             ModifierElement2 materialized1 = androidx.compose.ui.b.c(j, contentModifier);
             VoidAction factory1 = androidx.compose.ui.node.d.b;
             j.startReusableNode();
-            if (j.inserting) {
+            if (j.getInserting()) {
                 j.createNode(factory1);
             } else {
                 j.useNode();
             }
             ComposerUpdater.set(j, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap1);
-            ComposerUpdater.setKeyHash(j, hashCode1, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.update(j, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(j, hashCode1, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized1);
             // Shifting by 18 and masking with 14 moves function2's flag slot into the first slot
             // of the content call.
             ContentHelpers.invokeContent(i2 >> 18 & 14, function2, j, true);
             // The indicator is drawn inside the content box, after function2's content.
             LayoutHelpers.box(Builders.background(LayoutIds.layoutId(modifier, SectionLinkItem.Indicator), AppTheme.colors(j).accent.secondary, IndicatorStyle.shape), j, 0);
-            j.end(true);
+            j.endNode();
         } else {
             j.skipToGroupEnd();
         }
-        ScopeUpdate s = j.endRestartGroup();
+        ScopeUpdateScope s = j.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenLambda5(selectedSection, immutableList2, listState, function1, modifierElement2, confirmationParams, function2, flags, 6);
+            s.updateScope(new ScreenLambda5(selectedSection, immutableList2, listState, function1, modifierElement2, confirmationParams, function2, flags, 6));
         }
     }
 
-    public static final void SectionLinks(final SectionLinksModel sectionLinksModel, final androidx.compose.foundation.lazy.b bVar, final VoidAction voidAction, final ModifierElement2 modifierElement2, final androidx.compose.runtime.internal.a aVar, final ListState listState, ConfirmationParams confirmationParams, Composer composer, final int flags) {
+    public static final void SectionLinks(final SectionLinksModel sectionLinksModel, final androidx.compose.foundation.lazy.b bVar, final VoidAction voidAction, final ModifierElement2 modifierElement2, final androidx.compose.runtime.internal.ComposableLambda aVar, final ListState listState, ConfirmationParams confirmationParams, Composer composer, final int flags) {
         ConfirmationParams confirmationParams2;
         int i2;
-        ComposerImpl jVar = (ComposerImpl) composer;
+        Composer jVar = (Composer) composer;
         jVar.startRestartGroup(-1117665298);
         // Only some slots are compared here. 4194304 sets a fixed bit in the slot at bits 22–24.
         int i4 = (jVar.changedInstance(sectionLinksModel) ? 4 : 2) | flags | (jVar.changed(bVar) ? 32 : 16) | (jVar.changedInstance(voidAction) ? 2048 : 1024) | (jVar.changed(modifierElement2) ? 16384 : 8192) | (jVar.changed(listState) ? 1048576 : 524288) | 4194304;
-        if (jVar.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
+        if (jVar.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
             jVar.startDefaults();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.empty;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The incoming confirmationParams is used only when bit 0 is set and defaults are
             // valid. Otherwise a remembered value from Builders.rememberScope replaces it, created
             // once per call site.
@@ -457,7 +457,7 @@ public abstract class EventListSectionLinksKt {
             boolean f5 = jVar.changed(linkStateHolder);
             Object M6 = jVar.rememberedValue();
             if (f5 || M6 == composerSlotMarker) {
-                M6 = i.d(new ActionRunner(linkStateHolder, 23, scrollTracker));
+                M6 = SnapshotStateKt.derivedStateOf(new ActionRunner(linkStateHolder, 23, scrollTracker));
                 jVar.updateRememberedValue(M6);
             }
             State state = (State) M6;
@@ -465,7 +465,7 @@ public abstract class EventListSectionLinksKt {
             // Starts false and has no keys, so it survives changes to the entries. Besides the
             // listener flag below, only the click listener holds it.
             if (M7 == composerSlotMarker) {
-                M7 = i.f(Boolean.FALSE);
+                M7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 jVar.updateRememberedValue(M7);
             }
             DragState2 dragState2 = (DragState2) M7;
@@ -499,9 +499,9 @@ public abstract class EventListSectionLinksKt {
             jVar.skipToGroupEnd();
             confirmationParams2 = confirmationParams;
         }
-        ScopeUpdate s = jVar.endRestartGroup();
+        ScopeUpdateScope s = jVar.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeLambdaWrapper6(sectionLinksModel, bVar, voidAction, modifierElement2, aVar, listState, confirmationParams2, flags);
+            s.updateScope(new ComposeLambdaWrapper6(sectionLinksModel, bVar, voidAction, modifierElement2, aVar, listState, confirmationParams2, flags));
         }
     }
 }

@@ -8,7 +8,7 @@ import unnamed.DragState2;
 import unnamed.LinkSectionItem;
 import unnamed.SectionLinks;
 import unnamed.SectionLinksState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

@@ -2,7 +2,7 @@ package fm.dice.group.planning.presentation.views.group.details.screens;
 
 import androidx.compose.animation.core.c;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmDialogEvent;
 import unnamed.ContentState;
 import unnamed.ContextMenu;
@@ -56,7 +56,7 @@ import unnamed.RemoveEvent;
 import unnamed.ResponseComposables;
 import unnamed.Responses;
 import unnamed.ResultCallback;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda5;
 import unnamed.SheetContentLambda;
 import unnamed.SheetState;
@@ -86,7 +86,7 @@ public abstract class GroupDetailsScreenKt {
             VoidAction function03, ResultCallback function1Invoke, Function1 function12, ResultCallback function13,
             ResultCallback function14, Function1 function15, ResultCallback function16, Function1 function17,
             ModifierElement2 modifierElement2, Composer composer, int i) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        Composer compose = (Composer) composer;
         compose.startRestartGroup(-1408283015);
         // Bit flags recording which arguments changed since the last composition
         int i4 = i | (compose.changed(state) ? 4 : 2) | (compose.changedInstance(function0) ? 32 : 16) | (compose.changedInstance(function1) ? 256 : 128) | (compose.changedInstance(function02) ? 2048 : 1024) |
@@ -102,14 +102,14 @@ public abstract class GroupDetailsScreenKt {
         // Skipping is allowed only when every argument reports unchanged and bit 0 is clear.
         // 306783379 keeps bit 0 plus the "same" bit of each of the ten slots, and 306783378 is
         // that pattern with bit 0 clear. 147 and 146 do the same check for the three slots of i5.
-        if (compose.shouldExecute(i4 & 1, (306783379 & i4) != 306783378 || (i5 & 147) != 146)) {
+        if (compose.shouldExecute((306783379 & i4) != 306783378 || (i5 & 147) != 146, i4 & 1)) {
             if (state instanceof LoadingState) {
                 compose.startReplaceGroup(-917951774);
                 // The modifier's flags sit in slot 2 of i5 (bits 7 to 9). Shifting right by 6 and
                 // masking with 14 moves them to slot 0, where FullScreenLoading takes its
                 // modifier.
                 LoadingComposables.FullScreenLoading(modifierElement2, null, compose, (i5 >> 6) & 14, 2);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (state instanceof ContentState) {
                 compose.startReplaceGroup(-917811127);
                 // 1572864 sets both flag bits of slot 6, the remembered lambda, so the callee does
@@ -117,7 +117,7 @@ public abstract class GroupDetailsScreenKt {
                 AppHelpers.ComposeScaffoldSection(((ContentState) state).content, function0, modifierElement2, null, null, null,
                         Builders.rememberComposableLambda(716860254, new ScreenContentLambda5(state, function1, function1Invoke, function12, function13, function14, function15, function16, function17), compose),
                         compose, (i4 & 112) | 1572864 | (i5 & 896));
-                compose.end(false);
+                compose.endReplaceGroup();
             } else {
                 if (!(state instanceof ErrorState)) {
                     // Null or any other PageState subtype ends here and throws rather than drawing
@@ -129,7 +129,7 @@ public abstract class GroupDetailsScreenKt {
                 // Shifting i4 right by 3 moves the flags of function02 and function03 from slots 3
                 // and 4 to slots 2 and 3. The modifier moves from slot 2 of i5 to slot 4.
                 TextComposables.ErrorText(errorState.title, errorState.message, function02, function03, modifierElement2, compose, (i4 >> 3) & 8064 | ((i5 << 6) & 57344));
-                compose.end(false);
+                compose.endReplaceGroup();
             }
         } else {
             // All inputs are unchanged, so the previous output of this group is kept as is.
@@ -137,9 +137,9 @@ public abstract class GroupDetailsScreenKt {
         }
         // A non-null scope lets this call be re-run on its own. The block re-invokes it with the
         // same arguments and the caller's original flags i, not the locally computed ones.
-        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new PageStateContentLambda(state, function0, function1, function02, function03, function1Invoke, function12, function13, function14, function15, function16, function17, modifierElement2, i);
+            scopeUpdateS.updateScope(new PageStateContentLambda(state, function0, function1, function02, function03, function1Invoke, function12, function13, function14, function15, function16, function17, modifierElement2, i));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class GroupDetailsScreenKt {
                                             Function1 function13, VoidAction function02, VoidAction function03,
                                             VoidAction function04, Function1 function14, Function1 function15,
                                             VoidAction function05, Composer composer, int i, int i2) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        Composer compose = (Composer) composer;
         compose.startRestartGroup(293109207);
         int i3;
         // The caller's bits for eventKey are zero only when it passed no change info; only then is
@@ -200,8 +200,8 @@ public abstract class GroupDetailsScreenKt {
         if ((i2 & 384) == 0) {
             i5 |= compose.changedInstance(function05) ? 256 : 128;
         }
-        if (compose.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 147) != 146)) {
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        if (compose.shouldExecute((306783379 & i3) != 306783378 || (i5 & 147) != 146, i3 & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (eventKey instanceof ShowAlertEvent) {
                 compose.startReplaceGroup(-1789870454);
                 ShowAlertEvent showAlertEvent = (ShowAlertEvent) eventKey;
@@ -219,7 +219,7 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM);
                 }
                 TicketUiComponents.AlertDialog(title, message, null, (Function1) objM, compose, 0, 4);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof ShowInfoEvent) {
                 compose.startReplaceGroup(-1789863862);
                 ShowInfoEvent showInfoEvent = (ShowInfoEvent) eventKey;
@@ -232,7 +232,7 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM2);
                 }
                 TicketUiComponents.AlertDialog(title2, message2, null, (Function1) objM2, compose, 0, 4);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof Responses) {
                 compose.startReplaceGroup(-1789857461);
                 Responses responses = (Responses) eventKey;
@@ -249,17 +249,17 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM3);
                 }
                 ResponseComposables.ResponseList(responses2, imageUrl, function05, (VoidAction) objM3, null, null, compose, i5 & 896);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof ProgressEvent) {
                 compose.startReplaceGroup(-1789847786);
                 MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(78108332, new ComposeLambdaWrapper3(eventKey, function02, function03, function04, function15, function05), compose), compose, 6);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof SnackbarEvent) {
                 compose.startReplaceGroup(-1789829414);
                 // zVar's flags move from slot 2 to slot 1 by shifting right by 3; function05 keeps
                 // slot 2.
                 SnackbarLaunchers.snackbarLauncher(((SnackbarEvent) eventKey).message, zVar, function05, compose, ((i3 >> 3) & 112) | (i5 & 896));
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof ConfirmDialogEvent) {
                 compose.startReplaceGroup(350095919);
                 String strC = StringResourcesKt.stringResource(compose, 2132017872);
@@ -272,7 +272,7 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM4);
                 }
                 DialogComposables.ShowDialog(strC, strC3, null, strC2, null, (Function1) objM4, compose, 0, 20);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof NameEvent) {
                 compose.startReplaceGroup(350558780);
                 String strB = StringResourcesKt.formattedStringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose);
@@ -288,7 +288,7 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM5);
                 }
                 DialogComposables.ShowDialog(strB, strC5, null, strC4, strC6, (Function1) objM5, compose, 0, 4);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof GroupMemberEvent) {
                 compose.startReplaceGroup(351305942);
                 Object[] objArr2 = new Object[2];
@@ -309,7 +309,7 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM6);
                 }
                 DialogComposables.ShowDialog(strB3, strC6, null, null, strC7, (Function1) objM6, compose, 0, 12);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof RemoveEvent) {
                 compose.startReplaceGroup(352122141);
                 String strB4 = StringResourcesKt.formattedStringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose);
@@ -325,26 +325,26 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM7);
                 }
                 DialogComposables.ShowDialog(strB4, strC9, null, strC8, strC10, (Function1) objM7, compose, 0, 4);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else if (eventKey instanceof ContextMenu) {
                 compose.startReplaceGroup(-1789732264);
                 // Mask 126 passes the eventKey and sheetState flags through in slots 0 and 1.
                 // function14 moves from slot 0 to slot 2 (shift 6), and function05 from slot 2 to
                 // slot 3 (shift 3).
                 ComposeUtilsKt.SettingsItem((ContextMenu) eventKey, sheetState, function14, function05, null, compose, (i3 & 126) | ((i5 << 6) & 896) | ((i5 << 3) & 7168));
-                compose.end(false);
+                compose.endReplaceGroup();
             } else {
                 // An empty group is still opened, so the group structure stays the same shape
                 // whether or not an event is shown.
                 compose.startReplaceGroup(-1789724709);
-                compose.end(false);
+                compose.endReplaceGroup();
             }
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new OverlayContentLambda(eventKey, sheetState, zVar, function0, function1, function12, function13, function02, function03, function04, function14, function15, function05, i, i2);
+            scopeUpdateS.updateScope(new OverlayContentLambda(eventKey, sheetState, zVar, function0, function1, function12, function13, function02, function03, function04, function14, function15, function05, i, i2));
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class GroupDetailsScreenKt {
      * arguments span three ints: i6 and i7 hold ten slots each, and i8 holds the last six.
      */
     public static final void DetailsLayout(PageState pageState, EventKey eventKey, VoidAction function0, Function1 function1, VoidAction function02, VoidAction function03, VoidAction function04, VoidAction function05, ResultCallback function1Invoke, Function1 function12, ResultCallback function13, ResultCallback function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, VoidAction function06, VoidAction function07, VoidAction function08, VoidAction function09, Function1 function19, Function1 function110, Function1 function111, Function1 function010, VoidAction function011, ModifierElement2 modifierElement2Then, Composer composer, int i) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        Composer compose = (Composer) composer;
         compose.startRestartGroup(1131611507);
         int i6 = i | (compose.changed(pageState) ? 4 : 2) | (compose.changed(eventKey) ? 32 : 16) | (compose.changedInstance(function0) ? 256 : 128) | (compose.changedInstance(function1) ? 2048 : 1024) | (compose.changedInstance(function02) ? 16384 : 8192) | (compose.changedInstance(function03) ? 131072 : 65536) | (compose.changedInstance(function04) ? 1048576 : 524288) | (compose.changedInstance(function05) ? 8388608 : 4194304) | (compose.changedInstance(function1Invoke) ? 67108864 : 33554432) | (compose.changedInstance(function12) ? 536870912 : 268435456);
         int i7 = (compose.changedInstance(function13) ? 4 : 2) | 0 | (compose.changedInstance(function14) ? 32 : 16) | (compose.changedInstance(function15) ? 256 : 128) | (compose.changedInstance(function16) ? 2048 : 1024) | (compose.changedInstance(function17) ? 16384 : 8192) | (compose.changedInstance(function18) ? 131072 : 65536) | (compose.changedInstance(function06) ? 1048576 : 524288) | (compose.changedInstance(function07) ? 8388608 : 4194304) | (!compose.changedInstance(function08) ? 33554432 : 67108864) | (compose.changedInstance(function09) ? 536870912 : 268435456);
@@ -362,13 +362,13 @@ public abstract class GroupDetailsScreenKt {
         int i8 = (compose.changedInstance(function19) ? 4 : 2) | (compose.changedInstance(function110) ? 32 : 16) | (compose.changedInstance(function111) ? 256 : 128) | (compose.changedInstance(function010) ? 2048 : 1024) | (compose.changedInstance(function011) ? 16384 : 8192) | 196608;
         ModifierElement2 modifier;
         // Skip only when all three words report every argument unchanged and bit 0 is clear.
-        if (compose.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (306783379 & i7) != 306783378 || (i8 & 74899) != 74898)) {
+        if (compose.shouldExecute((306783379 & i6) != 306783378 || (306783379 & i7) != 306783378 || (i8 & 74899) != 74898, i6 & 1)) {
             Object objM = compose.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The sheet state holder is created only on first composition and kept across
             // recompositions.
             if (objM == empty) {
-                objM = androidx.compose.runtime.i.f(new SheetState());
+                objM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SheetState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 compose.updateRememberedValue(objM);
             }
             DragState2 dragState2 = (DragState2) objM;
@@ -403,9 +403,9 @@ public abstract class GroupDetailsScreenKt {
             compose.skipToGroupEnd();
             modifier = modifierElement2Then;
         }
-        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new DetailsLayoutLambda(pageState, eventKey, function0, function1, function02, function03, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, function18, function06, function07, function08, function09, function19, function110, function111, function010, function011, modifier, i);
+            scopeUpdateS.updateScope(new DetailsLayoutLambda(pageState, eventKey, function0, function1, function02, function03, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, function18, function06, function07, function08, function09, function19, function110, function111, function010, function011, modifier, i));
         }
     }
 
@@ -417,11 +417,11 @@ public abstract class GroupDetailsScreenKt {
     public static final void GroupDetailsScreen(final GroupDetailsViewModel groupDetailsViewModel, Composer composer, final int i) {
         GroupDetailsViewModel groupDetailsViewModel2 = groupDetailsViewModel.navigationHandler;
         GroupDetailsViewModel groupDetailsViewModel3 = groupDetailsViewModel.clickHandler;
-        ComposerImpl compose = (ComposerImpl) composer;
+        Composer compose = (Composer) composer;
         compose.startRestartGroup(246457253);
         int i2 = (compose.changedInstance(groupDetailsViewModel) ? 4 : 2) | i;
         // Runs unless the single argument is reported unchanged and bit 0 is clear.
-        if (compose.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (compose.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             FloatState floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
             FloatState floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
             PageState pageState = (PageState) floatStateM.getValue();
@@ -432,7 +432,7 @@ public abstract class GroupDetailsScreenKt {
             // stored value.
             boolean zH = compose.changedInstance(groupDetailsViewModel3);
             Object objM = compose.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zH || objM == empty) {
                 objM = new GroupDetailsScreenKt$GroupDetailsScreen$1$1(groupDetailsViewModel3);
                 compose.updateRememberedValue(objM);
@@ -597,10 +597,10 @@ public abstract class GroupDetailsScreenKt {
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
             // A restart re-runs the screen with the same view model and the original flags.
-            scopeUpdateS.block = new ComposeContentLambda6(groupDetailsViewModel, i, 21);
+            scopeUpdateS.updateScope(new ComposeContentLambda6(groupDetailsViewModel, i, 21));
         }
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.create.group.name.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
@@ -25,10 +25,10 @@ import unnamed.ClickableModifiers;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FocusManager;
@@ -44,13 +44,13 @@ import unnamed.LayoutComponents;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.MutableValueState;
-import unnamed.NodeUpdater;
+import unnamed.ComposerUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.RememberHelpers;
 import unnamed.RequesterModifiers;
 import unnamed.Resources;
 import unnamed.RestartLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifiers;
@@ -85,7 +85,7 @@ public abstract class GroupCreateNameScreenKt {
      */
     public static final void GroupCreateNameScreen(GroupNameUiState uiState, Function1 onNameChanged, Callback onAction,
             Callback onSubmit, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(959811587);
         int dirty;
         // Slot bits already set by the caller are trusted as given. A slot is compared here only
@@ -112,12 +112,12 @@ public abstract class GroupCreateNameScreenKt {
         }
         // Each parameter takes a 3-bit slot in dirty. The body is skipped only when every slot
         // reports unchanged and bit 0 (forced run) is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = b.c(composerImpl, backgroundModifier);
             UiNode.COMPANION.getClass();
             Callback nodeFactory = d.b;
@@ -125,27 +125,27 @@ public abstract class GroupCreateNameScreenKt {
             // inserting. The setters that follow then update the policy, locals, key hash and
             // modifier on whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             BiCallback setMeasurePolicy = d.f;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             BiCallback setLocalMap = d.e;
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             BiCallback setKeyHash = d.g_2;
-            NodeUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
-            NodeUpdater.init(composerImpl, nodeInit);
+            ComposerUpdater.init(composerImpl, nodeInit);
             BiCallback setModifier = d.d;
-            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
             // wrong variables.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             z hostState = (z) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             Object rememberedRequester = composerImpl.rememberedValue();
             IntoViewRequester bringIntoViewRequester = (IntoViewRequester) (rememberedRequester == empty
@@ -177,19 +177,19 @@ public abstract class GroupCreateNameScreenKt {
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             ColumnMeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl, 48);
-            int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues outerColumnLocalMap = composerImpl.currentLocalMap();
+            int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerColumnModifier = b.c(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, outerColumnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, outerColumnLocalMap);
             RememberHelpers.updateCompositeKeyHash(outerColumnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            NodeUpdater.set(composerImpl, setModifier, outerColumnModifier);
+            ComposerUpdater.set(composerImpl, setModifier, outerColumnModifier);
             // The top bar content receives onAction, so its actions go straight to the caller.
             LayoutComponents.topBar(null, null, 0L, BarStyles.DEFAULT,
                     ComposeHelpers.composableLambda(1834297935, new IndexedComposableLambda(11, onAction), composerImpl),
@@ -201,23 +201,23 @@ public abstract class GroupCreateNameScreenKt {
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
             ColumnMeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl, 48);
-            int innerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues innerColumnLocalMap = composerImpl.currentLocalMap();
+            int innerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerColumnModifier = b.c(composerImpl, contentPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, innerColumnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, innerColumnLocalMap);
             RememberHelpers.updateCompositeKeyHash(innerColumnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            NodeUpdater.set(composerImpl, setModifier, innerColumnModifier);
+            ComposerUpdater.set(composerImpl, setModifier, innerColumnModifier);
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 // Holds the text currently typed in the field and starts empty.
-                rememberedName = i.f("");
+                rememberedName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedName);
             }
             MutableValueState nameState = (MutableValueState) rememberedName;
@@ -225,7 +225,7 @@ public abstract class GroupCreateNameScreenKt {
             if (rememberedGroupName == empty) {
                 // Holds the name last committed by the button and starts empty. The title and
                 // button label depend on it.
-                rememberedGroupName = i.f("");
+                rememberedGroupName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedGroupName);
             }
             ValueState groupNameState = (MutableValueState) rememberedGroupName;
@@ -233,7 +233,7 @@ public abstract class GroupCreateNameScreenKt {
             if (rememberedValid == empty) {
                 // Starts true, so no error can depend on validity before the field has reported a
                 // focus change.
-                rememberedValid = i.f(Boolean.TRUE);
+                rememberedValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValid);
             }
             MutableValueState isNameValidState = (MutableValueState) rememberedValid;
@@ -241,7 +241,7 @@ public abstract class GroupCreateNameScreenKt {
             if (rememberedShowError == empty) {
                 // Built from nameState and isNameValidState, and remembered once so the same state
                 // object is read on every pass.
-                rememberedShowError = i.d(new StatePairLambda(nameState, 12, isNameValidState));
+                rememberedShowError = SnapshotStateKt.derivedStateOf(new StatePairLambda(nameState, 12, isNameValidState));
                 composerImpl.updateRememberedValue(rememberedShowError);
             }
             ValueState showErrorState = (ValueState) rememberedShowError;
@@ -269,7 +269,7 @@ public abstract class GroupCreateNameScreenKt {
                 // Opens and closes an empty group so that both branches of the supporting text
                 // keep a group in this position.
                 composerImpl.startReplaceGroup(730721868);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 nameSupportingText = null;
             }
             Modifier requesterModifier = RequesterModifiers.bringIntoViewRequester(
@@ -340,8 +340,8 @@ public abstract class GroupCreateNameScreenKt {
                     enabled);
             // Closes the inner column, then the outer column. The box is closed after the snackbar
             // host and error effect.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
@@ -364,12 +364,12 @@ public abstract class GroupCreateNameScreenKt {
                     composerImpl.updateRememberedValue(rememberedErrorEffect);
                 }
                 ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedErrorEffect, hostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(16374693);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -377,7 +377,7 @@ public abstract class GroupCreateNameScreenKt {
         if (endRestartGroup != null) {
             // On restart the same arguments and caller flags are passed again, not the dirty flags
             // computed here.
-            endRestartGroup.updateBlock = new ScreenLambda(uiState, onNameChanged, onAction, onSubmit, changed);
+            endRestartGroup.updateScope(new ScreenLambda(uiState, onNameChanged, onAction, onSubmit, changed));
         }
     }
 
@@ -389,17 +389,17 @@ public abstract class GroupCreateNameScreenKt {
         // All three callbacks below capture inputs, not viewModel itself. Each is rebuilt only
         // when that inputs instance changes.
         GroupCreateNameViewModel innerViewModel = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-589003882);
         // The modifier slot (0x30) is always marked settled, so only the view model slot and bit 0
         // decide whether the body runs.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             GroupNameUiState uiState = (GroupNameUiState) StateCollectors
                     .collectAsState(viewModel.outputs.state, composerImpl).getValue();
             boolean nameChangedInstance = composerImpl.changedInstance(innerViewModel);
             Object rememberedNameChanged = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (nameChangedInstance || rememberedNameChanged == empty) {
                 rememberedNameChanged = new GroupCreateNameScreenKt$GroupCreateNameScreen$1$1(innerViewModel);
                 composerImpl.updateRememberedValue(rememberedNameChanged);
@@ -427,7 +427,7 @@ public abstract class GroupCreateNameScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(viewModel, modifier, changed, 17);
+            endRestartGroup.updateScope(new RestartLambda(viewModel, modifier, changed, 17));
         }
     }
 }

@@ -16,11 +16,11 @@ import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableRestartLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaAction;
@@ -28,10 +28,10 @@ import unnamed.LambdaWrapper;
 import unnamed.MeasurePolicies;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import unnamed.NodeUpdater;
+import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ShareLinkScreenParams;
 import unnamed.ShareLinkState;
@@ -57,7 +57,7 @@ public abstract class GroupShareLinkScreenKt {
         // composer group is left unbalanced.
         viewModel.getClass();
         ShareLinkScreenParams inputs = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(529740374);
         // Slot 0 holds 4 when the view model instance changed and 2 when it did not; OR-ing 0x30
         // fills slot 1 so the modifier always counts as given. With an unchanged view model, flags
@@ -65,7 +65,7 @@ public abstract class GroupShareLinkScreenKt {
         int flags = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         // Runs the body when bit 0 forces it or when any checked slot differs from the
         // all-unchanged pattern 18.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ShareLinkState state = (ShareLinkState) ColorKt.collectValue(viewModel.outputs.state, composerImpl).getValue();
             state.getClass();
             boolean inputsChanged = composerImpl.changedInstance(inputs);
@@ -73,7 +73,7 @@ public abstract class GroupShareLinkScreenKt {
             // blocks must keep this order; each lambda is rebuilt only when the inputs instance
             // changes or the slot is still empty.
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                 remembered = new GroupShareLinkScreenKt$GroupShareLinkScreen$1$1(inputs);
                 composerImpl.updateRememberedValue(remembered);
@@ -110,11 +110,11 @@ public abstract class GroupShareLinkScreenKt {
         }
         // endRestartGroup returns null when the body read no observable state, and then no restart
         // block is needed.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this function with the original changed bits, not the
             // computed flags.
-            scopeUpdate.block = new ScopeUpdateLambda(viewModel, modifier, changed, 19);
+            scopeUpdate.updateScope(new ScopeUpdateLambda(viewModel, modifier, changed, 19));
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class GroupShareLinkScreenKt {
      * followed by the body.
      */
     public static final void GroupShareLinkContent(ShareLinkState state, VoidAction onCopyClick, VoidAction onSocialClick, VoidAction onActionClick, VoidAction onClose, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1202167521);
         // Collect which parameters changed since the last composition.
         int flags;
@@ -153,42 +153,42 @@ public abstract class GroupShareLinkScreenKt {
             flags |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the pattern in which all six slots read unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = d.b;
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
-            NodeUpdater.init(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             SpacerKt.Surface(null, null, 0L, ColorRef.transparent, Builders.composableLambda(-1657025615, new LambdaAction(12, onClose), composerImpl), null, composerImpl, 27648, 39);
             // Remaps the flags to GroupShareLinkBody's parameter order. onCopyClick moves from
             // slot 1 to slot 0 (>> 3), state moves from slot 0 to slot 1 (<< 3), and the two later
             // callbacks keep their bit positions.
             GroupShareLinkBody(onCopyClick, state, onSocialClick, onActionClick, composerImpl, flags >> 3 & 0xe | flags << 3 & 0x70 | flags & 0x380 | flags & 0x1c00);
             // Closes the column node started above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRestartLambda(state, onCopyClick, onSocialClick, onActionClick, onClose, changed);
+            scopeUpdate.updateScope(new ContentRestartLambda(state, onCopyClick, onSocialClick, onActionClick, onClose, changed));
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class GroupShareLinkScreenKt {
      * signature, followed by a button chosen by state.showMessageButton.
      */
     public static final void GroupShareLinkBody(VoidAction onCopyClick, ShareLinkState state, VoidAction onSocialClick, VoidAction onActionClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(380243519);
         int flags;
         if ((changed & 6) == 0) {
@@ -215,50 +215,50 @@ public abstract class GroupShareLinkScreenKt {
             flags |= composerImpl.changedInstance(onActionClick) ? 2048 : 1024;
         }
         // 1170 is 0x492, meaning all four slots read unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierElement2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0F), 15.0F, 50.0F, 15.0F, 30.0F);
             HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.center, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Callback2 setMeasurePolicy = d.f;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
             Callback2 setLocalMap = d.e;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Callback2 setKeyHash = d.g_2;
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
-            NodeUpdater.init(composerImpl, initNode);
+            ComposerUpdater.init(composerImpl, initNode);
             Callback2 setModifier = d.d;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.
             ModifierElement2 headerModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ColumnMeasurePolicy headerPolicy = MeasurePolicies.column(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 headerMaterialized = b.c(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = StringResourcesKt.stringResource(composerImpl, 2132017911);
             TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
             TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
@@ -277,7 +277,7 @@ public abstract class GroupShareLinkScreenKt {
             TextComposable.Text(signature, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
                     0, 130040);
             // Ends the header column; the next end(true) closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The two branches open replaceable groups with different keys, so switching
             // showMessageButton replaces the subtree instead of reusing slots from the other
             // button.
@@ -286,21 +286,21 @@ public abstract class GroupShareLinkScreenKt {
                 // Shifting right by 6 moves onSocialClick's bits from 0x380 down to slot 0; for
                 // example, 256 (changed) becomes 4.
                 AppUiKt.SocialShareButton(flags >> 6 & 0xe, composerImpl, onSocialClick, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-216156314);
                 String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017462);
                 // Shifting right by 6 moves onActionClick's bits from 0x1c00 to 0x70.
                 UiUtils2.ActionButton(flags >> 6 & 0x70 | 0x180, 8, composerImpl, onActionClick, SizeModifiers.fillHorizontal(modifier, 1.0F), buttonText, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestartLambda(onCopyClick, changed, state, onSocialClick, onActionClick, 11);
+            scopeUpdate.updateScope(new ComposableRestartLambda(onCopyClick, changed, state, onSocialClick, onActionClick, 11));
         }
     }
 }

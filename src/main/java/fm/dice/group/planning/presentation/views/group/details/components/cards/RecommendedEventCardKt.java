@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.components.cards;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -20,11 +20,11 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper5;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColors;
 import unnamed.DiceUiUtils;
 import unnamed.DragState2;
@@ -39,11 +39,11 @@ import unnamed.MeasurePolicyProvider;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import unnamed.NodeUpdater;
+import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
 import unnamed.RecommendedEventUi;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsActionLambda;
 import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
@@ -71,7 +71,7 @@ public abstract class RecommendedEventCardKt {
      */
     public static final void EventDateTimeInfo(String title, String location, ZonedDateTime startDateTime, ZonedDateTime endDateTime, boolean showTimeRange, ModifierElement2 modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(860552908);
         int flags;
         if ((changed & 6) == 0) {
@@ -96,25 +96,25 @@ public abstract class RecommendedEventCardKt {
         int allFlags = ((0x30000 & changed) == 0 ? flags | (composerImpl.changed(false) ? 131072 : 65536) : flags) | 0x180000;
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
-        if (composerImpl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = b.c(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
-            NodeUpdater.init(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
@@ -142,7 +142,7 @@ public abstract class RecommendedEventCardKt {
             TextStyleData locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long locationColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart block receives the companion modifier after an executed pass and the
             // caller's modifier after a skipped one.
             resultModifier = companion;
@@ -150,9 +150,9 @@ public abstract class RecommendedEventCardKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EventDateTimeInfoWrapper(changed, 8, resultModifier, title, location, startDateTime, endDateTime, showTimeRange);
+            scopeUpdate.updateScope(new EventDateTimeInfoWrapper(changed, 8, resultModifier, title, location, startDateTime, endDateTime, showTimeRange));
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class RecommendedEventCardKt {
      * outside that click area.
      */
     public static final void EventCardContent(RecommendedEventUi event, Callback2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1685108596);
         int flags;
         if ((changed & 6) == 0) {
@@ -181,7 +181,7 @@ public abstract class RecommendedEventCardKt {
         if ((changed & 0x6000) == 0) {
             flags |= composerImpl.changed(false) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The minimum height of 55 matches the 55 x 55 image, so the row is never shorter than
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
@@ -189,33 +189,33 @@ public abstract class RecommendedEventCardKt {
             ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
             RowMeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Callback2 setMeasurePolicy = d.f;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
             Callback2 setLocalMap = d.e;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Callback2 setKeyHash = d.g_2;
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
-            NodeUpdater.init(composerImpl, initNode);
+            ComposerUpdater.init(composerImpl, initNode);
             Callback2 setModifier = d.d;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered once with no key, so the same callback instance is kept for the card's
             // whole lifetime.
             if (remembered == empty) {
@@ -235,19 +235,19 @@ public abstract class RecommendedEventCardKt {
             }
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
             RowMeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangements.start, centerVertically, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(innerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             // The same packed 55 x 55 size is used for both the modifier and the NetworkImage
             // request.
             long imageSize = SizeValues.pack(55.0F, 55.0F);
@@ -268,7 +268,7 @@ public abstract class RecommendedEventCardKt {
             // A null subtitle is shown as an empty location. Shifting left by 3 moves this card's
             // slot-4 bits (0x6000) into EventDateTimeInfo's slot 5 (0x30000).
             EventDateTimeInfo(eventTitle, subtitleText == null ? "" : subtitleText, event.startDateTime, event.endDateTime, event.showTimeRange, null, composerImpl, flags << 3 & 0x70000);
-            composerImpl.end(true);
+            composerImpl.endNode();
             String shareLabel = StringResourcesKt.stringResource(composerImpl, 2132017218);
             IconSet iconSet = IconSet.INSTANCE;
             ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
@@ -292,13 +292,13 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered3);
             }
             ComposeHelpers5.IconWithBackground(iconSet, iconColors, 2131231476, shareDescription, (VoidAction) remembered3, shareSemantics, true, 0L, 0L, composerImpl, 0, 384);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableActionLambda2(event, changed, onEventClick, onShareClick, modifier, 3);
+            scopeUpdate.updateScope(new ComposableActionLambda2(event, changed, onEventClick, onShareClick, modifier, 3));
         }
     }
 
@@ -313,18 +313,18 @@ public abstract class RecommendedEventCardKt {
         onRecommendedEventViewed.getClass();
         onRecommendedEventClick.getClass();
         onShareRecommendedEventClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1827853539);
         int flags = changed | (composerImpl.changedInstance(event) ? 4 : 2) | (composerImpl.changedInstance(onRecommendedEventViewed) ? 32 : 16) | (composerImpl.changedInstance(onRecommendedEventClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onShareRecommendedEventClick) ? 2048 : 1024);
         boolean viewedFlag = true;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The holder starts at false and survives recomposition; it is created only while
                 // the slot is empty.
-                remembered = i.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             DragState2 isPositioned = (DragState2) remembered;
@@ -360,15 +360,15 @@ public abstract class RecommendedEventCardKt {
             } else {
                 composerImpl.startReplaceableGroup(-1988581275);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes with the caller's modifier and the original changed
             // bits.
-            scopeUpdate.block = new ComposeLambdaWrapper5(event, onRecommendedEventViewed, onRecommendedEventClick, onShareRecommendedEventClick, modifier, changed, 10);
+            scopeUpdate.updateScope(new ComposeLambdaWrapper5(event, onRecommendedEventViewed, onRecommendedEventClick, onShareRecommendedEventClick, modifier, changed, 10));
         }
     }
 }
