@@ -150,7 +150,7 @@ object ActivityFeedComposables {
             (if (composerImpl.changed(secondaryText)) 32 else 16) or
             (if (composerImpl.changedBoolean(highlighted)) 256 else 128) or 0xc00
         val resultModifier: UiModifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColor: Long
             if (secondaryText == null && StringChecks.startsWith(text, "**", false)) {
                 // Each color branch has its own group key, so switching branches replaces the
@@ -239,7 +239,7 @@ object ActivityFeedComposables {
         }
         // 0x492493 covers bit 0 and the low bit of all eight slots. The body is skipped only when
         // the result is 0x492492, meaning every argument is unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             if (highlightedDefault != 0) {
                 isHighlighted = false
             }
@@ -284,7 +284,7 @@ object ActivityFeedComposables {
             (if (composerImpl.changedBoolean(selected)) 256 else 128) or
             (if (composerImpl.changed(colorHex)) 2048 else 1024) or 0x6000
         val resultModifier: UiModifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // The switch map turns the enum ordinal into a case number. A case outside 1 to 25
             // throws, so new item types must be added here.
             val mapping = FeedItemTypeWhenMappings.`$SwitchMap$fm$dice$shared$activity$feed$domain$models$ActivityFeedItemType`
@@ -446,7 +446,7 @@ object ActivityFeedComposables {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-939198185)
         val dirty = changed or 6
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val itemType = ActivityFeedItemType.UNKNOWN
             // The preview action is made once and then returned from the remembered slot, so
             // recomposition passes FeedItemCard the same instance.
@@ -594,7 +594,7 @@ object ActivityFeedComposables {
             dirty = dirty or (if (composerImpl.changedInstance(onToggle)) 32 else 16)
         }
         // Mask 0x13 keeps bit 0 and the low bits of both slots; 18 means both are unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // dirty and 0x7e forwards both argument slots unchanged to the switch.
             ToggleSwitch.render(checked, onToggle, composerImpl, dirty and 0x7e, 0)
         } else {

@@ -499,7 +499,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1810364824);
         int flags = changed | 6;
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
             MetronomeThemeKt.defaultTheme(Builders.rememberLambda(-13619204, new ComposeLambda2(11), impl), impl, 6);
@@ -589,7 +589,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(129963113);
         int flags = (impl.changed(countryCode) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             int hashCode = countryCode.hashCode();
             int flagRes;
             // Each hash constant is paired with an equals check on the code string. A colliding
@@ -717,7 +717,7 @@ public abstract class AppUiKt {
         // A slot value of 2 means unchanged and 4 means changed. 0x492493 selects bit 0 plus one
         // bit per slot, and 4793490 (0x492492) is the all-unchanged pattern. Only that pattern
         // with bit 0 clear lets the group be skipped.
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -761,7 +761,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1031866136);
         int flags = (impl.changedInstance(list) ? 4 : 2) | changed | (impl.changed(pagerState) ? 32 : 16) | 0x80;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -805,7 +805,7 @@ public abstract class AppUiKt {
         // Each parameter owns a 3-bit slot in the flags, holding 2 for unchanged or 4 for changed.
         // The masks keep the low bit of every slot plus bit 0. The body is skipped only when every
         // slot in both words reads unchanged and bit 0 does not force a run.
-        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490, flags & 1)) {
             impl.startDefaults();
             // Bit 0 of changed with still-valid defaults means the caller already resolved
             // defaults, so the provided values are kept.
@@ -935,7 +935,7 @@ public abstract class AppUiKt {
             flagsB |= impl.changedInstance(onCameraMove) ? 8388608 : 4194304;
         }
         flagsB |= 0x36000000;
-        if (impl.shouldExecute(flagsA & 1, (flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378, flagsA & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1075,7 +1075,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1220469155);
         int flags = changed | (impl.changed(navState) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16) | 0x180 | (impl.changedInstance(onForward) ? 2048 : 1024);
         VoidAction resultOnBack;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // These three remembered no-ops occupy positional slots, so their order must stay
             // fixed.
             Object rememberedBack = impl.rememberedValue();
@@ -1139,7 +1139,7 @@ public abstract class AppUiKt {
             flags |= impl.changedInstance(onForwardCallback) ? 1048576 : 524288;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (impl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // Needs a dispatcher owner in the composition and raises an illegal-state error
             // without one.
             NavEventDispatcherOwner owner = ViewTreeOwnerUtils.currentOwner(impl);
@@ -1214,7 +1214,7 @@ public abstract class AppUiKt {
         if ((0x30000 & changed) == 0) {
             flags |= impl.changed(4) ? 131072 : 65536;
         }
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1237,7 +1237,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-130342988);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(4) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | (impl.changed(isLoading) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
             ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 70.0F), 1.0F), 60.0F, 0.0F, 2);
@@ -1298,7 +1298,7 @@ public abstract class AppUiKt {
         } else {
             flags = changed;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
             AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, Easings.LINEAR, 2), null, 0L, 6),
@@ -1326,7 +1326,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
@@ -1394,7 +1394,7 @@ public abstract class AppUiKt {
             flags2 |= 524288;
         }
         boolean isAnimated = false;
-        if (impl.shouldExecute(flags2 & 1, (0x92493 & flags2) != 599186)) {
+        if (impl.shouldExecute((0x92493 & flags2) != 599186, flags2 & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1445,7 +1445,7 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ProvidedLocal[] providers = new ProvidedLocal[2];
             ProvidableLocal local = TextComposable.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current local style, so fields it leaves unset
@@ -1469,7 +1469,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             String title = StringResourcesKt.stringResource(impl, 2132017193);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
@@ -1584,7 +1584,7 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changed(modifier) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (status instanceof StaticStatus) {
                 impl.startReplaceGroup(849990367);
                 // The static variant has no click handler or trailing content; only the other two
@@ -1625,7 +1625,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(1180447160);
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
@@ -1647,7 +1647,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(725740474);
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1672,7 +1672,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1612976775);
         int flags = ((changed & 6) == 0 ? (impl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ButtonShape shape = ButtonShape.INSTANCE;
             ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
             androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
@@ -1714,7 +1714,7 @@ public abstract class AppUiKt {
         }
         int flags2 = flags | 0x6000;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((ContentColorHolder) impl.consume(spacingLocal)).getClass();

@@ -51,7 +51,7 @@ public final class BranchedLambda implements TwoArgFunction {
                 boolean shouldRun = (changedBits & 3) != 2;
                 int forceBit = changedBits & 1;
                 ComposerState state = (ComposerState) handle;
-                if (state.shouldExecute(forceBit, shouldRun)) {
+                if (state.shouldExecute(shouldRun, forceBit)) {
                     TimeUtils.provideLocal(androidx.compose.ui.platform.q.t.a(screen), Builders.composableLambda(1260045569, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state), state, 56);
                 } else {
                     state.skipToGroupEnd();

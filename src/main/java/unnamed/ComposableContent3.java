@@ -41,7 +41,7 @@ public final class ComposableContent3 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     // When the content is skipped, skipToGroupEnd moves the composer past the
@@ -55,7 +55,7 @@ public final class ComposableContent3 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ComposableContent3 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ComposableContent3 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ComposableContent3 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 // agrees. In that case skipToGroupEnd runs.
                 boolean changed = (flags & 3) != 2;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     ModifierElement2 filledModifier = SizeModifiers.fill(this.modifier, 1.0f);
                     ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
                     MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);

@@ -101,7 +101,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean reminderShouldRender = (reminderChanged & 3) != 2;
                 int reminderForce = reminderChanged & 1;
                 Composer reminderComposer = (Composer) composerArg;
-                if (reminderComposer.shouldExecute(reminderForce, reminderShouldRender)) {
+                if (reminderComposer.shouldExecute(reminderShouldRender, reminderForce)) {
                     VoidAction onReminderClick = (VoidAction) secondArg;
                     // hasSetReminder picks the colors, and its negation is passed as the
                     // enabled-style flag. The label comes from thirdArg through a remembered
@@ -122,7 +122,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean dialogShouldRender = (dialogChanged & 3) != 2;
                 int dialogForce = dialogChanged & 1;
                 Composer dialogComposer = (Composer) composerArg;
-                if (dialogComposer.shouldExecute(dialogForce, dialogShouldRender)) {
+                if (dialogComposer.shouldExecute(dialogShouldRender, dialogForce)) {
                     NamedItemState itemState = (NamedItemState) firstArg;
                     VoidAction dialogFirstAction = (VoidAction) secondArg;
                     VoidAction dialogSecondAction = (VoidAction) thirdArg;
@@ -143,7 +143,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean headerShouldRender = (headerChanged & 3) != 2;
                 int headerForce = headerChanged & 1;
                 Composer headerComposer = (Composer) composerArg;
-                if (headerComposer.shouldExecute(headerForce, headerShouldRender)) {
+                if (headerComposer.shouldExecute(headerShouldRender, headerForce)) {
                     HeaderState headerState = (HeaderState) firstArg;
                     VoidAction headerFirstAction = (VoidAction) secondArg;
                     VoidAction headerSecondAction = (VoidAction) thirdArg;
@@ -189,7 +189,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean boxShouldRender = (boxChanged & 3) != 2;
                 int boxForce = boxChanged & 1;
                 Composer boxComposer = (Composer) composerArg;
-                if (boxComposer.shouldExecute(boxForce, boxShouldRender)) {
+                if (boxComposer.shouldExecute(boxShouldRender, boxForce)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     // This layout is an outer box filling its parent. It holds boxContent, then an
                     // inner box aligned with OVERLAY_ALIGNMENT and holding innerContent, then
@@ -281,7 +281,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean selectorShouldRender = (selectorChanged & 3) != 2;
                 int selectorForce = selectorChanged & 1;
                 Composer selectorComposer = (Composer) composerArg;
-                if (selectorComposer.shouldExecute(selectorForce, selectorShouldRender)) {
+                if (selectorComposer.shouldExecute(selectorShouldRender, selectorForce)) {
                     // The action is read from the DragState2 value during this composition. A
                     // later change to that value only applies once this branch recomposes.
                     LineupScreenKt.LineupSelector((LineupState) firstArg, (ListScrollState) secondArg, (VoidAction) ((DragState2) thirdArg).getValue(), null, selectorComposer, 0);
@@ -294,7 +294,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean mediaShouldRender = (mediaChanged & 3) != 2;
                 int mediaForce = mediaChanged & 1;
                 Composer mediaComposer = (Composer) composerArg;
-                if (mediaComposer.shouldExecute(mediaForce, mediaShouldRender)) {
+                if (mediaComposer.shouldExecute(mediaShouldRender, mediaForce)) {
                     Activity activity = (Activity) mediaComposer.consume(ActivityLocals.ACTIVITY);
                     LineupPlayerState playerState = ((LineupState) firstArg).player;
                     Function1 onPlayerClicked = ((LineupCallbacks) secondArg).onPlayerClicked;
@@ -336,7 +336,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean pickerShouldRender = (pickerChangedFlags & 3) != 2;
                 int pickerForce = pickerChangedFlags & 1;
                 Composer pickerComposer = (Composer) composerArg;
-                if (pickerComposer.shouldExecute(pickerForce, pickerShouldRender)) {
+                if (pickerComposer.shouldExecute(pickerShouldRender, pickerForce)) {
                     // hasSelection is true only when the picker holds a selected date.
                     boolean hasSelection = ((SelectableDatePickerState) firstArg).getSelectedDateMillis() != null;
                     // The non-short-circuit | runs all three changed() calls every time. Each call
@@ -366,7 +366,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean confirmShouldRender = (confirmChanged & 3) != 2;
                 int confirmForce = confirmChanged & 1;
                 Composer confirmComposer = (Composer) composerArg;
-                if (confirmComposer.shouldExecute(confirmForce, confirmShouldRender)) {
+                if (confirmComposer.shouldExecute(confirmShouldRender, confirmForce)) {
                     String dialogTitle = StringResources.get(confirmComposer, 2132017329);
                     String dialogMessage = StringResources.get(confirmComposer, 2132017328);
                     String dialogConfirm = StringResources.get(confirmComposer, 2132017327);
@@ -395,7 +395,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 boolean pagerShouldRender = (pagerChanged & 3) != 2;
                 int pagerForce = pagerChanged & 1;
                 Composer pagerComposer = (Composer) composerArg;
-                if (pagerComposer.shouldExecute(pagerForce, pagerShouldRender)) {
+                if (pagerComposer.shouldExecute(pagerShouldRender, pagerForce)) {
                     // The content is shown while the pager's current page equals the SUGGESTED
                     // ordinal.
                     androidx.compose.animation.a.h(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3), null, Builders.rememberLambda(539361383, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer), pagerComposer, 200064, 18);

@@ -47,7 +47,7 @@ public final class ComposableTextLambda implements FiveArgFunction {
         // 0x493 keeps bit 0, the three "same" bits and 0x400. With all three unchanged and 0x400
         // set, the masked value is 0x492, which is 1170, so the body is skipped unless bit 0
         // forces it.
-        if (((Composer) render).shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (((Composer) render).shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String text = null;
             if (resolver != null) {
                 // A null resolver or an out-of-range index leaves text null.

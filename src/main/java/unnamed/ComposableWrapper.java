@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
  * full-width, centered column.
@@ -19,7 +22,7 @@ public final class ComposableWrapper implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                ContentRenderer.render(this.first, this.second, (ComposerApi) composer, 0);
+                ContentRenderer.render(this.first, this.second, (Composer) composer, 0);
                 return UnitResult.INSTANCE;
             }
             default: {
@@ -28,12 +31,12 @@ public final class ComposableWrapper implements ComposableFunction3 {
                 // may skip, while 17 always runs, and bit 0 is passed on separately.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerState composerState = (ComposerState) composer;
-                if (composerState.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerState.shouldExecute(shouldRun, intValue & 1)) {
                     UiModifier fillMaxWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
                     HorizontalAlignment alignment = Alignments.CENTER;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.VERTICAL, alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
-                    LocalValueMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
                     UiModifier materialized = androidx.compose.ui.b.c(composerState, fillMaxWidth);
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // Starting the node here must stay paired with endNode(true) below. Node
@@ -46,11 +49,11 @@ public final class ComposableWrapper implements ComposableFunction3 {
                     } else {
                         composerState.useNode();
                     }
-                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                    NodeUpdater.setInt(composerState, currentCompoundKeyHash, androidx.compose.ui.node.d.g_2);
-                    NodeUpdater.setFlag(composerState, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerState, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerState, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composerState, currentCompoundKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerState, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerState, androidx.compose.ui.node.d.d, materialized);
                     ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
                     // The column's content sees the theme's primary color as its content color.
                     ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), Builders.composableLambda(1665983922, new ComposableSlot(this.first, this.second), composerState), composerState, 56);

@@ -237,7 +237,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             // Only bit 0 is handed on to shouldExecute.
             changedValue &= 1;
             ComposerRefImpl composerImpl = (ComposerRefImpl)composer;
-            if(composerImpl.shouldExecute(changedValue, shouldRun)) {
+            if(composerImpl.shouldExecute(shouldRun, changedValue)) {
                ((ContentLambda)adapter).render(changed, item, composerImpl, 0);
             } else {
                // When the content is skipped, the group still has to be closed so the composer

@@ -65,7 +65,7 @@ public final class ComposeContent implements Function2 {
 				boolean shouldRender = (flags & 3) != 2;
 				int skipBit = flags & 1;
 				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+				if (composerImpl.shouldExecute(shouldRender, skipBit)) {
 					HorizontalAlignment end = Alignments.end;
 					VerticalArrangement arrangement = Arrangements.defaultVertical;
 					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);

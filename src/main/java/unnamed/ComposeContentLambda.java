@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(i2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, i2)) {
                     // The callback lives in the composition slot. A new StateHolder4 is created
                     // and stored only while the slot still holds the EMPTY sentinel, so later
                     // recompositions reuse the same instance.
@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 boolean changed3 = (intValue3 & 3) != 2;
                 int i3 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(i3, changed3)) {
+                if (composerImpl3.shouldExecute(changed3, i3)) {
                     // Same text call as variant 2 but with a null modifier, so no remembered value
                     // is read or written. Variants 3 and 7 have identical bodies.
                     TextComposable.render(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262142);
@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 boolean changed4 = (intValue4 & 3) != 2;
                 int i4 = intValue4 & 1;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(i4, changed4)) {
+                if (composerImpl4.shouldExecute(changed4, i4)) {
                     Object rememberedValue2 = composerImpl4.rememberedValue();
                     Object obj5 = Composer.Companion.getEmpty();
                     if (rememberedValue2 == obj5) {
@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 boolean changed5 = (intValue5 & 3) != 2;
                 int i5 = intValue5 & 1;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(i5, changed5)) {
+                if (composerImpl5.shouldExecute(changed5, i5)) {
                     Object rememberedValue3 = composerImpl5.rememberedValue();
                     Object obj6 = Composer.Companion.getEmpty();
                     if (rememberedValue3 == obj6) {
@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 boolean changed7 = (intValue7 & 3) != 2;
                 int i6 = intValue7 & 1;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(i6, changed7)) {
+                if (composerImpl7.shouldExecute(changed7, i6)) {
                     TextComposable.render(this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();

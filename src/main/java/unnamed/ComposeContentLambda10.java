@@ -121,7 +121,7 @@ public final class ComposeContentLambda10 implements c56 {
                     // is passed on as well.
                     boolean notSkipping = (changed & 3) != 2;
                     j66 composer = (j66) composerValue;
-                    if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    if (composer.shouldExecute(notSkipping, changed & 1)) {
                         String leadingText = item.leadingText;
                         String secondaryText = item.secondaryText;
                         String primaryText = item.primaryText;
@@ -214,7 +214,7 @@ public final class ComposeContentLambda10 implements c56 {
                     boolean notSkipping = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     j66 composer = (j66) composerValue;
-                    if (composer.shouldExecute(forceFlag, notSkipping)) {
+                    if (composer.shouldExecute(notSkipping, forceFlag)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);

@@ -207,7 +207,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                 changed &= 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     ButtonStyle style = ButtonStyle.instance;
                     androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(589046903, new ButtonLabelLambda(label, 21), composerImpl);
                     ListFactory.ActionButton(style, palette, onClick, null, null, enabled, 0L, 0.0F, content, composerImpl, 100663296, 216);
@@ -233,7 +233,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                 changed &= 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
                     ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -357,7 +357,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                 changed &= 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // The card's data is drawn with the inverted flag, so enabled = false passes
                     // true.
                     CardSpacer.CardContent(0, 16, palette, null, composerImpl, card.data, modifier, !enabled);
@@ -381,7 +381,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                 changed &= 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // enabled drives the crossfade. colorMode and both content lambdas are handed
                     // on together to the inner lambda.
                     androidx.compose.animation.k.b(enabled, null, null, "dismiss crossfade", Builders.composableLambda(-2097672951, new ComposeContentLambda8(colorMode, 29, firstContent, secondContent), composerImpl), composerImpl, 27648, 6);
@@ -429,7 +429,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                 changed &= 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // Enter and exit animations share the same spring spec, so showing and hiding
                     // use identical timing. enabled controls visibility.
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);

@@ -31,7 +31,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        EmptySlot empty = ComposeSlots.EMPTY;
+        Object empty = ComposeSlots.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Function1 content = this.content;
         String label = this.label;
@@ -46,7 +46,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forced, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forced)) {
                         // The callback is remembered across recompositions and rebuilt only when
                         // content changes or nothing is stored yet. Otherwise TitleBar receives
                         // the same instance.
@@ -68,7 +68,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forced, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forced)) {
                         if (label == null) {
                             // Each branch opens its own group key. The null-label branch emits
                             // nothing, and the remembered callback exists only in the non-null
@@ -105,7 +105,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forced, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forced)) {
                         AppComposables.TabButton(label, content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();

@@ -88,7 +88,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // Bit 0 forces execution. Low bits equal to 2 with bit 0 clear let the call skip,
                 // and skipToGroupEnd keeps the previous output. For example, changed 2 skips,
                 // while 0, 1 or 3 run the screen.
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     ManageArtistsScreenKt.ManageArtistsScreen(ref.getViewModel(), null, (Composer) composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManageFriendsActivity ref = (ManageFriendsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     ManageFriendsScreenKt.ManageFriendsScreen((FriendsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManagePromotersActivity ref = (ManagePromotersActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     PromotersScreensKt.ManagePromotersScreen((ManagePromotersViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ContentHolder c = (ContentHolder) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     c.getContent().invoke(composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 NotificationSettingsActivity ref = (NotificationSettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsScreensKt.notificationSettingsScreen((NotificationSettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 MapContentState mapState = (MapContentState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The two branches use distinct replace-group keys, so toggling
                     // showPlaceholder replaces the group instead of reusing its slots.
                     if (mapState.showPlaceholder) {
@@ -466,7 +466,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 PrivacySettingsActivity ref = (PrivacySettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsScreensKt.privacySettingsScreen((PrivacySettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -491,7 +491,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 EventsState state = (EventsState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposable.Text(state.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     ((Composer) composer).skipToGroupEnd();

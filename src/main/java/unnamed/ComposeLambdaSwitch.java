@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -159,7 +161,7 @@ public final class ComposeLambdaSwitch implements Function1 {
             case 16:
                 ComposerScope composer = (ComposerScope) obj;
                 LocalKey localContext = androidx.compose.ui.platform.h.b;
-                LocalValueMap locals = (LocalValueMap) composer;
+                CompositionLocalMap locals = (CompositionLocalMap) composer;
                 Intrinsics.checkNotNullParameter(locals, "<this>");
                 // Walk up the wrapped contexts until an Activity is found
                 for (Context context = (Context) BundleFactory.readLocal(locals, localContext); context instanceof ContextWrapper;

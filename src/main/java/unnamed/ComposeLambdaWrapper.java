@@ -95,7 +95,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Provides localValue through ContentLocals.local while content runs.
                         TimeUtils.provideLocal(ContentLocals.local.provide(localValue), content, composerImpl, 8);
                     } else {
@@ -114,7 +114,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // paddingState is passed straight to the wrapped lambda with fixed flags
                         // 6.
                         lambda.invoke(paddingState, composerImpl, Integer.valueOf(6));
@@ -132,7 +132,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // holder.value is read when the body runs, so each recomposition uses the
                         // value current at that moment.
                         content.invoke(holder.value, composerImpl, 0);
@@ -177,7 +177,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Both branches open and close a group but use different keys. Switching
                         // between a null and a non-null id therefore replaces the group instead of
                         // reusing its slots. A null id draws nothing.
@@ -213,7 +213,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         int groupKey;
                         int stringId;
                         // Both the group key and the string resource follow profile.checked, so
@@ -262,7 +262,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // A request pending in either direction, "received" or "sent", disables
                         // the button. Any other status leaves it enabled.
                         List list = AppUtils.varargsToList(new String[]{"received", "sent"});
@@ -330,7 +330,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Builds the layout node by hand: a "border"-tagged modifier, the color
                         // currently in floatState, the given shape and a box measure policy.
                         ModifierElement2 tagged = ButtonStyles.tagged(ModifierCompanion.INSTANCE, "border");
@@ -421,7 +421,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // The text is whatever function returns for the captured second value. It
                         // must be a String, or the cast throws.
                         String s = (String) function.invoke(second);
@@ -451,7 +451,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // entry must be an ActionEntry; any other ListEntry throws
                         // ClassCastException.
                         ButtonComposables.ActionContent(((ActionEntry) entry).value, action, null, composerImpl, 0);
@@ -523,7 +523,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         TicketComposablesKt.TicketCard(info, action, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -548,7 +548,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         UiHelpers6.HeaderRow(header.title, header.label, header.status, action, null, 0L, null, composerImpl, 0, 112);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -70,7 +70,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     // Only the content's data is passed on, so headerState must be an
                     // EventHeaderContent.
                     EventScreens.eventHeader((headerState as EventHeaderContent).data, HeaderVariant.STANDARD, actionCallback, null, null, runtime, 0)
@@ -164,7 +164,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     ThemeWrapper.wrap(container.theme, ComposableLambdas.rememberLambda(905505767, ContentLambda(content, 21), runtime), runtime, 48)
                 } else {
                     runtime.skipToGroupEnd()
@@ -295,7 +295,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     // The callback is rebuilt only when keys changed or the slot is still empty.
                     // Otherwise the same instance is reused across recompositions, so its identity
                     // stays stable.
@@ -340,7 +340,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     if (confirmationState.isShown()) {
                         // Each path opens a replace group with its own key, and both close it
                         // below. Toggling the footer therefore swaps groups instead of misaligning
@@ -365,7 +365,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     TicketViews.ticketContent(ticketState, ticketActions, null, runtime, 0)
                 } else {
                     runtime.skipToGroupEnd()
@@ -387,7 +387,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     DetailsScreens.detailsSheet(detailsState.details, sheetState, null, runtime, 0)
                 } else {
                     runtime.skipToGroupEnd()
@@ -409,7 +409,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     // An empty list still opens and closes a replace group, so the group structure
                     // is consistent across both outcomes.
                     if (!refundState.items.isEmpty()) {

@@ -358,7 +358,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // gives 6 & 3 = 2, so shouldRun is false, while 1 or 7 give true. shouldExecute
                 // then decides, also using bit 0.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // Without a title the message gets extra top padding.
                     float messagePadding = title == null ? 20.0F : 0.0F;
                     androidx.compose.runtime.internal.ComposableLambda titleContent;
@@ -435,7 +435,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // This cast throws ClassCastException for any EventKey that is not an
                     // EventKeyPayload.
                     EventKeyPayload eventKeyPayload = (EventKeyPayload) eventKey;
@@ -473,7 +473,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 Integer zero = 0;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(15.0F, true, new BorderShape(4));
                     RowAlignment verticalAlignment = Alignments.verticalDefault;
@@ -645,7 +645,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // cases use.
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallbackFlag;
                 int forceFlag = changedFlags & 1;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // state must be a PostPurchaseSuccessState at runtime, or this cast throws.
                     fm.dice.checkout.presentation.views.screens.CheckoutScreens.PostPurchaseSuccessContent(
                             (PostPurchaseSuccessState) state, onEvent, firstAction, secondAction, thirdAction,
@@ -698,7 +698,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     RowAlignment verticalAlignment = Alignments.verticalDefault;
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
@@ -787,7 +787,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallbackFlag;
                 int forceFlag = changedFlags & 1;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The non-short-circuit | makes both changed calls run on every pass. Each
                     // call advances the composer, so skipping the second one would misalign later
                     // slots.

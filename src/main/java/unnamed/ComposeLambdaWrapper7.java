@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper7 implements TwoArgFunction {
         ComposeScopeImpl composeScopeImpl = (ComposeScopeImpl) composeScope;
         // The body runs or is skipped depending on bit 0 of the flags and on whether the low two
         // bits differ from 2. Example: flags 2 gives (0, false).
-        if (composeScopeImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composeScopeImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composableFunction3.invoke(message2, composeScopeImpl, 0);
         } else {
             composeScopeImpl.skipToGroupEnd();

@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 // separately.
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (flag) {
                         // Each branch opens its own group key. The false branch still opens and
                         // closes an empty group, so the composer can tell the two shapes apart.
@@ -146,7 +146,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String imageUrl = details.imageUrl;
                     ModifierElement2 element = ObjectsUtil.fullWidth(modifier);
                     ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
@@ -166,7 +166,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // Enter and exit each join two transitions that share the default spec and the
                     // given alignment.
                     DteWrapper enter = androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
@@ -203,7 +203,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String text = StringUtils3.join(prefix, " ", suffix);
                     TextStyleData display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
                     TextComposable.Text(text, TextDefaultsKt.clickable(SizeModifiers.widthIn(modifier, 250.0F, 0.0F, 2), this.flag, false, 0L, 0L, null, null, 126), 0L, 0L,
@@ -220,7 +220,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     VoidAction onClick = info.onClick;
                     // Enabled is the inverse of flag. Both the button and the indicator receive
                     // it.
@@ -241,7 +241,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // outer box
                     MeasureRule outerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.topStart, false);
                     // Outer box node. The measure rule, locals, key and modifier are written into
@@ -379,7 +379,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // Content is shown only when flag is set. The other branch is an empty group
                     // with its own key.
                     if (flag) {
@@ -422,7 +422,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // The banner is aligned to the top centre of the given box scope, with 0
                     // passed as changed flags.
                     AppHelpers.ComposeStatusBanner(flag, content, boxScope.align(modifier, ColorTokens.topCenter), composer, 0);
@@ -439,7 +439,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // A set flag hides the error banner even when an error is present.
                     if (error == null || flag) {
                         error = null;
@@ -481,7 +481,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     if (flag) {
                         composer.startGroup(-917916250);
                         // Same remember pattern as kind 2. The action is rebuilt only when

@@ -192,7 +192,7 @@ public abstract class ComposeUiHelpers {
         LayoutSpec resolvedLayoutSpec;
         // The body is skipped only when no forced recompose is pending (bit 0) and every checked
         // parameter group reads as unchanged; the two mask constants test that pattern.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // If the caller's defaults are still valid, the defaults block is skipped and the
@@ -238,7 +238,7 @@ public abstract class ComposeUiHelpers {
         int dirty = (composerImpl.changedInstance(fragmentSpec) ? 4 : 2) | changed;
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty)
                 | (composerImpl.changedInstance(update) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Flags move each parameter's group to its slot in the callee. fragmentSpec (0xe) and
             // modifier (0x70) stay in place, 0x180 is a fixed flag for the null onRelease, and
             // update shifts from 0x380 to 0xe000 through << 6.
@@ -272,7 +272,7 @@ public abstract class ComposeUiHelpers {
         }
         int updateChangedFlag = 1;
         Function1 resolvedOnRelease;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             // On this path onRelease comes from a FunctionDispatcher remembered once with no keys.
             // That value is also what the restart block captures.
             Object remembered = composerImpl.rememberedValue();
@@ -511,7 +511,7 @@ public abstract class ComposeUiHelpers {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) : dirty)
                 | 0x6000;
         UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -553,7 +553,7 @@ public abstract class ComposeUiHelpers {
                 | (composerImpl.changedInstance(fieldState) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | 0x30000;
         UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The sheet background is the theme's primary background color.
             long surfaceColor = ObjectsUtil.colors(composerImpl).background.primary;
             Shape3 sheetShape = BundleFactory.SHEET_SHAPE;
@@ -583,7 +583,7 @@ public abstract class ComposeUiHelpers {
                 | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         boolean notChanged = false;
         UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(initialIndex, composerImpl,
                     dirty >> 3 & 0xe, 2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -941,7 +941,7 @@ public abstract class ComposeUiHelpers {
         composerImpl.startRestartGroup(-880953851);
         int dirty = changed | (composerImpl.changedInstance(fieldState) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedBoolean(expanded) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UiModifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
             String value;
             // A null fieldState and a null text value both show as an empty string.

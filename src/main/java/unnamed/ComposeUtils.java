@@ -127,7 +127,7 @@ public abstract class ComposeUtils {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         // A slot's low bit is set only for unchanged or static values. A result of 18 means both
         // slots are so and bit 0 (forced recomposition) is clear; this is the one case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 6 moves onClick's bits from slot 0 to slot 2, and the static modifier
             // bits from slot 1 to slot 3, matching ShowTextWithIcon's parameter order. The text
             // and icon slots stay 0, so the callee compares them itself.
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
@@ -209,7 +209,7 @@ public abstract class ComposeUtils {
         // 0xc00 marks the modifier slot static, so it never blocks skipping.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) | 0xc00;
         UiModifier resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             String title = StringResources.pluralResource(2131886138, count, composer);
             String description = StringResources.pluralResource(2131886137, count, composer);
             String confirmText = StringResources.stringResource(composer, 2132019274);
@@ -247,7 +247,7 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(211937172);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017365), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
@@ -267,7 +267,7 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1485706071);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017932), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
@@ -287,7 +287,7 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1373662183);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017939), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
@@ -315,7 +315,7 @@ public abstract class ComposeUtils {
         // 0x180 marks the modifier slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
         UiModifier resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean unchecked = !checked;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
@@ -345,7 +345,7 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-123784279);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132018407), 2131231505, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
@@ -376,7 +376,7 @@ public abstract class ComposeUtils {
         InputFieldSize resultSize;
         ShapeSpec resultShape;
         TextStyleSpec resultTextStyle;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             InputFieldStyle defaultStyle;
             // Bit 0 of changed, together with valid defaults, means the caller's values are
@@ -497,7 +497,7 @@ public abstract class ComposeUtils {
             dirtyB |= composer.changedInstance(supporting) ? 256 : 128;
         }
         int dirtyC = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changed(paddingValues) ? 2048 : 1024) : dirtyB;
-        if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170, dirtyA & 1)) {
             float labelHalfHeight = androidx.compose.material3.internal.c.h(composer);
             int progressBits = dirtyC & 0xe;
             // The policy is rebuilt only when singleLine, labelPosition, labelProgress,
@@ -786,7 +786,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1015311176);
         int dirty = changed | (composer.changed(event) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onWarningPrimary) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 16384 : 8192)
                 | (composer.changedInstance(onWarningSecondary) ? 131072 : 65536) | (composer.changed(context) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Each branch opens a replace group with its own key, so switching the event type
             // discards the previous branch's content instead of reusing its slots.
             if (ObjectsUtil.areEqual(event, SnackbarEventNone.INSTANCE)) {
@@ -892,7 +892,7 @@ public abstract class ComposeUtils {
             resultModifier = modifier;
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resultModifier = EmptyModifier.INSTANCE;
             }
@@ -943,7 +943,7 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         UiModifier resultModifier;
         androidx.compose.material3.v resultState;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -983,7 +983,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(2048391261);
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | 0x30;
         UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
@@ -1062,7 +1062,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             ProvidableKey local = ContentColorKey.LOCAL;
             ((ContentColorHolder) composer.consume(local)).getClass();
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
@@ -1118,7 +1118,7 @@ public abstract class ComposeUtils {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Boolean checked;
             if (state instanceof FieldStateChecked) {
                 checked = allowChecked && ((FieldStateChecked) state).isChecked();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -48,7 +51,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         RowLabel label = (RowLabel) this.first;
         RowLabelStyle style = (RowLabelStyle) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException before anything is
         // composed. The same check appears in every composable body here.
@@ -69,7 +72,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         UiModifier modifier = (UiModifier) second;
         CardBody body = (CardBody) this.first;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -92,7 +95,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         Map options = (Map) this.first;
         Function1 onToggle = (Function1) second;
         FlowRowScopeApi scope = (FlowRowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -114,7 +117,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         PrimaryButtonState state = (PrimaryButtonState) this.first;
         Action onClick = (Action) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -151,7 +154,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconItem item = (IconItem) first;
                     UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -169,7 +172,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -187,7 +190,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     PaddingSpec padding = (PaddingSpec) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -205,13 +208,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ChipModel chip = (ChipModel) first;
                     Function1 onClick = (Function1) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = chip.content.text;
                         String subtitle = chip.subtitle;
                         // The remembered action is rebuilt when onClick is a new instance or the
@@ -234,13 +237,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Function1 onClick = (Function1) first;
                     EmptyAction action = (EmptyAction) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String label = Strings.string(composer, 2132018104);
                         Integer iconRes = 2131231232;
                         // The action is rebuilt when either onClick or the empty-state action is a
@@ -262,13 +265,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FilterGroup group = (FilterGroup) first;
                     FilterCallbacks callbacks = (FilterCallbacks) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         LocalKey dimensKey = DimensLocal.KEY;
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         PaddingSpec contentPadding = Paddings.values(15.0F, 0.0F, 2);
@@ -298,7 +301,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     SelectableEntry entry = (SelectableEntry) first;
                     SelectionState selection = (SelectionState) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -328,7 +331,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EntrySection section = (EntrySection) first;
                     SelectionState selection = (SelectionState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -346,7 +349,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     String query = (String) first;
                     Function1 onQueryChange = (Function1) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     LocalKey dimensKey = DimensLocal.KEY;
@@ -369,7 +372,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     CartSummary summary = (CartSummary) first;
                     PendingRequest pending = (PendingRequest) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -412,13 +415,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     DetailItem item = (DetailItem) first;
                     DetailValues values = (DetailValues) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         ItemViews.detailRow(item.title, values.label, values.value, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -430,7 +433,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action action = (Action) first;
                     ExpandContent content = (ExpandContent) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     TransitionModel alphaTransition = visibilityScope.c();
@@ -587,13 +590,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FeatureCard card = (FeatureCard) first;
                     FeatureCallbacks callbacks = (FeatureCallbacks) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         HeaderViews.header(card.title, SizeModifiers.fillAll(emptyModifier, 1.0F), composer, 48);
                         // The header is drawn before the card, in that order, inside the same box
                         // scope.
@@ -608,7 +611,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     AccountInfo info = (AccountInfo) first;
                     Function1 callback = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -659,7 +662,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     OtpStatus status = (OtpStatus) first;
                     ObservableValue destination = (MutableValue) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -714,13 +717,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     BarState barState = (BarState) first;
                     String title = (String) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         androidx.compose.material3.e.b(barState, null, null, BarDefaults.colors(composer),
                                 BarSlots.NAVIGATION_ICON, LambdaFactory.remember(44836267, new TitleText(title, 7), composer),
                                 false, null, composer, 1794048);
@@ -734,7 +737,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onClick = (Action) first;
                     ObservableValue followed = (ObservableValue) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     VenuesScreen.followButton(0, composerApi, onClick, null, (Boolean) followed.getValue());
@@ -745,13 +748,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     MusicScanModel model = (MusicScanModel) first;
                     Function1 onClick = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         MusicScanState scanState = model.scanState;
                         // Locale.ROOT keeps upper-casing independent of the device locale. This
                         // avoids locale-specific mappings such as the Turkish dotted and dotless
@@ -846,13 +849,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onConfirm = (Action) first;
                     UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = Strings.string(composer, 2132017852);
                         String message = Strings.string(composer, 2132017851);
                         PromptViews.prompt(title, Strings.string(composer, 2132017848), onConfirm, modifier, message,
@@ -867,7 +870,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EventSummary summary = (EventSummary) first;
                     TextLayout layout = (TextLayout) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -934,7 +937,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ArrayList list = (ArrayList) first;
                     TicketCallbacks callbacks = (TicketCallbacks) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -952,7 +955,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding's change bits are filled in only when the caller left them at
@@ -986,7 +989,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     HeaderModel header = (HeaderModel) first;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding flags are resolved the same way as in case 22. The result is
@@ -1035,7 +1038,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposableContent2 leading = (ComposableContent2) first;
                     String label = (String) second;
                     ButtonScopeApi scope = (ButtonScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;

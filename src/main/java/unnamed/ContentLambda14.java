@@ -38,7 +38,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 Composer composerImpl = (Composer) composer;
                 // When shouldExecute declines, the whole group is skipped to its end and no node
                 // is started or updated.
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     ModifierElement2 padded = PaddingModifiers.padding(modifier, PaddingPresets.PRIMARY);
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     // The alignment element is appended after the padding, so the padding comes
@@ -83,7 +83,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // Same layout as key 0, except a WeightModifier of 1 with false as its second
                     // argument and the secondary padding replace the bare modifier.
                     ModifierElement2 padded = PaddingModifiers.padding(new WeightModifier(1.0F, false), PaddingPresets.SECONDARY);
@@ -163,7 +163,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -201,7 +201,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
@@ -235,7 +235,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // No layout node is emitted here; the content runs under a text style copied
                     // from the resolved body typography.
                     TextComposable.withTextStyle(TextStyleData.copyWith(ThemeTextStyles.resolve(TypographyKeys.BODY, composerImpl), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447), content, composerImpl, 0);
@@ -250,7 +250,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // The container label is applied before materialization, and the measure
                     // policy receives true, as in key 2.
                     ModifierElement2 labeled = ButtonStyles.labeledContainer(modifier, "Container");

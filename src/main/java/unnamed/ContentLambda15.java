@@ -35,7 +35,7 @@ public final class ContentLambda15 implements TwoArgFunction {
         boolean shouldRun = (changedBits & 3) != 2;
         int forceBit = changedBits & 1;
         ComposerState state = (ComposerState)handle;
-        if (state.shouldExecute(forceBit, shouldRun)) {
+        if (state.shouldExecute(shouldRun, forceBit)) {
             androidx.compose.runtime.internal.ComposableLambda content = this.content;
             ModifierElement2 modifier = this.modifier;
             CheckableValueState shape = this.shape;

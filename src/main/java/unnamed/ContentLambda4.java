@@ -62,7 +62,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // Cases 0, 3, 6, 7, 16, 22 and 25 are identical and differ only in which
                         // outer case nests them. Change them together if the buttons should stay
                         // alike.
@@ -81,7 +81,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // Case 1 nests case 2, which nests case 0: a titled bar whose content is a
                         // surface holding the action buttons. Cases 4 to 3, 5 to 6, 8 to 7, 15 to
                         // 16, 19 to 18, 23 to 22 and 27 to 25 nest the same way.
@@ -100,7 +100,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // The surface takes the inverse of the colour mode read from
                         // LocalColorMode, so it is always the opposite of the surrounding mode.
                         MetronomeThemeKt.MetronomeSurface(
@@ -119,7 +119,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018302), 0L, 0L,
                                 ComposableLambdas.rememberLambda(1362990803, new ContentLambda4(3, action), impl), null,
                                 impl, 24576, 45);
@@ -149,7 +149,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // In the last int of the titledBar calls here, bits 0 to 3 are set when
                         // the first argument is null, the title is null and both colours are 0L.
                         // 47 has all four set, 45 clears the title bit, 46 clears the
@@ -170,7 +170,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         String title = AppStrings.stringResource(impl, 2132017305);
                         // The title colour is the theme's primary, read on each run, and the
                         // second colour is left unspecified.
@@ -219,7 +219,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // The label goes on the modifier. The default branch calls the same helper
                         // with 14 instead of 12 and no modifier.
                         ModifierElement2 labelled = TextFieldModifierKt.withLabel(modifier,
@@ -237,7 +237,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonSize size = ButtonSize.INSTANCE;
                         // Button colours are rebuilt from the current theme on every run of this
                         // body.
@@ -257,7 +257,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         TicketUiComponents.ConfirmDialog(0, impl, action, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // changed(action) is evaluated on every pass, before the empty check, not
                         // only when the slot is empty.
                         boolean actionChanged = impl.changed(action);
@@ -298,7 +298,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // Cases 13 and 14 render the same content.
                         UiUtils.ThemedContent(0, impl, action, null);
                     } else {
@@ -313,7 +313,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         UiUtils.ThemedContent(0, impl, action, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018461), 0L, 0L,
                                 ComposableLambdas.rememberLambda(2023867982, new ContentLambda4(16, action), impl), null,
                                 impl, 24576, 45);
@@ -343,7 +343,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonStyles.actionButton(0, impl, action, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // Passing the theme's content colour goes with 22 in place of the 30 used
                         // by the other actionButtons calls; change them together.
                         ButtonBarKt.actionButtons(0, 22,
@@ -389,7 +389,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), null, 0L, 0L,
                                 ComposableLambdas.rememberLambda(966473585, new ContentLambda4(18, action), impl), null,
                                 impl, 24576, 46);
@@ -405,7 +405,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         HeaderComposables.headerRow(0, 6, impl, this.action, null, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -427,7 +427,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132017461), ColorDefaults.contentColor,
                                 BackgroundDefaults.containerColor,
                                 ComposableLambdas.rememberLambda(-929086400, new ContentLambda4(22, action), impl), null,
@@ -464,7 +464,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // Same top bar as case 24, but behind the skip check and with 0 instead of
                         // spreadBits(1).
                         CreditComposables.topBar(action, impl, 0);
@@ -494,7 +494,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         MetronomeThemeKt.MetronomeSurface(
                                 ((ColorMode) impl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(),
                                 ComposableLambdas.rememberLambda(-1312307077, new ContentLambda4(25, action), impl), impl,
@@ -511,7 +511,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, null, 0L, 0L,
                                 ComposableLambdas.rememberLambda(-1094768942, new ContentLambda1(0, action), impl), null,
                                 impl, 24576, 47);
@@ -527,7 +527,7 @@ public final class ContentLambda4 implements BiAction {
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    if (impl.shouldExecute(changed, forced)) {
                         // Reached by every id outside 0 to 28.
                         UiHelpers2.showIconWithText(0, 14, impl, this.action, null, null, false);
                     } else {

@@ -58,7 +58,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldExecute(forced, active)) {
+                if (impl.shouldExecute(active, forced)) {
                     ComposeWidgets.container(
                             BorderModifiers.border(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F), 0.5F,
                                     ObjectsUtil.themeColors(impl).neutral.outline, ObjectsUtil.themeShapes(impl).rounded),
@@ -78,7 +78,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldExecute(forced, active)) {
+                if (impl.shouldExecute(active, forced)) {
                     boolean decreaseChanged = impl.changed(onDecrease);
                     int number = this.number;
                     // The decrease click lambda is rebuilt only when onDecrease or number changes

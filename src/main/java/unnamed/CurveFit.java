@@ -1133,7 +1133,7 @@ public abstract class CurveFit {
                 | (impl.changed(modifier) ? 256 : 128);
         // (dirty & 0x93) equals 146 only when bit 0 is clear and all three slots carry the
         // unchanged bit. Only then may the body be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String name = event.name;
             VenueSummary venue = event.venue;
             String venueName;
@@ -1204,7 +1204,7 @@ public abstract class CurveFit {
         }
         // The mask covers all eight slots. 4793490 is the value with every slot unchanged and bit
         // 0 clear.
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The semantics block is remembered once and never rebuilt.
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == ComposeEmpty.VALUE) {
@@ -1317,7 +1317,7 @@ public abstract class CurveFit {
         int dirtyEnd = (impl.changedInstance(onSecondaryClick) ? 4 : 2) | (impl.changedInstance(onFooterClick) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128);
         // The body is skipped only when both masks report every slot unchanged and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyEnd & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyEnd & 0x93) != 146, dirty & 1)) {
             boolean interactive;
             // Controls that take these callbacks are inactive while loading or after an error.
             if (!state.isLoading && !state.hasError) {
@@ -1361,7 +1361,7 @@ public abstract class CurveFit {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             themedContent(ComposeLambdas.composableLambda(-963730163, new ContentLambda(state, 6, modifier), impl), impl, 6);
         } else {
             impl.skipToGroupEnd();
@@ -1498,7 +1498,7 @@ public abstract class CurveFit {
         // 0x180 marks the modifier slot static.
         int dirty = ((changed & 0x30) == 0 ? dirtyStart | (impl.changedBoolean(loading) ? 32 : 16) : dirtyStart) | 0x180;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
                     Alignments.TOP, impl, 0);
@@ -1560,7 +1560,7 @@ public abstract class CurveFit {
             dirty = dirtyWithModifier | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         }
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
             Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
             String title = ComposeResources.stringResource(impl, 2132018224);
@@ -1603,7 +1603,7 @@ public abstract class CurveFit {
         impl.startRestartGroup(283872754);
         int dirty = changed | (impl.changed(items) ? 4 : 2) | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(padding) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (((SizedCollection) items).size() == 1) {
                 impl.startReplaceGroup(-2076181928);
                 // 0x3f0 forwards the now and onClick slots, which sit at the same bits in
@@ -1654,7 +1654,7 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1678,7 +1678,7 @@ public abstract class CurveFit {
         impl.startRestartGroup(-719165762);
         int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(1843849083,
                     new TileOverlay(item, now, 1), impl);
             // 0x30 and 0x6000 mark the size object and overlay lambda static, so eventTile never
@@ -1720,7 +1720,7 @@ public abstract class CurveFit {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(overlay) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             UiModifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
             // The click handler is rebuilt when onClick (256) or item (4) changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -1824,7 +1824,7 @@ public abstract class CurveFit {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             } else {
@@ -1885,7 +1885,7 @@ public abstract class CurveFit {
             currentModifier = modifier;
             dirty = dirtyStart | (impl.changed(modifier) ? 32 : 16);
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
@@ -1945,7 +1945,7 @@ public abstract class CurveFit {
         impl.startRestartGroup(511212209);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Locale.ROOT keeps the result independent of the device locale, so 'i' always becomes
             // 'I'.
             String upperCase = text.toUpperCase(Locale.ROOT);
@@ -2026,7 +2026,7 @@ public abstract class CurveFit {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= impl.changedBoolean(loading) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (impl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             impl.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // When the caller asks to reuse earlier defaults and they are still valid, the default
@@ -2199,7 +2199,7 @@ public abstract class CurveFit {
         impl.startRestartGroup(1109308570);
         int dirty = changed | 6 | (impl.changedLong(placeholderColor) ? 32 : 16);
         UiModifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -2235,7 +2235,7 @@ public abstract class CurveFit {
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-406197697);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyleSpec headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
             TextStyleSpec bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
@@ -2275,7 +2275,7 @@ public abstract class CurveFit {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(2067758351,
                     new TileOverlay(item, now, 0), impl);
             eventTile(item, LargeTileSize.INSTANCE, onClick, modifier, overlay, impl,
@@ -2296,7 +2296,7 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(378619264);
         int dirty = (impl.changedInstance(tag) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == ComposeEmpty.VALUE) {
                 semanticsBlock = new ModifierBlock(1);

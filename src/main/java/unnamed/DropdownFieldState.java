@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Set;
 
@@ -65,7 +67,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
 
     @Override
     public final void write(boolean isFormInteracted, FieldHints resources, UiModifier modifier, Set hiddenIdentifiers,
-            KeyboardAction imeAction, ComposerApi composerApi, int changedFlags) {
+            KeyboardAction imeAction, Composer composerApi, int changedFlags) {
         modifier.getClass();
         ComposerCore composer = (ComposerCore) composerApi;
         // Opens a group that endGroup closes below; the two calls must stay paired.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
@@ -34,7 +36,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 0:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // Throws NullPointerException if the scope is null, even though the body never
                     // reads it.
@@ -60,7 +62,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 1:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -81,7 +83,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 2:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -100,7 +102,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 3:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -119,7 +121,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 4:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -134,7 +136,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 5:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -177,11 +179,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        NodeUpdater.setCompositeKey(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                        NodeUpdater.applyStep(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);
@@ -198,7 +200,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 6:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -219,7 +221,7 @@ public final class IndexedComposableContent implements TriFunction {
                     // In this case the argument is the BackgroundSpec itself rather than a scope.
                     // Its colour is read, so its changes are tracked.
                     BackgroundSpec spec = (BackgroundSpec) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // If the caller left bits 1–2 empty, the composer is asked whether spec
                     // changed; the result ORs in 4 for changed and 2 for unchanged.
@@ -246,7 +248,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 8:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -266,7 +268,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 9:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -289,7 +291,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 10:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -305,7 +307,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 11:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -325,7 +327,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 12:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -343,7 +345,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 13:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -363,7 +365,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 14:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -379,7 +381,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 15:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -397,7 +399,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 16:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -413,7 +415,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 17:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -431,7 +433,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 18:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -449,7 +451,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 19:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -466,7 +468,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 20:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -485,7 +487,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 21:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     // Same change check as case 7, but on the scope itself, because the scope is
@@ -513,7 +515,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 22:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -536,7 +538,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 23:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -561,7 +563,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 24:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -577,7 +579,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 25:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -595,7 +597,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 26:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -616,7 +618,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 27:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -633,7 +635,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 28:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -656,7 +658,7 @@ public final class IndexedComposableContent implements TriFunction {
             default:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;

@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     // The click action is rebuilt only when the sink or the item instance changes,
                     // or when the slot has never been written. Otherwise the same instance is
                     // handed to the item on every recomposition.
@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     // The semantics lambda depends only on the string, so a new string is the only
                     // thing that rebuilds it.
                     boolean hasError = composerImpl.changed(eventSink);
@@ -180,7 +180,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     PaddingValues insets = (PaddingValues) receiver;
                     ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(ModifierCompanion.INSTANCE, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     ModifierElement2 extendedModifier = PaddingModifiers.padding(baseModifier, insets);
@@ -333,7 +333,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     // The selection handler is rebuilt when the picker state changes, so it always
@@ -357,7 +357,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     // The icon is drawn from receiver, with capture passed as its string argument.
                     // All other parameters use their defaults.
                     IconViews.icon((IconDisplay) receiver, (String) capture, null, 0L, composerImpl, 0, 12);
@@ -374,7 +374,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     boolean hasError = composerImpl.changed(value);
                     Object nextSlot = composerImpl.rememberedValue();
                     if (hasError || nextSlot == Composer.Companion.getEmpty()) {
@@ -397,7 +397,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     boolean hasWeight = composerImpl.changed(pickerState);
@@ -611,7 +611,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(part, zVar)) {
+                if (composerImpl.shouldExecute(zVar, part)) {
                     TextState textState = (TextState) receiver;
                     // The captured content is composed under textState.style.
                     TextComposable.provideStyle(textState.style, (androidx.compose.runtime.internal.ComposableLambda) capture, composerImpl, 0);

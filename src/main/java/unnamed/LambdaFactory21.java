@@ -115,7 +115,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 Composer thisClass = (Composer) whenThisResultIsTrue;
                 // The start and end calls are paired, so group nesting is balanced on return. When
                 // execution is declined, the group is skipped instead.
-                if (thisClass.shouldExecute(force8, changed8)) {
+                if (thisClass.shouldExecute(changed8, force8)) {
                     thisClass.startReplaceGroup(-512832281);
                     thisClass.endReplaceGroup();
                 } else {
@@ -176,7 +176,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed16 = (flags16 & 3) != 2;
                 int force16 = flags16 & 1;
                 Composer thisClass2 = (Composer) composer16;
-                if (thisClass2.shouldExecute(force16, changed16)) {
+                if (thisClass2.shouldExecute(changed16, force16)) {
                     String title = ResourceStrings.string(thisClass2, 2132019153);
                     TextStyleSpec style = ((MtTypography) thisClass2.consume(ThemeKey.typography)).body.medium;
                     AppText.text(title, new LayoutWeight(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, thisClass2, 0, 0, 131068);
@@ -248,7 +248,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed21 = (flags21 & 3) != 2 ? true : alwaysFalse;
                 int force21 = flags21 & 1;
                 Composer thisClass3 = (Composer) composer3;
-                if (thisClass3.shouldExecute(force21, changed21)) {
+                if (thisClass3.shouldExecute(changed21, force21)) {
                     // Five callbacks are fetched in a fixed order on every execution. A
                     // VoidLambda(21) is created and stored only when the composer returns the
                     // empty marker, so none is allocated when a value is already stored.
@@ -293,7 +293,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed22 = (flags22 & 3) != 2 ? true : alwaysFalse;
                 int force22 = flags22 & 1;
                 Composer thisClass4 = (Composer) composer4;
-                if (thisClass4.shouldExecute(force22, changed22)) {
+                if (thisClass4.shouldExecute(changed22, force22)) {
                     // Hard-coded sample account. None of its fields come from lop or rop.
                     AccountUser user = new AccountUser("James Bond", true, "007", "preview.user@mail.example");
                     Object value9 = thisClass4.rememberedValue();
@@ -352,7 +352,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 Composer thisClass5 = (Composer) composer5;
                 // Cases 23, 28 and default draw nothing. They only skip the group when execution
                 // is declined.
-                if (!thisClass5.shouldExecute(force23, changed23)) {
+                if (!thisClass5.shouldExecute(changed23, force23)) {
                     thisClass5.skipToGroupEnd();
                 }
                 return unitA;
@@ -365,7 +365,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed24 = (flags24 & 3) != 2 ? true : alwaysFalse;
                 int force24 = flags24 & 1;
                 Composer thisClass6 = (Composer) composer6;
-                if (thisClass6.shouldExecute(force24, changed24)) {
+                if (thisClass6.shouldExecute(changed24, force24)) {
                     String pendingStyle = ResourceStrings.formattedString(R.string.sb_reset_password_title, formatArgs, thisClass6);
                     String instructions = ResourceStrings.string(thisClass6, R.string.sb_reset_password_instruct);
                     String iconUrl = ResourceStrings.formattedString(R.string.sb_reset_password_complete_message, formatArgs, thisClass6);
@@ -410,7 +410,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed25 = (flags25 & 3) != 2;
                 int force25 = flags25 & 1;
                 Composer thisClass7 = (Composer) composer7;
-                if (thisClass7.shouldExecute(force25, changed25)) {
+                if (thisClass7.shouldExecute(changed25, force25)) {
                     String it11 = ResourceStrings.string(thisClass7, R.string.sb_sign_up_send_verification_email);
                     Object value20 = thisClass7.rememberedValue();
                     if (value20 == empty) {
@@ -431,7 +431,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed26 = (flags26 & 3) != 2 ? true : alwaysFalse;
                 int force26 = flags26 & 1;
                 Composer thisClass8 = (Composer) composer8;
-                if (thisClass8.shouldExecute(force26, changed26)) {
+                if (thisClass8.shouldExecute(changed26, force26)) {
                     String authMet = ResourceStrings.string(thisClass8, R.string.sb_sign_up_email_already_registered_desc);
                     AppText.text(authMet, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass8, 0, 0, 261118);
                 } else {
@@ -444,7 +444,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed27 = (flags27 & 3) != 2 ? true : alwaysFalse;
                 int force27 = flags27 & 1;
                 Composer thisClass9 = (Composer) composer9;
-                if (thisClass9.shouldExecute(force27, changed27)) {
+                if (thisClass9.shouldExecute(changed27, force27)) {
                     Object value21 = thisClass9.rememberedValue();
                     if (value21 == empty) {
                         value21 = new UnaryLambda(14);
@@ -480,7 +480,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changed28 = (flags28 & 3) != 2 ? true : alwaysFalse;
                 int force28 = flags28 & 1;
                 Composer thisClass10 = (Composer) it12;
-                if (!thisClass10.shouldExecute(force28, changed28)) {
+                if (!thisClass10.shouldExecute(changed28, force28)) {
                     thisClass10.skipToGroupEnd();
                 }
                 return unitA;
@@ -491,7 +491,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 boolean changedDefault = (flagsDefault & 3) != 2 ? true : alwaysFalse;
                 int forceDefault = flagsDefault & 1;
                 Composer thisClass11 = (Composer) it13;
-                if (!thisClass11.shouldExecute(forceDefault, changedDefault)) {
+                if (!thisClass11.shouldExecute(changedDefault, forceDefault)) {
                     thisClass11.skipToGroupEnd();
                 }
                 return unitA;

@@ -37,7 +37,7 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         // Skips the body when the modifier is known unchanged and execution is not forced.
-        if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
             UiModifier materialized = androidx.compose.ui.b.c(state, modifier);
             CompositionLocalMap map = state.currentLocalMap();

@@ -130,7 +130,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 // The body runs unless the masked flags equal 0x92: scope same (2), index same
                 // (16) and 0x80 passed in by the caller. Otherwise skipToGroupEnd keeps the
                 // earlier output.
-                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                     break;
                 }
@@ -197,7 +197,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 else {
                     flags = dirty;
                 }
-                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                     break;
                 }
@@ -250,7 +250,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 else {
                     flags = dirty;
                 }
-                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                     break;
                 }
@@ -310,7 +310,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 else {
                     flags = dirty;
                 }
-                if (!((Composer)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                     break;
                 }

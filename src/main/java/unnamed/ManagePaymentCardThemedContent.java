@@ -37,7 +37,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         int forceBit = attributesBitmask & 1;
         Composer unsafeComposer = (Composer) typedComposer;
 
-        if (unsafeComposer.shouldExecute(forceBit, changed)) {
+        if (unsafeComposer.shouldExecute(changed, forceBit)) {
           ScreenScaffold.render(null, null, null, null, null,
                   Builders.composableLambda(-719526254, new ManagePaymentCardThemedContent(activity, 1), unsafeComposer), unsafeComposer, 196608);
         }
@@ -55,7 +55,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         int forceBit = attributesBitmask & 1;
         safeComposer = (Composer) typedComposer;
 
-        if (safeComposer.shouldExecute(forceBit, changed)) {
+        if (safeComposer.shouldExecute(changed, forceBit)) {
           MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT,
               Builders.composableLambda(1788792741,
                   new fm.dice.payment.method.presentation.views.ManagePaymentCardContent(activity), safeComposer), safeComposer, 54);

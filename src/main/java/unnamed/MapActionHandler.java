@@ -49,7 +49,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 final int intValue = (Integer)o2;
                 // Runs unless the low two flag bits equal 2. A skip must still call
                 // skipToGroupEnd.
-                if (!((Composer)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     // When shouldExecute declines, skipToGroupEnd must run so the composer steps
                     // over the slots this group recorded before. This branch emits no content
                     // either way.
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -64,7 +64,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -76,7 +76,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // On the first run the slot holds the EMPTY sentinel, so a new lambda is
                         // stored. Later runs get that same instance back, so the checkbox receives
                         // a stable callback. The checked argument is the literal false on every
@@ -102,7 +102,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconPainter(PainterResources.painter(2131231524, 6, impl), null, null, 0L, impl,
                                 48, 12);
                     } else {
@@ -117,7 +117,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // Two identical entries are enough to fill the sheet's list. The list is
                         // turned into an immutable list before it is passed on.
                         ArrayList list = new ArrayList<>(2);
@@ -184,7 +184,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // Cases 5, 6 and 23 share one shape: one remembered ClickLambdas(21)
                         // callback, passed with the same leading 6 and a trailing null; only the
                         // callee differs.
@@ -206,7 +206,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
@@ -225,7 +225,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -237,7 +237,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -249,7 +249,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -261,7 +261,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -273,7 +273,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         ImageComposables.image(2131231098, null, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
@@ -309,7 +309,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         ImageComposables.image(2131231123, null, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // The theme is read during composition, so this background follows
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
                         // build their backgrounds the same way.
@@ -347,7 +347,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconVector(VectorResources.vector(2131231572, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -362,7 +362,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         LoadingComposables.indicator(null, 0L, impl, 0, 3);
                     } else {
                         impl.skipToGroupEnd();
@@ -376,7 +376,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconVector(VectorResources.vector(2131231612, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -391,7 +391,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -403,7 +403,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -415,7 +415,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         TextComposable.text("Without Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
                     } else {
@@ -430,7 +430,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         BannerComposables.banner(PreviewSlots.simpleMessage, null, null, impl, 6, 6);
                     } else {
                         impl.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         TextComposable.text("With Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
                     } else {
@@ -459,7 +459,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
@@ -478,7 +478,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // Unlike case 21, this banner also fills its action slot. Case 21 passes
                         // null for both of the other slots.
                         BannerComposables.banner(PreviewSlots.message, null, PreviewSlots.action, impl, 390, 2);
@@ -494,7 +494,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // Two separate slots, read in this order on every run. Swapping them swaps
                         // which callback lands in which parameter of venueCard.
                         Object firstAction = impl.rememberedValue();
@@ -522,7 +522,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconVector(VectorResources.vector(2131231194, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -537,7 +537,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
                         UiModifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
@@ -600,7 +600,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                     } else {
@@ -615,7 +615,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         String label = StringResourcesKt.stringOf(impl, 2132019002);
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This

@@ -1064,7 +1064,7 @@ public abstract class QueryUtils {
         // modifier is reset to the default Modifier for the restart block.
         int dirty = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
                 | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.animation.a.h(state, null,
                     androidx.compose.animation.m.f(
                             AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 2),
@@ -1186,7 +1186,7 @@ public abstract class QueryUtils {
             dirty2 |= (defaults & 8) == 0 && composer.changed(spacing) ? 2048 : 1024;
         }
         Modifier modifier2;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             composer.startDefaults();
             // When the caller forces a run with defaults still valid, the parameters arrive
             // already resolved and the defaults group is skipped. The spacing field is still
@@ -1756,7 +1756,7 @@ public abstract class QueryUtils {
         composer.startRestartGroup(-725768511);
         // The modifier field is set to 6 without a check.
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Dimensions dimensions = (Dimensions) composer.consume(DimensionLocals.DIMENSIONS);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             StringBuilderUtils.dimensionSpacer(dimensions, companion, 25.0F, composer);
@@ -1876,7 +1876,7 @@ public abstract class QueryUtils {
         if (modifierBits == 0) {
             $dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             // The confirm label is the plural resource at quantity 1.
             String confirmLabel = StringResourcesKt.pluralResource(2131886125, 1, composer);
             Integer iconRes = 2131230893;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -97,13 +99,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             case 0: {
                 VoidAction onCancelAction = (VoidAction) colors;
                 PainterLambda scope = (PainterLambda) scopeArgument;
-                ComposerEngine j = (ComposerEngine) composerArgument;
+                Composer j = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 // Work is skipped only when the masked bits equal exactly 16. For example, changed
                 // = 16 skips and changed = 17 runs.
                 boolean skipChanged = (changed & 0x11) != 16;
                 int shouldRecompose = changed & 1;
-                if (j.shouldExecute(shouldRecompose, skipChanged)) {
+                if (j.shouldExecute(skipChanged, shouldRecompose)) {
                     // An empty slot yields a freshly created state. Otherwise the stored one is
                     // reused.
                     Object remembered = j.rememberedValue();
@@ -134,7 +136,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             default: {
                 androidx.compose.material3.z colors = (androidx.compose.material3.z) this.colors;
                 ContentPadding padding = (ContentPadding) scopeArgument;
-                ComposerEngine j = (ComposerEngine) composerArgument;
+                Composer j = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 // When bits 6 are clear, the caller gave no information about padding, so it is
                 // compared here. The result is 4 if padding changed and 2 if it is the same.
@@ -146,7 +148,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // while 4 | 16 = 20 runs.
                 boolean skipChanged = (changed & 0x13) != 18;
                 int shouldRecompose = changed & 1;
-                if (j.shouldExecute(shouldRecompose, skipChanged)) {
+                if (j.shouldExecute(skipChanged, shouldRecompose)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, padding);
                     fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent(

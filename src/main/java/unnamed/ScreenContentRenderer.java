@@ -109,7 +109,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
@@ -147,7 +147,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl2 = (ComposerBackend) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object[] inputs = new Object[0];
                     boolean latLngChanged = composerImpl2.changed(latLng);
                     Object stateFactory = composerImpl2.rememberedValue();
@@ -217,7 +217,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl3 = (ComposerBackend) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // With fewer than two items, an empty replace group keeps the group structure
                     // alike in both branches. With two or more, the first item is dropped and the
                     // rest are rendered.
@@ -240,7 +240,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl4 = (ComposerBackend) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The three string resources are the dialog's texts. first and second go next
                     // to them, and third goes in a later slot.
                     LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, ModifierCompanion.INSTANCE, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
@@ -255,7 +255,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl5 = (ComposerBackend) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composerImpl5.startReplaceGroup(1994497337);
                     ToggleRowsKt.ToggleRow("Know whenever they are performing", style, false, firstAction, secondAction, false, null, null, composerImpl5, 196608, 192);
                     composerImpl5.endGroup(false);
@@ -288,7 +288,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl6 = (ComposerBackend) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // state holds a Dp, and reading it here makes this group depend on it, so a
                     // change triggers recomposition.
                     ModifierElement2 drawn = androidx.compose.ui.draw.a.a(modifier2, ((Dp) state.getValue()).value);

@@ -173,7 +173,7 @@ public final class ScreenLambda implements BinaryCallback {
                 boolean shouldRender = (changedBits & 3) != 2;
                 int forceBit = 1 & changedBits;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     // Tint is resolved on every executed pass, so a theme switch changes it
                     // without any remembered state.
                     UiColor tint = ColorSchemes.resolve(ObjectsUtil.isDarkTheme(composerImpl), composerImpl).color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
 import fm.dice.checkout.presentation.views.screens.CheckoutScreensKt;
 import fm.dice.login.presentation.views.LoginJourneyBoolHandler;
@@ -174,7 +176,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     // = 0x12 skips, while 0x16 (padding changed) or 0x13 (forced) runs.
                     boolean shouldRun = (changed & 0x13) != 18;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Padding is applied and then consumed as insets, so children do not apply
                         // the same scaffold padding a second time.
                         UiModifier boxModifier = ScreenPadding.horizontal(composer,
@@ -183,7 +185,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         BoxAlignment topStart = AlignmentPresets.TOP_START;
                         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         // Node setup order is fixed: create or reuse the node, then set policy,
@@ -211,7 +213,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                                 new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                         UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -275,7 +277,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     // they equal 16, and runs when bit 0 forces it or bit 16 is clear.
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Both observable values are read inside the composition, so a change to
                         // either recomposes this lambda.
                         CheckoutUiState state = (CheckoutUiState) stateHolder.state.getValue();
@@ -312,7 +314,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Both branches open a replace group with a different key, so switching
                         // between null and non-null swaps the slot contents instead of mismatching
                         // them. A null state emits nothing.
@@ -341,7 +343,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // All four inputs are checked with non-short-circuit OR so that each
                         // changed call runs and records its slot, even after one has already
                         // reported a change.
@@ -421,7 +423,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     // 0x11 equal 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         HorizontalAlign centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
                         Theme.spacing(composer);
                         SpacedArrangement arrangement = new SpacedArrangement(25.0F, true, new ArrangementAligner(4));
@@ -434,7 +436,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         UiModifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
@@ -514,7 +516,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         UiModifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
                         // Expanded mode adds insets padding on top of the safe and bar padding;
                         // otherwise the base modifier is used as is.
@@ -522,7 +524,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                                 ? baseModifier.then(PaddingModifiers.insetsPadding(modifier, null, 3)) : baseModifier;
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
@@ -578,7 +580,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(1 & changed, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
                         // Every input the ticket action captures is part of its key, so a change
                         // to any of them rebuilds the action.
                         boolean invalid = composer.changed(ticketNotes) | composer.changedInstance(ticketInfo) | composer.changedInstance(ticketDetailsItem)
@@ -610,7 +612,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(1 & changed, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
                         // Exactly two locals are provided, and both apply only to the remembered
                         // content lambda.
                         ProvidedLocal[] providedLocals = new ProvidedLocal[2];
@@ -644,11 +646,11 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(executeFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, executeFlag)) {
                         UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
                         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
@@ -684,7 +686,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                         UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -732,7 +734,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     boolean shouldRun = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(executeFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, executeFlag)) {
                         // Only empty and list follow states are handled; any other subtype throws
                         // from invalidBranch.
                         if (followState instanceof EmptyFollowState) {

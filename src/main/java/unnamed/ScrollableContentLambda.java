@@ -65,7 +65,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             TextSelectionState scrollState = this.scrollState;
             float handleWidth = ((DpValue) scrollState.handleWidth.getValue()).value;
             // The minimum height comes from the handle width state. Reading it here makes this

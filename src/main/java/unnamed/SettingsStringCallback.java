@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel;
 
 /**
@@ -21,13 +23,13 @@ public final class SettingsStringCallback implements BinaryCallback {
                 ((String)obj).getClass();
                 ((String)obj2).getClass();
                 this.viewModel.actions.j(new PrimaryValueEvent(((String)obj2)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((String)obj).getClass();
                 ((String)obj2).getClass();
                 this.viewModel.actions.j(new SecondaryValueEvent(((String)obj2)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

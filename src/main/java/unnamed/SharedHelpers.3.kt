@@ -30,7 +30,7 @@ abstract class SharedHelpers {
             }
             // The body runs unless the inputs are unchanged and the composer allows skipping; a
             // skipped call keeps its previous output through skipToGroupEnd.
-            if (j.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (j.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // The default is substituted only on the executing path, so the restart block
                 // below captures the resolved modifier.
                 if (usesDefault != 0) p = ModifierCompanion.INSTANCE

@@ -55,7 +55,7 @@ fun AnimatedPanel(
     }
     // This is skipped only when bit 0 is clear and every slot reads unchanged: 74898 is 0x12492,
     // the unchanged pattern in all six slots.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (modifierDefaulted != 0) {
             currentModifier = ModifierCompanion.INSTANCE
         }
@@ -122,7 +122,7 @@ fun IconMessage(
     val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or
         (if (composerImpl.changed(modifier)) 32 else 16)
     // 18 is 0x12, meaning both onBack and modifier read unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         DiceTheme.dimensions(composerImpl)
         val columnModifier = SizeModifiers.fillMaxWidth(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
@@ -210,7 +210,7 @@ fun AnalyticsWrapper(
         dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     // 9362 is 0x2492, meaning all five slots read unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         ImpressionTracking.ImpressionTracker(
             openProfile,
             modifier,
@@ -268,7 +268,7 @@ fun TextBadge(
         dirty or (if (composerImpl.changed(modifier)) 1048576 else 524288)
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
-    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val companion = ModifierCompanion.INSTANCE
         if (modifierDefaulted != 0) {
             currentModifier = companion
@@ -345,7 +345,7 @@ fun StatusDialog(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val message = StringResources.stringResource(composerImpl, 2132019233)
         // The flag passed to ContentLayout is true only when title is an ActiveSpecMarker.
         val emoji = title is ActiveSpecMarker
@@ -393,7 +393,7 @@ fun EmptyStateView(
     } else {
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val companion = ModifierCompanion.INSTANCE
         if (modifierDefaulted != 0) {
             currentModifier = companion

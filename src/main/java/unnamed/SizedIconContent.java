@@ -27,7 +27,7 @@ public final class SizedIconContent implements Function2 {
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipBit, changed)) {
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             float size = this.$size;
             Modifier modifier = PaddingModifiers.sizeIn(ModifierCompanion.INSTANCE, size, 56.0f);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.TOP_START, false);

@@ -542,7 +542,7 @@ public abstract class SqlAndUiHelpers {
         }
         // The body is skipped only when bit 0 is clear and both slots read unchanged. (dirty &
         // 0x13) == 18 means the slots hold 2 and 16.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0xe keeps modifier in slot 0, and dirty << 18 & 0x1c00000 moves content from
             // slot 1 to slot 7, which is where Surfaces.surface takes it.
             Surfaces.surface(modifier, ObjectsUtil.shapes(composerImpl).rounded, ObjectsUtil.colors(composerImpl).surfaces.container,
@@ -611,7 +611,7 @@ public abstract class SqlAndUiHelpers {
         }
         // With six slots the skip test compares against 74898 (0x12492), meaning every slot holds
         // its unchanged marker.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -647,7 +647,7 @@ public abstract class SqlAndUiHelpers {
         // Slot 0 tracks the icon resource id even though it is not a parameter. That puts label
         // and modifier in slots 1 and 2, and the skip test compares 0x93 against 146.
         int dirty = changed | (composerImpl.changedInt(2131231330) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding 20 sits outside the chip background and padding 10 inside it, so the
             // background covers only the inner area.
             UiModifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
@@ -718,7 +718,7 @@ public abstract class SqlAndUiHelpers {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -811,7 +811,7 @@ public abstract class SqlAndUiHelpers {
         // 0x180 marks modifier as static, so it never takes part in skipping.
         int dirty = changed | (composerImpl.changedInstance(artists) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         UiModifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
             if (nameMapper == Composer.Companion.getEmpty()) {
@@ -851,7 +851,7 @@ public abstract class SqlAndUiHelpers {
         // 0xc00 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(styles) ? 256 : 128) : dirty) | 0xc00;
         UiModifier modifier2;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(0, composerImpl, 0, 3);
             ShelfSections sections = section.sections;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -937,7 +937,7 @@ public abstract class SqlAndUiHelpers {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -972,7 +972,7 @@ public abstract class SqlAndUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(ratingHandler) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
         UiModifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             PageContainers.container(emptyModifier, content, composerImpl, 54);
@@ -1029,7 +1029,7 @@ public abstract class SqlAndUiHelpers {
         // 0x6000000 marks the isComposed slot as static, so isComposed never triggers
         // recomposition.
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedBoolean(iconAtEnd) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             PaddingSpec paddingSpec = (iconAtEnd ? ButtonPadding.TEXT_WITH_ICON_END : ButtonPadding.TEXT_WITH_ICON_START)
                     .toPaddingValues$metronome(size);
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
@@ -1090,7 +1090,7 @@ public abstract class SqlAndUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(visibilityScope) ? 4 : 2) | (composerImpl.changed(tickets) ? 32 : 16) | (composerImpl.changed(pagerState) ? 256 : 128)
                 | (composerImpl.changedBoolean(isFlipped) ? 2048 : 1024) | (composerImpl.changedInstance(onFlip) ? 16384 : 8192)
                 | (composerImpl.changedInstance(pageContent) ? 131072 : 65536) | (composerImpl.changedInstance(modifierProvider) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedScope = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once for this position in the composition and kept
@@ -1215,7 +1215,7 @@ public abstract class SqlAndUiHelpers {
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(pageContent) ? 2048 : 1024) : dirty) | 0x6000;
         UiModifier modifier2;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
             androidx.compose.runtime.internal.ComposableLambda page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
@@ -1241,7 +1241,7 @@ public abstract class SqlAndUiHelpers {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1300,7 +1300,7 @@ public abstract class SqlAndUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ValueState rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
                     composerImpl, 3120, 20);
             Object rememberedSide = composerImpl.rememberedValue();
@@ -1427,7 +1427,7 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) : dirty) | 0x6000;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             ColorProvider colorProvider = ColorProviders.defaultProvider;
             ThemeWrappers.theme(ColorPalettes.fromColor(ObjectsUtil.colors(composerImpl).content.primary, colorProvider),
                     Builders.composableLambda(-146100089, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl), composerImpl, 56);
@@ -1562,7 +1562,7 @@ public abstract class SqlAndUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PagerDefaultsRef pagerDefaults = PagerDefaultsRef.INSTANCE;
             TicketPagerState selectedState = fm.dice.ticket.extras.presentation.views.extensions.PagerStateExtensions.rememberSelected(pagerState, composerImpl, dirty >> 3 & 0xe);
             // The pager has a fixed height of 45 and is driven by the state rememberSelected

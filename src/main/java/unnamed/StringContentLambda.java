@@ -40,7 +40,7 @@ public final class StringContentLambda implements ComposableFunction3 {
                     boolean active = (changed & 0x13) != 18 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         // changed & 0xe forwards only the scope's bits 1 to 3. For changed = 0x16
                         // the last argument is 0x30000006.
                         ScopeSurfaces.content(scope, null, 0.0F, null, 0L, 0L,
@@ -87,7 +87,7 @@ public final class StringContentLambda implements ComposableFunction3 {
                     boolean active = (changed & 0x13) != 18 ? true : skipped;
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    if (impl.shouldExecute(active, force)) {
                         ScopeSurfaces.content(scope, null, 0.0F, null, 0L, 0L,
                                 ComposeHelpers.rememberLambda(-999924215, new ComposeContentLambda(text, 7), impl), impl,
                                 changed & 0xe | 0x30000000);

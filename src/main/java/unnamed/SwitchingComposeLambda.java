@@ -115,7 +115,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // `items` is indexed directly, so an index outside it throws.
                     CheckoutTicketType ticketType = (CheckoutTicketType) ((List) items).get(index);
                     composerImpl.startReplaceGroup(-1057611107);
@@ -190,7 +190,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ProfileItem item = (ProfileItem) ((ArrayList) items).get(index);
                     composerImpl.startReplaceGroup(147956846);
                     ComposableFunction2 onItemEvent = (ComposableFunction2) content;
@@ -235,7 +235,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Identifiable section = (Identifiable) ((List) items).get(index);
                     composerImpl.startReplaceGroup(1810187280);
                     // The links check is kept in `isLinks` because the trailing spacing below also
@@ -390,7 +390,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     CardItem item = (CardItem) ((ImmutableList2) items).get(index);
                     composerImpl.startReplaceGroup(625804583);
                     // The first and last name are joined by a single space, so "A" and "B" give "A

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import fm.dice.metronome.theme.ColorMode;
 
 /**
@@ -30,20 +33,20 @@ public final class ThemedComposable implements BinaryCallback {
                 ((Integer)obj2).intValue();
                 // flags | 1 is passed through spreadBits, and kinds 2, 3 and 4 do the same.
                 MetronomeThemeKt.MetronomeSurface(((ColorMode)this.themeMode), b, s, CommonUtils.spreadBits(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 ((androidx.compose.runtime.internal.ComposableLambda)this.themeMode).b(this.content, s, CommonUtils.spreadBits(this.flags) | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BinaryCallback b2 = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 TimeUtils.a(((ComposeItem)this.themeMode), b2, s, CommonUtils.spreadBits(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ComposeItem[] a2 = (ComposeItem[])this.themeMode;
@@ -52,14 +55,14 @@ public final class ThemedComposable implements BinaryCallback {
                 ((Integer)obj2).intValue();
                 i2 = CommonUtils.spreadBits(this.flags | 1);
                 TimeUtils.b(a2, b1, s, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 TextStyleData data = (TextStyleData)this.themeMode;
                 BinaryCallback b3 = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 TextComposable.a(data, b3, s, CommonUtils.spreadBits(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

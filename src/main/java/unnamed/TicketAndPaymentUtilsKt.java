@@ -1010,7 +1010,7 @@ public abstract class TicketAndPaymentUtilsKt {
         UiModifier usedModifier;
         // 1170 is 2 in each of slots 0 to 3 (2 + 16 + 128 + 1024). The body is skipped only when
         // all four are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1094,7 +1094,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
         // 9362 is 2 in each of five slots (1170 + 8192). The body runs when any of them is not
         // marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (styleDefault != 0) {
                 usedStyle = null;
             }
@@ -1170,7 +1170,7 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
@@ -1378,7 +1378,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(431667703);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState;
             // A provided source keeps its own list state. A new source remembers a fresh state at
             // index 0 and sets isNew for the row content.
@@ -1424,7 +1424,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int modifierChanged = changed & 0xc00;
         EmptyModifier base = EmptyModifier.INSTANCE;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
             long clearColor = ColorValue.CLEAR;
             ButtonColorSpec primaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).primary;
@@ -1582,7 +1582,7 @@ public abstract class TicketAndPaymentUtilsKt {
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Place place = result.place;
             String title = place.title;
             String subtitle = place.subtitle;
@@ -1679,7 +1679,7 @@ public abstract class TicketAndPaymentUtilsKt {
         SeatColors usedColors;
         List usedHighlighted;
         // Runs when bit 0 forces it, or when any slot in either mask is not marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsFlags;
             // Caller-supplied colors are kept only on this path. When defaults are computed,
@@ -1819,7 +1819,7 @@ public abstract class TicketAndPaymentUtilsKt {
         Action0 usedSecondaryClick;
         // Defaults bits 8, 0x10, 0x20 and 0x40 replace decoration, overlay and the two icon
         // clicks. The click handlers default to null.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (decorationDefault != 0) {
                 usedDecoration = DefaultComposables.emptyDecoration;
             }
@@ -1849,7 +1849,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2096402165);
         int dirty = (composer.changedInt(iconResource) ? 4 : 2) | changed | 0xb0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // Shape and modifier from the caller survive only when defaults are skipped. Otherwise
@@ -1903,7 +1903,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedPlaceholder = placeholder;
         }
         // A placeholder defaulted by bit 8 becomes null. The image is always 55 by 55.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (placeholderDefault != 0) {
                 usedPlaceholder = null;
             }

@@ -35,7 +35,7 @@ public final class TicketNominationContent implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TimeUtils.ScaffoldContent(null, null, null, null, null, ComposableLambdas.rememberComposableLambda(1232569790, new TicketNominationContent(colorMode, activity, 1), composer), composer, 196608);
                 } else {
                     // When skipped, the group's previous output is kept rather than rebuilt.
@@ -50,7 +50,7 @@ public final class TicketNominationContent implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     MetronomeThemeKt.MetronomeSurface(colorMode, ComposableLambdas.rememberComposableLambda(-1238675317, new ComposeSwitchLambda2(activity, 26), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     // Each level builds the next one with index + 1. The numeric keys identify the
                     // composable groups and must stay stable so the composer matches them across
                     // recompositions.
@@ -49,7 +49,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1290726000, new TicketTransferSummaryLambda(fragment, 2), composerImpl), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 boolean shouldRun = (flags & 3) != 2;
                 int lowBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     // The view model is fetched from the fragment's lazy holder on each run of
                     // this body.
                     fm.dice.ticket.presentation.transfer.summary.viewmodels.a summaryViewModel = (fm.dice.ticket.presentation.transfer.summary.viewmodels.a) fragment.summaryViewModel.getValue();

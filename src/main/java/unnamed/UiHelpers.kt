@@ -45,7 +45,7 @@ object UiHelpers {
         }
         // 0x493 keeps bit 0 and the low bit of each of the four slots. A value of 0x492 means all
         // four are unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val title: String
             if (isRated) {
                 composerImpl.startReplaceGroup(722147201)
@@ -111,7 +111,7 @@ object UiHelpers {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // (dirty shr 3) and 0xe moves the modifier slot from bits 4-6 to 1-3, the container's
             // first argument.
             ContentContainers.container(
@@ -145,7 +145,7 @@ object UiHelpers {
         }
         // 0x93 covers bit 0 and the low bit of the three slots. A value of 146 (0x92) means all
         // three are unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val title: String
             if (isRated) {
                 composerImpl.startReplaceGroup(-1803415024)
@@ -258,7 +258,7 @@ object UiHelpers {
         // bit of all ten slots. Equality with 0x12492492 means each slot holds its "unchanged" bit
         // (the 2 of "changed ? 4 : 2", shifted per slot) and bit 0 is clear, so the body is
         // skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             composerImpl.startDefaults()
             val empty = ComposerSentinels.empty
             val flags: Int

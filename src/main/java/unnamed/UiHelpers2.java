@@ -694,7 +694,7 @@ public final class UiHelpers2 {
         // body is skipped only when the result is exactly 0x492, meaning nothing is forced and no
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
         // clear, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda headline = ComposeHelpers.composableLambda(1214115093,
                     new LabelText(label, 15, (byte) 0), composerImpl);
             androidx.compose.runtime.internal.ComposableLambda leading = ComposeHelpers.composableLambda(1662581529,
@@ -736,7 +736,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -780,7 +780,7 @@ public final class UiHelpers2 {
         }
         // The drawing values are in [0, 1]. The check mark is fully drawn for On and Indeterminate
         // and hidden for Off. The cross-centre fraction is 1 only for Indeterminate.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateTransition transition = androidx.compose.animation.core.h.q(state, null, composerImpl,
                     dirty >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
@@ -1018,7 +1018,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (cached == empty) {
@@ -1182,7 +1182,7 @@ public final class UiHelpers2 {
         } else {
             finalModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The modifier default bit (8) replaces the modifier with the empty companion only
             // when the body runs.
             if (modifierDefault != 0) {
@@ -1267,7 +1267,7 @@ public final class UiHelpers2 {
         int dirtyAll = dirtyWithEnabled | labelFlag;
         // enabled defaults to true when its default bit is set.
         boolean enabledValue = true;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1321,7 +1321,7 @@ public final class UiHelpers2 {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1385,7 +1385,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             String emoji;
             switch (emojiRatingEntity) {
                 case NEGATIVE:
@@ -1534,7 +1534,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1602,7 +1602,7 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(-1326348653);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(contactOptionsData) ? 4 : 2) | changed : changed)
                 | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surfaceColor = UiStatics.colors(composerImpl).surface.primary;
             RectShape rectangle = ShapeDefaults.rectangle;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1658,7 +1658,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
             PostEventVenue venue = eventCardData.venue;
@@ -1738,7 +1738,7 @@ public final class UiHelpers2 {
         } else {
             dirtyAll = dirty | (composerImpl.changed(modifier) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -1772,7 +1772,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
@@ -1800,7 +1800,7 @@ public final class UiHelpers2 {
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
             boolean following = status.equals("following");
@@ -1841,7 +1841,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
@@ -1912,7 +1912,7 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(1455592590);
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
@@ -2044,7 +2044,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
             // the comparison. The other slots are shifted by 3 to skip over it in the callee.
@@ -2096,7 +2096,7 @@ public final class UiHelpers2 {
         if (modifierFlag == 0) {
             dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             listState.getClass();
             ButtonColorSet scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
             ButtonColorSet restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
@@ -2131,7 +2131,7 @@ public final class UiHelpers2 {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1162321815);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(onBack) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A new list state starting at index 0, offset 0 is made on every composition that
             // runs this body. It is not remembered, so its scroll position does not survive
             // recomposition.
@@ -2188,7 +2188,7 @@ public final class UiHelpers2 {
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
             // modifier and listState are kept. Otherwise a fresh list state is remembered and the
@@ -2287,7 +2287,7 @@ public final class UiHelpers2 {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedBoolean(showBorder) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 finalModifier = ModifierCompanion.INSTANCE;
             }
@@ -2360,7 +2360,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -135,7 +135,7 @@ fun IconTextButton(
     // modifier never makes this call dirty.
     val dirty = (if (impl.changedInstance(onClicked)) 4 else 2) or changed or 0x30
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val buttonType = TextWithIconButtonType.INSTANCE
         val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
         val padding = ButtonPadding.TEXT_WITH_ICON_START
@@ -197,7 +197,7 @@ fun TicketList(
     val resolvedModifier: UiModifier
     // The body is skipped only when bit 0 is clear and all ten parameters read as unchanged.
     // 0x12492492 is the "same" code (2, 16, 128, ...) in every slot.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         // The consumed value is not used here.
         impl.consume(DimensionLocals.local)
         val baseModifier = EmptyModifier.instance
@@ -298,7 +298,7 @@ fun InfoMessage(
         (if (impl.changedBool(closeButtonDisplayed)) 2048 else 1024) or
         (if (impl.changedInstance(onClicked)) 16384 else 8192) or 0x30000
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Outer row node.
         val rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
@@ -446,7 +446,7 @@ fun ThemedSurface(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 1048576 else 524288)
     }
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val contentColorKey = ContentColorLocal.key
         // The content lambda sees accent.primary as the provided content colour.
         LocalScopes.withValue(
@@ -518,7 +518,7 @@ fun LoadingContainer(
     }
     var resolvedColor = backgroundColor
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         impl.startDefaults()
         // On a forced restart with still-valid defaults, default evaluation is skipped and the
         // passed values are used. The defaulted colour's change bits are still cleared.
@@ -608,7 +608,7 @@ fun MediaItemCard(
         (if (impl.changedBool(isPortrait)) 32 else 16) or
         (if (impl.changed(actions)) 256 else 128) or
         (if (impl.changed(modifier)) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val player = PlayerControllers.rememberPlayerController(impl)
         val title = trailer.title
         val subtitle = trailer.subtitle
@@ -648,7 +648,7 @@ fun MediaPlayerControls(
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
         (if (impl.changedInstance(textComposable)) 256 else 128) or 0xc00
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The visibility state is recreated only when isControllerVisible compared as changed.
         // Otherwise the remembered state keeps writes made through showTooltip by the overlay.
         val visibilityChanged = (dirty and 0x70) == 32
@@ -715,7 +715,7 @@ fun ToggleIconButton(
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or
         (if (impl.changedInstance(onClicked)) 32 else 16) or 0x180
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val iconRes = if (initialStatus)
             R.drawable.ic_toggle_on
         else

@@ -398,7 +398,7 @@ abstract class UiUtils {
             }
             // Skips when bit 0 is clear and both slots read unchanged. The mask 0x13 covers bit 0
             // and the low bit of each slot, and 18 is 2 + 16.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // (dirty shl 9) and 0xfc00 moves the onAction slot (bits 1-3) to bits 10-12 and
                 // the modifier slot (bits 4-6) to bits 13-15, where emptyStateLayout reads them.
                 // Defaults 32 sets its hint bit, so the null hint is used.
@@ -427,7 +427,7 @@ abstract class UiUtils {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val title = StringResources.string(composer, 2132017667)
                 val message = StringResources.string(composer, 2132017665)
                 val hint = StringResources.string(composer, 2132017666)
@@ -815,7 +815,7 @@ abstract class UiUtils {
             }
             // 0x493 covers bit 0 and the low bit of four slots. 1170 = 2 + 16 + 128 + 1024 means
             // all four are unchanged.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val verticalAlignment = Alignments.centerVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
@@ -953,7 +953,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedBoolean(isEnabled)) 1048576 else 524288)
             }
             // 0x92493 against 599186 (0x92492) checks bit 0 and the low bit of seven slots.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
@@ -1014,7 +1014,7 @@ abstract class UiUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val title: String
                 // A text message is resolved through TextResolver and the default message comes
                 // from a string resource. Any other message type throws, so new types need a
@@ -1140,7 +1140,7 @@ abstract class UiUtils {
             // 0x30 fills the modifier slot, so only content decides skipping. Content is always
             // wrapped in ColorMode.LIGHT.
             val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) or 0x30
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ThemeProviders.withColorMode(
                     ColorMode.LIGHT,
                     ComposeRuntime.composableLambda(229759154, ThemedContentLambda(content), composer),
@@ -1200,7 +1200,7 @@ abstract class UiUtils {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedBoolean(isLoading)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val emptyModifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
@@ -1261,7 +1261,7 @@ abstract class UiUtils {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val emptyModifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
@@ -1356,7 +1356,7 @@ abstract class UiUtils {
                 (if (composer.changedInstance(onSecondaryClick)) 256 else 128) or
                 (if (composer.changedInstance(onItemSelected)) 2048 else 1024) or
                 (if (composer.changedInstance(onRetry)) 16384 else 8192)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Content must be a list or a detail view; any other subtype throws.
                 if (content is ListMenuContent) {
                     composer.startReplaceGroup(307928242)
@@ -1525,7 +1525,7 @@ abstract class UiUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title = StringResources.string(composer, 2132017654)
                 val message = StringResources.formatted(2132017652, arrayOf<Any?>(query), composer)
                 val hint = StringResources.string(composer, 2132017653)
@@ -1553,7 +1553,7 @@ abstract class UiUtils {
             val dirty = (if (composer.changed(label)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Clicks pass through ClickThrottle before reaching onClick.
                 val throttled = ClickThrottle.throttled(onClick, 0L, composer, (dirty shr 3) and 0xe, 1)
                 val chipLabel = ComposeRuntime.composableLambda(-1339468891, TextContentLambda(label, 10), composer)
@@ -1576,7 +1576,7 @@ abstract class UiUtils {
             composer.startRestartGroup(-1710192875)
             val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
                 (if (composer.changed(listener)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title = item.title
                 val subtitle = item.subtitle()
                 val name = item.details().name
@@ -1663,7 +1663,7 @@ abstract class UiUtils {
             val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The click action is rebuilt when onClick (bits 7-9 reading 256) or id (bits 1-3
                 // reading 4) changed. A label change only affects the text lambda.
                 val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
@@ -1705,7 +1705,7 @@ abstract class UiUtils {
             // it is not compared.
             val dirty = (if (composer.changed(query)) 4 else 2) or changed or
                 (if (composer.changedInt(type.ordinal)) 32 else 16) or (if (composer.changed(actions)) 256 else 128) or 0xc00
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // Each type gets its own replace group and any other value throws. Passing 48
                 // fills the callee's second slot, so it does not compare its modifier.
                 when (type) {
@@ -1780,7 +1780,7 @@ abstract class UiUtils {
                 currentHint = hint
             }
             // 0x12493 against 74898 (0x12492) checks bit 0 and the low bit of six slots.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (hintDefault != 0) {
                     currentHint = null
                 }
@@ -1867,7 +1867,7 @@ abstract class UiUtils {
             // get secondary color and caption.medium through composition locals.
             val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(second)) 32 else 16) else base) or 0x180
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val horizontalAlignment = Alignments.centerHorizontally
                 ThemeAccess.dimensions(composer)
                 val columnPolicy = ColumnPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
@@ -1949,7 +1949,7 @@ abstract class UiUtils {
             val currentModifier: UiModifier?
             val currentOnSecondaryClick: Callback0?
             val currentOffset: MenuOffset?
-            if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.empty
                 val resolved: Int
@@ -2112,7 +2112,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInt(alignment?.ordinal ?: -1)) 8388608 else 4194304)
             }
             val flags = if ((0x6000000 and changed) == 0) dirty or (if (composer.changedInstance(offset)) 67108864 else 33554432) else dirty
-            if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
                 composer.startDefaults()
                 // No parameter has a default here, so the defaults block only skips its own group
                 // when defaults are still valid.
@@ -2154,7 +2154,7 @@ abstract class UiUtils {
             composer.startRestartGroup(339025761)
             // 0x30 fills the modifier slot. The three lambdas read slots 0-2 of content.
             val dirty = (if (composer.changed(content)) 4 else 2) or changed or 0x30
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val first = ComposeRuntime.composableLambda(2047217266, DetailSlotLambda(content, 0), composer)
                 val second = ComposeRuntime.composableLambda(1162481459, DetailSlotLambda(content, 1), composer)
                 val third = ComposeRuntime.composableLambda(277745652, DetailSlotLambda(content, 2), composer)
@@ -2177,7 +2177,7 @@ abstract class UiUtils {
             val dirty = (if (composer.changed(content)) 4 else 2) or changed
             // With one parameter the mask is 3 and 2 means unchanged. A list menu gets an icon
             // header and a detail menu a detail header; other types throw.
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 if (content is ListMenuContent) {
                     composer.startReplaceGroup(-429393398)
                     MenuLists.headerIcon(null, composer, 0)
@@ -2212,7 +2212,7 @@ abstract class UiUtils {
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val verticalAlignment = Alignments.top
                 composer.consume(DimensionLocals.key) as Dimensions
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
@@ -2253,7 +2253,7 @@ abstract class UiUtils {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(1237680163)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // (dirty shl 3) and 0x70 moves the modifier slot to Messages.centered's second
                 // slot, after the text.
                 Messages.centered(StringResources.string(composer, 2132018330), modifier, composer, (dirty shl 3) and 0x70)
@@ -2279,7 +2279,7 @@ abstract class UiUtils {
             composer.startRestartGroup(1411849513)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16) or
                 (if (composer.changedInstance(onDismiss)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The action bound to state is rebuilt when onEvent reads changed (32) or state
                 // reads changed (4).
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else 1)
@@ -2409,7 +2409,7 @@ abstract class UiUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val items = summary.items
                 var extraCount = 0
                 // extraCount sums line quantities. The second plural is appended after a space

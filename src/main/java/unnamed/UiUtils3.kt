@@ -34,7 +34,7 @@ object UiUtils3 {
             (if (b.changedInstance(selectAll)) 256 else 128) or 0x2c00
         val modifier2: UiModifier?
         val contentPadding2: androidx.compose.material3.v?
-        if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x2493) != 9362)) {
+        if (b.shouldExecute((changedFlags and 0x2493) != 9362, changedFlags and 1)) {
             b.startDefaults()
             // Bit 0 of i keeps the caller's modifier and contentPadding. Otherwise the defaults
             // below replace both.
@@ -79,7 +79,7 @@ object UiUtils3 {
             (if (b.changedObject(savedEntities)) 32 else 16)
 
         // Skips only when bit 0 is clear and both slots read "unchanged" (0x12).
-        if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+        if (b.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
             // Provides the body text style and the primary text colour to everything composed
             // inside the lambda.
             val providedValues = arrayOfNulls<ProvidedLocal>(2)
@@ -125,7 +125,7 @@ object UiUtils3 {
             changedFlags = changedFlags or (if (b.changedObject(modifier)) 2048 else 1024)
         }
         // Skips only when bit 0 is clear and all four slots read "unchanged" (0x492).
-        if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x493) != 1170)) {
+        if (b.shouldExecute((changedFlags and 0x493) != 1170, changedFlags and 1)) {
             // p is 1 only when the enabled slot reads exactly 4, meaning it changed.
             val p = if ((changedFlags and 0xe) != 4) 0 else 1
             var obj = b.nextSlot()

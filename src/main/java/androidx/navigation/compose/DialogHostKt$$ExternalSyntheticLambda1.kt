@@ -228,7 +228,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
                 val composer = first as ComposerImpl
                 // The body runs unless the low two bits of changed equal 2 and skipping is
                 // allowed. Otherwise the group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text(
                         "Title",
                         SizeKt.widthIn(
@@ -247,7 +247,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
                 val activity = captured as OnboardingFlowActivity
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The callback is rebuilt only when the activity instance changed or nothing
                     // is remembered yet. Otherwise the remembered one is reused.
                     val changedInstance = composer.changedInstance(activity)
@@ -266,7 +266,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
                 val impl = captured as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -277,7 +277,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
                 val function = captured as (Any?, Any?, Any?) -> Any?
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     function(ColumnScopeInstance, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -288,7 +288,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
                 val state = captured as SnackbarHostState
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DiceSnackbarHost(state, null, null, composer, 6, 6)
                 } else {
                     composer.skipToGroupEnd()

@@ -107,7 +107,7 @@ class `NavHostKt$NavHost$32`(
                 // Skipping needs bit 0 clear and these masked bits equal to 0b10010010. For
                 // example, if columnIndex changed, bit 5 replaces bit 4, giving 0b10100010, and
                 // the body runs.
-                if (impl.shouldExecute(dirty and 1, dirty and 0b10010011 != 0b10010010)) {
+                if (impl.shouldExecute(dirty and 0b10010011 != 0b10010010, dirty and 1)) {
                     // columnIndex must be within the outer list, and each element must be a list
                     // of artist entities.
                     val column = (transitionState as ArrayList<*>)[columnIndex] as List<*>

@@ -48,7 +48,7 @@ class `NavHostKt$NavHost$32$1`(
                 val factory = currentEntry as LazyLayoutItemContentFactory
                 val content = thisAnimatedContent as LazyLayoutItemContentFactory.CachedItemContent
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
+                if (impl.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
                     val itemProvider = factory.itemProvider.invoke() as LazyLayoutItemProvider
                     var index = content.index
                     val key = content.key
@@ -99,7 +99,7 @@ class `NavHostKt$NavHost$32$1`(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
+                if (impl.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
                     (currentEntry as ComposableLambdaImpl)
                         .invoke(thisAnimatedContent as LazySaveableStateHolder, impl, 0)
                 } else {
@@ -128,7 +128,7 @@ class `NavHostKt$NavHost$32$1`(
                 val entity = currentEntry as DiscoveryArtistEntity
                 val onAction = thisAnimatedContent as Function1<*, *>
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
+                if (impl.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
                     // A plain or is used instead of ||, so both changed calls always run and
                     // record their slots. Short-circuiting would shift the slot table.
                     val invalid = impl.changed(onAction) or impl.changedInstance(entity)

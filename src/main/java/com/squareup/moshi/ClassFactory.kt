@@ -478,7 +478,7 @@ abstract class ClassFactory : Hasher {
             val dirty = (if (impl.changed(buttonText)) 4 else 2) or changed or
                 (if (impl.changedInstance(onClick)) 32 else 16) or 0x180
             val usedModifier: Modifier
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // onClick is wrapped in a throttled handler before TextButton sees it. onClick's
                 // slot moves down to slot 0 (shr 3, and 0xe) because onClick is throttled's first
                 // parameter.
@@ -538,7 +538,7 @@ abstract class ClassFactory : Hasher {
                 dirty = dirty or (if (impl.changed(enabled)) 2048 else 1024)
             }
             var usedEnabled = true
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 if (modifierDefault != 0) {
                     usedModifier = Modifier
                 }
@@ -587,7 +587,7 @@ abstract class ClassFactory : Hasher {
                 dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
             }
             val usedModifier: Modifier
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 usedModifier = if (modifierDefault != 0) Modifier else modifier
                 InputFieldSupportingLabel_3IgeMak(
                     ((dirty shl 3) and 0x380) or (dirty and 0xe),
@@ -617,7 +617,7 @@ abstract class ClassFactory : Hasher {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 TextKt.Text__4IGK_g(
                     text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Mt.Comp.TextInputField.SupportingLabelText.style, impl,
@@ -645,7 +645,7 @@ abstract class ClassFactory : Hasher {
                 dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
             }
             val usedModifier: Modifier
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 usedModifier = if (modifierDefault != 0) Modifier else modifier
                 // Same slot remapping as the error label; only the colour differs.
                 InputFieldSupportingLabel_3IgeMak(

@@ -30,7 +30,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 val impl = composer as ComposerImpl
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // a skip. A skipped call keeps the group's earlier output through skipToGroupEnd.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (iconRes != null) {
                         // The null and non-null branches use different group keys, so a change in
                         // iconRes swaps the group instead of reusing the icon slots for the empty
@@ -62,7 +62,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
             }
             2 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // With a null iconRes nothing is drawn, but an empty group is still opened so
                     // the group structure matches.
                     if (iconRes == null) {
@@ -86,7 +86,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
             }
             3 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (iconRes == null) {
                         impl.startReplaceGroup(-1129901274)
                     } else {
@@ -108,7 +108,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
             }
             else -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (iconRes == null) {
                         impl.startReplaceGroup(1551815806)
                     } else {

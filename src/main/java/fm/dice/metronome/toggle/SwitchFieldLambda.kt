@@ -229,7 +229,7 @@ class SwitchFieldLambda private constructor(
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Both branches open a replace group so that the single end(false) below
                     // always closes exactly one group, whether or not the button is shown.
                     if (flag) {

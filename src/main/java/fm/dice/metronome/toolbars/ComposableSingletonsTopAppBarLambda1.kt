@@ -31,7 +31,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 // The body is empty, so the only work is skipping the group. Bit 0 of changed
                 // forces execution. With bit 0 clear and bit 4 set (changed and 0x11 == 16), the
                 // group may be skipped.
-                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -42,7 +42,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 val changed = third as Int
                 // Same rule as id 0. Run the body when forced or when changed and 0x11 is not 16,
                 // otherwise skip to the group end so the slot table stays aligned.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     FanProfileHeaderPlaceholder(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -53,7 +53,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 first as LazyItemScope
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.consume(LocalMtSpacing)
                     val top = Mt.Sys.Spacing.ExtraExtraLarge
                     GroupPlanningSectionPlaceholder(Modifier.padding(top = top), composer, 0)
@@ -66,7 +66,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 first as LazyItemScope
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.consume(LocalMtSpacing)
                     val top = Mt.Sys.Spacing.ExtraExtraLarge
                     composer.consume(LocalMtSpacing)
@@ -83,7 +83,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 first as RowScope
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Text(
                         Data.stringResource(composer, R.string.skip), null,
                         FieldUtils.getColors(composer).interactive.primary, 0L, null, null, null, 0L, null, null,
@@ -106,7 +106,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 first as ColumnScope
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -115,7 +115,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 first as RowScope
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. Without
                     // it, a Turkish locale would turn "i" into a dotted capital I.
                     val text = Data.stringResource(composer, R.string.sign_in_register).uppercase(Locale.ROOT)
@@ -141,7 +141,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 // changed = 16 and the same data, 16 or 2 = 18, and 18 and 0x13 = 18, so the group
                 // may skip. With new data, 16 or 4 = 20, and 20 and 0x13 = 16, so the snackbar
                 // recomposes.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     DiceSnackbar(data.visuals.message, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -71,7 +71,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // This branch nests classId 2, which nests classId 3. Calling with classId 1
                     // therefore draws the feed title bar, then the inverted colour mode, then a
                     // back button wired to the same function.
@@ -92,7 +92,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The nested content uses the inverse of the current colour mode, not the
                     // ambient one.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
@@ -109,7 +109,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 3, 4, 13, 16 and 21 draw the same back button. Each serves as the
                     // innermost lambda of a nested chain (2→3, 5→4, 14→13, 18→16, 20→21), so
                     // changing one does not change the others.
@@ -125,7 +125,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -138,7 +138,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     val title = Data.Companion.stringResource(impl, R.string.address)
                     val primary = FieldUtils.getColors(impl).content.primary
                     val transparent = Color.Transparent
@@ -160,7 +160,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     PostPurchaseScreenKt.OrphanSeatWarningBottomSheet(0, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -173,7 +173,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The click callback is rebuilt only when function has changed or nothing is
                     // stored yet. Otherwise the same instance is reused across recompositions.
                     val changed = impl.changed(function)
@@ -199,7 +199,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 8 and 9 are identical. Each classId still maps to its own call
                     // site.
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
@@ -214,7 +214,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -227,7 +227,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The test tag comes from string resources, so tests can find the close button
                     // through the same resource.
                     val testTag = Data.Companion.stringResource(impl, R.string.test_tag_post_purchase_close)
@@ -244,7 +244,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Status-bar padding comes first, then medium spacing inside it, then the test
                     // tag. Modifier order decides which padding is outermost.
                     val modifier = OffsetKt.statusBarsPadding(Modifier.Companion)
@@ -264,7 +264,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The flow passed to MusicScanBottomSheet is always FollowsArtist, whichever
                     // caller supplied function.
                     MusicScanBottomSheetKt.MusicScanBottomSheet(TrackingProperty.Flow.FollowsArtist, function,
@@ -280,7 +280,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -293,7 +293,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The inverted colour mode wraps classId 13, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(-637673585,
@@ -318,7 +318,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -331,7 +331,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     CreditScreenKt.CreditTopBar(function, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -344,7 +344,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The inverted colour mode wraps classId 16, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(-1312307077,
@@ -360,7 +360,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // This title is a literal string, not a resource, so it is not localised.
                     TopAppBarKt.TopAppBar_Y0xEhic(null, "Developer Settings", 0L, 0L,
                             Expect_jvmKt.rememberComposableLambda(-949796282,
@@ -376,7 +376,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(725981529,
                             LinkAppBarMenuKtExternalSyntheticLambda1(function, 21), impl), impl, 48)
@@ -391,7 +391,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -404,7 +404,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     val large = ButtonSize.Large
                     val companion = Modifier.Companion
                     val alignment = Alignment.Companion.TopStart
@@ -423,7 +423,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     EventDetailsPopUpKt.UnSavedEventInfoSheet(0, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -436,7 +436,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // This is the small back icon in the primary button colour. Branch 27 uses the
                     // same layout with the close icon and the secondary colour.
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
@@ -455,7 +455,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 25 and 26 are identical: back buttons in the secondary button
                     // colour rather than the default.
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
@@ -471,7 +471,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary, function, false)
                 } else {
@@ -485,7 +485,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary,
                             R.drawable.ic_close_24, Data.Companion.stringResource(impl, R.string.a11y_close), function,
@@ -501,7 +501,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The close icon and its accessibility label come from resources, so screen
                     // readers announce the localised close text.
                     GroupTopAppBarKt.GroupTopAppBarButton(R.drawable.ic_close_24, 0, impl, null,
@@ -517,7 +517,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Every classId outside 0..28 lands here. It draws a bar with no title on a
                     // transparent background, and its content lambda is built from
                     // LegalsScreenKtExternalSyntheticLambda1 with classId 1 instead of this class.

@@ -29,7 +29,7 @@ public final class LineupContentFunction implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             LineupActivity lineupActivity = activity;
             // Each callback is recreated only when the activity instance changes. This keeps the
             // same lambda instances across recompositions, so the call below can skip. The three

@@ -32,7 +32,7 @@ public final class ChooseLocationContent implements Function2 {
         boolean shouldRender = (intValue & 3) != 2;
         int changedBit = intValue & 1;
         Composer impl = (Composer) composer;
-        if (impl.shouldExecute(changedBit, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changedBit)) {
             ChooseLocationActivity activity = this.activity;
             boolean changeBack = impl.changedInstance(activity);
             Object nextBackValue = impl.rememberedValue();

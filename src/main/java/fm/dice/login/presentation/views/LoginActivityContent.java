@@ -32,7 +32,7 @@ public final class LoginActivityContent implements TwoArgFunction {
         boolean shouldCompose = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         CompositionComposerImpl composerImpl = (CompositionComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
             LoginActivity loginActivity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(loginActivity);
             Object completeValue = composerImpl.rememberedValue();

@@ -64,7 +64,7 @@ public abstract class LoginJourneyKt {
         ModifierElement2 currentModifier;
         // Skipping needs the 0x2493 bits to equal 0x2492 (9362). For example, unchanged callbacks
         // give 2|16|128|0x2c00, which has exactly those bits with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int i3;
             // With bit 0 of changed set and defaults still valid, the previous modifier and view

@@ -193,7 +193,7 @@ class ButtonProgressLambda10(
                 // this header and keep the previous output.
                 val shouldCompose = (changed and 0x81) != 128
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     // Throws ClassCastException unless the entity is Grouped. Only grouped lists
                     // may reach this sticky header.
                     val grouped = entity as EventListEntity.Grouped
@@ -244,7 +244,7 @@ class ButtonProgressLambda10(
                 // bit 7 is set. Only in that case may the composer skip this body.
                 val shouldCompose = (dirty and 0x93) != 146
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(dirty and 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, dirty and 1)) {
                     val imageModifier = LazyListBoxKt.imageModifier
                     // alphaProvider counts as changed only when its bits read exactly 32. A value
                     // of 16 or a caller-supplied "same" keeps the remembered layer block.

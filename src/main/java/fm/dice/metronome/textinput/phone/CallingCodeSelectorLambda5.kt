@@ -127,7 +127,7 @@ class CallingCodeSelectorLambda5(
             val impl = p2 as ComposerImpl
             // The body is skipped only when the composer allows skipping and the masked flags
             // equal 16. Any other combination runs the body.
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                 val empty = Composer.Companion.Empty
                 // Remembered slots are read back in call order, so every
                 // rememberedValue/updateRememberedValue pair in a branch has to keep its position
@@ -206,7 +206,7 @@ class CallingCodeSelectorLambda5(
                 changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(padding)) 4 else 2)
             }
             val impl = composer as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 val modifier = OffsetKt.consumeWindowInsets(
                     OffsetKt.padding(SizeKt.fillMaxSize(Modifier, 1.0f), padding),
                     padding,
@@ -298,7 +298,7 @@ class CallingCodeSelectorLambda5(
                 changedFlags = changedFlags or (if (scopeChanged) 4 else 2)
             }
             val impl = composer as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 val modifier = SizeKt.fillMaxWidth(ExposedDropdownMenuBoxScope.`menuAnchor_fsE2BvY$default`(scope), 1.0f)
                 // A null selected value is shown as an empty string.
                 val value = valueState.value as String?
@@ -346,7 +346,7 @@ class CallingCodeSelectorLambda5(
 
             val changedFlags = p3 as Int
             val impl = p2 as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                 val title = libraryScan.title
                 val action = libraryScan.action
                 val subtitle = libraryScan.subtitle
@@ -531,7 +531,7 @@ class CallingCodeSelectorLambda5(
                 changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
             }
             val impl = composer as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 val header = state.profileHeader
                 // followings is converted to an immutable list on every composition that reaches
                 // this call.
@@ -554,7 +554,7 @@ class CallingCodeSelectorLambda5(
 
             val changedFlags = p3 as Int
             val impl = p2 as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                 val modifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                 FieldUtils.getSpacing(impl)
                 val horizontalPadding = Mt.Sys.Spacing.Small
@@ -634,7 +634,7 @@ class CallingCodeSelectorLambda5(
                 changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
             }
             val impl = composer as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 // Outer box layout node
                 val alignment = Alignment.Companion.TopStart
                 val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
@@ -721,7 +721,7 @@ class CallingCodeSelectorLambda5(
                 changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(contentPadding)) 4 else 2)
             }
             val impl = composer as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 // Loading emits an empty group, so nothing is drawn while loading.
                 if (viewState == TicketReceivedConfirmationViewState.Loading) {
                     impl.startReplaceGroup(669300261)
@@ -753,7 +753,7 @@ class CallingCodeSelectorLambda5(
 
             val changedFlags = p3 as Int
             val impl = p2 as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                 impl.consume(MtSpacingKt.LocalMtSpacing)
                 // Only the end edge gets padding, set to Medium. Start, top and bottom stay 0.
                 val contentPadding = OffsetKt.`PaddingValues_a9UjIt4$default`(
@@ -794,7 +794,7 @@ class CallingCodeSelectorLambda5(
 
             val changedFlags = p3 as Int
             val impl = p2 as ComposerImpl
-            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                 // Each slot lambda has a fixed key and is remembered. Four of them share the same
                 // lambda class over the profile and differ only in the trailing int.
                 ProfileHeaderKt.ProfileHeader(

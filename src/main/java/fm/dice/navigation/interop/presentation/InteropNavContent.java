@@ -66,7 +66,7 @@ public final class InteropNavContent implements BinaryCallback {
         boolean shouldCompose = (changedFlags & 3) != 2;
         int skipBit = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             // Every remembered slot below is positional. Keep the order of the `rememberedValue`
             // reads the same on every pass, or later slots will read values meant for earlier
             // ones.

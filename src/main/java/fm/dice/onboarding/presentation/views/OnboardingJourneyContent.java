@@ -82,7 +82,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
         boolean shouldCompose = (changedFlags & 19) != 18;
         int skipBit = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             OnboardingJourneyState onboardingJourneyState = (OnboardingJourneyState) state.getValue();
 
             // A null journey state emits an empty replace group. The group structure stays

@@ -41,7 +41,7 @@ public final /* synthetic */ class LargeTicketSelectionCounterWithTooltipKt$$Ext
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Nests the classId 1 body under light color mode; the key must stay fixed so
                     // the remembered lambda survives recomposition.
                     ColorModeKt.ProvideColorMode(ColorMode.LIGHT, Expect_jvmKt.rememberComposableLambda(2047262169, new LargeTicketSelectionCounterWithTooltipKt$$ExternalSyntheticLambda0(this.f$0, this.f$1, 1), composerImpl), composerImpl, 54);
@@ -52,7 +52,7 @@ public final /* synthetic */ class LargeTicketSelectionCounterWithTooltipKt$$Ext
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Request 1 shows the ticket limit, request 2 the waiting list limit.
                     int requestId = this.f$1.requestId$delegate.getIntValue();
                     String text;

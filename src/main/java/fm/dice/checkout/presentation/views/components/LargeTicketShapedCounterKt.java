@@ -26,7 +26,7 @@ public abstract class LargeTicketShapedCounterKt {
         int changed = (composerImpl.changed(count) ? 4 : 2) | changedFlags | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 147 keeps the force bit and the three "same" bits; a result of 146 means nothing
         // changed, so the body may be skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             TextStyle textStyle = FieldUtils.getTypography(composerImpl).header.large;
             float f = Mt$Sys$Radius.Medium;
             TicketShapedCounterKt.TicketShapedCounter_85bWn_E(count, enabled, textStyle, largeTicketShapedCounterHeight, false, f, FieldUtils.getColors(composerImpl).background.default_, modifier, composerImpl, (changed & 14) | 27648 | (changed & 112) | ((changed << 15) & 29360128));

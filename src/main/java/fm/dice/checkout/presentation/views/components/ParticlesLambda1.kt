@@ -75,7 +75,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 // The body runs unless the low two bits of changed equal 2, meaning no input
                 // changed, and the composer allows skipping. Bit 0 of changed is passed along as
                 // well.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text__4IGK_g(
                         "\ud83e\udd0d", null, 0L, _Bitmaps.getSp(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
@@ -91,7 +91,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             1 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldUtils.getSpacing(composer)
                     val spacing = Mt.Sys.Spacing.Medium
                     // The same Medium spacing pads all four sides.
@@ -118,7 +118,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             3 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = Data.stringResource(composer, R.string.post_purchase_title)
                     // The cast throws ClassCastException if LocalMtSpacing holds another type. The
                     // spacing actually used comes from Mt.Sys.Spacing.
@@ -140,7 +140,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return unit
@@ -148,7 +148,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             5 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val purchase = PostPurchaseViewStateParameterProviderKt.purchase
                     val extrasPreviewEntity = PostPurchaseViewStateParameterProviderKt.extrasPreview
                     // The masks 767 and 255 differ only in bit 512. With 767 the null in that slot
@@ -219,7 +219,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return unit
@@ -227,7 +227,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             7 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
                     // The click callback is created once and reused, so CounterButton gets the
                     // same instance on each run.
@@ -249,7 +249,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             8 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
                     // The click callback is created once and reused, so CounterButton gets the
                     // same instance on each run.
@@ -271,7 +271,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             9 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SmallTicketShapedCounterKt.SmallTicketShapedCounter(5, 54, 4, composer, null, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -281,7 +281,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             10 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val small = FieldUtils.getTypography(composer).description.small
                     val primary = FieldUtils.getColors(composer).content.primary
                     FieldUtils.getSpacing(composer)
@@ -301,7 +301,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             11 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
                     ParticlesKt.TicketSelectionCounterSkeleton_jIwJxvA(
                         ParticlesKt.`_lambda$_105056199`,
@@ -319,7 +319,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             12 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val info = Data.stringResource(composer, R.string.ticket_purchase_confirmation_hero_donation)
                     UArraysKt.ConfirmationInfoBanner(info, modifier, composer, 0)
                 } else {
@@ -330,7 +330,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             13 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Data.stringResource(composer, R.string.off_sale)
                     TicketTypeItemTagKt.TicketTypeTag(label, modifier, composer, 0)
                 } else {
@@ -341,7 +341,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             14 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Data.stringResource(composer, R.string.waiting_list_in_line)
                     TicketTypeItemTagKt.TicketTypeTag(label, modifier, composer, 0)
                 } else {
@@ -352,7 +352,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             15 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Data.stringResource(composer, R.string.waiting_list)
                     TicketTypeItemTagKt.TicketTypeTag(label, modifier, composer, 0)
                 } else {
@@ -370,7 +370,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             17 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This body shows the same title with the same bottom padding as classId 3.
                     composer.consume(MtSpacingKt.LocalMtSpacing) as MtSpacing
                     val spacing = Mt.Sys.Spacing.Large
@@ -388,7 +388,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             18 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The list always holds two equal entries, both with id 1.
                     val marketeers = ArrayList<EventMarketeerEntity>(2)
                     for (index in 0 until 2) {
@@ -455,7 +455,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             20 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // With a null content description, accessibility services do not read out the
                     // icon.
                     IconKt.Icon_ww6aTOc_2(
@@ -473,7 +473,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return unit
@@ -481,7 +481,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             22 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text__4IGK_g(
                         "Without Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131070
@@ -494,7 +494,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             23 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FollowAllButtonKt.SuggestedArtistProfileHeader(
                         FollowAllButtonKt.`_lambda$_1263162578`,
                         null, null, composer, 6, 6
@@ -507,7 +507,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             24 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text__4IGK_g(
                         "With Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070
@@ -520,7 +520,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             25 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === neverEqualPolicy) {
                         onClick = `BaseApplication$$ExternalSyntheticLambda0`(8)
@@ -535,7 +535,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             26 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FollowAllButtonKt.SuggestedArtistProfileHeader(
                         FollowAllButtonKt.`lambda$340855018`,
                         null, FollowAllButtonKt.`lambda$33308908`, composer, 390, 2
@@ -548,7 +548,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             27 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ManageFollowingLoadingKt.ManageFollowingLoading(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -558,7 +558,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             28 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ButtonKt.HorizontalDivider_9IZ8Weo(
                         1, 48, 1, FieldUtils.getColors(composer).border.default_,
                         composer, null
@@ -573,7 +573,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 // ones.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Passing Int.MAX_VALUE as the quantity selects the plural form the current
                     // locale uses for a very large count.
                     val s = Data.pluralStringResource(R.plurals.promoter, composer, Int.MAX_VALUE)

@@ -131,7 +131,7 @@ class SelectedTicketActionCardLambda4 : Function2<Any?, Any?, Unit> {
                 val impl = composer as ComposerImpl
                 // The body is skipped only when the force bit (bit 0) is clear and the low two
                 // bits read 2 (unchanged). Otherwise it recomposes.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val startArrangement = Arrangement.Start
                     val local = MtSpacingKt.LocalMtSpacing
                     impl.consume(local)

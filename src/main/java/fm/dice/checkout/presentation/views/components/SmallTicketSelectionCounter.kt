@@ -31,7 +31,7 @@ fun SmallTicketSelectionCounter(viewState: CheckoutTicketTypeEntity, onCounterMi
             (if (composerImpl.changed(`Modifier$Companion`.`$$INSTANCE`)) 2048 else 1024)
     // The mask 0x493 is the force bit plus the four "unchanged" bits, 2+16+128+1024 = 1170. The
     // body is skipped only when all four are unchanged and nothing forces it.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val quantitySelected = viewState.quantitySelected
         val increment = viewState.limits.increment
         // The increment is only shown when tickets are sold in steps larger than one
@@ -85,7 +85,7 @@ fun SmallTicketSelectionCounter(quantity: Int, isEnabled: Boolean, isMinusEnable
     }
     // 4793490 is the "unchanged" bit of all eight slots (2+16+…+4194304). The body is skipped only
     // when every argument matches and bit 0 is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val height = smallTicketShapedCounterHeight
         // The semantics block has no keys, so it is created once on first composition and reused
         // afterwards.

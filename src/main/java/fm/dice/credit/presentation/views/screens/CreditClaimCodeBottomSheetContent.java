@@ -49,7 +49,7 @@ public final class CreditClaimCodeBottomSheetContent implements ComposableFuncti
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             CreditClaimCodeBottomSheetViewModel creditClaimCodeBottomSheetViewModel = viewModel;
             CreditClaimCodeBottomSheetViewModel inputs = creditClaimCodeBottomSheetViewModel.inputs;
             // The input callback is kept across recompositions and rebuilt only when inputs is a

@@ -36,7 +36,7 @@ public final class SearchListContent implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Scroll state survives recompositions and starts at item 0 with offset 0.
             LazyListState rememberLazyListState = LazyListStates.rememberLazyListState(0, composerImpl, 0, 3);
             Object rememberedValue = composerImpl.rememberedValue();

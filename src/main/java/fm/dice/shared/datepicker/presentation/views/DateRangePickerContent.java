@@ -32,7 +32,7 @@ public final class DateRangePickerContent implements Lambda2 {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             DateRangePickerActivity activity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object rememberedFirst = composerImpl.rememberedValue();

@@ -108,7 +108,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 // The low two bits of changed are Compose's change flags. When shouldExecute
                 // declines, skipToGroupEnd must run so the composer stays aligned with the slot
                 // table. Every composable case below follows this shape.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer, R.string.support_large_description_body),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
@@ -120,7 +120,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 2: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = Data$Companion.stringResource(composer, R.string.support_large_description_title);
                     TextStyle large = ((MtTypography) composer.consume(MtTypographyKt.LocalMtTypography)).header.large;
                     // The explicit FontWeight.Bold takes precedence over the weight in
@@ -135,7 +135,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 3: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer, R.string.support_contact_description),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
@@ -147,7 +147,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 4: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer,
                             R.string.support_contact_large_description_title), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
@@ -161,7 +161,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 5: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null content description marks the icon as decorative. The size modifier
                     // fixes it at 24 on each side.
                     IconKt.Icon_ww6aTOc_2(Room.painterResource(R.drawable.ic_information_circle_24, composer, 0), null,
@@ -174,7 +174,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 6: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative, with no explicit size, so the icon keeps its own default size.
                     IconKt.Icon_ww6aTOc_2(Room.painterResource(R.drawable.ic_tick_24, composer, 0), null, null, 0L,
                             composer, 48, 12);
@@ -186,7 +186,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 7: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                             Alignment$Companion.Start, composer, 0);
                     // Node emission order matters. The reusable node is started, then created on
@@ -226,7 +226,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 8: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DynamicProvidableCompositionLocal localContentColor = ContentColorKt.LocalContentColor;
                     // ExtrasCarouselKt.lambda$1331787142 is composed under a LocalContentColor
                     // provision built from the secondary content colour, so text and icons inside
@@ -241,7 +241,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 9: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer,
                             R.string.extras_details_footer_availability_note_title), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -269,7 +269,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 10: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The click handler is stored in the slot table on first composition and read
                     // back afterwards, keeping one instance across recompositions.
                     Object onClick = composer.rememberedValue();
@@ -293,7 +293,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 11: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ExceptionsKt.ConfirmationText(Data$Companion.stringResource(composer,
                             R.string.extra_purchase_confirmation_title), null,
                             ((MtTypography) composer.consume(MtTypographyKt.LocalMtTypography)).display.extraLarge, 0,
@@ -306,7 +306,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 12: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProductConfirmationScreenKt.ConfirmationLottieAnimation(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 14: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long background = FieldUtils.getColors(composer).background.default_;
                     RectangleShapeKt$RectangleShape$1 shape = ColorKt.RectangleShape;
                     Modifier modifier = ImageKt.background_bw27NRU(Modifier$Companion.$$INSTANCE, background, shape);
@@ -362,7 +362,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 15: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered once and reused, like the other click handlers here.
                     Object onClick = composer.rememberedValue();
                     if (onClick == Composer$Companion.Empty) {
@@ -378,7 +378,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 16: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative icon with no content description.
                     IconKt.Icon_ww6aTOc_2(Room.painterResource(R.drawable.ic_date_24, composer, 0), null, null, 0L,
                             composer, 48, 12);
@@ -390,7 +390,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 17: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ids 17 to 28 and the default each render a single education icon, and they
                     // differ only in the ServerIcon passed.
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.Ticket, null, composer, 6);
@@ -402,7 +402,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 18: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 19: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the same icon as case 18.
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, composer, 6);
                 } else {
@@ -423,7 +423,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 20: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.BoxOffice, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 21: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.IdBoxOffice, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -443,7 +443,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 22: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width, with the default background under a rectangle shape. The padding
                     // added afterwards falls inside that background.
                     Modifier modifier = ImageKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier$Companion.$$INSTANCE,
@@ -459,7 +459,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 23: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.PostponedOrCancelled, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 24: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketRefund, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 25: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The same wrapper as case 22, used here for the cancelled education section.
                     Modifier modifier = ImageKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier$Companion.$$INSTANCE,
                             1.0F), FieldUtils.getColors(composer).background.default_, ColorKt.RectangleShape);
@@ -494,7 +494,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 26: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketQrCode, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -504,7 +504,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 27: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketTransferOut, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
             case 28: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.ScanTicket, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -526,7 +526,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 int changed = (Integer) second;
                 // Any id without its own case, including an out-of-range one, renders the
                 // AddCircle icon.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.AddCircle, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
 
     // The body is skipped only when bit 0 is clear and $dirty & 19 equals 18, that is, when the
     // padding was reported unchanged.
-    if (((Composer) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
+    if (((Composer) $composer).shouldExecute((($dirty & 19) != 18), ($dirty & 1))) {
       ((Composer) $composer).startReplaceGroup(-1442881251);
       ViewModelOwner owner = LayoutNodeUtils.findOwner(
           (Context) ((Composer) $composer).consume(h.b));

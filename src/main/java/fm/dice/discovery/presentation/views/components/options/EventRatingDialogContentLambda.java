@@ -47,7 +47,7 @@ public final class EventRatingDialogContentLambda implements Function2 {
                 // skip, and skipToGroupEnd must run in its place to keep the composition in step.
                 changed = (intValue & 3) != 2;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     DiscoveryEventVenueEntity venue = this.entity.venue;
                     str = venue != null ? venue.name : null;
                     // The two branches open groups under different keys, so a change between
@@ -70,7 +70,7 @@ public final class EventRatingDialogContentLambda implements Function2 {
                 intValue = (Integer) obj2;
                 changed = (intValue & 3) != 2;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     discoveryEventEntity = this.entity;
                     EventSummaryLineupEntity summaryLineup = discoveryEventEntity.summaryLineup;
                     EventSummaryLineupTopArtistEntity headliner;

@@ -42,7 +42,7 @@ public final class EventRatingMenuHeaderLambda implements Function2 {
                 int intValue = integer;
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(intValue & 1, z)) {
+                if (!composerImpl.shouldExecute(z, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TagKt.EventRatingMenuHeader(this.rating, composerImpl, 0);

@@ -87,7 +87,7 @@ public abstract class EventDetailsBottomSheets {
         int changedFlag = 1;
         // The masked value equals 1170 (2 + 16 + 128 + 1024) only when all four groups read
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (eventInfo instanceof ErrorDialogState) {
                 composerImpl.startReplaceGroup(543207565);
                 String message = ((ErrorDialogState) eventInfo).message;
@@ -158,7 +158,7 @@ public abstract class EventDetailsBottomSheets {
             dirty |= 0x10000;
         }
         v sheetState;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             // bottomSheetState is kept only when flag bit 0 is set and defaults are still valid.
@@ -212,7 +212,7 @@ public abstract class EventDetailsBottomSheets {
         boolean alwaysFalse = false;
         LineupBottomSheetViewModel viewModel;
         UiModifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -55,7 +55,7 @@ public final class FanProfileFollowingRailKt$FanProfileFollowingRail$lambda$0$0$
         ComposerImpl impl = (ComposerImpl) composer;
         // The body is skipped only when the masked bits equal 146, meaning no tracked input
         // changed; index must be below items.size() or get throws.
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object following = this.items.get(index);
             // This group start must stay paired with end(false) below.
             impl.startReplaceGroup(1489437100);

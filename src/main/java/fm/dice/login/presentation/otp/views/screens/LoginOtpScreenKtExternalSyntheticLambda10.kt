@@ -181,7 +181,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 // Bit 0 of changed forces execution. Otherwise, low bits equal to 2 mean the
                 // parameters are unchanged, and the group may be skipped. For example, changed = 2
                 // gives (2 and 3) == 2, so it may skip; changed = 3 has bit 0 set, so it runs.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val isSaved = eventEntity.isSaved
                     // The click lambda is rebuilt only when one of these three inputs changes. On
                     // first composition nothing is stored yet and rememberedValue returns
@@ -211,7 +211,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A null modifier with flags 0 leaves the top app bar to its own modifier
                     // handling.
                     EventListErrorKt.EventListTopAppBar(viewState, onAction, onSecondAction, null, composerImpl, 0)
@@ -227,7 +227,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val medium = Radius.Medium
                     // Only the top two corners are rounded; the bottom edge of the sheet stays
                     // square.
@@ -265,7 +265,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only the ConfirmUnFollow pop-up is handled. Any other FriendProfilePopUp
                     // reaching this branch throws ClassCastException.
                     val confirmUnFollow = popUp as ConfirmUnFollow
@@ -288,7 +288,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Loading and Join both show the empty bar, Success shows the full bar, and
                     // any other state throws.
                     if (viewState !is Loading && viewState !is Join) {
@@ -345,7 +345,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The OK button is enabled only once the picker holds a selected date; null
                     // millis keeps it disabled.
                     val hasSelectedDate = datePickerStateImpl.selectedDateMillis != null
@@ -490,7 +490,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // All three texts come from string resources, so they follow the device
                     // locale.
                     ActionBottomSheetKt.ActionBottomSheet(Data.Companion.stringResource(composerImpl, R.string.privacy_settings_autoaccept_setting_title), Data.Companion.stringResource(composerImpl, R.string.privacy_settings_autoaccept_warning_view),
@@ -533,7 +533,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ColorUtils.MediaPlayerImage(result.imageUrl, null, composerImpl, 0)
                     val artist = result.artist
                     val trackName = result.trackName

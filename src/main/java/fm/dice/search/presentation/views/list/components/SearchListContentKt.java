@@ -66,7 +66,7 @@ public abstract class SearchListContentKt {
         // slot as static. The body is skipped only when the state is unchanged and bit 1 of i is
         // clear.
         int dirty = (composerImpl.changed(emptyMessageState) ? 4 : 2) | i | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startReplaceableGroup(-813704015);
             // The message is dereferenced directly, so a null message throws a
             // NullPointerException here.
@@ -111,7 +111,7 @@ public abstract class SearchListContentKt {
         }
         // 146 is 2|16|128: all three slots are unchanged and bit 1 is clear, so the body can be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (errorSnackbarState != null) {
                 composerImpl.startReplaceableGroup(536672062);
                 // The host state and callback sit in the same parameter positions here and in the
@@ -173,7 +173,7 @@ public abstract class SearchListContentKt {
             dirty |= composerImpl.changed(modifierCompanion) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: all seven slots are unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The snackbar host state is created once and reused on every later pass, so queued
             // snackbars survive recomposition.
             Object rememberedSnackbar = composerImpl.rememberedValue();

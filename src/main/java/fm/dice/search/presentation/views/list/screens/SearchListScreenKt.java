@@ -58,7 +58,7 @@ public abstract class SearchListScreenKt {
         // (0x2492) means all four are unchanged with bit 1 clear.
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
         Modifier3 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ObservedState uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
             ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
             ObservedState filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);

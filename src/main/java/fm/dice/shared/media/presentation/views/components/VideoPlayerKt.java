@@ -124,7 +124,7 @@ public abstract class VideoPlayerKt {
         VideoPlayerRestarter restarter;
         // 0x12493 keeps bit 0 and the low bit of each slot. 74898 (0x12492) means every slot reads
         // "same" and nothing forces a run, so only that case skips.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             // The default listener is remembered once, so its instance stays the same across
             // recompositions.
@@ -360,7 +360,7 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (wideRowDefault != 0) {
                 isWideRow = true;
             }
@@ -485,7 +485,7 @@ public abstract class VideoPlayerKt {
         }
         // 0x93 keeps bit 0 and the low bits of slots 0-2. 146 (0x92) means all of them are the
         // same, which is the only case that skips.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
             androidx.compose.animation.a.h(visible, modifier, m.f(null, 3), m.g(null, 3), null, content, composer2,
@@ -549,7 +549,7 @@ public abstract class VideoPlayerKt {
         int dirtyAll = dirtyWithEnabled | colorsBits;
         boolean enabledValue = true;
         // 0x2493 and 9362 (0x2492) apply the same all-slots-same skip test to five parameters.
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer2.startDefaults();
             // Bit 0 of changed together with still-valid composer defaults means the defaults were
             // resolved in an earlier pass, so they are not evaluated again.

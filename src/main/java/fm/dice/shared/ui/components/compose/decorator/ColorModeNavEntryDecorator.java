@@ -43,7 +43,7 @@ public final class ColorModeNavEntryDecorator implements ComposableFunction3 {
         boolean shouldRun = (changed & 19) != 18;
         int forceRun = changed & 1;
         Composer composerImpl = (Composer) $composer;
-        if (composerImpl.shouldExecute(forceRun, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceRun)) {
             // The entry's metadata may override the decorator's colour mode.
             Object orDefault = entry.metadata.getOrDefault("color_mode", this.colorMode);
             // A value under "color_mode" that is not a ColorMode makes this cast throw

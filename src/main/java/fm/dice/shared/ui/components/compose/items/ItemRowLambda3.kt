@@ -140,7 +140,7 @@ class ItemRowLambda3 : Function2<Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 // Branch 0 runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. When skipped, skipToGroupEnd keeps the slot table aligned.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A non-short-circuit or is used so all three changed() calls always run. Each
                     // call records its value in a slot, and skipping one would shift every later
                     // slot.

@@ -84,7 +84,7 @@ class PromoCardLambda1 private constructor(
         val impl = composer as ComposerImpl
         // The body runs unless the low two bits of changed are exactly binary 10. For example,
         // changed = 2 skips to the group end, while 0, 1 or 3 draw the card.
-        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Only Default and Extras are handled. Any other PromoCardType subtype throws instead of
           // drawing nothing.
           when(type) {

@@ -45,7 +45,7 @@ public final class SelectionItemInvoker implements Function2 {
                 // allows a skip, while 0 or 3 forces the checkbox to draw.
                 boolean shouldDraw = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldDraw)) {
+                if (composerImpl.shouldExecute(shouldDraw, intValue & 1)) {
                     long primary = Mt$Sys$Color$Interactive$OnLight.Primary;
                     long disabled = Mt$Sys$Color$Interactive$OnLight.Disabled;
                     CheckboxColors colors = CardKt.colors_5tl4gsc(primary, primary, disabled, disabled, disabled, composerImpl);

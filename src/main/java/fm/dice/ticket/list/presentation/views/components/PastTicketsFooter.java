@@ -50,7 +50,7 @@ public final class PastTicketsFooter implements ComposableFunction3 {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             boolean isLoading = this.isLoading;
             ModifierElement2 modifier = this.modifier;
             // Footer content follows the paging load state: loading first, then failure.

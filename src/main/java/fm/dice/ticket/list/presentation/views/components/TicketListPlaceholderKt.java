@@ -49,7 +49,7 @@ public abstract class TicketListPlaceholderKt {
             // unchanged one gives i = 2 (skipped).
             i = ($composer3.changed(modifier) ? 4 : 2) | $changed;
         }
-        if ($composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ($composer3.shouldExecute((i & 3) != 2, i & 1)) {
             if (($default & 1) != 0) {
                 modifier = Modifier$Companion.$$INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class TicketDetailsPopUpContent implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 final int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Changed flags of 0 tell the sheet nothing about whether its arguments
                     // changed.
                     TicketDetailsScreenKt.InvoiceStatusBottomSheetScreen(((TicketDetailsPopUp$BottomSheet$FanInvoiceStatus) ticketDetailsPopUp).invoiceStatus, onDismiss, onCallbackAction, null, composerImpl, 0);
@@ -76,7 +76,7 @@ public final class TicketDetailsPopUpContent implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 final int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     TicketDetailsScreenKt.TicketTransferEducationalBottomSheet(((TicketDetailsPopUp$BottomSheet$TicketTransferEducational) ticketDetailsPopUp).type, onDismiss, onCallbackAction, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

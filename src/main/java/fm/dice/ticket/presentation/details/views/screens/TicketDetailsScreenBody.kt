@@ -59,7 +59,7 @@ internal class TicketDetailsScreenBody(
         }
         // The body runs unless the masked bits equal 18, meaning innerPadding is reported the same
         // and bit 16 is set. Otherwise skipToGroupEnd keeps the previous output.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The insets are applied once as padding and then consumed, so children that read
             // window insets do not pad for them again.
             val modifier = Modifier

@@ -34,7 +34,7 @@ public final class FullEventItemLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         // Skip the group when recomposition is not needed
-        boolean execute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        boolean execute = composer.shouldExecute((changed & 3) != 2, changed & 1);
         // Variants 0 and 1 draw the image, 2 and 3 the name, and 4 the venue name. Any other value
         // falls through to default and draws the price.
         switch (i) {

@@ -36,7 +36,7 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
             case 0:
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 // The body is skipped only when changed & 3 is 2 and bit 0 is clear.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes the tickets_amount_x string formatted with quantity, a space, and
                     // typeName to Fragment$$ExternalSyntheticOutline0.m.
                     ReturnRowKt.TicketOptionRowText_ww6aTOc(0, 0L, composer2, null, null, Fragment$$ExternalSyntheticOutline0.m(Data$Companion.stringResource(R.string.tickets_amount_x, new Object[]{general.quantity}, composer2), " ", general.typeName));
@@ -46,7 +46,7 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer3 = (ComposerImpl) composer;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Empty and non-empty seating lists open groups with different keys and
                     // nothing is drawn when empty; both paths close with end(false).
                     if (general.seatingNames.isEmpty()) {

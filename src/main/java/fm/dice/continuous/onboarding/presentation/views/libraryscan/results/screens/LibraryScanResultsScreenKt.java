@@ -87,7 +87,7 @@ public abstract class LibraryScanResultsScreenKt {
         }
         // The body is skipped only when bit 0 is clear and all three slots read "same": 2 | 16 |
         // 128 = 0x92.
-        if (((Composer) presenter).shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+        if (((Composer) presenter).shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
             // Created once per composition. Later runs read the same holder, so its value survives
             // recomposition.
             Object m = ((Composer) presenter).rememberedValue();
