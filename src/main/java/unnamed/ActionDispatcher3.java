@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,7 +168,7 @@ public final class ActionDispatcher3 implements VoidAction {
 
                 case 9:
                     ShowTracker state = (ShowTracker) receiver;
-                    DragState2 dragHandle = (DragState2) argument;
+                    State dragHandle = (State) argument;
                     // Fires onFirstShow only while the flag is still false. Setting it true
                     // afterwards makes later calls skip the callback.
                     if (!((Boolean) dragHandle.getValue()).booleanValue()) {
@@ -348,7 +350,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     return m1f.a;
 
                 case 23:
-                    DragState2 toggleState = (DragState2) receiver;
+                    State toggleState = (State) receiver;
                     Context ctx = (Context) argument;
                     ctx.getClass();
                     // A missing setting reads as 1.0. The state becomes true unless the animator

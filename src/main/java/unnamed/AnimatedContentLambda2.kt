@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
 
@@ -81,9 +83,9 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
             }
             1 -> {
                 val checked = (this.first as CheckableValueState).savedValue
-                val colorState: ValueState = this.fourth as AnimatedColorState
-                val scaleState = this.second as ValueState
-                val alphaState = this.third as ValueState
+                val colorState: State = this.fourth as AnimatedColorState
+                val scaleState = this.second as State
+                val alphaState = this.third as State
                 val layerSettings = o as LayerSettings
                 var scaleY = 0.8f
                 var alpha = 1.0f

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -325,13 +327,13 @@ public final class ByteLambdaFactory implements Function2 {
                     SelectableDatePickerState samplePicker = (SelectableDatePickerState) obj2;
                     // Entries in fixed order: selected date or null, displayed month start, first
                     // year of the range, last year, then getDisplayedYear.
-                    return QualifierList.varargsToList(new Object[]{samplePicker.getSelectedDateMillis(), ((CalendarMonth) ((BooleanState2) samplePicker.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) samplePicker.yearRange).start, ((IntRange) samplePicker.yearRange).end, samplePicker.getDisplayedYear()});
+                    return QualifierList.varargsToList(new Object[]{samplePicker.getSelectedDateMillis(), ((CalendarMonth) ((MutableState) samplePicker.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) samplePicker.yearRange).start, ((IntRange) samplePicker.yearRange).end, samplePicker.getDisplayedYear()});
                 }
                 case 21: {
                     DatePickerState state = (DatePickerState) obj2;
                     // Entries in fixed order: start date, end date, displayed month start, range
                     // first year, range last year, then displayed month.
-                    return QualifierList.varargsToList(new Object[]{state.getStartDateMillis(), state.getEndDateMillis(), ((CalendarMonth) ((BooleanState2) state.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) state.yearRange).start, ((IntRange) state.yearRange).end, state.getDisplayedMonth()});
+                    return QualifierList.varargsToList(new Object[]{state.getStartDateMillis(), state.getEndDateMillis(), ((CalendarMonth) ((MutableState) state.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) state.yearRange).start, ((IntRange) state.yearRange).end, state.getDisplayedMonth()});
                 }
                 case 22: {
                     List brands = (List) obj;

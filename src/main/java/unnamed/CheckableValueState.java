@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CheckableValueState extends ToggleState {
-    public final BooleanState2 currentValue;
-    public final BooleanState2 savedValue;
+    public final MutableState currentValue;
+    public final MutableState savedValue;
 
     public CheckableValueState(Object obj) {
         // Both states start equal, so until setResult runs, isSettled depends only on visibility.

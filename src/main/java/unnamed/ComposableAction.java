@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -105,7 +107,7 @@ public final class ComposableAction implements c56 {
                 return m1f.a;
             }
             case 4: {
-                DragState2 dragState1 = (DragState2) this.first;
+                State dragState1 = (State) this.first;
 
                 VoidAction voidAction1 = (VoidAction) this.second;
 

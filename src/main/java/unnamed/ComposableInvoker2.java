@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -282,9 +284,9 @@ public final class ComposableInvoker2 implements Lambda2 {
                 int selectorForce = selectorChanged & 1;
                 Composer selectorComposer = (Composer) composerArg;
                 if (selectorComposer.shouldExecute(selectorShouldRender, selectorForce)) {
-                    // The action is read from the DragState2 value during this composition. A
+                    // The action is read from the State value during this composition. A
                     // later change to that value only applies once this branch recomposes.
-                    LineupScreenKt.LineupSelector((LineupState) firstArg, (ListScrollState) secondArg, (VoidAction) ((DragState2) thirdArg).getValue(), null, selectorComposer, 0);
+                    LineupScreenKt.LineupSelector((LineupState) firstArg, (ListScrollState) secondArg, (VoidAction) ((State) thirdArg).getValue(), null, selectorComposer, 0);
                 } else {
                     selectorComposer.skipToGroupEnd();
                 }

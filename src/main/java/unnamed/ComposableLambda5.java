@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateButtonType;
 
@@ -288,7 +290,7 @@ public final class ComposableLambda5 implements c56 {
                 return unit;
             case 7:
                 Modifier3 baseModifier = (Modifier3) firstArg;
-                DragState2 dragState = (DragState2) secondArg;
+                State dragState = (State) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda content3 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg3 = (ue2) input;
                 int changed3 = (Integer) extra;
@@ -357,9 +359,9 @@ public final class ComposableLambda5 implements c56 {
                 fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier3) secondArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 17:
-                // firstArg is read as DragState2 and used through a8d. Its value must be a
+                // firstArg is read as State and used through a8d. Its value must be a
                 // ColorRef, or the cast throws.
-                a8d colorState = (DragState2) firstArg;
+                a8d colorState = (State) firstArg;
                 e2a paddingValues = (e2a) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda content4 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg4 = (ue2) input;

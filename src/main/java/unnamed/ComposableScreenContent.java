@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +79,7 @@ public final class ComposableScreenContent implements ComposableFunction3 {
      * Variant 1: receives an event item and renders the event details content, with skipping based
      * on change flags.
      */
-    public ComposableScreenContent(EventDetailsViewState primaryArg, VoidAction firstAction, EventHeader secondaryArg, EventTicketsState tertiaryArg, VoidAction secondAction, Function1 firstCallback, Function1 secondCallback, VoidAction thirdAction, EventActions quaternaryArg, EventDatesInfo quinaryArg, Function1 thirdCallback, Function1 senaryArg, EventExtrasState septenaryArg, ValueState octonaryArg) {
+    public ComposableScreenContent(EventDetailsViewState primaryArg, VoidAction firstAction, EventHeader secondaryArg, EventTicketsState tertiaryArg, VoidAction secondAction, Function1 firstCallback, Function1 secondCallback, VoidAction thirdAction, EventActions quaternaryArg, EventDatesInfo quinaryArg, Function1 thirdCallback, Function1 senaryArg, EventExtrasState septenaryArg, State octonaryArg) {
         this.variant = 1;
         this.primaryArg = primaryArg;
         this.firstAction = firstAction;
@@ -182,7 +184,7 @@ public final class ComposableScreenContent implements ComposableFunction3 {
                     EventDatesInfo dates = (EventDatesInfo) quinaryArg;
                     Function1 function = (Function1) senaryArg;
                     EventExtrasState extras = (EventExtrasState) septenaryArg;
-                    ValueState dpState = (ValueState) octonaryArg;
+                    State dpState = (State) octonaryArg;
                     EventItem item = (EventItem) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -700,7 +702,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             }
             case 23: {
                 final ZoomState zoomState = (ZoomState) firstCapture;
-                final MutableValue panOffset = (MutableValue) secondCapture;
+                final MutableState panOffset = (MutableState) secondCapture;
                 final float gestureScaleChange = (Float) p1;
                 final PackedOffset pan = (PackedOffset) p2;
                 ((Float) p3).getClass();

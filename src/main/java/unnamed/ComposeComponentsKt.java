@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +87,7 @@ public abstract class ComposeComponentsKt {
                     owner, null, factory, extras, composer);
             AddressNavigator navigator = viewModel.m;
             AddressConfig config = viewModel.b;
-            ObservedState addressState = com.stripe.android.uicore.utils.b.a(
+            State addressState = com.stripe.android.uicore.utils.b.a(
                     (com.stripe.android.uicore.utils.a) navigator.addressState, composer, 0);
             AppearanceTexts texts = config.texts;
             String buttonTitle = null;
@@ -2409,7 +2411,7 @@ public abstract class ComposeComponentsKt {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ObservedState sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
+            State sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
             androidx.compose.material3.v sheetState = androidx.compose.material3.r.f(null, composer, 0, 3);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class ComposeContentLambda5 implements Function1 {
      * Fixes kind 3. The field names do not match the parameters: showErrorsState goes into
      * callback and errorState into state, which is how case 3 reads them back.
      */
-    public ComposeContentLambda5(ValidatorRepository paymentOption, Function1 onSelected, DragState2 showErrorsState, DragState2 errorState, DragState2 paymentState, DragState2 isPaymentSelectedState) {
+    public ComposeContentLambda5(ValidatorRepository paymentOption, Function1 onSelected, State showErrorsState, State errorState, State paymentState, State isPaymentSelectedState) {
         this.kind = 3;
         this.event = paymentOption;
         this.onClick = onSelected;
@@ -50,7 +52,7 @@ public final class ComposeContentLambda5 implements Function1 {
      * Fixes kind 0. colors is stored in scope, imageSize in callback and lazyListState in owner,
      * matching the casts in case 0.
      */
-    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, bhe colors, DragState2 imageSize, ListState lazyListState) {
+    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, bhe colors, State imageSize, ListState lazyListState) {
         this.kind = 0;
         this.event = artistProfileEntity;
         this.onClick = artistProfileStyle;
@@ -71,7 +73,7 @@ public final class ComposeContentLambda5 implements Function1 {
                 ArtistProfileEntity artistProfileEntity = (ArtistProfileEntity) this.event;
                 ArtistProfileStyle artistProfileStyle = (ArtistProfileStyle) this.onClick;
                 ListState listState = (ListState) this.state;
-                DragState2 imageSize = (DragState2) this.callback;
+                State imageSize = (State) this.callback;
                 ListState lazyListState = (ListState) this.owner;
                 LazyColumn.getClass();
                 // Items are added in display order: the header first, then the image only when the
@@ -208,10 +210,10 @@ public final class ComposeContentLambda5 implements Function1 {
                 TextInputState tft = (TextInputState) p0;
                 Function1 onResult = (Function1) this.onClick;
                 ValidatorRepository paymentOption2 = (ValidatorRepository) this.event;
-                DragState2 showErrorsState = (DragState2) this.callback;
-                DragState2 errorState = (DragState2) this.state;
-                DragState2 paymentState = (DragState2) this.owner;
-                DragState2 isPaymentSelectedState = (DragState2) this.scope;
+                State showErrorsState = (State) this.callback;
+                State errorState = (State) this.state;
+                State paymentState = (State) this.owner;
+                State isPaymentSelectedState = (State) this.scope;
                 tft.getClass();
                 String text = tft.content.text;
                 // showErrorsState holds the current ValidationResult and errorState holds the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
@@ -28,7 +30,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
      * This is the kind 4 constructor. The drag state goes into extra and the modifier into
      * modifier, which is the order case 4 reads them back in.
      */
-    public ComposeContentLambda7(DragContent dragContent, ModifierElement2 modifierElement, DragState2 dragState) {
+    public ComposeContentLambda7(DragContent dragContent, ModifierElement2 modifierElement, State dragState) {
         this.kind = 4;
         this.content = dragContent;
         this.modifier = modifierElement;
@@ -233,7 +235,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
             case 4: {
                 DragContent dragContent = (DragContent) contentValue;
                 ModifierElement2 dragModifier = (ModifierElement2) modifierValue;
-                DragState2 dragState = (DragState2) extraValue;
+                State dragState = (State) extraValue;
                 ContainerScope scope = (ContainerScope) obj;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -294,7 +296,7 @@ public abstract class ComposeHelpers5 {
                 state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(state);
             }
-            DragState2 dragState = (DragState2) state;
+            State dragState = (State) state;
             // An empty URL, or a LoadFailure held in dragState, selects the placeholder branch
             // instead of the image.
             if (!(imageUrl.length() == 0) && !(dragState.getValue() instanceof LoadFailure)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -378,7 +380,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
             case 7 -> {
                 // Forwards to whatever lambda dragState holds at call time, so the target may
                 // change between calls.
-                FloatState dragState = (FloatState) this.captured;
+                State dragState = (State) this.captured;
                 TextFieldScope startScope = (TextFieldScope) obj;
                 Float progress = (Float) obj2;
                 // progress and target must be non-null. getClass throws before the delegate runs.

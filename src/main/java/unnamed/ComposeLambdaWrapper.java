@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -323,7 +325,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 }
             case 14:
                 {
-                    DragState2 floatState = (MutableDragState) first;
+                    State floatState = (MutableDragState) first;
                     BorderShape shape = (BorderShape) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;

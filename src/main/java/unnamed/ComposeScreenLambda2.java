@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import com.google.zxing.BarcodeFormat;
@@ -196,7 +198,7 @@ public final class ComposeScreenLambda2 implements c56 {
         return m1f.a;
       case 7: {
         ModifierElement2 modifier = (ModifierElement2) this.arg0;
-        DragState2 dragState = (DragState2) this.arg2;
+        State dragState = (State) this.arg2;
         androidx.compose.runtime.internal.ComposableLambda contentView = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
         androidx.compose.foundation.text.contextmenu.provider.a dragHandle = (androidx.compose.foundation.text.contextmenu.provider.a) this.arg3;
         int changed = (Integer) arg2;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeStateHolder implements IntValueHolder {
 
-    public final BooleanState2 state;
+    public final MutableState state;
 
     public ComposeStateHolder(int i) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -520,7 +522,7 @@ public abstract class ComposeUiHelpers {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            DragState2 expandedState = (DragState2) remembered;
+            State expandedState = (State) remembered;
             boolean expanded = (Boolean) expandedState.getValue();
             Object rememberedSetter = composerImpl.rememberedValue();
             if (rememberedSetter == empty) {

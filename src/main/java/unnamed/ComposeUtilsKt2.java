@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -696,7 +698,7 @@ public abstract class ComposeUtilsKt2 {
                 rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchingFunction0(spinnerSpec, 23));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueState alphaState = androidx.compose.animation.core.c.b(((Number) ((ValueState) rememberedValue2).getValue()).floatValue(),
+            State alphaState = androidx.compose.animation.core.c.b(((Number) ((State) rememberedValue2).getValue()).floatValue(),
                     MotionSpecs.rememberMotionSpec(MotionSchemeKeyTokens.DefaultEffects, composer), null, null, composer, 0, 28);
             int specBits = dirty & 14;
             boolean specChanged = specBits == 4;

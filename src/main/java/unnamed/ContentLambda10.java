@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -660,7 +662,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 14:
                 {
                     OtpStatus status = (OtpStatus) first;
-                    ObservableValue destination = (MutableValue) second;
+                    ObservableValue destination = (MutableState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Composable lambda that forwards its captured values unchanged to DropDownMenuContent.
  */
@@ -8,14 +10,14 @@ public final class ContentLambda15 implements TwoArgFunction {
 
     public final ModifierElement2 modifier;
     public final CheckableValueState shape;
-    public final DragState2 colors;
+    public final State colors;
     public final ScrollStateHolder typography;
     public final ShapeSpec spacing;
     public final long elevation;
     public final float alpha;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -39,7 +41,7 @@ public final class ContentLambda15 implements TwoArgFunction {
             androidx.compose.runtime.internal.ComposableLambda content = this.content;
             ModifierElement2 modifier = this.modifier;
             CheckableValueState shape = this.shape;
-            DragState2 colors = this.colors;
+            State colors = this.colors;
             ScrollStateHolder typography = this.typography;
             ShapeSpec spacing = this.spacing;
             long contentElevation = this.elevation;

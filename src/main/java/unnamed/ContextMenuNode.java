@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContextMenuNode extends vs3 implements ContextMenuHost, LayoutAwareNode {
 
    public c56 content;
-   public final BooleanState2 focusState;
+   public final MutableState focusState;
 
    public ContextMenuNode(c56 content) {
       super();
       this.content = content;
       // Starts at null and stays null until the first layout pass.
-      this.focusState = new BooleanState2(null, StatePolicy.DEFAULT);
+      this.focusState = new MutableState(null, StatePolicy.DEFAULT);
       this.o1(NodeFactory.create(new androidx.compose.foundation.text.contextmenu.modifier.a(this)));
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.util.Log;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.app.Dialog;
@@ -938,7 +940,7 @@ public abstract class CurveFit {
         }
         DateSelectionState state = (DateSelectionState) ComposeResources.rememberSaveable(inputs, saver,
                 (NoArgFunction) initializer, impl, 0);
-        ((MutableValue) state.selectableDates).setValue(selectableDates);
+        ((MutableState) state.selectableDates).setValue(selectableDates);
         return state;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DeferredValueState implements ValueProvider {
     public VoidAction initializer;
-    public BooleanState2 valueState;
-    public final BooleanState2 visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState valueState;
+    public final MutableState visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Creates the state on first call from initializer, falling back to DEFAULT when there is no
@@ -21,7 +23,7 @@ public final class DeferredValueState implements ValueProvider {
             // Dropped once used, so it is not invoked again.
             this.initializer = null;
         }
-        BooleanState2 booleanState2 = this.valueState;
+        MutableState booleanState2 = this.valueState;
         DeferredValue deferredValue2 = (DeferredValue) booleanState2.getValue();
         return deferredValue2.asLong();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -54,7 +56,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             1 -> {
                 val handler = first as com.stripe.android.paymentsheet.ui.e
-                val cardState = second as MutableValue<*>
+                val cardState = second as MutableState<*>
                 handler.a(TextEvent((cardState.value as StringState).text))
                 return Unit
             }
@@ -99,7 +101,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             8 -> {
                 val next = first as TextFieldSnapshot
-                val state = second as MutableValue<TextFieldSnapshot>
+                val state = second as MutableState<TextFieldSnapshot>
                 // Writes back only when the selection range or composition differs; a snapshot
                 // that differs in other fields alone leaves the state unchanged.
                 if (!TextSelection.rangesEqual(next.selection, state.value.selection) || !ObjectUtils.areEqual(next.composition, state.value.composition)) {
@@ -149,7 +151,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             18 -> {
                 val state = first as SeatMapViewModel
-                val current = second as MutableValue<*>
+                val current = second as MutableState<*>
                 val inputs = state.inputs
                 // Pending jobs are cancelled before the cleared-selection navigation is sent; the
                 // chart may be absent, in which case only those two steps happen.
@@ -255,7 +257,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             26 -> {
                 val state = first as CityPickerViewModel
-                val current = second as MutableValue<String>
+                val current = second as MutableState<String>
                 // The query is cleared first, so the search runs with an empty string.
                 current.value = ""
                 state.self.onSearch(current.value)

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.State
+
 import android.app.Activity
 import android.content.Context
 import android.database.SQLException

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.graphics.BitmapShader
 import android.graphics.Matrix

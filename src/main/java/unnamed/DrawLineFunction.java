@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class DrawLineFunction implements Function1 {
 
     public final int switching_field;
-    public final FloatState startValue;
-    public final FloatState endValue;
+    public final State startValue;
+    public final State endValue;
 
-    public DrawLineFunction(FloatState floatState, FloatState floatState2, int i) {
+    public DrawLineFunction(State floatState, State floatState2, int i) {
         this.switching_field = i;
         this.startValue = floatState;
         this.endValue = floatState2;
@@ -20,8 +22,8 @@ public final class DrawLineFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        FloatState floatState = this.endValue;
-        FloatState floatState2 = this.startValue;
+        State floatState = this.endValue;
+        State floatState2 = this.startValue;
         UnitValue unit = UnitValue.INSTANCE;
         // Cases 0 and 1 set layer properties on the scope. Case 2 and the default draw lines.
         switch (this.switching_field) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -56,7 +58,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final ReadableState getError() {
+    public final State getError() {
         return this.enabledState;
     }
 
@@ -95,7 +97,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final ReadableState getFieldValue() {
+    public final State getFieldValue() {
         throw null;
     }
 

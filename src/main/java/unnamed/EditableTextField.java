@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EditableTextField implements FieldValidatable {
     public final String label;
     public final String supportingText;
-    public final BooleanState2 errorState;
+    public final MutableState errorState;
     public final ImmutableList2 keyboardOptions;
-    public final BooleanState2 textState;
+    public final MutableState textState;
     public final String placeholder;
     public final boolean required;
 

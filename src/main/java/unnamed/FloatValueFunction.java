@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Both variants make the same call, so the boxed result does not depend on variant. State must be
  * a q5a, or the cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -153,7 +155,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
 
                // An empty list yields a null group, which leaves out the selector and the 10
                // spacing above it.
-               ExtraOptionEntity group = (ExtraOptionEntity) CollectionUtils.firstOrNull((List) ((DragState2) remembered).getValue());
+               ExtraOptionEntity group = (ExtraOptionEntity) CollectionUtils.firstOrNull((List) ((State) remembered).getValue());
                if (group == null) {
                   // Each branch opens its own replace group with a distinct key, so the composer
                   // can tell the two shapes apart.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.Lifecycle;
 
 public final class GlobalLifecycle extends Lifecycle3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.view.View;
 
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
@@ -10,10 +12,10 @@ public final class HapticSelectionCollector implements ValueCollector {
     public final ImmutableList2 tokens;
     public final EducationalItem educationalItem;
     public final ScrollController scrollController;
-    public final DragState2 screenState;
-    public final FloatState floatState;
+    public final State screenState;
+    public final State floatState;
 
-    public HapticSelectionCollector(View view, ImmutableList2 immutableList2, EducationalItem educationalItem, ScrollController scrollController, DragState2 dragState2, FloatState floatState) {
+    public HapticSelectionCollector(View view, ImmutableList2 immutableList2, EducationalItem educationalItem, ScrollController scrollController, State dragState2, State floatState) {
         this.view = view;
         this.tokens = immutableList2;
         this.educationalItem = educationalItem;

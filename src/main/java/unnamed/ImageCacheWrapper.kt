@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -258,7 +260,7 @@ class ImageCacheWrapper(
     override fun build(): BuiltDescriptor = target as DescriptorImpl
 
     override fun onError(xn: LoadError) {
-        (target as DragState2).value = true
+        (target as State).value = true
     }
 
     override fun setParameters(list: List<*>): DescriptorCopyBuilder = this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class InsetsValues implements ComposeStateHolder2 {
 
     public final String label;
-    public final BooleanState2 insets;
+    public final MutableState insets;
 
     public InsetsValues(Insets insets, String label) {
         this.label = label;

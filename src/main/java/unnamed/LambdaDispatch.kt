@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.os.Parcel
 import androidx.compose.foundation.text.j
 import com.braze.BrazeUser
@@ -124,7 +126,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             }
             3 -> {
                 val holder = first as StateHolderImpl<*>
-                val visibleState = second as MutableValueState<*>
+                val visibleState = second as State<*>
                 p as Boolean
                 // Passes the negation of the current visibility, so each call flips it.
                 HashUtils2.applyToggle(!(visibleState.value as Boolean), holder.target, null)
@@ -298,14 +300,14 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 return unit
             }
             18 -> {
-                val state = first as MutableValueState<*>
+                val state = first as State<*>
                 val sink = second as ResultSink
                 // p is not used; it returns a new DisposableDispatch with id 15 over the same
                 // state and sink.
                 return DisposableDispatch(state, 15, sink)
             }
             19 -> {
-                val focusedState = first as MutableValueState<Boolean>
+                val focusedState = first as State<Boolean>
                 val callback = second as FocusCallback
                 val focus = p as FocusState
                 // Compares with the stored value before writing it, so the callback fires only on
@@ -448,7 +450,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             }
             25 -> {
                 val viewModel = first as TicketTransferFriendSelectionViewModel
-                val queryState = second as MutableValueState<String>
+                val queryState = second as State<String>
                 val query = p as String
                 // The local query state is set before the view model is told, so the state shown
                 // already holds the new text.
@@ -458,7 +460,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             }
             26 -> {
                 val function = first as Function1<Any?, Any?>
-                val state = second as ValueState<*>
+                val state = second as State<*>
                 val scope = p as AnimationScope
                 val layerScope = scope as TextStyleScope
                 // Passes the float packed in the high 32 bits of size to the function. For

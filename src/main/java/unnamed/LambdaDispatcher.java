@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -708,7 +710,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 24: {
                 Composer $composer = (Composer) p1;
                 int flag = ((Number) p2).intValue();
-                ValueState textState = (ValueState) capture;
+                State textState = (State) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
                     Composer composerImpl = (Composer) $composer;
@@ -723,7 +725,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 if (((ButtonLabelState) receiver).useTemplate) {
                     Composer composerImpl = (Composer) $composer;
                     composerImpl.startReplaceGroup(-1043348938);
-                    // The text is read from the ValueState on every run of this branch.
+                    // The text is read from the State on every run of this branch.
                     String btbText = ComposeHelpers.resolve((ResolvableText) textState.getValue(), composerImpl);
                     displayText = StringResources.format(2132018699, new Object[]{btbText}, composerImpl);
                     composerImpl.endReplaceGroup();

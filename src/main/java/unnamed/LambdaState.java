@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import fm.dice.core.permissions.PermissionStatus;
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 
@@ -122,7 +124,7 @@ public final class LambdaState implements c56 {
     /**
      * Fixed to case 22, where the date decides whether the icon gets onClick.
      */
-    public LambdaState(ZonedDateTime date, VoidAction onClick, OtpCallbacks otpCallbacks, DragState2 dragState) {
+    public LambdaState(ZonedDateTime date, VoidAction onClick, OtpCallbacks otpCallbacks, State dragState) {
         this.caseIndex = 22;
         this.first = date;
         this.second = onClick;
@@ -460,7 +462,7 @@ public final class LambdaState implements c56 {
                 ZonedDateTime date = (ZonedDateTime) this.first;
                 VoidAction onClick = (VoidAction) this.second;
                 OtpCallbacks otpCallbacks = (OtpCallbacks) this.fourth;
-                DragState2 dragState = (DragState2) this.third;
+                State dragState = (State) this.third;
                 ue2 composer = (ue2) composerArg;
                 int intValue = ((Integer) changedFlags).intValue();
                 j66 composerImpl = (j66) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LanguageSelector {
     public final ConcurrentHashMap thresholds = new ConcurrentHashMap<>();
     public final ConcurrentHashMap scores = new ConcurrentHashMap<>();
-    public final BooleanState2 currentLanguage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    public final BooleanState2 pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState currentLanguage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final String getCurrentLanguage() {
         return (String) this.currentLanguage.getValue();

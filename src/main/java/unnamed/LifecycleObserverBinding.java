@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.Lifecycle$State;
 
 public final class LifecycleObserverBinding {

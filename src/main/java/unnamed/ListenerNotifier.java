@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListenerNotifier implements Function1 {
     public final int mode;
-    public final DragState2 state;
+    public final State state;
     public final ArrayList listeners;
     public final List secondaryListeners;
     public final boolean forward;
 
-    public ListenerNotifier(DragState2 state, ArrayList listeners, List secondaryListeners, boolean forward, int mode) {
+    public ListenerNotifier(State state, ArrayList listeners, List secondaryListeners, boolean forward, int mode) {
         this.mode = mode;
         this.state = state;
         this.listeners = listeners;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LiveDataValueSetter implements Consumer2 {
-    public final DragState2 liveData;
+import androidx.compose.runtime.State;
 
-    public LiveDataValueSetter(DragState2 dragState2) {
+public final class LiveDataValueSetter implements Consumer2 {
+    public final State liveData;
+
+    public LiveDataValueSetter(State dragState2) {
         this.liveData = dragState2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -315,9 +317,9 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                DragState2 dragState2 = (DragState2) this.first;
+                State dragState2 = (State) this.first;
                 AnnotatedText annotatedText = (AnnotatedText) this.second;
-                DragState2 dragState22 = (DragState2) this.third;
+                State dragState22 = (State) this.third;
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
 
                 czd value3 = (czd) dragState2.getValue();
@@ -503,8 +505,8 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 18: {
                 String uri = (String) this.first;
-                DragState2 loadingState = (DragState2) this.second;
-                DragState2 viewRef = (DragState2) this.third;
+                State loadingState = (State) this.second;
+                State viewRef = (State) this.third;
                 Context context2 = (Context) obj;
 
                 WebView webView = new WebView(context2);
@@ -743,7 +745,7 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                DragState2 textLayoutResult = (DragState2) this.first;
+                State textLayoutResult = (State) this.first;
                 AnnotatedText annotatedText2 = (AnnotatedText) this.second;
                 UrlHolder urlHolder = (UrlHolder) this.third;
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.media.AudioFocusRequest
@@ -100,7 +102,7 @@ class MultiLambda(
                 @Suppress("UNCHECKED_CAST")
                 val keys = first as MutableSet<Any?>
                 val others = third as Set<*>
-                val state = fourth as MutableValue
+                val state = fourth as MutableState
                 // second is added before the disposer is built. If it is already in the set, add
                 // leaves the set unchanged.
                 keys.add(second)
@@ -472,7 +474,7 @@ class MultiLambda(
                 val context = first as Context
                 val audioManager = second as AudioManager
                 val focusRequest = third as AudioFocusRequest
-                val playerState = fourth as MutableValue
+                val playerState = fourth as MutableState
                 val effectScope = arg as PlaybackEffectScope
                 val builder = PlayerBuilder(context)
                 // The flag is checked before it is set, so a builder can build only once. Here the

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
-    public final DragState2 $elevationState;
+    public final State $elevationState;
     public final boolean $showHeader;
-    public final FloatState $paymentMethodState;
+    public final State $paymentMethodState;
 
-    public PaymentSheetAnimatedContent(DragState2 dragState2, boolean z, DragState2 paymentMethodState) {
+    public PaymentSheetAnimatedContent(State dragState2, boolean z, State paymentMethodState) {
         this.$elevationState = dragState2;
         this.$showHeader = z;
         this.$paymentMethodState = paymentMethodState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PinnableItem implements PinnableHandle {
     public int pinCount;
     public PinnableItem parent;
@@ -7,7 +9,7 @@ public final class PinnableItem implements PinnableHandle {
     public final Object key;
     public final PinnedItemsHolder owner;
     public int index;
-    public final BooleanState2 parentState;
+    public final MutableState parentState;
 
     public PinnableItem(Object key, PinnedItemsHolder owner) {
         this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +23,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
         int i = this.variant;
         if (i == 0) {
-            DragState2 dragState2 = (DragState2) this.target;
+            State dragState2 = (State) this.target;
             Object f = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new StateCallback(dragState2, 1), continuation, 7);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended marker must be returned as-is so the coroutine can resume later. Only a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -17,11 +19,11 @@ public final class PopupPositionCalculator implements AlignmentProvider {
     public final HorizontalAnchor reverseHorizontalRule;
     public final OffsetAlignment leftRule;
     public final OffsetAlignment rightRule;
-    public final DragState2 anchorState;
+    public final State anchorState;
     public final int offsetPx;
     public final PlacementCallback onPlaced;
 
-    public PopupPositionCalculator(ScreenDensity density, int i4, DragState2 dragState2, PlacementCallback callback) {
+    public PopupPositionCalculator(ScreenDensity density, int i4, State dragState2, PlacementCallback callback) {
         // The 48.0 margin is converted to pixels using the given density.
         int marginPx = density.toPixels(48.0F);
         this.offsetPx = i4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.SheetState;
@@ -240,7 +242,7 @@ public final class PreviewComposable implements ComposableContent {
                             o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             j.updateRememberedValue(o2);
                         }
-                        MutableValue selected = (MutableValue) o2;
+                        MutableState selected = (MutableState) o2;
                         // Reading the value here ties this body to the state, so a later write
                         // recomposes the branch with the new value.
                         boolean booleanValue = (Boolean) selected.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Immutable value holder; equals, hashCode and toString cover all seven fields. Only error and
  * mandateText are null-checked, so a null label or processingState makes equals and hashCode

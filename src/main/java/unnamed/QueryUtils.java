@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -909,7 +911,7 @@ public abstract class QueryUtils {
             AnimationSpecs fastEffectSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.FastEffects, composerImpl);
             FloatConverter converter = ComposeUtils.FLOAT_CONVERTER;
             StateHolder currentState = transition.currentState;
-            MutableValue targetState = transition.targetState;
+            MutableState targetState = transition.targetState;
             boolean currentExpanded = (Boolean) currentState.get();
             composerImpl.startReplaceGroup(143964305);
             float fullValue = 1.0F;

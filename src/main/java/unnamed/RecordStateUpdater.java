@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,7 +37,7 @@ public final class RecordStateUpdater implements Function1 {
                 return unit;
             case 1:
                 Long l2 = (Long) obj;
-                BooleanState2 selectedDate = selectableDatePickerState.selectedDay;
+                MutableState selectedDate = selectableDatePickerState.selectedDay;
                 DayInfo dIYearRanged = null;
                 // A non-null millis is kept only when its day lies in yearRange. Otherwise, and
                 // also for null, the selection is cleared.

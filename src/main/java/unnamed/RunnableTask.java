@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class RunnableTask implements Runnable {
 	public final int kind;
 	public final Object target;

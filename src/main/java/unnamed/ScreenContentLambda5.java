@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -40,7 +42,7 @@ public final class ScreenContentLambda5 implements TriFunction
      * caseIndex 6. The first argument goes into secondCapture, not firstCapture; the branch reads
      * the slots in that same order.
      */
-    public ScreenContentLambda5(VoidAction secondCapture, SeatingChangeViewState firstCapture, Function1 fifthCapture, Function1 seventhCapture, VoidAction thirdCapture, Function1 fourthCapture, BiAction sixthCapture, Function1 eighthCapture, DragState2 ninthCapture) {
+    public ScreenContentLambda5(VoidAction secondCapture, SeatingChangeViewState firstCapture, Function1 fifthCapture, Function1 seventhCapture, VoidAction thirdCapture, Function1 fourthCapture, BiAction sixthCapture, Function1 eighthCapture, State ninthCapture) {
         this.caseIndex = 6;
 
         this.secondCapture = secondCapture;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda5 implements TriFunction
         this.ninthCapture = ninthCapture;
     }
     /**
-     * caseIndex 2. The DragState2 slot type is not used here: seventhCapture holds a
+     * caseIndex 2. The State slot type is not used here: seventhCapture holds a
      * BoundedOffset.
      */
     public ScreenContentLambda5(androidx.compose.animation.g firstCapture, ImmutableList2 thirdCapture, FieldsScope fourthCapture, HeaderOptions sixthCapture, RangeEvent fifthCapture, VoidAction secondCapture, BoundedOffset seventhCapture, BiAction eighthCapture, ListScrollState ninthCapture) {
@@ -319,7 +321,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     TriFunction dragState2 = androidx.compose.foundation.gestures.o.a;
                     // The controller is created once. It reaches onDrag only through the holder
                     // returned here, never by capturing onDrag directly.
-                    DragState2 $this$rememberedValue$iv3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer7, 0);
+                    State $this$rememberedValue$iv3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer7, 0);
                     Object $this$rememberedValue$iv4 = composer7.rememberedValue();
                     if ($this$rememberedValue$iv4 == ComposerMarkers.EMPTY) {
                         $this$rememberedValue$iv4 = new androidx.compose.foundation.gestures.h(new UpdatedStateLambda($this$rememberedValue$iv3, 16));
@@ -501,7 +503,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 Function1 onCategoryChanged = (Function1) fourthFixedParam;
                 BiAction onEdit = (BiAction) sixthParam;
                 Function1 onPlaceSelected = (Function1) eighthParam;
-                DragState2 dragState3 = (DragState2) ninthFixedParam;
+                State dragState3 = (State) ninthFixedParam;
                 LayoutScope $this$AnimatedContent = (LayoutScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -68,11 +70,11 @@ public final class ScreenContentLambda7
     }
 
     /**
-     * The slots are not filled in parameter order. The first DragState2 goes to capturedD, which
+     * The slots are not filled in parameter order. The first State goes to capturedD, which
      * case 12 reads as the text state. The second goes to capturedA, which case 12 passes to the
      * text field and surface lambdas. Swapping the arguments swaps those roles silently.
      */
-    public ScreenContentLambda7(final DragState2 dragState2, final DragState2 dragState3, final List list, final Function1 function1) {
+    public ScreenContentLambda7(final State dragState2, final State dragState3, final List list, final Function1 function1) {
         this.caseIndex = 12;
         this.capturedD = dragState2;
         this.capturedA = dragState3;
@@ -202,7 +204,7 @@ public final class ScreenContentLambda7
                     m = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Keyboard.Closed, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(m);
                 }
-                final DragState2 dragState2 = (DragState2) m;
+                final State dragState2 = (State) m;
                 final View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
                 // The keyboard effect is rebuilt when the View instance changes, so it always
                 // watches the current view.
@@ -283,8 +285,8 @@ public final class ScreenContentLambda7
                 return Unit.INSTANCE;
             }
             case 12: {
-                final FloatState textState = (DragState2) this.capturedD;
-                final DragState2 dragState2 = (DragState2) this.capturedA;
+                final State textState = (State) this.capturedD;
+                final State dragState2 = (State) this.capturedA;
                 final List list = (List) this.capturedB;
                 final Function1 function1 = (Function1) this.capturedC;
                 final FieldScope fieldScope = (FieldScope) o;
@@ -631,7 +633,7 @@ public final class ScreenContentLambda7
                 final androidx.compose.material3.z z = (androidx.compose.material3.z) this.capturedA;
                 final SelectionHandler selectionHandler = (SelectionHandler) this.capturedB;
                 final androidx.compose.runtime.internal.ComposableLambda wrapper = (androidx.compose.runtime.internal.ComposableLambda) this.capturedC;
-                final FloatState option = (FloatState) this.capturedD;
+                final State option = (State) this.capturedD;
                 final RowScope rowScope = (RowScope) o;
                 final Composer composer19 = (Composer) o2;
                 int n19 = (Integer) o3;
@@ -774,7 +776,7 @@ public final class ScreenContentLambda7
                 final PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.capturedA;
                 final ModifierElement2 modifierElement2 = (ModifierElement2) this.capturedB;
                 final PagerState pagerState = (PagerState) this.capturedC;
-                final DragState2 dragState4 = (DragState2) this.capturedD;
+                final State dragState4 = (State) this.capturedD;
                 final ContentRenderer2 contentRenderer2 = (ContentRenderer2) o;
                 final Composer composer35 = (Composer) o2;
                 ((Integer) o3).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +82,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 2: the int i is stored in changed and passed straight through as the fourth call
      * argument. Case 2 uses a fixed flag constant rather than anything stored here.
      */
-    public ScreenLambda3(com.stripe.android.paymentsheet.ui.a stripeUi, CardIconConfig cardIconConfig, CardDetailsState cardDetailsState, int i, Function1 function1, DragState2 dragState2, FloatState floatState, Function1 function12, CardIconStyle cardIconStyle, int i2) {
+    public ScreenLambda3(com.stripe.android.paymentsheet.ui.a stripeUi, CardIconConfig cardIconConfig, CardDetailsState cardDetailsState, int i, Function1 function1, State dragState2, State floatState, Function1 function12, CardIconStyle cardIconStyle, int i2) {
         this.kind = 2;
         this.first = stripeUi;
         this.second = cardIconConfig;
@@ -364,7 +366,7 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 // changed supplies the fourth call argument here. The flag word is a constant that
                 // is not taken from this object.
-                IconButtonKt.CardIconButton((com.stripe.android.paymentsheet.ui.a) this.first, (CardIconConfig) this.second, (CardDetailsState) this.third, this.changed, (Function1) this.sixth, (DragState2) this.fourth, (FloatState) this.fifth, (Function1) this.seventh, (CardIconStyle) this.eighth, composer3, CommonUtils.spreadBits(196609));
+                IconButtonKt.CardIconButton((com.stripe.android.paymentsheet.ui.a) this.first, (CardIconConfig) this.second, (CardDetailsState) this.third, this.changed, (Function1) this.sixth, (State) this.fourth, (State) this.fifth, (Function1) this.seventh, (CardIconStyle) this.eighth, composer3, CommonUtils.spreadBits(196609));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) arg1;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollingHost implements NestedScrollHandler {
     public final ComposeLambdaDispatcher host;
     public final PointChangeDispatcher nestedScrollConnection;
-    public final BooleanState2 isSwiping;
+    public final MutableState isSwiping;
     public final androidx.compose.foundation.j scrollState;
 
     public ScrollingHost(ComposeLambdaDispatcher composeLambdaDispatcher) {

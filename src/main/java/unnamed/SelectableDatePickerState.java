@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Locale;
 
 public final class SelectableDatePickerState extends CalendarMonthNode {
-    public final BooleanState2 selectedDay;
-    public final BooleanState2 pickerMode;
+    public final MutableState selectedDay;
+    public final MutableState pickerMode;
 
     public SelectableDatePickerState(Long selectedDateMillis, Long displayedMonthMillis, IntRange intRange, int initialMode, CalendarSettings settings, Locale locale) {
         super(displayedMonthMillis, intRange, settings, locale);

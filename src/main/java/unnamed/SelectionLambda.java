@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 
 /**
@@ -27,7 +29,7 @@ public final class SelectionLambda implements VoidAction {
             case 3:
                 return (Bounds) this.selection.x.getValue();
             case 4: {
-                BooleanState2 toolbarState = this.selection.s;
+                MutableState toolbarState = this.selection.s;
                 androidx.compose.foundation.text.input.internal.q textFieldState = this.selection.a;
                 boolean isCollapsed = TextSelection.isCollapsed(textFieldState.d().d);
                 // Toolbar bounds are produced only when the toolbar state fits the range: Cursor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -44,7 +46,7 @@ public final class SelectorLambda implements TriFunction {
                     rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                MutableValue mutableState = (MutableValue) rememberedValue;
+                MutableState mutableState = (MutableState) rememberedValue;
                 String stringResource = StringResources.stringResource(composerImpl, 2132018384);
                 String str = (String) mutableState.getValue();
                 boolean changed = composerImpl.changed(this.onChange);

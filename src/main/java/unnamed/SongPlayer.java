@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -29,14 +31,14 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
     public final AudioFocusListener audioFocus;
     public final PlaybackCacheHolder playbackCache;
     public final LanguageSelector songState;
-    public final BooleanState2 isShuffling;
+    public final MutableState isShuffling;
     public final PlaybackStateTracker stateTracker;
-    public final BooleanState2 hasError;
-    public final BooleanState2 isPlayingTrailer;
+    public final MutableState hasError;
+    public final MutableState isPlayingTrailer;
     public final SongIndex songsById;
     public final DerivedStateImpl songList;
     public final PlayerHandle player;
-    public final BooleanState2 audioMuted;
+    public final MutableState audioMuted;
     public final DerivedStateImpl queue;
     public final DerivedStateImpl currentSong;
     public final DerivedStateImpl isLooping;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1038,8 +1040,8 @@ public abstract class SqlAndUiHelpers {
             float collapsedPadding = (size.size() - 24.0F) / 2.0F;
             // Both paddings and the icon offset animate between their expanded and collapsed
             // values instead of jumping.
-            ValueState startPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.startPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
-            ValueState endPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.endPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
+            State startPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.startPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
+            State endPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.endPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
             float iconOffset;
             if (isExpanded) {
                 composerImpl.startReplaceGroup(185702556);
@@ -1051,13 +1053,13 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.endGroup(false);
                 iconOffset = 0.0F;
             }
-            ValueState animatedIconOffset = androidx.compose.animation.core.c.a(iconOffset, createEventFlow(), null, composerImpl, 0, 12);
+            State animatedIconOffset = androidx.compose.animation.core.c.a(iconOffset, createEventFlow(), null, composerImpl, 0, 12);
             // dirty2 >> 6 & 0xe moves the onClick slot down to slot 0 for the debounced wrapper.
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
             UiModifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
             ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
-            ValueState borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
+            State borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
             if (borderColor != null) {
                 // A border of width 2 is drawn only when style supplies a border color.
@@ -1301,7 +1303,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ValueState rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
+            State rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
                     composerImpl, 3120, 20);
             Object rememberedSide = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -1311,7 +1313,7 @@ public abstract class SqlAndUiHelpers {
                 rememberedSide = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedLambda(6, rotation));
                 composerImpl.updateRememberedValue(rememberedSide);
             }
-            ValueState showFirstSide = (ValueState) rememberedSide;
+            State showFirstSide = (State) rememberedSide;
             boolean rotationChanged = composerImpl.changed(rotation);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt whenever the rotation state object changes.

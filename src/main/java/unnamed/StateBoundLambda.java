@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.material.ModalBottomSheetValue;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
@@ -13,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateBoundLambda implements Function1 {
     public final int caseIndex;
-    public final ValueState valueState;
+    public final State valueState;
 
-    public StateBoundLambda(int caseIndex, ValueState valueState) {
+    public StateBoundLambda(int caseIndex, State valueState) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
     }
@@ -24,7 +26,7 @@ public final class StateBoundLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ValueState state = this.valueState;
+        State state = this.valueState;
         // Only cases 4, 7, 8 and 9 set this. They fall through to the final return, which inverts
         // it, so a true state gives false.
         boolean blocked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateCallback implements Function1
 {
     public final int kind;
-    public final DragState2 state;
+    public final State state;
 
-    public StateCallback(DragState2 state, int kind)
+    public StateCallback(State state, int kind)
     {
         this.kind = kind;
         this.state = state;
@@ -29,7 +31,7 @@ public final class StateCallback implements Function1
         int kind;
         kind = this.kind;
         UnitValue INSTANCE = UnitValue.INSTANCE;
-        DragState2 state = this.state;
+        State state = this.state;
         // Kinds 0–20 each have their own branch; any other kind stores the argument as a
         // MeasuredSize, the same as kind 2.
         switch(kind)

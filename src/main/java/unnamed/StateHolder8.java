@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Extends DragState2 with getState, which returns an ObjectPairPredicate.
+ * Extends State with getState, which returns an ObjectPairPredicate.
  */
 public interface StateHolder8
-extends DragState2 {
+extends State {
     public ObjectPairPredicate getState();
 }

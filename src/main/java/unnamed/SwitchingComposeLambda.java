@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -160,11 +162,11 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         clickAction = new TicketTypeCallback(function, ticketType, 5);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    // Whether the card slides is read from the DragState2 value on every
+                    // Whether the card slides is read from the State value on every
                     // composition.
                     ModifierElement2 withSlideAnimation = ComposeHelpers2.withSlideAnimation(scope,
                             ClickableModifiers.clickable(padded, false, null, null, (VoidAction) clickAction, 15),
-                            (Boolean) ((DragState2) state).getValue());
+                            (Boolean) ((State) state).getValue());
                     TicketComposablesKt.ticketTypeCard(ticketType, false, (VoidAction) callbacks, withSlideAnimation, actions,
                             composerImpl, 48, 0);
                     composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -23,27 +25,27 @@ public final class TextSelectionState {
 
     public final AnalyticsHolder snapshot;
 
-    public final BooleanState2 cursorVisible;
+    public final MutableState cursorVisible;
 
-    public final BooleanState2 handleWidth;
+    public final MutableState handleWidth;
 
-    public final BooleanState2 dragPosition;
+    public final MutableState dragPosition;
 
-    public final BooleanState2 handleState;
+    public final MutableState handleState;
 
-    public final BooleanState2 startHandleVisible;
+    public final MutableState startHandleVisible;
 
-    public final BooleanState2 endHandleVisible;
+    public final MutableState endHandleVisible;
 
-    public final BooleanState2 selectionVisible;
+    public final MutableState selectionVisible;
 
-    public final BooleanState2 handleDragging;
+    public final MutableState handleDragging;
 
-    public final BooleanState2 visible;
+    public final MutableState visible;
 
-    public final BooleanState2 anchorVisible;
+    public final MutableState anchorVisible;
 
-    public final BooleanState2 selectionHandlesVisible;
+    public final MutableState selectionHandlesVisible;
 
     public final TextStateLambda dragStartCallback;
 
@@ -65,9 +67,9 @@ public final class TextSelectionState {
 
     public long defaultDuration;
 
-    public final BooleanState2 startHandleOffset;
+    public final MutableState startHandleOffset;
 
-    public final BooleanState2 endHandleOffset;
+    public final MutableState endHandleOffset;
 
     public TextSelectionState(TextState textState, ScopeUpdateScope textStyle, SemanticsCallback density) {
         this.textState = textState;

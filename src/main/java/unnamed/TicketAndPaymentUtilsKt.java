@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1954,10 +1956,10 @@ public abstract class TicketAndPaymentUtilsKt {
      * is recomputed only on reset.
      */
     public static final void updateAnimatedState(AnimatedBoundsState state, long size, long position, long anchor, boolean reset) {
-        MutableValue offsetState = state.offsetState;
-        MutableValue positionState = state.positionState;
-        MutableValue sizeState = state.sizeState;
-        MutableValue anchorState = state.anchorState;
+        MutableState offsetState = state.offsetState;
+        MutableState positionState = state.positionState;
+        MutableState sizeState = state.sizeState;
+        MutableState anchorState = state.anchorState;
         if (!OffsetValue.equalsValue(((OffsetValue) anchorState.getValue()).packed, anchor) || !SizeValue.equalsValue(((SizeValue) sizeState.getValue()).packed, size) || reset) {
             sizeState.setValue(new SizeValue(size));
             anchorState.setValue(new OffsetValue(anchor));

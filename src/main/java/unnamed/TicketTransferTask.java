@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fm.dice.ticket.presentation.transfer.views.TicketTransferActivity;

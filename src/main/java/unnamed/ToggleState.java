@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class ToggleState {
 
     /**
      * Observable flag, initially false.
      */
-    public final MutableValueState isVisible;
+    public final State isVisible;
 
     public ToggleState() {
         // Every subclass starts with isVisible false until something sets it.

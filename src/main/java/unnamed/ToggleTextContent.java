@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -13,9 +15,9 @@ public final class ToggleTextContent implements ComposableFunction3 {
    public final String buttonText;
    public final IconSpec icon;
    public final VoidAction onClick;
-   public final DragState2 showText;
+   public final State showText;
 
-   public ToggleTextContent(long color, String text, TextStyleData textStyle, String buttonText, IconSpec icon, VoidAction onClick, DragState2 showText) {
+   public ToggleTextContent(long color, String text, TextStyleData textStyle, String buttonText, IconSpec icon, VoidAction onClick, State showText) {
       this.color = color;
       this.text = text;
       this.textStyle = textStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import kotlin.jvm.functions.Function1;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
 public final class TransitionScopeImpl implements androidx.compose.animation.g {
    public final SharedTransition layer;
-   public final BooleanState2 visible;
+   public final MutableState visible;
 
    public TransitionScopeImpl(SharedTransition layer) {
       this.layer = layer;

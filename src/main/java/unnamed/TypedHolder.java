@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -161,7 +163,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
      * Tertiary captures the value at construction time; isSettled compares the live value against
      * it.
      */
-    public TypedHolder(ObservedState axis, TypedHolder bar) {
+    public TypedHolder(State axis, TypedHolder bar) {
         this.type = 23;
         this.primary = axis;
         this.secondary = bar;
@@ -458,7 +460,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
      * is settled only if a parent exists and is itself settled; a matching root is never settled.
      */
     public boolean isSettled() {
-        if (((FloatState) this.primary).getValue() == this.tertiary) {
+        if (((State) this.primary).getValue() == this.tertiary) {
             TypedHolder parent = (TypedHolder) this.secondary;
             if (parent == null || !parent.isSettled()) {
                 return false;

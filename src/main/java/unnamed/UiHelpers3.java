@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -529,7 +531,7 @@ public abstract class UiHelpers3 {
         return builder.toString();
     }
 
-    public static BooleanState2 getDefaultTheme() {
+    public static MutableState getDefaultTheme() {
         return ThemeDefaults.DEFAULT;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1077,7 +1079,7 @@ public abstract class UiHelpers4 {
                 rememberedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 4));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ObservedState headerState = (ObservedState) rememberedValue;
+            State headerState = (State) rememberedValue;
             BoxLayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();

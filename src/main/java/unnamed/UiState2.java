@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class UiState2 {
 
-    public final BooleanState2 visible;
+    public final MutableState visible;
 
-    public final BooleanState2 selectedItem;
+    public final MutableState selectedItem;
 
     /**
      * Both states start empty: visible is false and selectedItem is null until set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -39,7 +41,7 @@ public final class UiStateLambda implements BinaryFunction {
      * Fixes id 6. Note that dragState2 goes into argument and aVar into target, the reverse of the
      * parameter order.
      */
-    public UiStateLambda(DragState2 dragState2, a aVar) {
+    public UiStateLambda(State dragState2, a aVar) {
         this.classId = 6;
         this.argument = dragState2;
         this.target = aVar;
@@ -116,7 +118,7 @@ public final class UiStateLambda implements BinaryFunction {
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    DragState2 dragState2 = (DragState2) this.argument;
+                    State dragState2 = (State) this.argument;
                     // The callback is created once, on the first pass when the slot is empty, and
                     // reused on recomposition, so the modifier block keeps one instance.
                     Object remembered = composer4.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -137,7 +139,7 @@ object UiUtils3 {
                 obj = androidx.compose.runtime.i.f(if (enabled) activeState else idleState)
                 b.updateSlot(obj)
             }
-            val state: ValueState = obj as SnapshotValueState
+            val state: State = obj as SnapshotValueState
 
             // Each state composes in its own replace scope with a distinct key, so switching
             // states does not reuse the other branch's slots.

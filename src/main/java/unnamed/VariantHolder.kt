@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.Paint
@@ -337,7 +339,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     }
 
     fun setPolicy(policy: IntrinsicMeasurable) {
-        (this.secondary as MutableValue).value = policy
+        (this.secondary as MutableState).value = policy
     }
 
     /**
@@ -567,7 +569,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     }
 
     fun getPolicy(): IntrinsicMeasurable {
-        return (this.secondary as MutableValue).value as IntrinsicMeasurable
+        return (this.secondary as MutableState).value as IntrinsicMeasurable
     }
 
     override fun toString(): String {

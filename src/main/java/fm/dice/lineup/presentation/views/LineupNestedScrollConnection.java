@@ -3,7 +3,7 @@ package fm.dice.lineup.presentation.views;
 import androidx.compose.foundation.pager.d;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import unnamed.BooleanState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Builders;
 import unnamed.CompletionLambda;
 import unnamed.ConfirmationParams;
@@ -28,7 +28,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
     public final float swipeThreshold;
     public final ConfirmationParams scope;
     public final SwipeToExitHandler swipeState;
-    public final BooleanState2 exitFlag;
+    public final MutableState exitFlag;
 
     public LineupNestedScrollConnection(d pagerState, d childPagerState, float swipeThreshold, ConfirmationParams scope, SwipeToExitHandler swipeState) {
         this.pagerState = pagerState;
@@ -43,8 +43,8 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
     public final Object onPreFling(long available, Continuation continuation) {
         SwipeToExitHandler swipeState = this.swipeState;
         float offset = swipeState.offset;
-        BooleanState2 isExiting = swipeState.isExiting;
-        BooleanState2 thresholdReached = swipeState.thresholdReached;
+        MutableState isExiting = swipeState.isExiting;
+        MutableState thresholdReached = swipeState.thresholdReached;
         ConfirmationParams handlerScope = swipeState.scope;
         Integer targetPage = null;
         if (offset != 0.0F) {

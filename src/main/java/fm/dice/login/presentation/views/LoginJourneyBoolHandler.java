@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.UnitResult;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.UnitResult;
  * sheetState and animationEnabled.
  */
 public final class LoginJourneyBoolHandler implements Function1 {
-    public final DragState2 animationEnabled;
+    public final State animationEnabled;
     public final ConfirmationParams scope;
     public final v sheetState;
 
-    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, DragState2 animationEnabled) {
+    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, State animationEnabled) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.animationEnabled = animationEnabled;

@@ -26,7 +26,7 @@ import unnamed.CompositionComposerImpl;
 import unnamed.ConfirmationParams;
 import unnamed.DependencyScope;
 import unnamed.DiceComposables;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LayoutNodeUtils;
 import unnamed.Lifecycle3;
 import unnamed.LifecycleHost;
@@ -36,7 +36,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.ObjectUtils;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenNavigator;
@@ -104,7 +104,7 @@ public abstract class LoginJourneyKt {
                 pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
-            DragState2 dragState2 = (DragState2) pendingValue;
+            State dragState2 = (State) pendingValue;
             // The confirm callback is rebuilt only when onComplete (value 4 in bits 1-3) or
             // onDismissRequest (value 32 in bits 4-6) changed.
             boolean callbacksChanged = (i3 & 0xe) == 4 | (i3 & 0x70) == 32;
@@ -125,7 +125,7 @@ public abstract class LoginJourneyKt {
                 animationValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(animationValue);
             }
-            ReadableState animationState = (DragState2) animationValue;
+            State animationState = (State) animationValue;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object refreshValue = composerImpl.rememberedValue();
             if (contextChanged || refreshValue == composerSlotMarker) {
@@ -140,7 +140,7 @@ public abstract class LoginJourneyKt {
                 sizeAnimationValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeAnimationValue);
             }
-            DragState2 dragState23 = (DragState2) sizeAnimationValue;
+            State dragState23 = (State) sizeAnimationValue;
             Boolean sheetFlag = sheetState.e();
             SheetValue sheetValue = sheetState.c();
             // The effect lambda is rebuilt on the same inputs it captures, so it never holds a
@@ -171,7 +171,7 @@ public abstract class LoginJourneyKt {
             }
             ListUtils.lifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6);
             Lifecycle3 lifecycle = ((LifecycleHost) composerImpl.consume(LifecycleLocals.owner)).getLifecycle();
-            DragState2 navigateState = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, 0);
+            State navigateState = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, 0);
             // A change in navController, the lifecycle or the navigation state rebuilds the effect
             // lambda.
             boolean navigationKeysChanged = composerImpl.changedInstance(navController) | composerImpl.changedInstance(lifecycle) | composerImpl.changed(navigateState);

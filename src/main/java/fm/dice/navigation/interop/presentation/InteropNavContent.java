@@ -38,7 +38,7 @@ import unnamed.NavKeyState;
 import unnamed.NavigationKt;
 import unnamed.NavigatorLambda;
 import unnamed.ObjectUtils;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.StoreOwnerLocals;
 import unnamed.SwitchLambda;
 import unnamed.UnitResult;
@@ -102,7 +102,7 @@ public final class InteropNavContent implements BinaryCallback {
                 backAction = new FinishActivityAction(3, activity);
                 composerImpl.updateRememberedValue(backAction);
             }
-            ObservedState enteredBackDispatcher = SnapshotStateKt.rememberUpdatedState((VoidAction) backAction, composerImpl, 0);
+            State enteredBackDispatcher = SnapshotStateKt.rememberUpdatedState((VoidAction) backAction, composerImpl, 0);
 
             // The view-model store decorator is rebuilt when either the store owner or the
             // observed back-action state changes. It captures the owner's `ViewModelStore` as it

@@ -31,11 +31,11 @@ import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.NavigationController;
 import unnamed.NavigationKt;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OnboardingJourneyCallbacks;
 import unnamed.OnboardingJourneyState;
 import unnamed.PaddingModifiers;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.SizeModifiers;
 import unnamed.SkipActionLambda;
 import unnamed.SystemInsets;
@@ -52,9 +52,9 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
     public final Function1 onResult;
     public final z snackbarHostState;
     public final NavigationController navigationController;
-    public final ReadableState state;
+    public final State state;
 
-    public OnboardingJourneyContent(ObservedState journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, z snackbarHostState) {
+    public OnboardingJourneyContent(State journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, z snackbarHostState) {
         this.state = journeyState;
         this.navigationController = navController;
         this.context = context;

@@ -24,8 +24,8 @@ import unnamed.ModifierCompanion;
 import unnamed.NavigationController;
 import unnamed.NavigatorEntry;
 import unnamed.ObjectUtils;
-import unnamed.ObservedState;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayout;
 import unnamed.SnackbarEvent;
@@ -119,9 +119,9 @@ public abstract class OnboardingJourneyKt {
 
             Context localContextB = (Context) composerImpl.consume(h.b);
 
-            ObservedState journeyState = FlowStateKt.collectAsState(viewModel.outputs.journeyState, composerImpl);
+            State journeyState = FlowStateKt.collectAsState(viewModel.outputs.journeyState, composerImpl);
 
-            ReadableState snackbarState = FlowStateKt.collectAsState(viewModel.outputs.snackbarEvent, composerImpl);
+            State snackbarState = FlowStateKt.collectAsState(viewModel.outputs.snackbarEvent, composerImpl);
 
             Object hostStateSlot = composerImpl.rememberedValue();
             // The host state is created only while the slot is empty. Later passes get the stored

@@ -54,8 +54,8 @@ import unnamed.EventFlow;
 import unnamed.FlowStates;
 import unnamed.HostActivity;
 import unnamed.LifecycleEffects;
-import unnamed.MutableValueState;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import unnamed.ReflectionProvider;
 import unnamed.Reflections;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -132,7 +132,7 @@ public abstract class CheckoutRoutesKt
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
 			// Collected before any branch, so the reservation is observed even while the screen's
 			// view state is still null.
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			State reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
 			CheckoutDonationViewModel checkoutDonationViewModel = donationViewModel.selfAlias;
 			final CheckoutDonationViewModel checkoutDonationViewModel2 = donationViewModel.self;
 			CheckoutDonationViewState viewState = (CheckoutDonationViewState) FlowStates.collectAsState(checkoutDonationViewModel.events, composerImpl).getValue();
@@ -265,10 +265,10 @@ public abstract class CheckoutRoutesKt
 			composerImpl.endDefaults();
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			State reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
 			CheckoutSeatingViewModel checkoutSeatingViewModel = seatingViewModel2.selfAlias;
 			final CheckoutSeatingViewModel checkoutSeatingViewModel2 = seatingViewModel2.self;
-			ObservedState selectionErrorState = FlowStates.collectAsState(checkoutSeatingViewModel.events, composerImpl);
+			State selectionErrorState = FlowStates.collectAsState(checkoutSeatingViewModel.events, composerImpl);
 			CheckoutSeatingViewState viewState = (CheckoutSeatingViewState) FlowStates.collectAsState(seatingViewModel2.selfAlias.viewState, composerImpl).getValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (viewState == null) {
@@ -289,7 +289,7 @@ public abstract class CheckoutRoutesKt
 						remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 						composerImpl.updateRememberedValue(remembered);
 					}
-					final MutableValueState mutableState = (MutableValueState) remembered;
+					final State mutableState = (State) remembered;
 					boolean changed = composerImpl.changedInstance(flowViewModel2);
 					Object remembered2 = composerImpl.rememberedValue();
 					if (changed || remembered2 == empty) {
@@ -491,13 +491,13 @@ public abstract class CheckoutRoutesKt
 			composerImpl.endDefaults();
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			State reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
 			CheckoutSelectExtraViewModel checkoutSelectExtraViewModel = selectExtraViewModel2.selfAlias;
 			final CheckoutSelectExtraViewModel checkoutSelectExtraViewModel2 = selectExtraViewModel2.self;
 			// Unlike the other routes there is no null branch here. Whatever the two observed
 			// values hold goes straight to CheckoutSelectExtraScreen.
-			ObservedState viewStateState = androidx.lifecycle.compose.a.a(checkoutSelectExtraViewModel.viewState, composerImpl);
-			ObservedState selectedOfferState = androidx.lifecycle.compose.a.a(selectExtraViewModel2.selfAlias.selectedOfferFlow, composerImpl);
+			State viewStateState = androidx.lifecycle.compose.a.a(checkoutSelectExtraViewModel.viewState, composerImpl);
+			State selectedOfferState = androidx.lifecycle.compose.a.a(selectExtraViewModel2.selfAlias.selectedOfferFlow, composerImpl);
 			CheckoutSelectExtraViewState viewState = (CheckoutSelectExtraViewState) viewStateState.getValue();
 			CheckoutSelectedExtra selectedExtra = (CheckoutSelectedExtra) selectedOfferState.getValue();
 			boolean changed = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
@@ -621,12 +621,12 @@ public abstract class CheckoutRoutesKt
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			State reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
 			CheckoutSelectMultiTicketsViewModel checkoutSelectMultiTicketsViewModel2 = multiTicketsViewModel2.selfAlias;
 			final CheckoutSelectMultiTicketsViewModel checkoutSelectMultiTicketsViewModel3 = multiTicketsViewModel2.selfRef;
 			// Dialog state and view state come from the same view model. The dialog is read only
 			// inside the non-null branch.
-			ObservedState dialogState = FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, composerImpl);
+			State dialogState = FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, composerImpl);
 			CheckoutSelectMultiTicketsViewState viewState = (CheckoutSelectMultiTicketsViewState) FlowStates.collectAsState(checkoutSelectMultiTicketsViewModel2.uiState, composerImpl).getValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (viewState == null) {
@@ -838,12 +838,12 @@ public abstract class CheckoutRoutesKt
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
+			State reservationState = FlowStates.collectAsState(flowOutputs.reservationState, composerImpl);
 			// State and dialog streams are read from the viewModel field, while the bound
 			// callbacks capture self.
 			CheckoutSelectTicketViewModel checkoutSelectTicketViewModel = ticketViewModel2.viewModel;
 			final CheckoutSelectTicketViewModel checkoutSelectTicketViewModel2 = ticketViewModel2.self;
-			ObservedState dialogState = FlowStates.collectAsState(checkoutSelectTicketViewModel.events, composerImpl);
+			State dialogState = FlowStates.collectAsState(checkoutSelectTicketViewModel.events, composerImpl);
 			CheckoutSelectTicketState checkoutSelectTicketState = (CheckoutSelectTicketState) FlowStates.collectAsState(checkoutSelectTicketViewModel.state, composerImpl).getValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (checkoutSelectTicketState == null) {

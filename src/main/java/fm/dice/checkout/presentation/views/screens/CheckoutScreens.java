@@ -45,7 +45,7 @@ import unnamed.ComposerUpdater;
 import unnamed.ConstraintFactory;
 import unnamed.DateItemModel;
 import unnamed.DerivedStateProvider;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EventInfoViews;
 import unnamed.EventPreviewData;
 import unnamed.ExtrasPreviewData;
@@ -126,7 +126,7 @@ public abstract class CheckoutScreens {
                 stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateSlot);
             }
-            DragState2 drawerState = (DragState2) stateSlot;
+            State drawerState = (State) stateSlot;
             WeakHashMap weakHashMap = ResourceCache.entries;
             // Example: a 24 bottom inset gives a peek of 74.
             float bottomPeek = ClickableModifiers.resolve(InsetsLocal.current(composer).bottomInsets, composer).height() + 50.0F;

@@ -64,7 +64,7 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -125,7 +125,7 @@ import unnamed.MessageContentRestartLambda;
 import unnamed.MetronomeTheme;
 import unnamed.ModifierCompanion;
 import unnamed.MutableHolder;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoticeSheet;
 import unnamed.NotificationToggleLambda;
 import unnamed.OpenSettingsLambda;
@@ -671,7 +671,7 @@ public abstract class CheckoutScreensKt {
             ItemPositions positions = (ItemPositions) remembered;
             // The unlocked-tickets holder is created from `state.tickets` and passed to both the
             // list content and the tickets lambda.
-            MutableValue hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(state.tickets,
+            MutableState hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(state.tickets,
                     impl);
             CheckoutHeader header = state.header;
             CheckoutTimerInfo timer = state.timer;
@@ -689,7 +689,7 @@ public abstract class CheckoutScreensKt {
             if (!inputsChanged && remembered1 != empty) {
                 positions1 = positions;
             } else {
-                MutableValue hasNewUnlocked1;
+                MutableState hasNewUnlocked1;
                 MultiTicketsListContent created = new MultiTicketsListContent(state, selection,
                         positions1 = positions, onAddTicket, onRemoveTicket, onTicketInfo, onTicketTooltip,
                         onListAction, onContinue, hasNewUnlocked1 = hasNewUnlocked);
@@ -894,7 +894,7 @@ public abstract class CheckoutScreensKt {
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         UiModifier currentModifier;
         if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
-            MutableValue hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
+            MutableState hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
             boolean singleTicket;
             // `singleTicket` is true only for exactly one ticket; an empty list gives false. The
             // same value drives both the list content and the sheets.
@@ -1212,7 +1212,7 @@ public abstract class CheckoutScreensKt {
         }
         boolean unchanged = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableValue currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, impl, 0);
+            State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, impl, 0);
             boolean inputsChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 ? true : unchanged)
                     | impl.changedInstance(currentOnDismiss);
             Object remembered = impl.rememberedValue();
@@ -1243,7 +1243,7 @@ public abstract class CheckoutScreensKt {
         }
         boolean unchanged = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableValue currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
+            State currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
             Integer scrollToIndex = state.scrollToIndex;
             // The effect's key is `state.scrollToIndex`, so it restarts only when that index
             // changes, including to or from null. The block is rebuilt when the state or list
@@ -1276,7 +1276,7 @@ public abstract class CheckoutScreensKt {
         }
         boolean unchanged = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableValue currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
+            State currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
             Integer scrollToIndex = state.scrollToIndex;
             // The effect's key is `state.scrollToIndex`, so it restarts only when that index
             // changes, including to or from null. The block is rebuilt when the state or list
@@ -1313,7 +1313,7 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onVariantSelected) ? 32 : 16;
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableValue currentOnSelected = SnapshotStateKt.rememberUpdatedState(onVariantSelected, impl, 0);
+            State currentOnSelected = SnapshotStateKt.rememberUpdatedState(onVariantSelected, impl, 0);
             boolean inputsChanged = impl.changed(variant) | impl.changedInstance(currentOnSelected);
             Object remembered = impl.rememberedValue();
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
@@ -1513,9 +1513,9 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The initial value is the initial state, so the first frame shows nothing until the
             // view model emits.
-            ComposeState screenState = StateCollectors.collectAsStateWithInitial(outputs.screenState,
+            State screenState = StateCollectors.collectAsStateWithInitial(outputs.screenState,
                     PostPurchaseInitial.INSTANCE, impl, 48);
-            ComposeState overlayState = StateCollectors.collectAsState(outputs.overlayState, impl);
+            State overlayState = StateCollectors.collectAsState(outputs.overlayState, impl);
             PostPurchaseState state = (PostPurchaseState) screenState.getValue();
             PostPurchaseOverlayState overlay = (PostPurchaseOverlayState) overlayState.getValue();
             // These six callbacks each occupy their own remembered slot and are rebuilt only when
@@ -1682,8 +1682,8 @@ public abstract class CheckoutScreensKt {
                 currentModifier = companion;
             }
             impl.endDefaults();
-            ComposeState bottomSheetState = StateCollectors.collectAsState(currentViewModel.uiState.bottomSheet, impl);
-            ComposeState toastState = StateCollectors.collectAsState(currentViewModel.uiState.toast, impl);
+            State bottomSheetState = StateCollectors.collectAsState(currentViewModel.uiState.bottomSheet, impl);
+            State toastState = StateCollectors.collectAsState(currentViewModel.uiState.toast, impl);
             HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
             v sheetState = r.f(null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
@@ -1821,7 +1821,7 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changedInstance(modifier) ? 1048576 : 524288;
         }
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            MutableValue currentOnAdded = SnapshotStateKt.rememberUpdatedState(onNotificationAdded, impl, 0);
+            State currentOnAdded = SnapshotStateKt.rememberUpdatedState(onNotificationAdded, impl, 0);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Both flag holders start as TRUE and are remembered once. The confirm lambda and the
@@ -1830,13 +1830,13 @@ public abstract class CheckoutScreensKt {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
-            MutableValue notificationsAllowed = (MutableValue) remembered;
+            MutableState notificationsAllowed = (MutableState) remembered;
             Object remembered1 = impl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered1);
             }
-            MutableValue awaitingPermission = (MutableValue) remembered1;
+            MutableState awaitingPermission = (MutableState) remembered1;
             // The confirm lambda is rebuilt only when onToggle (slot 3) changes; it captures both
             // flag holders.
             int toggleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

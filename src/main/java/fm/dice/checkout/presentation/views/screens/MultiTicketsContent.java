@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.ItemContentType;
 import unnamed.KeyFunction;
 import unnamed.LambdaSwitch;
@@ -31,9 +31,9 @@ public final class MultiTicketsContent implements Function1 {
     public final Function1 onUpdate;
     public final VoidAction onConfirm;
     public final VoidAction onCancel;
-    public final DragState2 visibility;
+    public final State visibility;
 
-    public MultiTicketsContent(MultiTicketsState multiTicketsState, MultiTicketsHandlers multiTicketsHandlers, TicketList ticketList, Function1 function1, Function1 function12, Function1 function13, Function1 function14, VoidAction voidAction, VoidAction voidAction2, DragState2 drawerState) {
+    public MultiTicketsContent(MultiTicketsState multiTicketsState, MultiTicketsHandlers multiTicketsHandlers, TicketList ticketList, Function1 function1, Function1 function12, Function1 function13, Function1 function14, VoidAction voidAction, VoidAction voidAction2, State drawerState) {
         this.state = multiTicketsState;
         this.handlers = multiTicketsHandlers;
         this.tickets = ticketList;

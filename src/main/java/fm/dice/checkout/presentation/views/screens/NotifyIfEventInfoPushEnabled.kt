@@ -1,12 +1,12 @@
 package fm.dice.checkout.presentation.views.screens
 
-import unnamed.DragState2
+import androidx.compose.runtime.State
 import unnamed.ValueHolder
 import unnamed.VoidAction
 
 internal fun notifyIfEventInfoPushEnabled(
 	isEventInfoPushEnabled: Boolean,
-	areSystemNotificationsEnabled: DragState2<Boolean>,
+	areSystemNotificationsEnabled: State<Boolean>,
 	latestOnBothSettingsEnabled: ValueHolder<VoidAction>,
 ) {
 	// Acts only when both settings are on, and reads the holder's current action at call time.

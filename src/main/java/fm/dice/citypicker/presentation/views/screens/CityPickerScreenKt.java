@@ -21,7 +21,7 @@ import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DefaultSingleton2;
 import unnamed.DispatchingAction;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
@@ -101,7 +101,7 @@ public abstract class CityPickerScreenKt {
                 cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.l0(cachedQuery);
             }
-            a8d queryState = (DragState2) cachedQuery;
+            a8d queryState = (State) cachedQuery;
             String query = (String) queryState.getValue();
             CitiesState uiState = (CitiesState) citiesState.getValue();
             boolean viewModelChanged = impl.h(viewModel);

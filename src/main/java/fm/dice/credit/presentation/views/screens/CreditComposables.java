@@ -46,7 +46,7 @@ import unnamed.CreditSheetState;
 import unnamed.DateFormatting;
 import unnamed.EmptyMarker;
 import unnamed.FillElement;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImmutableList2;
@@ -329,8 +329,8 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(1335604609);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            FloatState screenStateHolder = ColorKt.collectAsState(outputs.screenState, composerImpl);
-            FloatState messageHolder = ColorKt.collectAsState(outputs.message, composerImpl);
+            State screenStateHolder = ColorKt.collectAsState(outputs.screenState, composerImpl);
+            State messageHolder = ColorKt.collectAsState(outputs.message, composerImpl);
             ComponentActivityHolder activityHolder = LocalActivityKt.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher;
             // Without an activity the dispatcher is null, and the back action is still built with

@@ -16,7 +16,7 @@ import unnamed.DispatchAction;
 import unnamed.LambdaFunction;
 import unnamed.SheetContentScope;
 import kotlin.Unit;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VoidAction;
 
 /**
@@ -26,7 +26,7 @@ public final class ClaimCodeBottomSheetContent implements ComposableFunction3 {
     public final ClaimCodeViewModel viewModel;
     public final Function1 onCodeChanged;
     public final VoidAction onDismiss;
-    public final ValueState state;
+    public final State state;
 
     public ClaimCodeBottomSheetContent(CollectedState collectedState, ClaimCodeViewModel viewModel, Function1 function1, VoidAction voidAction) {
         this.state = collectedState;

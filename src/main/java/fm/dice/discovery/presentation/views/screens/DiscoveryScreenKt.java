@@ -44,7 +44,7 @@ import unnamed.DiscoveryState;
 import unnamed.DiscoveryStateViews;
 import unnamed.DiscoverySuccess;
 import unnamed.DispatchingSupplier;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EffectBlock;
 import unnamed.EventCategoryHandler;
@@ -64,7 +64,7 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierHelpers;
 import unnamed.ObjectsUtil;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.PillButtons;
 import unnamed.PresetMessageEvent;
@@ -145,9 +145,9 @@ public abstract class DiscoveryScreenKt {
         Modifier modifier2;
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // Loading is shown until the flow emits its first state.
-            ObservedState viewStateHolder = FlowStates.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, composerImpl, 48);
+            State viewStateHolder = FlowStates.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, composerImpl, 48);
             // A null initial event means no snackbar is launched on first composition.
-            ObservedState eventHolder = FlowStates.collectAsState(discoveryViewModel2.eventsFlow, null, composerImpl, 48);
+            State eventHolder = FlowStates.collectAsState(discoveryViewModel2.eventsFlow, null, composerImpl, 48);
             DiscoveryState uiState = (DiscoveryState) viewStateHolder.getValue();
             DiscoveryEvent event = (DiscoveryEvent) eventHolder.getValue();
             // The seven callbacks are rebuilt only when the viewModelSelf instance changes.
@@ -495,8 +495,8 @@ public abstract class DiscoveryScreenKt {
                 objM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objM);
             }
-            DragState2 dragState2 = (DragState2) objM;
-            DragState2 dragState22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction2, composerImpl, 0);
+            State dragState2 = (State) objM;
+            State dragState22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction2, composerImpl, 0);
             if (feedAction instanceof SectionFeedAction) {
                 composerImpl.startReplaceGroup(-2073012382);
                 SectionFeedAction sectionFeedAction = (SectionFeedAction) feedAction;

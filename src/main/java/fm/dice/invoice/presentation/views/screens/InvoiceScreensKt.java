@@ -52,7 +52,7 @@ import unnamed.EmptyExtras;
 import unnamed.EventFlow;
 import unnamed.EventNameState;
 import unnamed.ExtrasProvider;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FormTypeState;
 import kotlin.jvm.functions.Function2;
 import unnamed.IndexedActionLambda;
@@ -152,12 +152,12 @@ public abstract class InvoiceScreensKt {
                 modifierElement22 = ModifierCompanion.INSTANCE;
             }
             startRestartGroup.endDefaults();
-            FloatState collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
+            State collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
             // The state flows are read from self2, while the callbacks below bind to self.
             RequestFanInvoiceViewModel requestFanInvoiceViewModel4 = requestFanInvoiceViewModel2.self2;
             RequestFanInvoiceViewModel requestFanInvoiceViewModel5 = requestFanInvoiceViewModel2.self;
-            FloatState collectAsState2 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.viewState, startRestartGroup);
-            FloatState collectAsState3 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.eventName, startRestartGroup);
+            State collectAsState2 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.viewState, startRestartGroup);
+            State collectAsState3 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.eventName, startRestartGroup);
             EventFlow events = requestFanInvoiceViewModel4.events;
             boolean changedInstance = startRestartGroup.changedInstance(requestFanInvoiceViewModel5);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -337,7 +337,7 @@ public abstract class InvoiceScreensKt {
                 rememberedValue3 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionDispatcher3(requestState, 24, itemGroup));
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            FloatState submitButtonState = (FloatState) rememberedValue3;
+            State submitButtonState = (State) rememberedValue3;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 modifier = ObjectsUtil.unwrap(SizeModifiers.fillBoth(modifierCompanion, 1.0f));
             MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Center, false);
@@ -507,11 +507,11 @@ public abstract class InvoiceScreensKt {
                 modifierElement22 = ModifierCompanion.INSTANCE;
             }
             startRestartGroup.endDefaults();
-            FloatState collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
+            State collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
             UpdateEmailViewModel updateEmailViewModel4 = updateEmailViewModel2.self2;
             UpdateEmailViewModel updateEmailViewModel5 = updateEmailViewModel2.self;
-            FloatState collectAsState2 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.viewState, startRestartGroup);
-            FloatState collectAsState3 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.eventName, startRestartGroup);
+            State collectAsState2 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.viewState, startRestartGroup);
+            State collectAsState3 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.eventName, startRestartGroup);
             EventFlow events = updateEmailViewModel4.events;
             boolean changedInstance = startRestartGroup.changedInstance(updateEmailViewModel5);
             Object rememberedValue = startRestartGroup.rememberedValue();

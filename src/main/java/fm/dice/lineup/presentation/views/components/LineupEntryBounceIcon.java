@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.Easing;
 import unnamed.Easings;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public abstract class LineupEntryBounceIcon {
                 rememberedInitializer = new StateInitializer(24);
                 composerImpl.updateRememberedValue(rememberedInitializer);
             }
-            DragState2 dragState = (DragState2) StringResourcesKt.rememberSaved(inputs, (VoidAction) rememberedInitializer, composerImpl, 48);
+            State dragState = (State) StringResourcesKt.rememberSaved(inputs, (VoidAction) rememberedInitializer, composerImpl, 48);
             Boolean bouncingKey = bouncing;
             // The block is rebuilt when the flag, the saved drag state or the animatable instance
             // changes.

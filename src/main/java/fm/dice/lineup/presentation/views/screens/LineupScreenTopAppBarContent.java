@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.LineupDetails;
 import unnamed.LineupScreenStateHolder;
 import unnamed.ModifierCompanion;
@@ -26,9 +26,9 @@ public final class LineupScreenTopAppBarContent implements ComposableFunction3 {
 
     public final LineupDetails state;
     public final VoidAction onBackClick;
-    public final FloatState audioMuted;
+    public final State audioMuted;
 
-    public LineupScreenTopAppBarContent(LineupDetails lineupScreenState, VoidAction onBackClick, FloatState audioMuted) {
+    public LineupScreenTopAppBarContent(LineupDetails lineupScreenState, VoidAction onBackClick, State audioMuted) {
         this.state = lineupScreenState;
         this.onBackClick = onBackClick;
         this.audioMuted = audioMuted;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EmptyState;
 import unnamed.EntryKind;
 import unnamed.ErrorState;
@@ -74,7 +74,7 @@ public abstract class LineupScreenStateFactory {
             Preconditions.noBranchMatched();
             return null;
         }
-        DragState2 entriesState = SnapshotStateKt.rememberUpdatedState(ListUtils.toImmutableList(iterable), composer, 0);
+        State entriesState = SnapshotStateKt.rememberUpdatedState(ListUtils.toImmutableList(iterable), composer, 0);
         ImmutableList2 currentEntries = (ImmutableList2) entriesState.getValue();
         Composer composerImpl = (Composer) composer;
         boolean entriesChanged = composerImpl.changed(currentEntries);

@@ -29,7 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContainerRestartBlock;
 import unnamed.EmptyMarker;
 import unnamed.FlagActionLambda;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FlowAdapter;
 import unnamed.FlowState;
 import unnamed.FlowStep;
@@ -157,7 +157,7 @@ public abstract class OnboardingComponentsKt {
             // 2 / 5 = 0.4. An empty list, or a step not in the list, gives 0.
             int indexOf = steps.indexOf(progressStep);
             // The completion step is not counted as a step of its own.
-            FloatState progress = c.b(!steps.isEmpty() && indexOf != -1
+            State progress = c.b(!steps.isEmpty() && indexOf != -1
                     ? (float) indexOf / (steps.contains(CompletionStep.INSTANCE) ? steps.size() - 1 : steps.size()) : 0.0F, null,
                     "flow progress", null, p, 3072, 22);
             i0 stateFlow1 = navigator.controller.currentState;

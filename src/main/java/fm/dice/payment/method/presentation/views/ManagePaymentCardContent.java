@@ -1,6 +1,6 @@
 package fm.dice.payment.method.presentation.views;
 
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FunctionRef;
 import unnamed.DiceButtons;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ManagePaymentCardContent implements Function2 {
     if ($composer.shouldExecute(shouldCompose, forceFlag)) {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
-      final FloatState isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
+      final State isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
       String stringResource = StringResourcesKt.C($composer, 2132017581);
       ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
       ButtonStyle secondary = ButtonStyle.a;

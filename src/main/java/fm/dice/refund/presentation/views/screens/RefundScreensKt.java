@@ -62,7 +62,7 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.NoArgFunction;
 import unnamed.ComposerUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OptionComponents;
 import unnamed.PaddingModifiers;
 import unnamed.PairLambda;
@@ -190,7 +190,7 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Starts as not confirmed until the flow emits, so the first frame shows the
             // unconfirmed wording.
-            ObservedState isConfirmed = StateCollectors.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE,
+            State isConfirmed = StateCollectors.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE,
                     composerImpl, 48);
             RefundRequestConfirmationViewModel inputs = viewModel.inputs;
             boolean inputsChanged = composerImpl.changedInstance(inputs);
@@ -416,9 +416,9 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Before the first emission the screen shows no reason, a disabled button, and the
             // other-reason flag off.
-            ObservedState viewState = StateCollectors.collectAsState(outputs.viewState,
+            State viewState = StateCollectors.collectAsState(outputs.viewState,
                     new RefundSelectReasonViewState(null, new ButtonEnabledState(false), false), composerImpl, 0);
-            ObservedState errorState = StateCollectors.collectStateFlow(outputs.errorState, composerImpl);
+            State errorState = StateCollectors.collectStateFlow(outputs.errorState, composerImpl);
             RefundSelectReasonViewState state = (RefundSelectReasonViewState) viewState.getValue();
             ReasonErrorState error = (ReasonErrorState) errorState.getValue();
             // Each handler is its own remembered slot keyed on the inputs instance. All four are
@@ -561,8 +561,8 @@ public abstract class RefundScreensKt {
             ValueFlow ticketFlow = FlowUtils.toStateFlow(outputs.ticketState);
             // The state flow's own initial value seeds the state, so the first frame already
             // reflects it.
-            ObservedState ticketState = StateCollectors.collectAsState(ticketFlow, ticketFlow.initialValue(), composerImpl, 0);
-            ObservedState submitResultState = StateCollectors.collectStateFlow(outputs.submitResult, composerImpl);
+            State ticketState = StateCollectors.collectAsState(ticketFlow, ticketFlow.initialValue(), composerImpl, 0);
+            State submitResultState = StateCollectors.collectStateFlow(outputs.submitResult, composerImpl);
             TicketItem ticketItem = (TicketItem) ticketState.getValue();
             // Nothing is drawn while no ticket is available. The callbacks below live only inside
             // the non-null group, so they are rebuilt if the ticket becomes null and later

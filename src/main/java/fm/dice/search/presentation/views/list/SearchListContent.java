@@ -10,7 +10,7 @@ import fm.dice.search.presentation.views.list.screens.SearchListScreenKt;
 
 import unnamed.Builders;
 import unnamed.ComposeLambda;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -47,7 +47,7 @@ public final class SearchListContent implements Function2 {
                 rememberedValue = SnapshotStateKt.derivedStateOf(new ComposeLambda(rememberLazyListState, 8));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeState derivedState = (ComposeState) rememberedValue;
+            State derivedState = (State) rememberedValue;
             SearchListFragment searchListFragment = this.fragment;
             // The padding is converted from pixels to dp with the current screen density.
             SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((ScreenDensity) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);

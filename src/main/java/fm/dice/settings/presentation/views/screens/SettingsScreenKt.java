@@ -36,7 +36,7 @@ import unnamed.SettingsScreenContent;
 import unnamed.SettingsScreenContent3;
 import unnamed.SettingsUiState;
 import unnamed.SnackbarMessage;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
 import unnamed.ThemeMessage;

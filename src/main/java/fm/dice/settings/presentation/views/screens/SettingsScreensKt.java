@@ -50,7 +50,7 @@ import unnamed.ContentLambda4;
 import unnamed.DialogDismissHandler;
 import unnamed.DialogResultHandler;
 import unnamed.Dividers;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.DualToggleContent;
 import unnamed.ErrorResult3;
@@ -150,7 +150,7 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onConfirm) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged bits of slots 0–3 with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            DragState2 latestOnConfirm = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
+            State latestOnConfirm = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
             boolean isConfirmation = state instanceof ConfirmationPopUp;
             Object empty = Composer.Companion.getEmpty();
             if (isConfirmation) {

@@ -34,9 +34,9 @@ import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DefaultExtrasOwner;
 import unnamed.DialogMessage;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EmptyExtras;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionRef;
 import unnamed.JsonTypes;
@@ -166,8 +166,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1288069457);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final FloatState formStateState = ColorKt.collectAsState(selfAlias.formState, composerImpl);
-            final FloatState messageState = ColorKt.collectAsState(selfAlias.message, composerImpl);
+            final State formStateState = ColorKt.collectAsState(selfAlias.formState, composerImpl);
+            final State messageState = ColorKt.collectAsState(selfAlias.message, composerImpl);
             final CheckoutFormState formState = (CheckoutFormState)formStateState.getValue();
             // A null form state composes an empty group, so nothing is drawn until the form state
             // has a value. The two group keys differ so each branch keeps its own slots.
@@ -280,7 +280,7 @@ public abstract class SupportScreens
         // 0x93 covers bit 0 and the low bit of each of the three slots. 146 (0x92) means all three
         // read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            final DragState2 currentOnEventConsumed = SnapshotStateKt.rememberUpdatedState(onEventConsumed, composerImpl, 0);
+            final State currentOnEventConsumed = SnapshotStateKt.rememberUpdatedState(onEventConsumed, composerImpl, 0);
             if (event instanceof SupportWebViewPopUpEvent) {
                 composerImpl.startReplaceGroup(-1288558941);
                 // The effect block is rebuilt in any of these cases: the host-state slot reads
@@ -408,8 +408,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1334456093);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final FloatState pagesState = ColorKt.collectAsState(selfAlias.pages, composerImpl);
-            final FloatState eventsState = ColorKt.collectAsState(selfAlias.events, composerImpl);
+            final State pagesState = ColorKt.collectAsState(selfAlias.pages, composerImpl);
+            final State eventsState = ColorKt.collectAsState(selfAlias.events, composerImpl);
             final SupportState state = (SupportState)pagesState.getValue();
             final SupportEvent event = (SupportEvent)eventsState.getValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -451,7 +451,7 @@ public abstract class SupportScreens
         // 0x93 cannot equal 146, so the body runs.
         final int dirty = (composerImpl.changed(event) ? 4 : 2) | changed | (composerImpl.changedInstance(onEventConsumed) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            final DragState2 currentOnEventConsumed = SnapshotStateKt.rememberUpdatedState(onEventConsumed, composerImpl, 0);
+            final State currentOnEventConsumed = SnapshotStateKt.rememberUpdatedState(onEventConsumed, composerImpl, 0);
             if (event instanceof SupportPopUpEvent) {
                 composerImpl.startReplaceGroup(-2066394645);
                 // True only when the event slot reads changed (4).
@@ -565,8 +565,8 @@ public abstract class SupportScreens
             // Clears viewModel's slot, since its value may just have been replaced.
             final int dirtyAfterDefaults = dirty & ~0xE;
             composerImpl.endDefaults();
-            final FloatState urlState = ColorKt.collectAsState(viewModel.selfAlias.url, composerImpl);
-            final FloatState eventsState = ColorKt.collectAsState(viewModel.selfAlias.events, composerImpl);
+            final State urlState = ColorKt.collectAsState(viewModel.selfAlias.url, composerImpl);
+            final State eventsState = ColorKt.collectAsState(viewModel.selfAlias.events, composerImpl);
             final SupportWebViewState state = (SupportWebViewState)urlState.getValue();
             final SupportWebViewEvent event = (SupportWebViewEvent)eventsState.getValue();
             final SupportWebViewViewModel selfRef = viewModel.selfRef;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel;
 
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ObjectsUtil;
@@ -116,8 +116,8 @@ public abstract class ActivityFeedScreenKt {
         // 19 keeps bits 0, 1 and 4. Bit 4 is always set by the 48 above, so 18 means viewModel is
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ObservedState feedItemsState = LiveDataStates.observeAsState(self.feedItemsLiveData, FeedInitialState.INSTANCE, composerImpl, 48);
-            ObservedState errorState = LiveDataStates.observeAsStateOrNull(self.errorLiveData, composerImpl);
+            State feedItemsState = LiveDataStates.observeAsState(self.feedItemsLiveData, FeedInitialState.INSTANCE, composerImpl, 48);
+            State errorState = LiveDataStates.observeAsStateOrNull(self.errorLiveData, composerImpl);
             ActivityFeedItems feedItems = (ActivityFeedItems) feedItemsState.getValue();
             ErrorMessage error = (ErrorMessage) errorState.getValue();
             boolean onItemClickInvalid = composerImpl.changedInstance(selfRef);

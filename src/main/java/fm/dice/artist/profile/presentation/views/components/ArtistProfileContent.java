@@ -11,7 +11,7 @@ import unnamed.ComposableFunction3;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
@@ -41,9 +41,9 @@ public final class ArtistProfileContent implements ComposableFunction3
 {
     public final ProfileContent content;
     public final ListState navigator;
-    public final DragState2 followState;
+    public final State followState;
 
-    public ArtistProfileContent( ProfileContent profileContent, ListState listState, DragState2 dragState2 )
+    public ArtistProfileContent( ProfileContent profileContent, ListState listState, State dragState2 )
     {
         this.content = profileContent;
         this.navigator = listState;
@@ -80,7 +80,7 @@ public final class ArtistProfileContent implements ComposableFunction3
                 destination.add( new HighlightItem( highlightTitle, iconResource, highlight.subtitle, highlight.externalLink ) );
             }
             qu6 items = ListUtils.h0( ( ArrayList ) destination );
-            DragState2 followState = this.followState;
+            State followState = this.followState;
             // isFollowing is read again on every call, so the shown state tracks followState even
             // though the toggle callback is built only once.
             boolean isFollowing = ( ( Boolean ) followState.getValue() ).booleanValue();

@@ -15,7 +15,7 @@ import unnamed.CheckoutTicketType;
 import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.IntSnapshotList;
 import unnamed.c56;
 import unnamed.j66;
@@ -42,7 +42,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
         return ids;
     }
 
-    public static final DragState2 rememberHasNewUnlockedTickets(List list, ue2 composer) {
+    public static final State rememberHasNewUnlockedTickets(List list, ue2 composer) {
         // Throws NullPointerException for a null list.
         list.getClass();
         j66 impl = (j66) composer;
@@ -87,7 +87,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
             cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(hasNewTicket), SnapshotStateKt.structuralEqualityPolicy());
             impl.l0(cachedFlag);
         }
-        DragState2 hasNewUnlocked = (DragState2) cachedFlag;
+        State hasNewUnlocked = (State) cachedFlag;
         final Object value = hasNewUnlocked.getValue();
         boolean stateChanged = impl.f(hasNewUnlocked);
         Object cachedEffect = impl.M();

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.ManageArtistsContentLambda;
 import unnamed.ManageArtistsContentUpdate;
@@ -126,8 +126,8 @@ public abstract class ManageArtistsScreenKt {
         final int dirty = viewModelFlag | changed | 0x30;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final FloatState viewStateHolder = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            final FloatState messageStateHolder = ColorKt.collectAsState(outputs.messageState, composerImpl);
+            final State viewStateHolder = ColorKt.collectAsState(outputs.viewState, composerImpl);
+            final State messageStateHolder = ColorKt.collectAsState(outputs.messageState, composerImpl);
             final ManageArtistsViewState viewState = (ManageArtistsViewState)viewStateHolder.getValue();
             // Nothing is rendered until the view state holder yields a non-null value. The empty
             // replace group keeps slot positions stable until then.

@@ -38,7 +38,7 @@ import unnamed.ManageFriendsViewState;
 import unnamed.MetronomeThemeKt;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PagerStateFactory;
 import unnamed.PagerWithTabsKt;
 import unnamed.RecomposeScopeImpl;
@@ -220,8 +220,8 @@ public abstract class ManageFriendsScreenKt {
         int dirty = i | (composerImpl.changedInstance(friendsViewModel) ? 4 : 2);
         // The body is skipped only when the view model is unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ObservedState viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            ObservedState uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
+            State viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
+            State uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();

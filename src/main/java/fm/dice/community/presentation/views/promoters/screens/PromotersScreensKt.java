@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueProvider2;
-import unnamed.DragState2;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.ManagePromotersLambda;
 import unnamed.ManagePromotersState;
@@ -100,8 +100,8 @@ public abstract class PromotersScreensKt {
         composer2.startRestartGroup(-239864747);
         int i2 = (composer2.changed(managePromotersVM) ? 4 : 2) | i;
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            FloatState stateFlow = ColorKt.collectAsState(viewModel.tabState, composer2);
-            FloatState stateFlow2 = ColorKt.collectAsState(viewModel.suggestedContent, composer2);
+            State stateFlow = ColorKt.collectAsState(viewModel.tabState, composer2);
+            State stateFlow2 = ColorKt.collectAsState(viewModel.suggestedContent, composer2);
             ManagePromotersState tabState = (ManagePromotersState) stateFlow.getValue();
             // Nothing is drawn until tab state arrives. The two branches use distinct group keys.
             if (tabState == null) {
@@ -192,7 +192,7 @@ public abstract class PromotersScreensKt {
         }
         boolean z2 = true;
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            DragState2 rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
             if (popUp instanceof PopUpShown) {
                 composer2.startReplaceableGroup(243465503);
                 // The effect block is rebuilt when the host-state slot is 32, when popUp changed

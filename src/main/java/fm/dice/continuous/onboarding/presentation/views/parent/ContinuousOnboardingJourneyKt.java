@@ -19,7 +19,7 @@ import unnamed.ContinuousOnboardingViewState;
 import unnamed.DependencyScope;
 import unnamed.DialogState;
 import unnamed.DiceComposables;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.JourneyRestarter;
 import unnamed.JourneyState;
 import unnamed.LayoutHelpers;
@@ -80,7 +80,7 @@ public abstract class ContinuousOnboardingJourneyKt {
       ContinuousOnboardingViewModel outputs = viewModel2.outputs;
       ContinuousOnboardingViewModel inputs = viewModel2.inputs;
 
-      FloatState dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
+      State dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
       ContinuousOnboardingViewState continuousOnboardingViewState =
           (ContinuousOnboardingViewState) ColorKt.collectAsState(viewModel2.outputs.viewState, $now).getValue();
       Object empty = Composer.Companion.getEmpty();

@@ -27,7 +27,7 @@ import unnamed.ScreenRestartLambda;
 import unnamed.ServerListContent;
 import unnamed.SnackbarHostLambda;
 import unnamed.StringBuilderUtils;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VoidAction;
 
 public abstract class DeveloperSettingsScreenKt {
@@ -45,7 +45,7 @@ public abstract class DeveloperSettingsScreenKt {
         // forces execution.
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ValueState state = ColorKt.collectAsState(outputs.pendingEvents, $composer);
+            State state = ColorKt.collectAsState(outputs.pendingEvents, $composer);
             List servers = (List) ColorKt.collectAsState(outputs.loadingState, $composer).getValue();
             ErrorState value = (ErrorState) state.getValue();
             boolean z = $composer.changedInstance(inputs);

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DiscoveryActions;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EventGroupActions;
 import unnamed.EventGroupData;
 import unnamed.EventGroupEmptyActions;
@@ -49,7 +49,7 @@ import unnamed.TextStyleData;
 import unnamed.TicketAndPaymentUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VerticalAlignmentSpec;
 import unnamed.VoidAction;
 
@@ -78,7 +78,7 @@ public abstract class EventGroupKt {
                 rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            DragState2 dragState2 = (DragState2) rememberedState;
+            State dragState2 = (State) rememberedState;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifier, 1.0f);
             Object onPositioned = composerImpl.rememberedValue();
             // Remembered once, so onGlobalPositioned receives the same callback instance on every
@@ -152,7 +152,7 @@ public abstract class EventGroupKt {
             TextStyleData topLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).heading.style;
             long topRightBorderRadius = ObjectsUtil.currentColors(composerImpl).text.value;
             TextAlignment topRightPropertyKey = new TextAlignment(3);
-            ValueState topRightAnimatable = dragState2;
+            State topRightAnimatable = dragState2;
             TextComposable.Text(title, null, topRightBorderRadius, 0, null, 0, null, topRightPropertyKey, 0, 0, false, 0, 0, null, topLeftBorderRadius, composerImpl, 0, 0, 130042);
             // While isDone is set, doneDescription and doneButtonText replace the normal texts,
             // and the button is passed enabled = false.

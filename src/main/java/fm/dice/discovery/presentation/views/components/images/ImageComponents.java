@@ -27,7 +27,7 @@ import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierCompanion;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkImages;
 import unnamed.PlaceholderTint;
 import unnamed.RestartBlock;
@@ -108,7 +108,7 @@ public abstract class ImageComponents {
                 isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(isLoading);
             }
-            final MutableValue isLoadingAction = (MutableValue) isLoading;
+            final MutableState isLoadingAction = (MutableState) isLoading;
             Object loadingEffect = $composer.rememberedValue();
             if (loadingEffect == obj) {
                 loadingEffect = new TopImagesKt$TopImages$1$1(isLoadingAction, null);

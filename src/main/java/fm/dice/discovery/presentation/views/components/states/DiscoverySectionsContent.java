@@ -30,7 +30,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.LayoutDirectionLocal;
 import unnamed.ListState;
 import unnamed.ModifierCompanion;
-import unnamed.MutableValue;
+import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
@@ -60,7 +60,7 @@ public abstract class DiscoverySectionsContent {
         // 9363 adds modifier's "unchanged" bit 8192. The modifier slot comes only from `changed`.
         if ($composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
             List<Object> modifier2 = sectionsState.sections;
-            final MutableValue onScrollToVenueCompleted = SnapshotStateKt.rememberUpdatedState(discoverySectionsActions.onScrollToVenueCompleted, $composer, 0);
+            final State onScrollToVenueCompleted = SnapshotStateKt.rememberUpdatedState(discoverySectionsActions.onScrollToVenueCompleted, $composer, 0);
             EmptyMarker obj = Composer.Companion.getEmpty();
             // The two branches use different replace-group keys, so the effect's slots never leak
             // into the empty branch.

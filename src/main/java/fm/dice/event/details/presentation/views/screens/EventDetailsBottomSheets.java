@@ -37,7 +37,7 @@ import unnamed.LineupRecomposer;
 import unnamed.LocalStoreOwner;
 import unnamed.MiscUtils;
 import unnamed.NotificationRecomposer;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.RegistrationLauncher;
 import unnamed.RegistrationLaunchers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -238,8 +238,8 @@ public abstract class EventDetailsBottomSheets {
             }
             composerImpl.endDefaults();
             // Reading both states here makes new lineup or follow values recompose this function.
-            ObservedState lineupState = FlowStates.collectAsState(viewModel.selfAlias.lineupState, composerImpl);
-            ObservedState followState = FlowStates.collectAsState(viewModel.selfAlias.followState, composerImpl);
+            State lineupState = FlowStates.collectAsState(viewModel.selfAlias.lineupState, composerImpl);
+            State followState = FlowStates.collectAsState(viewModel.selfAlias.followState, composerImpl);
             StartRegistrationWithAttemptedAction action = new StartRegistrationWithAttemptedAction(TrackingProperty$Flow.EventDetails.INSTANCE);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();

@@ -76,7 +76,7 @@ import unnamed.ExpandableSectionComponents;
 import unnamed.ExtrasPreviewLabel;
 import unnamed.ExtrasPreviewState;
 import unnamed.ExtrasStyles;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FooterActions;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeroActionsSlot;
@@ -97,7 +97,7 @@ import unnamed.LocationSheetActions;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
 import unnamed.MultiCaseBlock;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NotificationComposables;
 import unnamed.NotificationPermissionCheck;
 import unnamed.NotificationSheetActions;
@@ -784,8 +784,8 @@ public abstract class EventDetailsComposables {
             // and Sheets.
             z snackbarHostState = (z) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
-            // FloatState is shared by the footer and content lambdas.
-            FloatState fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
+            // State is shared by the footer and content lambdas.
+            State fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
             androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda;
             // No footer lambda is built for a null footer; Scaffold gets null instead.
             if (eventDetailsViewState.footer != null) {
@@ -845,8 +845,8 @@ public abstract class EventDetailsComposables {
             Context context = (Context) composerImpl.consume(h.b);
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
-            FloatState fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
-            FloatState fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
+            State fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
+            State fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.MemberReference;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Alignment;
@@ -53,7 +53,7 @@ import unnamed.ComposeUi;
 import unnamed.EventListLoadingState;
 import unnamed.EventListContentState;
 import unnamed.ModifierElement2;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EventListState;
 import unnamed.ComposeScreenLambda2;
 import unnamed.StateFlowHolder;
@@ -172,7 +172,7 @@ public abstract class EventListScreenComposables {
                 composerImpl.endReplaceGroup();
             } else if (popUpState instanceof MessagePopUpState) {
                 composerImpl.startReplaceGroup(-1193392558);
-                DragState2 currentClosePopUp = SnapshotStateKt.rememberUpdatedState(closePopUp, composerImpl, 0);
+                State currentClosePopUp = SnapshotStateKt.rememberUpdatedState(closePopUp, composerImpl, 0);
                 // The effect is rebuilt when sheetState's bits read 32, or popUpState's bits read
                 // 4, or bit 8 is set and composerImpl.changedInstance(popUpState) is true, or currentClosePopUp
                 // differs from the stored value.
@@ -296,8 +296,8 @@ public abstract class EventListScreenComposables {
             // are bound to viewModelSelf.
             EventListViewModel viewModelAlias = usedViewModel.viewModelAlias;
             EventListViewModel viewModelSelf = usedViewModel.viewModelSelf;
-            DragState2 viewState = androidx.lifecycle.compose.a.a((MutableText) viewModelAlias.currentState.getValue(), composerImpl);
-            FloatState loading = androidx.lifecycle.compose.a.a(viewModelAlias.popUpState, composerImpl);
+            State viewState = androidx.lifecycle.compose.a.a((MutableText) viewModelAlias.currentState.getValue(), composerImpl);
+            State loading = androidx.lifecycle.compose.a.a(viewModelAlias.popUpState, composerImpl);
             EventListState screenState = (EventListState) viewState.getValue();
             PopUpState popUpState = (PopUpState) loading.getValue();
             // onEventClick's slot reads 67108864 when it changed. The wrapper is also rebuilt when

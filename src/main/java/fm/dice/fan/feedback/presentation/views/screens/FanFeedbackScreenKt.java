@@ -33,7 +33,7 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.RecomposeScopeImpl;
 import unnamed.RememberHelpers;
@@ -63,8 +63,8 @@ public abstract class FanFeedbackScreenKt {
         // with the same view model gives dirty=2, and (2 & 3) == 2 skips.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // This placeholder is shown until the screen state flow emits.
-            ObservedState screenStateValue = FlowStates.collectAsState(outputs.screenState, new FanFeedbackInitialState(0, false), composerImpl, 0);
-            ObservedState snackbarMessageValue = FlowStates.collectStateFlowAsState(outputs.snackbarMessage, composerImpl);
+            State screenStateValue = FlowStates.collectAsState(outputs.screenState, new FanFeedbackInitialState(0, false), composerImpl, 0);
+            State snackbarMessageValue = FlowStates.collectStateFlowAsState(outputs.snackbarMessage, composerImpl);
             FanFeedbackScreenState fanFeedbackScreenState = (FanFeedbackScreenState) screenStateValue.getValue();
             SnackbarMessage snackbarMessage = (SnackbarMessage) snackbarMessageValue.getValue();
             // Each callback is remembered and only recreated when the view model inputs change.

@@ -87,7 +87,7 @@ import unnamed.SnackbarRestartLambda;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerKt;
 import unnamed.SpanStyle;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TextKt;
 import unnamed.TextStyle;

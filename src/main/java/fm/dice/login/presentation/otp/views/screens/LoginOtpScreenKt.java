@@ -41,7 +41,7 @@ import unnamed.LoginOtpUiState;
 import unnamed.LoginState;
 import unnamed.LoginViewState;
 import unnamed.ObjectsUtil;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ScreenContentLambda4;
@@ -193,9 +193,9 @@ public abstract class LoginOtpScreenKt {
             LoginOtpViewModel outputs = viewModel.outputs;
             LoginOtpViewModel inputs = viewModel.inputs;
             // Each flow is collected as Compose state, and every emission triggers recomposition.
-            ObservedState uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
-            ObservedState codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
-            ObservedState viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
+            State uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
+            State codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
+            State viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
             Context context = (Context) $composer2.consume(h.b);
             InputState inputState = (InputState) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();

@@ -52,7 +52,7 @@ import unnamed.DensityKey;
 import unnamed.DensityValues;
 import unnamed.DialogComposables;
 import unnamed.DismissLambda;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.ErrorDialogState;
 import unnamed.FontWeights;
 import kotlin.jvm.functions.Function2;
@@ -339,7 +339,7 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             CounterHolder selectedIndex = (CounterHolder) rememberedValue;
-            DragState2 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer2, 0);
+            State currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer2, 0);
             if (popupState instanceof ResendCodePopup) {
                 composer2.startReplaceGroup(683553384);
                 String message = StringResourcesKt.getString(composer2, 2132018242);
@@ -634,19 +634,19 @@ public abstract class LoginOtpScreenKt2 {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
-            DragState2 statusShown = (DragState2) rememberedValue;
+            State statusShown = (State) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            DragState2 codeInputShown = (DragState2) rememberedValue2;
+            State codeInputShown = (State) rememberedValue2;
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            DragState2 actionsShown = (DragState2) rememberedValue3;
+            State actionsShown = (State) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             ScrollState scrollState = (ScrollState) (rememberedValue4 == empty ? LogUtil.rememberScrollState(composer2) : rememberedValue4);
             boolean statusVisible = (Boolean) statusShown.getValue();
@@ -890,7 +890,7 @@ public abstract class LoginOtpScreenKt2 {
                 rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
-            DragState2 countdown = (DragState2) rememberedValue;
+            State countdown = (State) rememberedValue;
             String countdownText = (String) countdown.getValue();
             // Dim the row while a countdown text is shown
             float alpha = countdownText != null && countdownText.length() != 0 ? 0.5F : 1.0F;

@@ -46,7 +46,7 @@ import unnamed.CreationExtrasHolder;
 import unnamed.DefaultCountry;
 import unnamed.DefaultExtrasOwner;
 import unnamed.DialogHelpers;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DropdownConfig;
 import unnamed.DropdownItems;
 import unnamed.EffectBlock;
@@ -70,7 +70,7 @@ import unnamed.Modifier3;
 import unnamed.ModifierAlignment;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.Parcelable2;
 import unnamed.PopupActions;
@@ -150,11 +150,11 @@ public abstract class LoginPhoneScreenKt {
             LoginPhoneViewModel viewModelRef = loginPhoneViewModel.viewModelRef;
             LoginPhoneViewModel viewModelSelf = loginPhoneViewModel.viewModelSelf;
 
-            ObservedState viewStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.viewState, composerImpl);
+            State viewStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.viewState, composerImpl);
             // Only the login mode is taken from the login view model's state.
             Parcelable2 loginMode = ((ValueHolder) androidx.lifecycle.compose.a.a(loginViewModel.selfReference.viewState, composerImpl).getValue()).value;
 
-            ObservedState errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
+            State errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             InputState inputState = (InputState) composerImpl.consume(q.i);
 
@@ -622,7 +622,7 @@ public abstract class LoginPhoneScreenKt {
         }
 
         if(composerImpl.shouldExecute((dirty & 0x493) != 1170, (dirty & 1))) {
-            DragState2 rememberCurrentState = SnapshotStateKt.rememberUpdatedState(onErrorHandled, composerImpl, 0);
+            State rememberCurrentState = SnapshotStateKt.rememberUpdatedState(onErrorHandled, composerImpl, 0);
             if (errorState instanceof ErrorModel) {
                 // Each branch opens its own replace group, so switching between error kinds
                 // discards the other branch's remembered state instead of reusing it. The empty

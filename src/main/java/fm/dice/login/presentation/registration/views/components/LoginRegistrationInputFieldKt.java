@@ -36,7 +36,7 @@ import unnamed.ModifierHelpers;
 import unnamed.RestartLambda;
 import unnamed.ResultSink;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.SwitchLambda3;
 

@@ -47,7 +47,7 @@ import unnamed.Dimensions;
 import unnamed.DismissLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.EventFlow;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
@@ -87,7 +87,7 @@ import unnamed.StringResourcesKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.TypeFactory;
-import unnamed.UpdatedState;
+import androidx.compose.runtime.State;
 import unnamed.ViewModelFactoryHolder;
 import unnamed.ViewModelHelper;
 import unnamed.ViewModelStoreOwner;
@@ -309,9 +309,9 @@ public abstract class LoginRegistrationScreenKt {
             // of every callback below. Both are read from the same registrationViewModel.
             LoginRegistrationViewModel viewModelRef = registrationViewModel.viewModelRef;
             LoginRegistrationViewModel viewModelSelf = registrationViewModel.viewModelSelf;
-            FloatState formStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.formStateFlow, composerImpl);
-            FloatState popupStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.popupFlow, composerImpl);
-            FloatState loginStateHolder = androidx.lifecycle.compose.a.a(loginViewModel.selfReference.authState,
+            State formStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.formStateFlow, composerImpl);
+            State popupStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.popupFlow, composerImpl);
+            State loginStateHolder = androidx.lifecycle.compose.a.a(loginViewModel.selfReference.authState,
                     composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             LoginRegistrationFormState formState = (LoginRegistrationFormState) formStateHolder.getValue();
@@ -905,7 +905,7 @@ public abstract class LoginRegistrationScreenKt {
         }
         boolean trueValue = true;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UpdatedState currentAlertDismissed = SnapshotStateKt.rememberUpdatedState(alertDismissed, composerImpl, 0);
+            State currentAlertDismissed = SnapshotStateKt.rememberUpdatedState(alertDismissed, composerImpl, 0);
             boolean isSnackbar = popupState instanceof SnackbarPopupState;
             Object empty = Composer.Companion.getEmpty();
             if (isSnackbar) {

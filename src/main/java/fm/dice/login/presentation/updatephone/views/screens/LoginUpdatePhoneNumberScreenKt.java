@@ -82,8 +82,8 @@ import unnamed.TopBars;
 import unnamed.UiComponents;
 import unnamed.UiNode;
 import unnamed.UpdatePhoneNumberState;
-import unnamed.UpdatedState;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import unnamed.ViewModelActivity;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
@@ -148,9 +148,9 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             composerImpl.endDefaults();
             LoginUpdatePhoneNumberViewModel self = loginUpdatePhoneNumberModel.outputs;
             LoginUpdatePhoneNumberViewModel inputs = loginUpdatePhoneNumberModel.inputs;
-            ValueState state = androidx.lifecycle.compose.a.a(self.viewState, composerImpl);
-            ValueState errorState = androidx.lifecycle.compose.a.a(self.popupState, composerImpl);
-            ValueState authState = androidx.lifecycle.compose.a.a(loginViewModel2.outputs.viewState, composerImpl);
+            State state = androidx.lifecycle.compose.a.a(self.viewState, composerImpl);
+            State errorState = androidx.lifecycle.compose.a.a(self.popupState, composerImpl);
+            State authState = androidx.lifecycle.compose.a.a(loginViewModel2.outputs.viewState, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             FocusController focusController = (FocusController) composerImpl.consume(q.i);
             UpdatePhoneNumberState value = (UpdatePhoneNumberState) state.getValue();
@@ -538,7 +538,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // The running snackbar effect reads the latest action through this state instead of
             // capturing one instance.
-            UpdatedState latestAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
+            State latestAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
             boolean isSnackbar = popupState instanceof SnackbarPopupState;
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (isSnackbar) {

@@ -52,7 +52,7 @@ import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.TweenSpec;
 import kotlin.Unit;
-import unnamed.UpdatedState;
+import androidx.compose.runtime.State;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoader;
 import unnamed.ViewModelStoreOwner;
@@ -161,7 +161,7 @@ public abstract class OnboardingCompletionScreenKt {
             }
             p.endDefaults();
             CompletionProgressIndicator(SizeModifiers.fillMax(modifier, 1.0F), p, 0);
-            UpdatedState onDoneState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDone, p, 0);
+            State onDoneState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDone, p, 0);
             boolean stateChanged = p.changed(onDoneState);
             Object M = p.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();

@@ -21,7 +21,7 @@ import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtrasDefaults;
 import unnamed.DefaultCreationExtrasOwner;
 import unnamed.EventCallback2;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.IntroductionAction;
 import unnamed.LambdaAdapter2;
 import unnamed.LayoutNodeUtils;
@@ -101,8 +101,8 @@ public abstract class OnboardingIntroductionRouteKt {
             composerImpl.endDefaults();
             // Despite the local names, the state flow feeds the page content and the effects flow
             // feeds the snackbar state.
-            FloatState effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
-            FloatState uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
+            State effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
+            State uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             Object scopeValue = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();

@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EventCallback2;
 import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
@@ -95,7 +95,7 @@ public abstract class OnboardingIntroductionScreenKt {
         // 0x93 holds bit 0 and the low bit of the three slots. 146 (0x92) means all three
         // unchanged and not forced.
         if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
-            DragState2 currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
+            State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
             if (state instanceof ScreenError) {
                 composerImpl.startReplaceGroup(-1426441955);
                 // The effect body is rebuilt when the host slot reads 32 or the state slot reads 4

@@ -31,7 +31,7 @@ import unnamed.CreationExtras;
 import unnamed.CreationExtrasDefaults;
 import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.LaunchPermissionAction;
 import unnamed.ListUtils;
 import unnamed.LocationAccessManager;
@@ -39,7 +39,7 @@ import unnamed.LocationState;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MultiActionFunction;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ObjectCast;
 import unnamed.ObjectsUtil;
 import unnamed.PermissionLauncher;
@@ -105,8 +105,8 @@ public abstract class OnboardingLocationRouteKt {
             composerImpl.endDefaults();
             final SharedLocationViewModel locationViewModel = viewModel.viewModelAlias;
             final CityLocationViewModel2 viewModelSelf = viewModel.viewModelSelf;
-            final FloatState viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
-            final FloatState events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
+            final State viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
+            final State events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
             final Context context = (Context) composerImpl.consume(h.b);
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -235,8 +235,8 @@ public abstract class OnboardingLocationRouteKt {
                 final String message = StringResourcesKt.stringResource(composerImpl, 2132017602);
                 // The effect is keyed on openEvent; the callbacks reach it through these state
                 // holders.
-                final MutableState showPopUpState = SnapshotStateKt.rememberUpdatedState(showPopUp, composerImpl, 0);
-                final MutableState actionState = SnapshotStateKt.rememberUpdatedState(onPopUpAction, composerImpl, 0);
+                final State showPopUpState = SnapshotStateKt.rememberUpdatedState(showPopUp, composerImpl, 0);
+                final State actionState = SnapshotStateKt.rememberUpdatedState(onPopUpAction, composerImpl, 0);
                 final boolean changed = composerImpl.changed(showPopUpState) | composerImpl.changed(message) | composerImpl.changed(actionState);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {

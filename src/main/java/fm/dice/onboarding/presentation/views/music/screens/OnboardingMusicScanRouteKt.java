@@ -23,7 +23,7 @@ import unnamed.DispatchingFunction0;
 import unnamed.DispatchingLambda;
 import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FlowStateHelpers;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -82,8 +82,8 @@ public abstract class OnboardingMusicScanRouteKt {
             }
             final ModifierElement2 modifier = modifierElement2;
             composerImpl.endDefaults();
-            final FloatState scanState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.state, composerImpl);
-            final FloatState dialogState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.events, composerImpl);
+            final State scanState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.state, composerImpl);
+            final State dialogState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.events, composerImpl);
             final Context context = (Context) composerImpl.consume(h.b);
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The launcher callback is rebuilt when the view-model instance changes or the caller

@@ -19,13 +19,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda10;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PopUpUpdate;
 import unnamed.ScanDialogState;
 import unnamed.ScanDialogVisible;
@@ -60,7 +60,7 @@ public abstract class OnboardingMusicScanScreenKt {
         }
         final boolean matched = true;
         if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
-            final MutableState actionState = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
+            final State actionState = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             if (scanDialogState instanceof ScanDialogVisible) {
                 composerImpl.startReplaceableGroup(1493080710);
                 // The effect body is rebuilt in three cases: hostState is flagged changed (0x20);
@@ -129,7 +129,7 @@ public abstract class OnboardingMusicScanScreenKt {
             // The host state is taken from the slot when one is stored there.
             final z hostState = (z) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
             final ModifierElement2 fillBoth = SizeModifiers.fillBoth(modifier, 1.0f);
-            final DragState2 measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
+            final State measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);

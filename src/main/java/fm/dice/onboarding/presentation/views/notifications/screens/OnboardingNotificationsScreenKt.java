@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DiceUiHelpers;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
@@ -66,7 +66,7 @@ public abstract class OnboardingNotificationsScreenKt {
     // 147 masks bit 0 and bits 1, 4 and 7. The test is false only for exactly 146, meaning every
     // field holds 2, 16 or 128 and bit 0 is clear.
     if ($composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-      DragState2 currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer, 0);
+      State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer, 0);
       // Only ShowPopUpOnboardingArgs starts the sheet block. Any other args compose an empty
       // group.
       if (onboardingArgs instanceof ShowPopUpOnboardingArgs) {

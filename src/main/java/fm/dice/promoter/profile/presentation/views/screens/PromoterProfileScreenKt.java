@@ -26,7 +26,7 @@ import unnamed.MetronomeThemeKt;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierScope;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PopUpSheetState;
 import unnamed.Preconditions;
 import unnamed.PromoterProfileLoadedState;
@@ -192,8 +192,8 @@ public abstract class PromoterProfileScreenKt {
         int dirty = (composerImpl.changedInstance(promoterProfileViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(navigationAction) ? 32 : 16) | 0x180;
         ModifierElement2 appliedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ObservedState viewState = FlowStateKt.collectAsState(outputs.viewState, composerImpl);
-            ObservedState popUpState = FlowStateKt.collectAsState(outputs.popUpState, composerImpl);
+            State viewState = FlowStateKt.collectAsState(outputs.viewState, composerImpl);
+            State popUpState = FlowStateKt.collectAsState(outputs.popUpState, composerImpl);
             PromoterProfileScreenActions promoterProfileScreenActions = PromoterProfileScreenActionsKt.promoterProfileScreenActions(promoterProfileViewModel.inputs, navigationAction);
             PromoterProfileViewState value = (PromoterProfileViewState) viewState.getValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -21,7 +21,7 @@ import unnamed.ItemClickCallback;
 import unnamed.ItemViewCallback;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ReferenceLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchArtistActions;
@@ -59,9 +59,9 @@ public abstract class SearchListScreenKt {
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
         Modifier3 currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ObservedState uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
-            ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
-            ObservedState filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
+            State uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
+            State snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
+            State filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
             SearchListUiState uiState = (SearchListUiState) uiStateState.getValue();
             Object empty = Composer.Companion.getEmpty();
             // A null state gets its own empty group key, distinct from the content branch, so a

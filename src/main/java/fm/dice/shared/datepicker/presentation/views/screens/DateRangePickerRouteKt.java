@@ -23,7 +23,7 @@ import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.Lambda2;
 import unnamed.LambdaSwitch;
 import unnamed.LocalViewModelStoreOwnerKt;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SnapshotStateHelpers;
 import unnamed.TypeFactory;
@@ -82,8 +82,8 @@ public abstract class DateRangePickerRouteKt {
             DateFilterViewModel selfReference = dateFilterViewModel2.selfReference;
             DateFilterViewModel self = dateFilterViewModel2.self;
             // Collecting both flows as state makes this scope recompose whenever either emits.
-            ObservedState filterState = SnapshotStateHelpers.collectAsState(selfReference.filterState, composerImpl);
-            ObservedState errorState = SnapshotStateHelpers.collectAsState(dateFilterViewModel2.selfReference.filterFlow, composerImpl);
+            State filterState = SnapshotStateHelpers.collectAsState(selfReference.filterState, composerImpl);
+            State errorState = SnapshotStateHelpers.collectAsState(dateFilterViewModel2.selfReference.filterFlow, composerImpl);
             DateRangeFilterState dateRangeFilterState = (DateRangeFilterState) filterState.getValue();
             DateRangeErrorState dateRangeErrorState = (DateRangeErrorState) errorState.getValue();
             boolean selfChanged = composerImpl.changedInstance(self);

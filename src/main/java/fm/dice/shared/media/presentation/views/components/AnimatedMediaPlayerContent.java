@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.DerivedStateLambda;
 import unnamed.EqualityPair;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.ItemProvider;
 import unnamed.LambdaAction;
 import unnamed.LayoutNodeUtils;
@@ -59,7 +59,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
     public final MediaPlayerHolder $mediaPlayer;
     public final Function1 $onClick;
     public final Function1 $onError;
-    public final FloatState $playbackState;
+    public final State $playbackState;
     public final MediaSource $player;
     public final boolean $showControls;
     public final MediaLayout $this_AnimatedMediaPlayer;
@@ -72,7 +72,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
         MediaPlayerHolder mediaPlayerData,
         boolean showControls,
         Function1 onClick,
-        FloatState playbackState,
+        State playbackState,
         Function1 onError,
         MediaLayout layout,
         VisibilityCallback visibilityCallback,
@@ -165,7 +165,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
                 targetStateHolder = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(transition, 12));
                 composerImpl2.updateRememberedValue(targetStateHolder);
             }
-            EnterExitState targetState = (EnterExitState) ((FloatState) targetStateHolder).getValue();
+            EnterExitState targetState = (EnterExitState) ((State) targetStateHolder).getValue();
             composerImpl2.startReplaceGroup(2090812787);
             float targetAlpha;
             if (targetState == enterExitState) {
@@ -181,7 +181,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
                 segmentHolder = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(transition, 13));
                 composerImpl2.updateRememberedValue(segmentHolder);
             }
-            ((EqualityPair) ((FloatState) segmentHolder).getValue()).getClass();
+            ((EqualityPair) ((State) segmentHolder).getValue()).getClass();
             composerImpl2.startReplaceGroup(-1864230203);
             SpringAnimationSpec spring = AppUtils.defaultSpring$default(0.0f, 400.0f, null, 5);
             composerImpl2.endReplaceGroup();
@@ -205,7 +205,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
                 composerImpl2.updateRememberedValue(actionValue);
             }
             LambdaAction lambdaAction = (LambdaAction) actionValue;
-            FloatState floatState = this.$playbackState;
+            State floatState = this.$playbackState;
             MediaSnapshot mediaSnapshot = (MediaSnapshot) floatState.getValue();
             // The overlay shows only when the snapshot has non-empty overlay content and the
             // player is not in MediaLoading.

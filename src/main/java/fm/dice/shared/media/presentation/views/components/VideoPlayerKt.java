@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComputedState;
 import unnamed.DisplayDensity;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FadeVisibilityRestarter;
 import unnamed.FillBoxScope;
 import unnamed.IconButtonStyle;
@@ -206,7 +206,7 @@ public abstract class VideoPlayerKt {
                 cachedControls = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(cachedControls);
             }
-            DragState2 controlsVisible = (DragState2) cachedControls;
+            State controlsVisible = (State) cachedControls;
             Object cachedCover = composer2.rememberedValue();
             if (cachedCover == empty) {
                 // This is remembered without keys, so it keeps the listener and player state from

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.LottieComposition;
 import unnamed.ModifierCompanion;
@@ -54,14 +54,14 @@ public abstract class SaveIconButtonAnimationKt {
                 playingState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(saved), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(playingState);
             }
-            DragState2 drawableState = (DragState2) playingState;
+            State drawableState = (State) playingState;
             Object isPlayingState = composerImpl.rememberedValue();
             if (isPlayingState == empty) {
                 // Starts false, so the first composition shows a still frame.
                 isPlayingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(isPlayingState);
             }
-            DragState2 isPlaying = (DragState2) isPlayingState;
+            State isPlaying = (State) isPlayingState;
             e lottieComposition = com.airbnb.lottie.compose.a.f(new RawResourceSpec(2131951624), composerImpl, 6);
             LottieComposition composition = (LottieComposition) lottieComposition.getValue();
             float progress;

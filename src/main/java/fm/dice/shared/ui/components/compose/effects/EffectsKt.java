@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CopyToClipboardEffectUpdate;
 import unnamed.DefaultTextProvider;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.ExpirationTimedVisibilityUpdate;
 import kotlin.jvm.functions.Function2;
 import unnamed.MillisState;
@@ -63,7 +63,7 @@ public abstract class EffectsKt {
             }
             $composer2.endDefaults();
             Context context = (Context) $composer2.consume(h.b);
-            DragState2 onCopiedState = SnapshotStateKt.rememberUpdatedState(onCopied, $composer2, 0);
+            State onCopiedState = SnapshotStateKt.rememberUpdatedState(onCopied, $composer2, 0);
             // (dirty & 14) == 4 means content changed, and (dirty & 112) == 32 means
             // snackbarHostState changed. Any true term rebuilds the effect.
             boolean invalid$iv = (($dirty & 14) == 4) | $composer2.changedInstance(context)
@@ -143,7 +143,7 @@ public abstract class EffectsKt {
                 text$iv = "";
             }
 
-            DragState2 onExpiredState = SnapshotStateKt.rememberUpdatedState(onExpired, $composer2, 0);
+            State onExpiredState = SnapshotStateKt.rememberUpdatedState(onExpired, $composer2, 0);
             // The content is shown only while the expiration time has not passed.
             if (((MillisStateImpl) millisRemainingState).getLongValue() >= 0L) {
                 $composer2.startReplaceGroup(1523268852);

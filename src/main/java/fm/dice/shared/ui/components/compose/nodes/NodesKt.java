@@ -24,7 +24,7 @@ import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShape;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
@@ -41,7 +41,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
@@ -245,7 +245,7 @@ public abstract class NodesKt {
                 rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            DragState2 dragState2 = (DragState2) rememberedState;
+            State dragState2 = (State) rememberedState;
             // The click action is rebuilt only when onFollowClicked (slot 4) is flagged changed.
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -264,7 +264,7 @@ public abstract class NodesKt {
             ModifierElement2 nodeModifier = TicketAndPaymentUtilsKt.onVisibilityChanged(clickableModifier,
                     (Function1) rememberedSetter);
             int shifted = dirty >> 3;
-            ReadableState state = dragState2;
+            State state = dragState2;
             // These flags remap slots to NodeContent's order. shifted & 0xe moves thumbnailUri
             // from bits 4-6 to 1-3. dirty >> 21 & 0x70 moves placeholderRes from bits 25-27 to
             // 4-6. Name and z keep slots 2 and 3, and shifted & 0xe000 moves onStateChanged from

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BooleanState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposeItemLambda;
 import unnamed.ComposeLambda6;
 import unnamed.ContentLambda12;
@@ -78,8 +78,8 @@ public final class TicketListContentBody implements Function1 {
         ProductListProvider pagingItems = this.pagingItems;
         // Load states are read here, so the booleans the footer receives are fixed for this build
         // of the list content.
-        BooleanState2 loadStateHolder = pagingItems.loadState;
-        BooleanState2 itemsHolder = pagingItems.items;
+        MutableState loadStateHolder = pagingItems.loadState;
+        MutableState itemsHolder = pagingItems.items;
         PagingLoadStates loadStates = (PagingLoadStates) loadStateHolder.getValue();
         EnabledHolder refreshState = loadStates.refresh;
         EnabledHolder appendState = loadStates.append;

@@ -82,7 +82,7 @@ import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.NavigatorRegistries;
 import unnamed.NavigatorRegistry;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.OrderContentLambda;
 import unnamed.OrderCountContent;
@@ -151,7 +151,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
 import unnamed.ValueFlow;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 import unnamed.WeightModifier;
@@ -264,7 +264,7 @@ public abstract class TicketDetailsScreenKt {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ValueState copiedValue = (ValueState) remembered;
+            State copiedValue = (State) remembered;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
@@ -1000,9 +1000,9 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ValueFlow screenFlow = FlowExtensions.stateFlowOf(outputs.screenState);
-            ObservedState screenState = StateCollectors.collectAsState(screenFlow, screenFlow.currentValue(), composer,
+            State screenState = StateCollectors.collectAsState(screenFlow, screenFlow.currentValue(), composer,
                     0);
-            ObservedState contentState = StateCollectors.observeAsState(outputs.contentState, composer);
+            State contentState = StateCollectors.observeAsState(outputs.contentState, composer);
             TicketScaffoldState screenValue = (TicketScaffoldState) screenState.getValue();
             ContentState contentValue = (ContentState) contentState.getValue();
             // Each callback is remembered keyed on inputs, so the same instance is passed on every
@@ -1342,7 +1342,7 @@ public abstract class TicketDetailsScreenKt {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ValueState expandedState = (ValueState) remembered;
+            State expandedState = (State) remembered;
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(

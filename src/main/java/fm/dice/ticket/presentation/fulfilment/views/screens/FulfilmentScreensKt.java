@@ -36,7 +36,7 @@ import unnamed.CreationExtrasEmpty;
 import unnamed.DensityKey;
 import unnamed.DensityValues;
 import unnamed.DividerKt;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.ErrorUtils;
 import unnamed.ExtraFulfilmentLocation;
 import unnamed.FulfilmentInfoSheetLambda;
@@ -567,7 +567,7 @@ public abstract class FulfilmentScreensKt
 			composerImpl.endDefaults();
 			// Collects uiState starting from StateInitial.instance, so the content renders the
 			// initial state until the flow emits.
-			final DragState2 m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
+			final State m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
 			// Content is always drawn in the LIGHT colour mode.
 			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1146166766, new LambdaWrapper(voidAction, modifier, m), composerImpl), composerImpl, 54);
 			// The effect block is rebuilt when s's slot reads changed (value 4), n's slot reads

@@ -34,7 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 public abstract class TicketNominationScreenInputFieldKt {
     public static final void InputField(AttendeeFormFieldEntity fieldEntity, Function1 onValueChange, ModifierElement2 modifier, Composer composer, int changed) {
@@ -62,7 +62,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             // The sink is created only while the slot is empty. It is then shared by the
             // interaction state and whichever field is drawn.
             ResultSink resultSink = (ResultSink) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
-            ValueState rememberInteractionState = ComposeUtilsKt.rememberInteractionState(resultSink, fieldEntity.isValid(), composerImpl, 6);
+            State rememberInteractionState = ComposeUtilsKt.rememberInteractionState(resultSink, fieldEntity.isValid(), composerImpl, 6);
             boolean isDropdown = fieldEntity.type instanceof DropdownType;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Dropdown fields pick from the entity's options; every other type uses a text field.

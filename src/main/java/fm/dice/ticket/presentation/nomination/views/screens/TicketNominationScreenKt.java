@@ -64,8 +64,8 @@ import unnamed.TicketUiComponents;
 import unnamed.TimeUtils;
 import unnamed.TitlePopUp;
 import unnamed.UnaryMeasurePolicy;
-import unnamed.UpdatedState;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import unnamed.VoidAction;
 
 public abstract class TicketNominationScreenKt {
@@ -143,8 +143,8 @@ public abstract class TicketNominationScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The first flow supplies the view state and the second supplies the pop-up state.
             // Both are read again on each recomposition.
-            ValueState collectAsState = FlowStates.collectAsState(viewModelAlias.nameState, composerImpl);
-            ValueState collectAsState2 = FlowStates.collectAsState(viewModelAlias.emailState, composerImpl);
+            State collectAsState = FlowStates.collectAsState(viewModelAlias.nameState, composerImpl);
+            State collectAsState2 = FlowStates.collectAsState(viewModelAlias.emailState, composerImpl);
             TicketNominationViewState state = (TicketNominationViewState) collectAsState.getValue();
             PopUpState popUpState = (PopUpState) collectAsState2.getValue();
             // The four callbacks each take one remembered slot, always in this order, and are
@@ -285,7 +285,7 @@ public abstract class TicketNominationScreenKt {
         boolean trueValue = true;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The callbacks below capture this state holder rather than onDismissPopUp itself.
-            UpdatedState currentOnDismissPopUp = SnapshotStateKt.rememberUpdatedState(onDismissPopUp, composerImpl, 0);
+            State currentOnDismissPopUp = SnapshotStateKt.rememberUpdatedState(onDismissPopUp, composerImpl, 0);
             boolean isMessagePopUp = popUpState instanceof MessagePopUp;
             Object empty = Composer.Companion.getEmpty();
             // A MessagePopUp shows an alert dialog with its message. A TitlePopUp launches an

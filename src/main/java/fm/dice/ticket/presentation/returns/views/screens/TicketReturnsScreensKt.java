@@ -77,7 +77,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NodeHelpers;
 import unnamed.ObjectsUtil;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import unnamed.PendingSelection;
 import unnamed.PointAlignment;
@@ -1083,8 +1083,8 @@ public abstract class TicketReturnsScreensKt {
         composerImpl.startRestartGroup(796481871);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ObservedState selectionState = FlowStates.collectAsState(viewModelAlias.selectionState, composerImpl);
-            ObservedState loadingState = FlowStates.collectAsState(viewModelAlias.loadingState, composerImpl);
+            State selectionState = FlowStates.collectAsState(viewModelAlias.selectionState, composerImpl);
+            State loadingState = FlowStates.collectAsState(viewModelAlias.loadingState, composerImpl);
             TicketSelectionModel model = (TicketSelectionModel) selectionState.getValue();
             // Nothing is shown until the selection model emits. The loading state may still be
             // null and is passed on as is.

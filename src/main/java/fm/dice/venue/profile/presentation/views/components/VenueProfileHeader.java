@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.DiceComposables2;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.WindowUtils;
@@ -45,7 +45,7 @@ public final class VenueProfileHeader implements Function2 {
                     objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                DragState2 dragState2 = (DragState2) objRememberedValue;
+                State dragState2 = (State) objRememberedValue;
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (objRememberedValue2 == composerSlotMarker) {
                     // Remembered once with no keys, so the effect block keeps its instance across

@@ -26,7 +26,7 @@ import unnamed.CompositeLambda;
 import unnamed.EmptyFollowState;
 import unnamed.EmptyItemsSource;
 import unnamed.ErrorMessage2;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FollowState;
 import unnamed.FollowingState;
 import kotlin.jvm.functions.Function2;
@@ -183,8 +183,8 @@ public abstract class VenueProfileScreenKt {
         int iChanged = (composerImpl.changedInstance(venueProfileViewModel) ? 4 : 2) | i | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         ModifierElement2 modifier;
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
-            FloatState permissionsState = ColorKt.collectAsState(self.notificationPermissionsState, composerImpl);
-            FloatState notificationState = ColorKt.collectAsState(self.notificationStateState, composerImpl);
+            State permissionsState = ColorKt.collectAsState(self.notificationPermissionsState, composerImpl);
+            State notificationState = ColorKt.collectAsState(self.notificationStateState, composerImpl);
             ScreenActions screenActionsVenueProfileScreenActions = VenueProfileScreenActionsKt.venueProfileScreenActions(venueProfileViewModel.inputs, voidAction);
             // The first collected value is used as the follow state, the second as the current UI
             // event.

@@ -28,10 +28,10 @@ import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.CountryPickerFieldRestart;
 import unnamed.DefaultAddressFormType;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FieldInputType;
 import unnamed.FieldInputTypes;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FunctionDispatcher;
 import unnamed.ImmutableList2;
 import unnamed.MapsCreatorLoader;
@@ -146,7 +146,7 @@ public abstract class AddressFieldsKt {
             // derived from it. The city handler is keyed on a3 too, so it is rebuilt whenever a3
             // changes.
             ResultSink resultSink = (ResultSink) (M3 == empty ? StringBuilderUtils.rememberSource(x) : M3);
-            DragState2 a3 = androidx.compose.foundation.interaction.a.a(resultSink, x, 6);
+            State a3 = androidx.compose.foundation.interaction.a.a(resultSink, x, 6);
             String str3;
             if (uiState3 != null) {
                 str3 = uiState3.city;
@@ -357,7 +357,7 @@ public abstract class AddressFieldsKt {
                 resultSink2 = (ResultSink) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
             }
             String C = StringResourcesKt.stringResource(x, labelRes);
-            FloatState a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
+            State a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
             Number number;
             // The placeholder shows only while the active state is true and a placeholder id was
             // given.
@@ -450,7 +450,7 @@ public abstract class AddressFieldsKt {
             ResultSink resultSink = (ResultSink) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
-            FloatState a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
+            State a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
             String C2 = StringResourcesKt.stringResource(x, 2132017309);
             String hint = ((Boolean) a2.getValue()).booleanValue() ? C2 : null;
             // With no state, nothing is shown as the selected country.

@@ -21,7 +21,7 @@ import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FollowScreenInvoker;
 import unnamed.FollowingPromotersLoaded;
 import unnamed.FollowingPromotersLoading;
@@ -67,7 +67,7 @@ public abstract class FollowingPromotersScreensKt {
         // If all four inputs are unchanged and bit 0 is clear, i2 & 9363 is 2+16+128+1024+8192 =
         // 9362, and the body may be skipped.
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            DragState2 rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
             // The effect is keyed on Unit, so recomposition does not restart it. Its block is
             // rebuilt only when the holder from the previous line is a new instance.
             boolean changedInstance = composer2.changedInstance(rememberUpdatedState);

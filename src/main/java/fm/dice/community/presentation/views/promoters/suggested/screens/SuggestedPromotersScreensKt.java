@@ -23,7 +23,7 @@ import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FollowScreenInvoker;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
@@ -68,7 +68,7 @@ public abstract class SuggestedPromotersScreensKt {
         // With all four inputs unchanged and bit 0 clear, i2 & 9363 equals 9362
         // (2+16+128+1024+8192), and the body may be skipped.
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            DragState2 rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
             // The effect is keyed on Unit and is not restarted by recomposition. Its block is
             // rebuilt only when the holder above is a new instance.
             boolean changedInstance = composer2.changedInstance(rememberUpdatedState);

@@ -25,7 +25,7 @@ import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.EmptyCreationExtras;
 import unnamed.EventChannel;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
@@ -98,7 +98,7 @@ public abstract class LibraryScanResultsRouteKt {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             BaseRecord mappedLiveData = AppComposables.mapToLiveData(recommendationsFlow, (Function1) it$iv$iv);
-            FloatState listState = ColorKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), $composer, 0);
+            State listState = ColorKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), $composer, 0);
             ResultsState libraryResultsState = (ResultsState) ColorKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, $composer).getValue();
             // The results screen appears only after the view model emits a non-null state.
             if (libraryResultsState == null) {

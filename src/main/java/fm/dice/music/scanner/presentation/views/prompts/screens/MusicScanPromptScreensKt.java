@@ -38,7 +38,7 @@ import unnamed.DependencyScope;
 import androidx.compose.runtime.Composer;
 import unnamed.Errors;
 import unnamed.FiveArgRecomposer;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FourArgAction;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionRef;
@@ -173,8 +173,8 @@ public abstract class MusicScanPromptScreensKt {
             MusicScanBottomSheetViewModel innerViewModel = resolvedViewModel.viewModel;
             // The initial state with DefaultButtonState gives the first frame something to draw
             // before the flow emits.
-            FloatState sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
-            FloatState eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
+            State sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
+            State eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
             // 32 is the "changed" pattern in the onDismiss slot. The callback is rebuilt when the

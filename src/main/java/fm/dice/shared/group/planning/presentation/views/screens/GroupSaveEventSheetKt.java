@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BranchingTask;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.ActionSupplier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveEventDefaults;
@@ -202,8 +202,8 @@ public abstract class GroupSaveEventSheetKt {
             composerImpl.endDefaults();
             // The UI state holds SaveEventDefaults.INSTANCE and the feedback holds null until each
             // flow emits. Null feedback shows nothing.
-            FloatState uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
-            FloatState feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
+            State uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
+            State feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
             Context context = (Context) composerImpl.consume(h.b);
             SaveEventUiState value = (SaveEventUiState) uiState.getValue();
             SaveEventFeedback value2 = (SaveEventFeedback) feedbackState.getValue();

@@ -104,7 +104,7 @@ import unnamed.ExtrasComponents;
 import unnamed.ExtrasLambda;
 import unnamed.ExtrasSubmitState;
 import unnamed.ExtrasSubmitting;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FlowControllerCallbacks;
 import unnamed.FlowControllerComponent;
 import unnamed.FlowControllerFactory;
@@ -131,7 +131,7 @@ import unnamed.MessageLambda;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierOnlyLambdas;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.OwnerChecks;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
@@ -371,8 +371,8 @@ public abstract class CheckoutScreensKt {
         // modifier never forces the body to run.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FloatState shippingState = StateCollectors.collectAsState(outputs.shippingState, composerImpl);
-            FloatState errorState = StateCollectors.collectAsState(outputs.shippingError, composerImpl);
+            State shippingState = StateCollectors.collectAsState(outputs.shippingState, composerImpl);
+            State errorState = StateCollectors.collectAsState(outputs.shippingError, composerImpl);
             CheckoutState state = (CheckoutState) shippingState.getValue();
             // An empty replace group keeps the group layout the same whether or not the state is
             // present.
@@ -1182,7 +1182,7 @@ public abstract class CheckoutScreensKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Resources resources = (Resources) composerImpl.consume(h.c);
-            MutableState latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
+            State latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
             // older controller or state.
@@ -1580,7 +1580,7 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            FloatState contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
+            State contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
             MutableState selectionState = StateCollectors.collectAsState(resolvedViewModel.outputs.pendingSelection,
                     composerImpl);
             Context context = (Context) composerImpl.consume(h.b);

@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorLocal;
 import unnamed.ContentInvokeLambda;
 import unnamed.ContentLambda;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EmptyMarker;
 import unnamed.ExtrasPreviewBody;
 import unnamed.ExtrasPreviewDefaults;
@@ -124,7 +124,7 @@ public abstract class ExtrasPreviewKt {
                 rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            DragState2 expanded = (DragState2) rememberedState;
+            State expanded = (State) rememberedState;
             ProvidableLocal contentColor = ContentColorLocal.local;
             LocalProvider.provide(
                     ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.primary, contentColor),

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultMediaPlayer;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleHost;
@@ -53,7 +53,7 @@ public abstract class MediaPlayerStateKt {
                 }
                 AnalyticsScreen screen = (AnalyticsScreen) screenValue;
                 LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleHostLocal.local);
-                DragState2 currentOnPlaybackStarted = SnapshotStateKt.rememberUpdatedState(onPlaybackStarted, composerImpl, 0);
+                State currentOnPlaybackStarted = SnapshotStateKt.rememberUpdatedState(onPlaybackStarted, composerImpl, 0);
                 // A player slot equal to 4 means the player was found changed.
                 boolean playerChanged = (dirty & 0xe) == 4;
                 boolean invalid = composerImpl.changedInstance(lifecycleHost) | playerChanged

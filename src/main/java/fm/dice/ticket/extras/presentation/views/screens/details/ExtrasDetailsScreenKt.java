@@ -73,7 +73,7 @@ import unnamed.SheetStates;
 import unnamed.SizeModifiers;
 import unnamed.SlideInOffsetLambda;
 import unnamed.SlideOutOffsetLambda;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.Surfaces;
 import unnamed.TextPopUp;
 import unnamed.TextPopUps;

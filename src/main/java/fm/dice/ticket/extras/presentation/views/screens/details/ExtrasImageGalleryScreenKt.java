@@ -39,13 +39,13 @@ import unnamed.ContentUpdater;
 import unnamed.Cover;
 import unnamed.DateItemModel;
 import unnamed.DiceUiHelpers;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawLineFunction;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EffectBlock;
 import unnamed.EmptyStateUpdater;
 import unnamed.ExtrasImageGalleryContentLambda;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FloatStateHolder;
 import unnamed.ImageIcons;
 import unnamed.IntrinsicMeasurable;
@@ -241,14 +241,14 @@ public abstract class ExtrasImageGalleryScreenKt {
             }
             FloatStateHolder floatStateHolder = (FloatStateHolder) rememberedValue;
 
-            FloatState scaleAnimation = androidx.compose.animation.core.c.b(((MutableFloatState) floatStateHolder).getValue(), null, "scale_animation", null, composer2, 3072, 22);
+            State scaleAnimation = androidx.compose.animation.core.c.b(((MutableFloatState) floatStateHolder).getValue(), null, "scale_animation", null, composer2, 3072, 22);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(new TextFieldScope(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            DragState2 dragOffset = (DragState2) rememberedValue2;
-            FloatState offsetAnimation = androidx.compose.animation.core.c.c(new TextFieldScope(((TextFieldScope) dragOffset.getValue()).packedValue), Builders.LINEAR, androidx.compose.animation.core.c.c, null, "offset_animation", null, composer2, 24576, 8);
+            State dragOffset = (State) rememberedValue2;
+            State offsetAnimation = androidx.compose.animation.core.c.c(new TextFieldScope(((TextFieldScope) dragOffset.getValue()).packedValue), Builders.LINEAR, androidx.compose.animation.core.c.c, null, "offset_animation", null, composer2, 24576, 8);
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ComposableSwitchLambda(floatStateHolder, 23, dragOffset);
@@ -261,7 +261,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 rememberedValue5 = new LambdaAdapter((ComposableFunction3) rememberedValue3, 1);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            DragState2 draggableState = SnapshotStateKt.rememberUpdatedState((ComposableFunction4) rememberedValue5, composer2, 0);
+            State draggableState = SnapshotStateKt.rememberUpdatedState((ComposableFunction4) rememberedValue5, composer2, 0);
 
             Object rememberedValue6 = composer2.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
@@ -429,7 +429,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         // companion.
         int markedChanged2 = marked | 1572864;
         if (composer2.shouldExecute(((markedChanged2 & 599187) != 599186), markedChanged2 & 1)) {
-            DragState2 state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
+            State state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 

@@ -68,7 +68,7 @@ import unnamed.ScreenContentLambda7Holder;
 import unnamed.ShapeProvider;
 import unnamed.Shapes;
 import unnamed.SpacingAlignment;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TextDisplay;
 import unnamed.TextFieldDefaults;

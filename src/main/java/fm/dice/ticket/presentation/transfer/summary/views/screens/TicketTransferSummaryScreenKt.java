@@ -44,7 +44,7 @@ import unnamed.ContentColorKey;
 import unnamed.Dialogs;
 import unnamed.DispatchingComposable;
 import unnamed.ErrorMessage;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FlowStates;
 import unnamed.IconKt;
 import unnamed.IntStringRestartLambda;
@@ -60,7 +60,7 @@ import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
 import unnamed.RowLayouts;
@@ -386,7 +386,7 @@ public abstract class TicketTransferSummaryScreenKt {
             flags |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            MutableState currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             // The effect block is rebuilt when the host state slot reads exactly 32 or the message
             // slot reads exactly 4 (both meaning changed), or when the wrapped onBack state
             // changes. Otherwise the remembered block is reused.
@@ -579,8 +579,8 @@ public abstract class TicketTransferSummaryScreenKt {
         // There is one slot, for the view model. The view is skipped when the force bit is clear
         // and that slot reads unchanged (2).
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FloatState summaryState = FlowStates.collectAsState(outputs.summary, composerImpl);
-            FloatState messageState = FlowStates.collectAsState(outputs.message, composerImpl);
+            State summaryState = FlowStates.collectAsState(outputs.summary, composerImpl);
+            State messageState = FlowStates.collectAsState(outputs.message, composerImpl);
             BackDispatcherOwner owner = LocalBackDispatcherOwner.current(composerImpl);
             // There may be no back dispatcher owner. In that case a null dispatcher is captured by
             // the back-press callback.

@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.HorizontalAlignment;
 import unnamed.LambdaWrapper2;
 import unnamed.ModifierCompanion;
@@ -53,7 +53,7 @@ import unnamed.ScrollModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarLauncherLambda;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
 import unnamed.SummaryLambdas;
@@ -275,7 +275,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             i |= startRestartGroup.changedInstance(onDismiss) ? 256 : 128;
         }
         if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
-            DragState2 currentValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, startRestartGroup, 0);
+            State currentValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, startRestartGroup, 0);
             // The effect block is rebuilt when snackbarState reads changed (32 in bits 4-6), when
             // message reads changed (4 in bits 1-3), or when the holder for onDismiss changes.
             boolean changed2 = (i & 112) == 32 | ((i & 14) == 4) | startRestartGroup.changed(currentValue);

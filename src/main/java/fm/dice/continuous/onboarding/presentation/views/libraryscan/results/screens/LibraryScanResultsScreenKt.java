@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DteWrapper;
 import unnamed.ExitTransitionSpec;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +96,7 @@ public abstract class LibraryScanResultsScreenKt {
                 m = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 ((Composer) presenter).updateRememberedValue(m);
             }
-            final DragState2 value = (DragState2) m;
+            final State value = (State) m;
             Object m2;
             // Remembered so the continue handler keeps launching into one scope across
             // recompositions.

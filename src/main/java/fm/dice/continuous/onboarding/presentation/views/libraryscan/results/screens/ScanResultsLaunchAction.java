@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.scr
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -14,9 +14,9 @@ public final class ScanResultsLaunchAction implements VoidAction {
     public final ConfirmationParams scope;
     public final int position;
     public final VoidAction onComplete;
-    public final DragState2 visibleState;
+    public final State visibleState;
 
-    public ScanResultsLaunchAction(final ConfirmationParams scope, final int position, final VoidAction onComplete, final DragState2 visibleState) {
+    public ScanResultsLaunchAction(final ConfirmationParams scope, final int position, final VoidAction onComplete, final State visibleState) {
         this.scope = scope;
         this.position = position;
         this.onComplete = onComplete;

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +55,7 @@ import unnamed.ScrollListenerWrapper;
 import unnamed.MtTypography;
 import unnamed.ModifierElement2;
 import unnamed.ThemeKey;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LinkEntry;
 import unnamed.AnimatedColor;
 import unnamed.MutableFloatState;
@@ -110,8 +110,8 @@ public abstract class EventListSectionLinksKt {
         // The row is skipped only when bit 0 is clear and the four parameter slots all carry the
         // "unchanged" bit: 1170 = 2 + 16 + 128 + 1024.
         if (jVar.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            DragState2 i3 = SnapshotStateKt.rememberUpdatedState(function1, jVar, 0);
-            DragState2 i4 = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(z), jVar, 0);
+            State i3 = SnapshotStateKt.rememberUpdatedState(function1, jVar, 0);
+            State i4 = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(z), jVar, 0);
             // The effect lambda is rebuilt when bVar, either holder or the constant's slot
             // changes. z and function1 reach it only through i4 and i3.
             boolean z2 = (i2 & 112) == 32 | jVar.changed(i4) | jVar.changed(i3) | (i2 & 896) == 256;
@@ -468,7 +468,7 @@ public abstract class EventListSectionLinksKt {
                 M7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 jVar.updateRememberedValue(M7);
             }
-            DragState2 dragState2 = (DragState2) M7;
+            State dragState2 = (androidx.compose.runtime.State) M7;
             boolean booleanValue = ((Boolean) dragState2.getValue()).booleanValue();
             boolean f6 = jVar.changed(scrollTracker);
             Object M8 = jVar.rememberedValue();

@@ -1,12 +1,12 @@
 package fm.dice.event.list.presentation.views.components.sections.links
 
-import unnamed.FloatState
+import androidx.compose.runtime.State
 import unnamed.FlowCollector
 
 // Passes values on to the downstream collector only while the state is true.
 class FilteringCollector(
     val downstream: FlowCollector<Int>,
-    val enabled: FloatState,
+    val enabled: State,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Values arriving while disabled are dropped, not buffered; a non-Boolean state throws.

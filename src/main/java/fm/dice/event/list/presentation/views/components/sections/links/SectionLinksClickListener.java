@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LinkSectionItem;
 import unnamed.SectionLinks;
 import unnamed.SectionLinksState;
@@ -21,9 +21,9 @@ public final class SectionLinksClickListener implements Function1 {
     public final SectionLinksState state;
     public final VoidAction onClick;
     public final SectionLinks sectionLinks;
-    public final DragState2 scrollState;
+    public final State scrollState;
 
-    public SectionLinksClickListener(VoidAction function0, ConfirmationParams coroutineScope, SectionLinksState state, androidx.compose.foundation.lazy.b listState, SectionLinks sectionLinks, DragState2 scrollState) {
+    public SectionLinksClickListener(VoidAction function0, ConfirmationParams coroutineScope, SectionLinksState state, androidx.compose.foundation.lazy.b listState, SectionLinks sectionLinks, State scrollState) {
         this.onClick = function0;
         this.scope = coroutineScope;
         this.state = state;

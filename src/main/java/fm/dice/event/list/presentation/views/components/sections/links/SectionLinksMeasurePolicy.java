@@ -20,7 +20,7 @@ import unnamed.ConfirmationParams;
 import unnamed.ConstraintsHelper;
 import unnamed.ConstraintsKt;
 import unnamed.ContentSlot;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FloatStateHolder;
 import unnamed.FractionState;
 import unnamed.IndexHolder;
@@ -52,7 +52,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
     public final FloatStateHolder scrollOffsetState;
     public final ListState contentPadding;
 
-    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, FloatState fraction) {
+    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, State fraction) {
         this.contentPadding = contentPadding;
         this.layoutDirection = layoutDirection;
         this.scope = scope;

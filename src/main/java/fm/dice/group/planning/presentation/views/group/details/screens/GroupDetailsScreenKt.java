@@ -30,12 +30,12 @@ import unnamed.ContextMenu;
 import unnamed.DetailsLayoutContent;
 import unnamed.DetailsLayoutLambda;
 import unnamed.DialogComposables;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.Dp;
 import unnamed.ErrorState;
 import unnamed.EventAction;
 import unnamed.EventKey;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.GroupMember;
 import unnamed.GroupMemberEvent;
@@ -371,9 +371,9 @@ public abstract class GroupDetailsScreenKt {
                 objM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SheetState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 compose.updateRememberedValue(objM);
             }
-            DragState2 dragState2 = (DragState2) objM;
+            State dragState2 = (State) objM;
             // Blurs the content behind the context menu
-            FloatState blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
+            State blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
             Object objM2 = compose.rememberedValue();
             z zVar = (z) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
             long background = AppTheme.current(compose).colors.background;
@@ -422,8 +422,8 @@ public abstract class GroupDetailsScreenKt {
         int i2 = (compose.changedInstance(groupDetailsViewModel) ? 4 : 2) | i;
         // Runs unless the single argument is reported unchanged and bit 0 is clear.
         if (compose.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            FloatState floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
-            FloatState floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
+            State floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
+            State floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
             PageState pageState = (PageState) floatStateM.getValue();
             EventKey eventKey = (EventKey) floatStateM2.getValue();
             // Each callback is rebuilt only when the clickHandler instance changes. Remembered

@@ -43,7 +43,7 @@ import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.State;
 import unnamed.ComposerUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.RememberHelpers;
@@ -69,7 +69,7 @@ import unnamed.Texts;
 import unnamed.ThemeHelpers;
 import unnamed.UiNode;
 import unnamed.UnitKey;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 
@@ -220,7 +220,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameState = (MutableValueState) rememberedName;
+            State nameState = (State) rememberedName;
             Object rememberedGroupName = composerImpl.rememberedValue();
             if (rememberedGroupName == empty) {
                 // Holds the name last committed by the button and starts empty. The title and
@@ -228,7 +228,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedGroupName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedGroupName);
             }
-            ValueState groupNameState = (MutableValueState) rememberedGroupName;
+            State groupNameState = (State) rememberedGroupName;
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts true, so no error can depend on validity before the field has reported a
@@ -236,7 +236,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValid);
             }
-            MutableValueState isNameValidState = (MutableValueState) rememberedValid;
+            State isNameValidState = (State) rememberedValid;
             Object rememberedShowError = composerImpl.rememberedValue();
             if (rememberedShowError == empty) {
                 // Built from nameState and isNameValidState, and remembered once so the same state
@@ -244,7 +244,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedShowError = SnapshotStateKt.derivedStateOf(new StatePairLambda(nameState, 12, isNameValidState));
                 composerImpl.updateRememberedValue(rememberedShowError);
             }
-            ValueState showErrorState = (ValueState) rememberedShowError;
+            State showErrorState = (State) rememberedShowError;
             // The title switches on whether a name has been committed. A whitespace-only committed
             // name counts as none.
             String title = Strings.isBlank((String) groupNameState.getValue())

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColors;
 import unnamed.DiceUiUtils;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EventDateTimeInfoWrapper;
 import unnamed.FocusCallback;
@@ -327,7 +327,7 @@ public abstract class RecommendedEventCardKt {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            DragState2 isPositioned = (DragState2) remembered;
+            State isPositioned = (State) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new StateCallback(isPositioned, 6);
