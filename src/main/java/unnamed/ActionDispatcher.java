@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements VoidAction {
     public final int index;
     public final PromoCardActions primaryAction;

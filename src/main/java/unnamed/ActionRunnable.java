@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one text-input action chosen by switching_field. Cases 0 and 4 return Unit; every other
  * case returns Boolean.TRUE.

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -139,10 +143,10 @@ object ActivityFeedComposables {
         secondaryText: String?,
         highlighted: Boolean,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(463994154)
         // Each parameter has a 3-bit slot from bit 1 upward: 2 means unchanged and 4 means
         // changed. OR-ing 0xc00 forces the modifier slot, so the modifier never prevents skipping.
@@ -196,12 +200,12 @@ object ActivityFeedComposables {
         action: VoidAction,
         modifier: UiModifier?,
         highlighted: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var isHighlighted = highlighted
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1746779886)
         var dirty: Int
         // An argument's slot is compared only when the caller left it empty. Otherwise the
@@ -272,10 +276,10 @@ object ActivityFeedComposables {
         selected: Boolean,
         colorHex: String?,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1721443127)
         // Slots are imageUrl, itemType, selected, colorHex and modifier; 0x6000 forces the
         // modifier slot to unchanged.
@@ -441,9 +445,9 @@ object ActivityFeedComposables {
      * Preview of an UNKNOWN, highlighted card with empty title and image.
      */
     @JvmStatic
-    fun FeedPreview(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun FeedPreview(modifier: UiModifier?, composer: Composer, changed: Int) {
         var resultModifier = modifier
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-939198185)
         val dirty = changed or 6
         if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -478,10 +482,10 @@ object ActivityFeedComposables {
         modifier: UiModifier?,
         enabled: Boolean,
         onClick: VoidAction?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(686574397)
         var dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(controller)) 4 else 2) or changed else changed) or 0x30
         if ((changed and 0x180) == 0) {
@@ -581,8 +585,8 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun FeedToggle(checked: Boolean, onToggle: VoidAction, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun FeedToggle(checked: Boolean, onToggle: VoidAction, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1339183247)
         var dirty: Int
         if ((changed and 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.shared.category.domain.entities.DiscoveryCategoryTypeEntity;
 

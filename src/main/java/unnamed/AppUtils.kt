@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Unit
+
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -487,7 +489,7 @@ abstract class AppUtils {
                     var remembered = composer.rememberedValue()
                     val empty = ComposerDefaults.EMPTY
                     if (textChanged || remembered === empty) {
-                        remembered = androidx.compose.runtime.i.f(text)
+                        remembered = androidx.compose.runtime.mutableStateOf(text)
                         composer.updateRememberedValue(remembered)
                     }
                     val displayedText = remembered as MutableCell
@@ -1016,7 +1018,7 @@ abstract class AppUtils {
                     var remembered = composer.rememberedValue()
                     // The placeholder cell is created once and kept across text changes.
                     if (remembered === empty) {
-                        remembered = androidx.compose.runtime.i.f(null)
+                        remembered = androidx.compose.runtime.mutableStateOf(null)
                         composer.updateRememberedValue(remembered)
                     }
                     placeholderCell = remembered as MutableCell

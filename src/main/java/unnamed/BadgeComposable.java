@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that redraws the badge with the captured shape, colors, elevation, border and content.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 replaces the node's indication factory; any other kind makes the call on node.w and
  * returns Boolean.TRUE.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Equality covers every constructor value, so any change makes Compose call update on the existing
  * node.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.text.Handle
 import fm.dice.event.details.presentation.views.screens.EventDetailsScreens
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents
@@ -262,7 +264,7 @@ class ComposableContentLambda2 : BinaryCallback {
         val modifierRoot = ModifierRoot.INSTANCE
         // Remembered slots hold this sentinel until first written. It is compared by identity to
         // decide whether to build a value.
-        val empty = ComposerSlots.EMPTY
+        val empty = Composer.Empty
         val flag = this.flag
         val unit = UnitResult.INSTANCE
         return when (switchIndex) {
@@ -271,7 +273,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
                 unit
@@ -285,7 +287,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 // Only the low two bits decide skipping. For example, 2 gives shouldRun false, so
                 // the body may be skipped; 0, 1 or 3 give true.
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     // Both outcomes open a group, under different keys. This keeps the banner's
                     // slots separate from the empty case when flag flips.
@@ -311,7 +313,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
                 val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24961)
                 ContainerViews.container(style, this.flag, content, modifier, trailing, composer, changed)
                 unit
@@ -321,7 +323,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
@@ -331,7 +333,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
                 val resultSink = capture3 as ResultSink?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FormViews.toggleField(modifier, toggle, this.flag, onChange, resultSink, composer, changed)
                 unit
@@ -341,7 +343,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
@@ -351,7 +353,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val content = capture2 as BinaryCallback?
                 val onSelect = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
                 unit
@@ -361,7 +363,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val onClick = capture2 as ActionCallback?
                 val onScroll = capture3 as ActionCallback?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
                 unit
@@ -373,7 +375,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val lineup = capture4 as LineupDetails?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     PageIndicatorViews.indicatorLabel(
                         label, LayoutIds.layoutId(modifierRoot, BasicIndicatorLayoutObject.INDICATOR), composer, 48
@@ -426,7 +428,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val subtitle = capture2 as String?
                 val modifier = capture4 as UiModifier?
                 val onClick = capture3 as ActionCallback?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
                 com.stripe.android.link.ui.inline.e.c(this.flag, title, subtitle, modifier, onClick, composer, changed)
                 unit
@@ -439,13 +441,13 @@ class ComposableContentLambda2 : BinaryCallback {
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
                 val skipBit = changedValue and 1
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(skipBit, shouldRun)) {
                     // Remembered without a key, so focus state starts false once and survives
                     // recomposition. The FocusTracker built below writes into it.
                     var focusedState = composer.rememberedValue()
                     if (focusedState === empty) {
-                        focusedState = androidx.compose.runtime.i.f(false)
+                        focusedState = androidx.compose.runtime.mutableStateOf(false)
                         composer.updateRememberedValue(focusedState)
                     }
                     val focused = focusedState as ObservableState
@@ -564,7 +566,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
@@ -574,7 +576,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val otherItems = capture2 as ItemCollection?
                 val onClick = capture3 as ActionCallback?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
                 unit
@@ -584,7 +586,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
                 unit
@@ -594,7 +596,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val modifier = capture4 as UiModifier?
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val trailing = capture3 as BinaryCallback?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SlotLayouts.slotLayout(content, modifier, body, trailing, this.flag, composer, changed)
                 unit
@@ -605,7 +607,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val interactions = capture2 as InteractionTracker?
                 val shape = capture3 as OutlineShape?
                 val colors = capture4 as FieldColors?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(114822145)
                 target.a(this.flag, interactions, shape, colors, composer, changed)
                 unit
@@ -661,7 +663,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val text = capture1 as String?
                 val onClick = capture3 as ActionCallback?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
                 unit
@@ -671,7 +673,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
                 unit
@@ -683,7 +685,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val section = capture2 as EventSectionState?
                 val content = capture3 as BinaryCallback?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)
                 unit

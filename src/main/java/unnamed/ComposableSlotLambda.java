@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 comes from the first constructor and renders OutlinedText.content; kind 1 comes from the
  * second and renders FilledText.content.

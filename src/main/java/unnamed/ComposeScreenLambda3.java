@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.activity.feed.presentation.views.screens.ActivityFeedScreenKt;
 import fm.dice.login.presentation.emailwarning.views.screens.EmailWarningViewsKt;
 import fm.dice.shared.ui.components.compose.menus.ContextMenuAlignment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Holds every argument of one layout call so it can be replayed with a Composer. The variant picks
  * the target: 0 calls screenLayout, anything else calls imageLoadingLayout.

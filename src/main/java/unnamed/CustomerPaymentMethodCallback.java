@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import java.util.Set;

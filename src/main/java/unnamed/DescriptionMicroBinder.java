@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.text.method.LinkMovementMethod;
 
 import fm.dice.shared.ui.component.DescriptionMicroComponent;

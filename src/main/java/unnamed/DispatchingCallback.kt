@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Unit
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location

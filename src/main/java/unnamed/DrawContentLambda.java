@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Calls RotatingIndicator again with the captured arguments and the given composer.
  */

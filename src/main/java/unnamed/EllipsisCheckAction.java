@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import fm.dice.event.details.presentation.views.screens.EventDetailsComposables;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.f
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.stripe.android.model.CardBrand;
 
 import java.util.ArrayList;

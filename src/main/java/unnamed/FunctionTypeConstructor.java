@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

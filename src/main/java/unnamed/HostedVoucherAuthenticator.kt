@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 
 import com.stripe.android.payments.core.analytics.ErrorReporter

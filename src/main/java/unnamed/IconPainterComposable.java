@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Restart lambda for ImagePainterDraw.image: keeps every argument so the same call can be repeated
  * when its scope recomposes.

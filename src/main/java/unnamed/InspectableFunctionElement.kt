@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class InspectableFunctionElement(
     val configure: (SemanticsSettings) -> Unit
 ) : ModifierNodeElement<ConfigurableSemanticsNode>(), SemanticsConfigurationSource {

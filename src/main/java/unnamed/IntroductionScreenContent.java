@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.onboarding.presentation.views.introduction.screens.OnboardingIntroductionScreenKt;
 
 public final class IntroductionScreenContent implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 import androidx.compose.runtime.internal.AtomicInt
 import com.braze.Braze

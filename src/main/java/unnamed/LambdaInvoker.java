@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * selector decides the return shape: Unit, Boolean.TRUE, or a Float clamped to [0, 1]. Only cases
  * 1-4 and 16 accept a null action. Every other case throws NullPointerException if action is null.

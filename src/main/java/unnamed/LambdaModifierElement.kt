@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Modifier element that hands its callback to a [LambdaModifierNode], replacing the node's
  * callback only when a different one is passed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.event.details.domain.usecases.ExtrasPreviewFilter;
 import fm.dice.event.details.domain.usecases.ObserveEventDetailsExtrasPreviewUseCase;
 import fm.dice.search.data.repositories.SearchRepository;

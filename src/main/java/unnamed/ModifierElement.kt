@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ModifierElement(
     val startTime: Long,
     val endTime: Long,

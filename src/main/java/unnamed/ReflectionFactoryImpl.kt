@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference0

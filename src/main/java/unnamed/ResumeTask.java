@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeTask extends CompletionHandlerNode {
 
     public final kotlinx.coroutines.d continuation;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.time.ZonedDateTime;
 
 import fm.dice.community.presentation.views.venues.screens.ManageVenuesScreenKt;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import fm.dice.ticket.presentation.nomination.views.screens.TicketNominationScreenKt;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.settings.presentation.views.screens.SettingsScreenContentKt;
 
 /**

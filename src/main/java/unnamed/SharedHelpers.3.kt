@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -17,9 +21,9 @@ abstract class SharedHelpers {
          * p was omitted, and p then falls back to ModifierCompanion.INSTANCE.
          */
         @JvmStatic
-        fun renderCard(i: Int, i1: Int, ue: UiComposer?, p: ModifierElement2?) {
+        fun renderCard(i: Int, i1: Int, ue: Composer?, p: ModifierElement2?) {
             var p = p
-            val j = ue as UiComposerImpl
+            val j = ue as Composer
             j.startRestartGroup(-1489455227)
             val usesDefault = i1 and 1
             // With the default in use, flags gets 6 without asking the composer. Otherwise
@@ -85,8 +89,8 @@ abstract class SharedHelpers {
          * has weight 1, so the two split the width the text leaves over equally.
          */
         @JvmStatic
-        fun renderLabel(s: String, ue: UiComposer?, i: Int) {
-            val j = ue as UiComposerImpl
+        fun renderLabel(s: String, ue: Composer?, i: Int) {
+            val j = ue as Composer
             j.startRestartGroup(-1860183759)
             // This function has no defaulted parameter, so only changed(s) feeds the flags. Equal
             // text plus a skipping composer reuses the old row.
@@ -162,8 +166,8 @@ abstract class SharedHelpers {
          * depending on how light the scheme background is.
          */
         @JvmStatic
-        fun renderDivider(p: ModifierElement2?, ue: UiComposer?, i: Int) {
-            val j = ue as UiComposerImpl
+        fun renderDivider(p: ModifierElement2?, ue: Composer?, i: Int) {
+            val j = ue as Composer
             j.startRestartGroup(-256253185)
             // Skips when p is unchanged and the composer allows skipping; i carries the caller's
             // change bits.

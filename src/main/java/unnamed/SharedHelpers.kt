@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -26,7 +28,7 @@ fun AnimatedPanel(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-888727645)
     // Change flags per parameter, as the composer expects them
     var dirty = if ((changed and 6) == 0) {
@@ -64,9 +66,9 @@ fun AnimatedPanel(
         // The Dp(0) state is created on first composition only and then read back from the slot
         // table, so its value survives recomposition.
         var visibility = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Empty
         if (visibility === empty) {
-            visibility = androidx.compose.runtime.i.f(Dp(0.0f))
+            visibility = androidx.compose.runtime.mutableStateOf(Dp(0.0f))
             composerImpl.updateRememberedValue(visibility)
         }
         val visibilityState = visibility as MutableState
@@ -117,7 +119,7 @@ fun IconMessage(
     onBack: VoidAction?,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1968392361)
     // Both slots are computed on every call, even when the caller's changed bits already describe
     // them.
@@ -192,7 +194,7 @@ fun AnalyticsWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-721574826)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(initialShow)) 4 else 2) or changed
@@ -247,7 +249,7 @@ fun TextBadge(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-331233748)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(height)) 4 else 2) or changed
@@ -292,7 +294,7 @@ fun TextBadge(
         // (0x20000). Otherwise the remembered instance is reused.
         val labelChanged = (dirty and 0x70000) == 131072
         var semanticsBlock = composerImpl.rememberedValue()
-        if (labelChanged || semanticsBlock === ComposerCompanion.Empty) {
+        if (labelChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = SemanticsLambdas(label, 10)
             composerImpl.updateRememberedValue(semanticsBlock)
         }
@@ -334,7 +336,7 @@ fun StatusDialog(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1428027275)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(title)) 4 else 2) or changed
@@ -380,7 +382,7 @@ fun EmptyStateView(
     openReservation: VoidAction,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1597291951)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composerImpl.changedInstance(openReservation)) 4 else 2)
@@ -645,7 +647,7 @@ fun packedOffsetForIndex(
 
 fun formatRelativeDate(
     date: ZonedDateTime,
-    composer: ComposerImpl,
+    composer: Composer,
 ): String {
     // A date on the same calendar day as now shows only its time of day, and any other date shows
     // date and time. Now is read on each composition.

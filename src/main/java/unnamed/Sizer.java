@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subclasses supply the measurement; the key is kept as passed at construction.
  */

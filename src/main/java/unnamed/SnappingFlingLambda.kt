@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref

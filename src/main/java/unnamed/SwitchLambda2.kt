@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.app.Application
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager

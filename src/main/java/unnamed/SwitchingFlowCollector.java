@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingStateCollector;
 import fm.dice.login.presentation.otp.viewmodels.OtpStateMapper;
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryMapper;

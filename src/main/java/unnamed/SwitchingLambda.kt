@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.jvm.functions.Function2
+
+import kotlin.Unit
+
 import com.stripe.android.model.CardBrand
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.activity.feed.presentation.views.screens.ActivityFeedScreen
@@ -183,7 +189,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 // true and 1; changed=0 gives true and 0.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // When R returns false, the group is skipped and the content is not invoked.
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The content is invoked with a changed mask of 0.
@@ -243,7 +249,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 // The operand order differs from case 10 but gives the same result: only bit 0 of
                 // changed.
                 val flags = 1 and changed
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The image reads header.event.imageUrl and is placed in the lazy item scope.
                     CheckoutEventImage.EventImage(header.event.imageUrl, itemScope, null, composerImpl, 0)
@@ -292,7 +298,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // This read has no effect on the bar below, which uses only the system bar
                     // insets.
@@ -320,7 +326,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The error is cast to TicketSelectionErrorDetails; any other subtype throws
                     // ClassCastException.
@@ -347,7 +353,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The state must be TicketErrors. Its messages are copied into a list before
                     // the sheet is shown.
@@ -365,7 +371,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = 1 and changed
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The same skip pattern as case 16, with the image taken from state.summary.
                     CheckoutEventImage.EventImage(state.summary.image, itemScope, null, composerImpl, 0)
@@ -390,7 +396,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // Any ExtraSelectionError that is not ExtraSelectionErrorDetails throws
                     // ClassCastException here.

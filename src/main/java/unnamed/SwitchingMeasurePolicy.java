@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.content.Intent
 import com.nimbusds.jose.util.Base64
@@ -24,10 +28,10 @@ object UiHelpers {
         rating: EmojiRatingEntity?,
         target: FeedbackTarget,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(882776902)
         // Each parameter owns a three-bit slot starting at bit 1, where 4 means changed and 2
         // unchanged. The pair shifts by 3 per parameter: 32/16, 256/128, 2048/1024.
@@ -104,8 +108,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun TitleText(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun TitleText(text: String, modifier: UiModifier, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1139734230)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -133,8 +137,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun StarRatingTitle(rating: Int, changed: Int, composer: UiComposer, modifier: UiModifier, isRated: Boolean) {
-        val composerImpl = composer as UiComposerImpl
+    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: UiModifier, isRated: Boolean) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1613633828)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(isRated)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -185,18 +189,18 @@ object UiHelpers {
         shape: BubbleShape,
         caretWidth: Float,
         caretHeight: Float,
-        startSlot: (UiComposer, Int) -> Unit,
-        endSlot: (UiComposer, Int) -> Unit,
+        startSlot: (Composer, Int) -> Unit,
+        endSlot: (Composer, Int) -> Unit,
         colorMode: ColorMode,
         anchor: androidx.compose.runtime.internal.ComposableLambda,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         val topEnd = Alignments.topEnd
         val bottomCenter = Alignments.bottomCenter
         val topCenter = Alignments.topCenter
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1085647069)
         val contentDirty =
             if ((changed and 6) == 0) (if (composerImpl.changedInstance(content)) 4 else 2) or changed else changed
@@ -249,8 +253,8 @@ object UiHelpers {
         val resultWidth: Float
         val resultCaretAlignment: TooltipCaretAlignment
         val resultHeight: Float
-        val resultStart: (UiComposer, Int) -> Unit
-        val resultEnd: (UiComposer, Int) -> Unit
+        val resultStart: (Composer, Int) -> Unit
+        val resultEnd: (Composer, Int) -> Unit
         val resultMode: ColorMode
         var width = caretWidth
         var height = caretHeight

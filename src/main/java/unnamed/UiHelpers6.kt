@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -125,11 +129,11 @@ fun getTypedBundleValue(
 }
 fun IconTextButton(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     onClicked: Action,
     modifier: UiModifier,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2118869774)
     // onClicked takes slot 0 (mask 0xE). The 0x30 marks the modifier slot as static, so the
     // modifier never makes this call dirty.
@@ -179,10 +183,10 @@ fun TicketList(
     onOffRenewClicked: Action,
     onPurchaseClicked: Action,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(639504100)
     val dirty = changed or (if (impl.changed(scrollState)) 4 else 2) or
         (if (impl.changedInstance(tickets)) 32 else 16) or
@@ -286,10 +290,10 @@ fun InfoMessage(
     closeButtonDisplayed: Boolean,
     onClicked: Action,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1970034271)
     // 0x30000 marks the modifier slot as static.
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or
@@ -416,10 +420,10 @@ fun ThemedSurface(
     onPrimaryAction: Action,
     onSecondaryAction: Action,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1817403176)
     // Each parameter is compared only when the caller left its slot bits at zero. Bits the caller
     // already supplied are kept as they are.
@@ -494,11 +498,11 @@ fun LoadingContainer(
     modifier: UiModifier,
     backgroundColor: Long,
     onItemClick: Action?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1798339976)
     // Parameter slots: entry 0, selected 1, showFullScreen 2, onSelect 3, modifier 4 (0x6000,
     // static), backgroundColor 5, onItemClick 6. Defaults bit 0x20 marks backgroundColor as
@@ -599,10 +603,10 @@ fun MediaItemCard(
     isPortrait: Boolean,
     actions: VideoEventCardActions,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1317954738)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isPortrait)) 32 else 16) or
@@ -639,10 +643,10 @@ fun MediaPlayerControls(
     isControllerVisible: Boolean,
     textComposable: PlayerController,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(726403638)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
@@ -655,7 +659,7 @@ fun MediaPlayerControls(
         var visibility = impl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (visibilityChanged || visibility === empty) {
-            visibility = androidx.compose.runtime.i.f(isControllerVisible)
+            visibility = androidx.compose.runtime.mutableStateOf(isControllerVisible)
             impl.updateRememberedValue(visibility)
         }
         val showTooltip = visibility as SnapshotValueState
@@ -704,12 +708,12 @@ fun MediaPlayerControls(
 }
 fun ToggleIconButton(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     onClicked: Action,
     modifier: UiModifier,
     initialStatus: Boolean,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1154982514)
     // initialStatus takes slot 0 and onClicked slot 1; 0x180 marks the modifier as static.
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -135,8 +139,8 @@ object UiUtils3 {
             val idleState = StateIdle.instance
             val activeState = StateActive.instance
             // Recreate the remembered state when `enabled` changed or nothing was stored yet
-            if (p != 0 || obj === ComposerKeys.empty) {
-                obj = androidx.compose.runtime.i.f(if (enabled) activeState else idleState)
+            if (p != 0 || obj === Composer.Empty) {
+                obj = androidx.compose.runtime.mutableStateOf(if (enabled) activeState else idleState)
                 b.updateSlot(obj)
             }
             val state: State = obj as SnapshotValueState

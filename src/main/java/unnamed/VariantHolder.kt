@@ -133,7 +133,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(node: androidx.compose.ui.node.g?, policy: IntrinsicMeasurable) {
         kind = 9
         primary = node
-        secondary = androidx.compose.runtime.i.f(policy)
+        secondary = androidx.compose.runtime.mutableStateOf(policy)
     }
 
     constructor(source: KeyAgreementSource?, reporter: DefaultErrorReporter) {

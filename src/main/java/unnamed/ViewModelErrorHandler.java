@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.exception.CardException;
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel;

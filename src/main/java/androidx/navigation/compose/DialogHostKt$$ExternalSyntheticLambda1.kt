@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
@@ -225,7 +225,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             7 -> {
                 val style = captured as TextStyle
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 // The body runs unless the low two bits of changed equal 2 and skipping is
                 // allowed. Otherwise the group is skipped.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -246,7 +246,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             8 -> {
                 val activity = captured as OnboardingFlowActivity
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The callback is rebuilt only when the activity instance changed or nothing
                     // is remembered yet. Otherwise the remembered one is reused.
@@ -265,7 +265,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             9 -> {
                 val impl = captured as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     impl.invoke(composer, 0)
                 } else {
@@ -276,7 +276,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             10 -> {
                 val function = captured as (Any?, Any?, Any?) -> Any?
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     function(ColumnScopeInstance, composer, 0)
                 } else {
@@ -287,7 +287,7 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             11 -> {
                 val state = captured as SnackbarHostState
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DiceSnackbarHost(state, null, null, composer, 6, 6)
                 } else {

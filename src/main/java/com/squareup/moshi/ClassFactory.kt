@@ -15,7 +15,7 @@ import androidx.compose.material.`ProgressIndicatorKt$$ExternalSyntheticLambda5`
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
@@ -246,7 +246,7 @@ abstract class ClassFactory : Hasher {
             changed: Int
         ) {
             val cardDetailsElement = controller.cardDetailsElement
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1613716093)
             // Each parameter has a three-bit slot in changed. When the caller left a slot zero,
             // the composer is asked, and 4 (different) or 2 (same) is stored there. The slots are
@@ -416,7 +416,7 @@ abstract class ClassFactory : Hasher {
             changed: Int
         ) {
             var currentTrackColor = trackColor
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1612004165)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -473,7 +473,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun DialogTextButton(changed: Int, composer: Composer, modifier: Modifier, buttonText: String, onClick: () -> Unit) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-411918526)
             val dirty = (if (impl.changed(buttonText)) 4 else 2) or changed or
                 (if (impl.changedInstance(onClick)) 32 else 16) or 0x180
@@ -515,7 +515,7 @@ abstract class ClassFactory : Hasher {
             onClick: () -> Unit,
             enabled: Boolean
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(156015861)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -575,7 +575,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun InputFieldSupportingErrorLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1260423073)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             // Bit 2 of defaults means modifier was omitted: Modifier is used and its slot is
@@ -608,7 +608,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun InputFieldSupportingLabel_3IgeMak(changed: Int, color: Long, composer: Composer, modifier: Modifier, text: String) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-2060638576)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -635,7 +635,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun InputFieldSupportingTextLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(391513542)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
@@ -1104,7 +1104,7 @@ abstract class ClassFactory : Hasher {
         }
 
         @JvmStatic
-        fun semanticsMinusCounterButton(impl: ComposerImpl): Modifier {
+        fun semanticsMinusCounterButton(impl: Composer): Modifier {
             val description = `Data$Companion`.stringResource(impl, R.string.a11y_decrease_tickets)
             val changed = impl.changed(description)
             // The semantics lambda captures description, so it is rebuilt when the string changes,
@@ -1120,7 +1120,7 @@ abstract class ClassFactory : Hasher {
         }
 
         @JvmStatic
-        fun semanticsPlusCounterButton(impl: ComposerImpl): Modifier {
+        fun semanticsPlusCounterButton(impl: Composer): Modifier {
             val description = `Data$Companion`.stringResource(impl, R.string.a11y_increase_tickets)
             val changed = impl.changed(description)
             var block = impl.rememberedValue()

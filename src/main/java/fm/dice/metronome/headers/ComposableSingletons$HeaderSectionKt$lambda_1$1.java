@@ -1,7 +1,7 @@
 package fm.dice.metronome.headers;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ComposableSingletons$HeaderSectionKt$lambda_1$1 implements Fu
         Composer composer = (Composer) obj;
         // Both paths return Unit; the check only lets the composer skip the empty group.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }

@@ -1,7 +1,7 @@
 package fm.dice.metronome.toggle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
                 // 2. For example, 6 & 3 = 2 may skip, but 7 & 3 = 3 and 4 & 3 = 0 always fall
                 // through.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Even with that mask, the composer decides. If it reports no skipping, the
                     // method just returns Unit without emitting anything.
                     if (impl.getSkipping()) {
@@ -47,7 +47,7 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
             case 1: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
@@ -57,7 +57,7 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
             case 2: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
@@ -68,7 +68,7 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package fm.dice.metronome.toggle
 
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.room.Room
 
@@ -27,7 +27,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
         val changed = p2 as Int
         when (value) {
             0 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // a skip. A skipped call keeps the group's earlier output through skipToGroupEnd.
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -61,7 +61,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 PrimaryButtonKt.PrimaryButtonIcon(iconRes, composer, updateChangedFlags)
             }
             2 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // With a null iconRes nothing is drawn, but an empty group is still opened so
                     // the group structure matches.
@@ -85,7 +85,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 }
             }
             3 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (iconRes == null) {
                         impl.startReplaceGroup(-1129901274)
@@ -107,7 +107,7 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 }
             }
             else -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (iconRes == null) {
                         impl.startReplaceGroup(1551815806)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.work.Data
 import fm.dice.R
@@ -26,7 +26,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
         when (classId) {
             0 -> {
                 first as RowScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 // The body is empty, so the only work is skipping the group. Bit 0 of changed
                 // forces execution. With bit 0 clear and bit 4 set (changed and 0x11 == 16), the
@@ -38,7 +38,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             1 -> {
                 first as LazyItemScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 // Same rule as id 0. Run the body when forced or when changed and 0x11 is not 16,
                 // otherwise skip to the group end so the slot table stays aligned.
@@ -51,7 +51,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             2 -> {
                 first as LazyItemScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.consume(LocalMtSpacing)
@@ -64,7 +64,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             3 -> {
                 first as LazyItemScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.consume(LocalMtSpacing)
@@ -81,7 +81,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             4 -> {
                 first as RowScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Text(
@@ -104,7 +104,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             6 -> {
                 first as ColumnScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.skipToGroupEnd()
@@ -113,7 +113,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             7 -> {
                 first as RowScope
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 val changed = third as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. Without
@@ -130,7 +130,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             else -> {
                 val data = first as SnackbarData
-                val composer = second as ComposerImpl
+                val composer = second as Composer
                 var changed = third as Int
                 // When bits 1–2 are 0, nothing is known about data, so compare it now. 4 means
                 // changed and 2 means unchanged.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
@@ -51,7 +51,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
 
     /**
      * o is always the Composer. Branches 0 and 15 ignore o1. All others need o1 as an Int change
-     * mask and a ComposerImpl, or a cast throws.
+     * mask and a Composer, or a cast throws.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (classId) {
@@ -70,7 +70,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 // false and the composer may skip the body. Bit 0 alone is passed on as flags.
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // This branch nests classId 2, which nests classId 3. Calling with classId 1
                     // therefore draws the feed title bar, then the inverted colour mode, then a
@@ -91,7 +91,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The nested content uses the inverse of the current colour mode, not the
                     // ambient one.
@@ -108,7 +108,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 3, 4, 13, 16 and 21 draw the same back button. Each serves as the
                     // innermost lambda of a nested chain (2→3, 5→4, 14→13, 18→16, 20→21), so
@@ -124,7 +124,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
@@ -137,7 +137,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     val title = Data.Companion.stringResource(impl, R.string.address)
                     val primary = FieldUtils.getColors(impl).content.primary
@@ -159,7 +159,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     PostPurchaseScreenKt.OrphanSeatWarningBottomSheet(0, impl, null, function)
                 } else {
@@ -172,7 +172,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The click callback is rebuilt only when function has changed or nothing is
                     // stored yet. Otherwise the same instance is reused across recompositions.
@@ -198,7 +198,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 8 and 9 are identical. Each classId still maps to its own call
                     // site.
@@ -213,7 +213,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
                 } else {
@@ -226,7 +226,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The test tag comes from string resources, so tests can find the close button
                     // through the same resource.
@@ -243,7 +243,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // Status-bar padding comes first, then medium spacing inside it, then the test
                     // tag. Modifier order decides which padding is outermost.
@@ -263,7 +263,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The flow passed to MusicScanBottomSheet is always FollowsArtist, whichever
                     // caller supplied function.
@@ -279,7 +279,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
@@ -292,7 +292,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The inverted colour mode wraps classId 13, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
@@ -317,7 +317,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
@@ -330,7 +330,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     CreditScreenKt.CreditTopBar(function, impl, 0)
                 } else {
@@ -343,7 +343,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The inverted colour mode wraps classId 16, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
@@ -359,7 +359,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // This title is a literal string, not a resource, so it is not localised.
                     TopAppBarKt.TopAppBar_Y0xEhic(null, "Developer Settings", 0L, 0L,
@@ -375,7 +375,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(725981529,
@@ -390,7 +390,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
@@ -403,7 +403,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     val large = ButtonSize.Large
                     val companion = Modifier.Companion
@@ -422,7 +422,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     EventDetailsPopUpKt.UnSavedEventInfoSheet(0, impl, null, function)
                 } else {
@@ -435,7 +435,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // This is the small back icon in the primary button colour. Branch 27 uses the
                     // same layout with the close icon and the secondary colour.
@@ -454,7 +454,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 25 and 26 are identical: back buttons in the secondary button
                     // colour rather than the default.
@@ -470,7 +470,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary, function, false)
@@ -484,7 +484,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary,
@@ -500,7 +500,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // The close icon and its accessibility label come from resources, so screen
                     // readers announce the localised close text.
@@ -516,7 +516,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parametersChanged, flags)) {
                     // Every classId outside 0..28 lands here. It draws a bar with no title on a
                     // transparent background, and its content lambda is built from

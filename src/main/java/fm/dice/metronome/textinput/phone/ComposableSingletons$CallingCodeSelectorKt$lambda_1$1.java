@@ -2,7 +2,7 @@ package fm.dice.metronome.textinput.phone;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.room.TransactorKt;
 
 import fm.dice.R;
@@ -32,9 +32,9 @@ public final class ComposableSingletons$CallingCodeSelectorKt$lambda_1$1 impleme
         switch (this.$r8$classId) {
             case 0: {
                 Composer composer = (Composer) p1;
-                ComposerImpl impl;
+                Composer impl;
                 // Skip the body when nothing changed and the composer allows skipping.
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     IconKt.Icon_ww6aTOc(TransactorKt.vectorResource(R.drawable.ic_search_24, composer, 6), null, null, 0L, composer, 48, 12);
@@ -44,8 +44,8 @@ public final class ComposableSingletons$CallingCodeSelectorKt$lambda_1$1 impleme
             // Reached for id 1 and for any id not matched above.
             default: {
                 Composer composer = (Composer) p1;
-                ComposerImpl impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                Composer impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     DiceUri$GooglePlay.InputFieldPlaceholder("", null, composer, 0);

@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -19,7 +19,7 @@ public abstract class LargeTicketShapedCounterKt {
     public static final float largeTicketShapedCounterHeight = 65;
 
     public static final void LargeTicketShapedCounter(int count, int changedFlags, Composer composer, Modifier modifier, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-319834882);
         // Change bits per parameter: count uses 4 or 2, enabled uses 32 or 16, and modifier uses
         // 256 or 128, for changed or same.

@@ -12,7 +12,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.platform.CompositionLocalsKt
@@ -70,7 +70,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
         val rectangleShape = ColorKt.RectangleShape
         when (classId) {
             0 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs unless the low two bits of changed equal 2, meaning no input
                 // changed, and the composer allows skipping. Bit 0 of changed is passed along as
@@ -89,7 +89,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             1 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldUtils.getSpacing(composer)
@@ -116,7 +116,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return event.id
             }
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = Data.stringResource(composer, R.string.post_purchase_title)
@@ -136,7 +136,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             4 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
@@ -146,7 +146,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             5 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val purchase = PostPurchaseViewStateParameterProviderKt.purchase
@@ -215,7 +215,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             6 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
@@ -225,7 +225,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             7 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
@@ -247,7 +247,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             8 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
@@ -269,7 +269,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             9 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SmallTicketShapedCounterKt.SmallTicketShapedCounter(5, 54, 4, composer, null, true)
@@ -279,7 +279,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             10 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val small = FieldUtils.getTypography(composer).description.small
@@ -299,7 +299,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             11 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
@@ -317,7 +317,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             12 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val info = Data.stringResource(composer, R.string.ticket_purchase_confirmation_hero_donation)
@@ -328,7 +328,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             13 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Data.stringResource(composer, R.string.off_sale)
@@ -339,7 +339,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             14 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Data.stringResource(composer, R.string.waiting_list_in_line)
@@ -350,7 +350,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             15 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Data.stringResource(composer, R.string.waiting_list)
@@ -368,7 +368,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return ticketType.id
             }
             17 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This body shows the same title with the same bottom padding as classId 3.
@@ -386,7 +386,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             18 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The list always holds two equal entries, both with id 1.
@@ -453,7 +453,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             20 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // With a null content description, accessibility services do not read out the
@@ -469,7 +469,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             21 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
@@ -479,7 +479,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             22 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text__4IGK_g(
@@ -492,7 +492,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             23 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FollowAllButtonKt.SuggestedArtistProfileHeader(
@@ -505,7 +505,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             24 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text__4IGK_g(
@@ -518,7 +518,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             25 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onClick = composer.rememberedValue()
@@ -533,7 +533,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             26 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FollowAllButtonKt.SuggestedArtistProfileHeader(
@@ -546,7 +546,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             27 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ManageFollowingLoadingKt.ManageFollowingLoading(null, composer, 0)
@@ -556,7 +556,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             28 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ButtonKt.HorizontalDivider_9IZ8Weo(
@@ -571,7 +571,7 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             else -> {
                 // This body is reached by every classId other than 0 to 28, including negative
                 // ones.
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Passing Int.MAX_VALUE as the quantity selects the plural form the current

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.`Composer$Companion`
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.`Alignment$Companion`
 import androidx.compose.ui.Modifier
@@ -128,7 +128,7 @@ class SelectedTicketActionCardLambda4 : Function2<Any?, Any?, Unit> {
                 val actionCallback = modifierOrCallback as Function1<*, *>?
                 val composer = p0 as Composer?
                 val changed = p1 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The body is skipped only when the force bit (bit 0) is clear and the low two
                 // bits read 2 (unchanged). Otherwise it recomposes.
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.`Composer$Companion`
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.semantics.SemanticsModifierKt
@@ -21,7 +21,7 @@ val counterIconSize: Float = 40.0F
  * This adapts a ticket type entity to the primitive counter. The modifier is always Modifier.
  */
 fun SmallTicketSelectionCounter(viewState: CheckoutTicketTypeEntity, onCounterMinusClicked: () -> Unit, onCounterPlusClicked: () -> Unit, composer: Composer?, i: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-2122694204)
     // Each argument has a 3-bit slot in which 4 means changed and 2 means unchanged. The caller's
     // i is OR-ed in unmasked.
@@ -50,7 +50,7 @@ fun SmallTicketSelectionCounter(viewState: CheckoutTicketTypeEntity, onCounterMi
 }
 
 fun SmallTicketSelectionCounter(quantity: Int, isEnabled: Boolean, isMinusEnabled: Boolean, isPlusEnabled: Boolean, onCounterMinusClicked: () -> Unit, onCounterPlusClicked: () -> Unit, increment: Int?, composer: Composer?, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(963348665)
     var dirty: Int
     // A slot the caller already filled is kept. Only an empty slot is compared against the

@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.text.TextStyle
@@ -18,7 +18,7 @@ import org.joda.time.field.FieldUtils
 val smallTicketShapedCounterHeight: Float = 40.0F
 
 fun SmallTicketShapedCounter(quantity: Int, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier?, isEnabled: Boolean) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1704391298)
     var dirty: Int
     if ((changed and 6) == 0) {

@@ -2,7 +2,7 @@ package fm.dice.event.details.presentation.views;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import fm.dice.R;
 
@@ -23,7 +23,7 @@ public final class ComposableSingletons$EventDetailsActivityKt$lambda_1$1 implem
         // When the changed bits equal 2 and the composer is skipping, the group is skipped and the
         // text already shown is kept.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -59,7 +59,7 @@ import org.joda.time.field.FieldUtils;
 
 /**
  * One Function2 serves many lambdas, chosen by lambdaId. Case 0 takes (ExtraDetailsEntity, String)
- * and returns a Boolean. Case 13 ignores both arguments. Every other id takes (ComposerImpl,
+ * and returns a Boolean. Case 13 ignores both arguments. Every other id takes (Composer,
  * Integer) and returns Unit. Passing other argument types throws ClassCastException, and a null
  * Integer fails on unboxing.
  */
@@ -103,7 +103,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return false;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The low two bits of changed are Compose's change flags. When shouldExecute
                 // declines, skipToGroupEnd must run so the composer stays aligned with the slot
@@ -118,7 +118,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = Data$Companion.stringResource(composer, R.string.support_large_description_title);
@@ -133,7 +133,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer, R.string.support_contact_description),
@@ -145,7 +145,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer,
@@ -159,7 +159,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null content description marks the icon as decorative. The size modifier
@@ -172,7 +172,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative, with no explicit size, so the icon keeps its own default size.
@@ -184,7 +184,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
@@ -193,11 +193,11 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     // first composition or reused after. Its measure policy, locals, key hash and
                     // modifier are set, the children are emitted, and end(true) closes the node.
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = SessionMutex.materializeModifier(composer, Modifier$Companion.$$INSTANCE);
                     Function0 constructor = ComposeUiNode$Companion.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -207,7 +207,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     Function2 setCompositeKeyHash = ComposeUiNode$Companion.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids a redundant set on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         Scale$$ExternalSyntheticOutline0.m(compositeKeyHash, composer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
@@ -217,14 +217,14 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     ExtrasCarouselKt.ExtrasSellingPointItem("Priority entry", null, composer, 6);
                     ExtrasCarouselKt.ExtrasSellingPointItem("Access to the VIP area, including other perks such as things like luxury seating, early entry and free drinks.",
                             null, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DynamicProvidableCompositionLocal localContentColor = ContentColorKt.LocalContentColor;
@@ -239,7 +239,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer,
@@ -267,7 +267,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The click handler is stored in the slot table on first composition and read
@@ -291,7 +291,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ExceptionsKt.ConfirmationText(Data$Companion.stringResource(composer,
@@ -304,7 +304,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProductConfirmationScreenKt.ConfirmationLottieAnimation(null, composer, 0);
@@ -317,7 +317,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 // Bounds transform: both rects are ignored.
                 return AnimatableKt.tween$default(350, 0, null, 6);
             case 14: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long background = FieldUtils.getColors(composer).background.default_;
@@ -360,7 +360,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered once and reused, like the other click handlers here.
@@ -376,7 +376,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative icon with no content description.
@@ -388,7 +388,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ids 17 to 28 and the default each render a single education icon, and they
@@ -400,7 +400,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, composer, 6);
@@ -410,7 +410,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the same icon as case 18.
@@ -421,7 +421,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.BoxOffice, null, composer, 6);
@@ -431,7 +431,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.IdBoxOffice, null, composer, 6);
@@ -441,7 +441,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width, with the default background under a rectangle shape. The padding
@@ -457,7 +457,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.PostponedOrCancelled, null, composer, 6);
@@ -467,7 +467,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketRefund, null, composer, 6);
@@ -477,7 +477,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The same wrapper as case 22, used here for the cancelled education section.
@@ -492,7 +492,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketQrCode, null, composer, 6);
@@ -502,7 +502,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketTransferOut, null, composer, 6);
@@ -512,7 +512,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.ScanTicket, null, composer, 6);
@@ -522,7 +522,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Any id without its own case, including an out-of-range one, renders the
                 // AddCircle icon.

@@ -1,7 +1,7 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.stripe.android.ui.core.FormUIKt;
 
@@ -31,10 +31,10 @@ public final class ActivityFeedScreenLambda1010251087 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposerImpl impl;
+        Composer impl;
         // Skip only when the change bits (mask 0x11, expected 16) show no new input and the
         // composer is already skipping.
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else if (id == 1) {
             DiceUri.Login.ActivityFeedRowPlaceholder(null, composer, 0);

@@ -1,7 +1,7 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import fm.dice.navigation.DiceUri;
 
@@ -25,10 +25,10 @@ public final class ActivityFeedScreenLambda1501068513 implements Function4 {
         ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposerImpl impl;
+        Composer impl;
         // Skip only when the change bits (mask 0x81, expected 128) show no new input and the
         // composer is already skipping.
-        if ((changed & 0x81) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x81) == 128 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             DiceUri.Login.ActivityFeedRowPlaceholder(null, composer, 0);

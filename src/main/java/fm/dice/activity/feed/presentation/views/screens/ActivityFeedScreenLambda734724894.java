@@ -1,7 +1,7 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import fm.dice.activity.feed.domain.entities.ActivitySectionEntity;
 import fm.dice.activity.feed.presentation.views.states.ActivityFeedViewState;
@@ -24,10 +24,10 @@ public final class ActivityFeedScreenLambda734724894 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl impl;
+        Composer impl;
         // Skip only when the change bits match 2 under mask 3 and the composer is already
         // skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             List<ActivitySectionEntity> header = CollectionsKt.listOf(new ActivitySectionEntity.HeaderEntity("Today"));
@@ -42,7 +42,7 @@ public final class ActivityFeedScreenLambda734724894 implements Function2 {
             List<ActivitySectionEntity> sections = CollectionsKt.plus(header, rows);
             ActivityFeedViewState.Success success = new ActivityFeedViewState.Success(sections);
 
-            ComposerImpl impl1 = (ComposerImpl) composer;
+            Composer impl1 = (Composer) composer;
             Object empty = Composer.Companion.getEmpty();
 
             // Remembered once, so recompositions pass the same no-op instance. All three groups

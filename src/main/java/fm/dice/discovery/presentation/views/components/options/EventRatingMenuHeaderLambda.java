@@ -1,7 +1,7 @@
 package fm.dice.discovery.presentation.views.components.options;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 
 import fm.dice.discovery.presentation.views.popups.DiscoveryPopUp$Rating;
@@ -41,7 +41,7 @@ public final class EventRatingMenuHeaderLambda implements Function2 {
             case 0:
                 int intValue = integer;
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute(z, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {

@@ -1,7 +1,7 @@
 package fm.dice.event.list.presentation.views.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle$Event;

@@ -2,7 +2,7 @@ package fm.dice.fan.profile.presentation.views.components;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingEntity;
 
@@ -50,9 +50,9 @@ public final class FanProfileFollowingRailKt$FanProfileFollowingRail$lambda$0$0$
      */
     private void invoke(LazyItemScope scope, int index, Composer composer, int changed) {
         int dirty = changed;
-        if ((changed & 6) == 0) dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
-        if ((changed & 48) == 0) dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
-        ComposerImpl impl = (ComposerImpl) composer;
+        if ((changed & 6) == 0) dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+        Composer impl = (Composer) composer;
         // The body is skipped only when the masked bits equal 146, meaning no tracked input
         // changed; index must be below items.size() or get throws.
         if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -60,7 +60,7 @@ public final class FanProfileFollowingRailKt$FanProfileFollowingRail$lambda$0$0$
             // This group start must stay paired with end(false) below.
             impl.startReplaceGroup(1489437100);
             FanProfileHeaderKt.FanProfileFollowingItem((FanProfileFollowingEntity) following, this.isPlaceholder, this.onAddFollowingClicked, this.onViewFollowingClicked, null, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }

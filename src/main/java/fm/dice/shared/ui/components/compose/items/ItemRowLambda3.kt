@@ -15,7 +15,7 @@ import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -137,7 +137,7 @@ class ItemRowLambda3 : Function2<Any?, Any?, Any?> {
                 val openMaps = field7 as Function1<*, *>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Branch 0 runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. When skipped, skipToGroupEnd keeps the slot table aligned.
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 
 import fm.dice.metronome.tokens.Mt$Sys$Color$Interactive$OnLight;
@@ -44,7 +44,7 @@ public final class SelectionItemInvoker implements Function2 {
                 // If the low two bits equal 2, the group may be skipped. For example, changed 2
                 // allows a skip, while 0 or 3 forces the checkbox to draw.
                 boolean shouldDraw = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(shouldDraw, intValue & 1)) {
                     long primary = Mt$Sys$Color$Interactive$OnLight.Primary;
                     long disabled = Mt$Sys$Color$Interactive$OnLight.Disabled;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -38,7 +38,7 @@ public abstract class TicketListPlaceholderKt {
      */
     public static final void TicketListPlaceholder(int $changed, int $default, Composer $composer, Modifier modifier) {
         int i;
-        ComposerImpl $composer3 = (ComposerImpl) $composer;
+        Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(-1489455227);
         // With the modifier defaulted, OR-ing 6 makes i & 3 equal 2, so the body is skipped unless
         // bit 0 of $changed is set.
@@ -63,7 +63,7 @@ public abstract class TicketListPlaceholderKt {
             // Top inset of the system bars, converted to dp
             float topInset = density.toDp_u2uoSUM(Arrangement$Top$1.current($composer3).systemBars
                     .getInsets$foundation_layout().top);
-            $composer3.end(false);
+            $composer3.endReplaceGroup();
             // Sides and bottom are 15 dp; the top adds the status-bar inset, so a 24 dp inset
             // gives 39 dp.
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(space, topInset + space, space, space);

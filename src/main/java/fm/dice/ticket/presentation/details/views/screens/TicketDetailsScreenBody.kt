@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +50,7 @@ internal class TicketDetailsScreenBody(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         var dirty = changed
         // When neither bit of mask 6 is set, the caller gave no change state for innerPadding, so
         // it is compared here. 4 records it as changed and 2 as the same.

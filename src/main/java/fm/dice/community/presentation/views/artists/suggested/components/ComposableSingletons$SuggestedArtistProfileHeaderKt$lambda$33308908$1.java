@@ -3,7 +3,7 @@ package fm.dice.community.presentation.views.artists.suggested.components;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.braze.support.j$$ExternalSyntheticLambda0;
 import com.stripe.android.uicore.FocusManagerKtKt;
@@ -42,11 +42,11 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                Composer impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The replace group must stay balanced with the end(false) call below, or the
                     // slot table is left with an unclosed group.
                     composerImpl.startReplaceGroup(1849434622);
@@ -58,15 +58,15 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
                         composerImpl.updateRememberedValue(val$this$invoke$iv$iv);
                     }
                     Function0 onClick = (Function0) val$this$invoke$iv$iv;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     FocusManagerKtKt.FollowAllButton(onClick, null, composerImpl, 6);
                 }
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                ComposerImpl impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                Composer impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // 131070 is 2^17 - 2: every parameter after the text is marked defaulted, so
@@ -77,8 +77,8 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                ComposerImpl impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                Composer impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // Reads two static wrappers of the outer class; they exist by then because its
@@ -91,7 +91,7 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
                 Composer composer = (Composer) obj;
                 // Renders nothing; it only honours the skip check.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
@@ -100,8 +100,8 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                ComposerImpl impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                Composer impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     int i3 = 6;
@@ -114,8 +114,8 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
             }
             default: {
                 Composer composer = (Composer) obj;
-                ComposerImpl impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                Composer impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     TextKt.Text__4IGK_g("With Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

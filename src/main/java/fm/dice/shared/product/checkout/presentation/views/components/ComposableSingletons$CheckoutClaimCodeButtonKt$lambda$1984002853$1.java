@@ -6,7 +6,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
@@ -69,8 +69,8 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                 // Every case uses the same gate. The body runs unless the low two flag bits equal
                 // 2 and the composer is skipping; in that situation skipToGroupEnd closes the
                 // group instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
                     // The click callback is built once and cached in the composer. Empty means
                     // nothing is stored yet, and later recompositions reuse the same Function0
                     // instance.
@@ -80,11 +80,11 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                         rememberedValue = new j$$ExternalSyntheticLambda0(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TagKt.CheckoutClaimCodeButton((Function0) rememberedValue, null, composerImpl, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -92,7 +92,7 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                 Composer composer2 = (Composer) obj;
                 // Both paths emit nothing. The skipping check only closes the group early.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
@@ -101,44 +101,44 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                    Composer composerImpl3 = (Composer) composer3;
                     // Same pattern as the other text cases: the typography read is wrapped in a
                     // replace group that is ended before Text is called.
                     composerImpl3.startReplaceGroup(-534665802);
                     MtTypography mtTypography = (MtTypography) composerImpl3.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                     TextKt.Text__4IGK_g("Subtitle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography.description.small, composer3, 6, 0, 65534);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     IconKt.Icon_ww6aTOc(TransactorKt.vectorResource(R.drawable.ic_information_circle_24, composer4, 6), null, null, 0L, composer4, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                     break;
                 }
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
+                    Composer composerImpl4 = (Composer) composer5;
                     composerImpl4.startReplaceGroup(-534665802);
                     MtTypography mtTypography2 = (MtTypography) composerImpl4.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     TextKt.Text__4IGK_g("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography2.label.large, composer5, 6, 0, 65534);
                     break;
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                     break;
                 }
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     Modifier$Companion companion = Modifier$Companion.$$INSTANCE;
                     // The row background uses the theme's sheet color on a rectangle shape, and
                     // ExtraSmall padding is then applied on every side.
@@ -154,21 +154,21 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                     DiceUri$ModalMessage.PriceBreakdownBottomSheetPriceRow(ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt.lambda$1353535351, ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt.lambda$881537942, OffsetKt.padding_3ABfNKs(backgroundModifier, Mt$Sys$Spacing.ExtraSmall), ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt._lambda$_62456876, ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt._lambda$_534454285, composer6, 27702, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                     break;
                 }
             // Only id 6, meaning INSTANCE$6, reaches this branch.
             default:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer7;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
+                    Composer composerImpl5 = (Composer) composer7;
                     composerImpl5.startReplaceGroup(-534665802);
                     MtTypography mtTypography3 = (MtTypography) composerImpl5.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl5.end(false);
+                    composerImpl5.endReplaceGroup();
                     TextKt.Text__4IGK_g("Price", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography3.label.large, composer7, 6, 0, 65534);
                     break;
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                     break;
                 }
         }

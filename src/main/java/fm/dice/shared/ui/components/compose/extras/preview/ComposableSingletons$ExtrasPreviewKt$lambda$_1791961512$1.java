@@ -1,7 +1,7 @@
 package fm.dice.shared.ui.components.compose.extras.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ComposableSingletons$ExtrasPreviewKt$lambda$_1791961512$1 imp
         // When the low two bits equal 2, nothing changed and nothing forces a redraw, so the group
         // may be skipped.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }

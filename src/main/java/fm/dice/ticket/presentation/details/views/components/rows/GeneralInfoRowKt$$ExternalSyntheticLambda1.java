@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.components.rows;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 import androidx.work.Data$Companion;
 
@@ -34,7 +34,7 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
         TicketOptionEntity$Info$General general = this.general;
         switch (i) {
             case 0:
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // The body is skipped only when changed & 3 is 2 and bit 0 is clear.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes the tickets_amount_x string formatted with quantity, a space, and
@@ -45,7 +45,7 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) composer;
+                Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Empty and non-empty seating lists open groups with different keys and
                     // nothing is drawn when empty; both paths close with end(false).
@@ -55,7 +55,7 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
                         composer3.startReplaceGroup(1658568243);
                         Base64.SeatLabelList(Okio.toImmutableList(general.seatingNames), null, composer3, 0);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.transfer.friendselection.views.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +14,8 @@ public final class ComposableSingletons$FriendsListKt$lambda$1984037278$1 implem
         Composer composer = (Composer) composerArg;
         // This body draws nothing. It only skips its group when changedArg's low two bits equal 2
         // and the composer is skipping, and it always returns Unit.
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
