@@ -136,11 +136,11 @@ public final class ActionCollector implements ValueCollector {
                 }
                 // The set removes repeated brands before the list is built, for example Visa,
                 // Visa, CartesBancaires becomes two entries.
-                List brands = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList2));
+                List brands = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList2));
                 // When eligible, the first distinct brand becomes the implicit brand and every
                 // brand is offered. With no ranges the implicit brand is Unknown.
                 if (isEligible) {
-                    CardBrand cardBrand = (CardBrand) CollectionUtils.firstOrNull(brands);
+                    CardBrand cardBrand = (CardBrand) kotlin.collections.CollectionsKt.firstOrNull(brands);
                     if (cardBrand == null) {
                         cardBrand = CardBrand.Unknown;
                     }
@@ -151,7 +151,7 @@ public final class ActionCollector implements ValueCollector {
                     // singleOrNull gives a brand only for exactly one distinct brand; for example
                     // Visa alone gives Visa, but Visa with CartesBancaires, or no ranges, gives
                     // Unknown.
-                    CardBrand cardBrand2 = (CardBrand) CollectionUtils.singleOrNull(brands);
+                    CardBrand cardBrand2 = (CardBrand) kotlin.collections.CollectionsKt.singleOrNull(brands);
                     if (cardBrand2 == null) {
                         cardBrand2 = CardBrand.Unknown;
                     }
@@ -167,7 +167,7 @@ public final class ActionCollector implements ValueCollector {
                     // The launcher must be assigned before actions arrive; otherwise
                     // throwUninitialized is called with the property name.
                     if (launcher == null) {
-                        ObjectsUtil.throwUninitialized("financialConnectionsLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("financialConnectionsLauncher");
                         throw null;
                     }
                     launcher.launch(new ConnectionsLaunchConfig(openFlow.publishableKey, openFlow.clientSecret, openFlow.stripeAccountId), openFlow.launchOptions);
@@ -178,7 +178,7 @@ public final class ActionCollector implements ValueCollector {
                     activity.setResult(-1, intentPutExtras2);
                     activity.finish();
                 } else {
-                    Preconditions.noBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 break;
@@ -203,7 +203,7 @@ public final class ActionCollector implements ValueCollector {
                 com.stripe.android.ui.core.elements.d controller = (com.stripe.android.ui.core.elements.d) target;
                 // The first range alone sets the maximum PAN length; with no ranges the previous
                 // maximum stays.
-                AccountRangeEntry firstRange = (AccountRangeEntry) CollectionUtils.firstOrNull(update.ranges);
+                AccountRangeEntry firstRange = (AccountRangeEntry) kotlin.collections.CollectionsKt.firstOrNull(update.ranges);
                 if (firstRange != null) {
                     int panLength = firstRange.panLength;
                     kotlinx.coroutines.flow.m0 maxLength = controller.j;
@@ -216,7 +216,7 @@ public final class ActionCollector implements ValueCollector {
                     arrayList3.add(((AccountRangeEntry) it7.next()).rangeInfo.getBrand());
                 }
                 // The set collapses repeated brands, as in the card field above.
-                List possibleBrands = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList3));
+                List possibleBrands = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList3));
                 controller.o.k(possibleBrands);
                 break;
             case 12:
@@ -238,7 +238,7 @@ public final class ActionCollector implements ValueCollector {
                     break;
                 } else {
                     if (!(it8 instanceof CanceledEvent)) {
-                        Preconditions.noBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                     }
                     break;
@@ -258,7 +258,7 @@ public final class ActionCollector implements ValueCollector {
                     // the stored previous code. Selecting the same form again records nothing.
                     if (target4.d(code).equals(FormVariant.variantTwentyThree)) {
                         StateStore stateStore = target4.j;
-                        if (!ObjectsUtil.areEqual((String) stateStore.get("previously_completed_payment_form"), obj)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) stateStore.get("previously_completed_payment_form"), obj)) {
                             target4.i.p(code);
                             // set takes the value first and then the key.
                             stateStore.set(obj, "previously_completed_payment_form");
@@ -303,7 +303,7 @@ public final class ActionCollector implements ValueCollector {
                     WebView webView = financialConnectionsSheetLiteActivity.a;
                     // The WebView must be assigned before a load event arrives.
                     if (webView == null) {
-                        ObjectsUtil.throwUninitialized("webView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     webView.loadUrl(((LoadUrlEvent) event).url);
@@ -314,7 +314,7 @@ public final class ActionCollector implements ValueCollector {
                     financialConnectionsSheetLiteActivity.finish();
                 } else {
                     if (!(event instanceof OpenExternalUrlEvent)) {
-                        Preconditions.noBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                     }
                     String externalUrl = ((OpenExternalUrlEvent) event).url;
@@ -359,7 +359,7 @@ public final class ActionCollector implements ValueCollector {
                     androidx.compose.ui.graphics.layer.a drawLayer = layerHolder.currentLayer();
                     // With no current layer only the state is cleared.
                     if (drawLayer != null) {
-                        ((GraphicsLayerReleaser) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g)).release(drawLayer);
+                        ((GraphicsLayerReleaser) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.q.g)).release(drawLayer);
                     }
                     layerHolder.layerState.setValue(null);
                     break;
@@ -397,7 +397,7 @@ public final class ActionCollector implements ValueCollector {
                         listenerWrapper2.invoke(new AddressCanceledEvent(detailsMap));
                     }
                 } else if (addressResult != null) {
-                    Preconditions.noBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 // Details are emitted after any listener call, for success, cancel and null alike.

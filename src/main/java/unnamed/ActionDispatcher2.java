@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements VoidAction {
                         if (strArrNames2 != null) {
                             for (String str : strArrNames2) {
                                 String obj2;
-                                if (ObjectsUtil.areEqual(ilcVar.getKind(), SerialKinds.ENUM_KIND)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(ilcVar.getKind(), SerialKinds.ENUM_KIND)) {
                                     obj2 = "enum value";
                                 } else {
                                     obj2 = "property";

@@ -136,7 +136,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         // whole list is kept. Example: [A, B, C] with target B gives [A].
                         for (Object element : entries) {
                             Object item = element;
-                            if (ObjectUtils.areEqual((kf9) item, targetEntry)) break;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((kf9) item, targetEntry)) break;
                             updatedList.add(element);
                         }
                         stateFlow.getClass();

@@ -253,7 +253,7 @@ public final class ActionDispatcher4 implements Function1 {
                   }
                }
 
-               int selectedItemCount = CollectionsKt.sizeOrDefault(selectedItems, 10);
+               int selectedItemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10);
                ArrayList ticketIds = new ArrayList<>(selectedItemCount);
                for (Object item : selectedItems) {
                   ticketIds.add(((LineItemState)item).id);
@@ -274,10 +274,10 @@ public final class ActionDispatcher4 implements Function1 {
                      }
                   }
 
-                  CollectionUtils.addAll(selectedTickets, selectedInItem);
+                  kotlin.collections.CollectionsKt.addAll(selectedTickets, selectedInItem);
                }
 
-               int selectedTicketCount = CollectionsKt.sizeOrDefault(selectedTickets, 10);
+               int selectedTicketCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedTickets, 10);
                ArrayList lineItemIds = new ArrayList<>(selectedTicketCount);
                for (Object ticket : selectedTickets) {
                   lineItemIds.add(((TicketState)ticket).id);
@@ -299,7 +299,7 @@ public final class ActionDispatcher4 implements Function1 {
                // Both fields were assigned above. Each re-read from the field is checked for null
                // before use.
                if (currentLineItemIds == null) {
-                  ObjectsUtil.fail("lineItemIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineItemIdsToRefund");
                   throw null;
                }
 
@@ -312,7 +312,7 @@ public final class ActionDispatcher4 implements Function1 {
                String ticketId = (String)self.ticketIdLazy.getValue();
                ArrayList currentTicketIds = self.ticketIdsToRefund;
                if (currentTicketIds == null) {
-                  ObjectsUtil.fail("ticketIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketIdsToRefund");
                   throw null;
                }
 
@@ -335,13 +335,13 @@ public final class ActionDispatcher4 implements Function1 {
                String user = (String)self.userLazy.getValue();
                ArrayList requestTicketIds = self.ticketIdsToRefund;
                if (requestTicketIds == null) {
-                  ObjectsUtil.fail("ticketIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketIdsToRefund");
                   throw null;
                }
 
                ArrayList requestLineItemIds = self.lineItemIdsToRefund;
                if (requestLineItemIds == null) {
-                  ObjectsUtil.fail("lineItemIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineItemIdsToRefund");
                   throw null;
                }
 
@@ -495,7 +495,7 @@ public final class ActionDispatcher4 implements Function1 {
                   SearchFilters current = (SearchFilters)searchViewModel.filtersState.current();
                   if (current != null) {
                      SearchFilters updated = SearchFilters.copy$default(current, query, null, null, null, null, null, 125);
-                     SearchFilters previous = (SearchFilters)CollectionUtils.lastOrNull(searchViewModel.filterHistory);
+                     SearchFilters previous = (SearchFilters)kotlin.collections.CollectionsKt.lastOrNull(searchViewModel.filterHistory);
                      SearchQuery previousQuery = previous != null ? previous.query : null;
                      // The second argument is true when there is no previous filter or the
                      // previous query was null.
@@ -538,12 +538,12 @@ public final class ActionDispatcher4 implements Function1 {
          case 25:
             {
                ItemLambda item = (ItemLambda)this.target;
-               return ObjectsUtil.equal(((KeyedItem)arg).key, item);
+               return kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem)arg).key, item);
             }
          case 26:
             {
                ItemLambda2 item = (ItemLambda2)this.target;
-               return ObjectsUtil.equal(((FadeInFadeOutAnimationItem)arg).key, item);
+               return kotlin.jvm.internal.Intrinsics.areEqual(((FadeInFadeOutAnimationItem)arg).key, item);
             }
          case 27:
             {

@@ -84,7 +84,7 @@ public final class ActionInvoker2 implements Function1 {
                 // A null payment method gives an unsaved-method UI with one entry and the default
                 // locale. The type "google_pay" becomes "platform_specific_payment_request", and
                 // other types pass through unchanged.
-                PaymentMethodUi paymentMethodUi = paymentMethodInfo != null ? new SavedPaymentMethodUi(paymentMethodInfo.label, ObjectsUtil.isEqual(paymentMethodInfo.type, "google_pay") ? "platform_specific_payment_request" : paymentMethodInfo.type, new com.stripe.android.common.ui.a(paymentMethodInfo.callback)) : new UnsavedPaymentMethodUi(AppUtils.singletonListOf(new PaymentOptionEntry(true)), Locale.getDefault());
+                PaymentMethodUi paymentMethodUi = paymentMethodInfo != null ? new SavedPaymentMethodUi(paymentMethodInfo.label, kotlin.jvm.internal.Intrinsics.areEqual(paymentMethodInfo.type, "google_pay") ? "platform_specific_payment_request" : paymentMethodInfo.type, new com.stripe.android.common.ui.a(paymentMethodInfo.callback)) : new UnsavedPaymentMethodUi(AppUtils.singletonListOf(new PaymentOptionEntry(true)), Locale.getDefault());
                 delegate.invoke(paymentMethodUi);
                 return UnitResult.INSTANCE;
             }

@@ -219,7 +219,7 @@ class ActionRunner(
                 dateStringY.invoke(item)
                 Unit
             } else {
-                Preconditions.fail("Required value was null.")
+                PreconditionsKt.throwIllegalState("Required value was null.")
                 null
             }
         }

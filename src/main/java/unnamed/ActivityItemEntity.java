@@ -41,7 +41,7 @@ public final class ActivityItemEntity implements ActivityFeedEntity {
         ActivityItemEntity activityItemEntity = (ActivityItemEntity) obj;
         // type is compared by identity. feedName, subtitle, imageBackgroundHex and deeplink may be
         // null.
-        return this.id.equals(activityItemEntity.id) && this.type == activityItemEntity.type && ObjectsUtil.areEqual(this.feedName, activityItemEntity.feedName) && this.title.equals(activityItemEntity.title) && ObjectsUtil.areEqual(this.subtitle, activityItemEntity.subtitle) && this.imageUrl.equals(activityItemEntity.imageUrl) && ObjectsUtil.areEqual(this.imageBackgroundHex, activityItemEntity.imageBackgroundHex) && this.date.equals(activityItemEntity.date) && ObjectsUtil.areEqual(this.deeplink, activityItemEntity.deeplink);
+        return this.id.equals(activityItemEntity.id) && this.type == activityItemEntity.type && kotlin.jvm.internal.Intrinsics.areEqual(this.feedName, activityItemEntity.feedName) && this.title.equals(activityItemEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, activityItemEntity.subtitle) && this.imageUrl.equals(activityItemEntity.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageBackgroundHex, activityItemEntity.imageBackgroundHex) && this.date.equals(activityItemEntity.date) && kotlin.jvm.internal.Intrinsics.areEqual(this.deeplink, activityItemEntity.deeplink);
     }
 
     @Override

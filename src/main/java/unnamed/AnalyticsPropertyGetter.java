@@ -42,7 +42,7 @@ public final class AnalyticsPropertyGetter implements VoidAction {
                         while (iterator.hasNext()) {
                             Object candidate;
                             Object matched = candidate = iterator.next();
-                            if (ObjectsUtil.equal(((DiscoveryCategoryTypeEntity) candidate).getId(), category)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((DiscoveryCategoryTypeEntity) candidate).getId(), category)) {
                                 result = matched;
                                 break;
                             }
@@ -92,7 +92,7 @@ public final class AnalyticsPropertyGetter implements VoidAction {
                             SessionIdHolder.sessionId = uuid;
                             savedStateHandle.d(new SessionActive(Objects.requireNonNull(uuid.toString())), "STRIPE_ANALYTICS_LOCAL_SESSION");
                         } else if (!(sessionState instanceof SessionInactive)) {
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return result;
                         }
                     }

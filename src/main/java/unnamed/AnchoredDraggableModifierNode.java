@@ -27,7 +27,7 @@ public final class AnchoredDraggableModifierNode extends ModifierNodeBase implem
             androidx.compose.material3.internal.f state = this.anchoredState;
             AnchorState newAnchorsState = (AnchorState) pair.getFirst();
             Object newTarget = pair.getSecond();
-            if (!ObjectsUtil.equal(state.e(), newAnchorsState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(state.e(), newAnchorsState)) {
                 state.m.setValue(newAnchorsState);
                 kotlinx.coroutines.sync.a mutex = state.e.b;
                 boolean isSuccess = mutex.b(null);

@@ -27,7 +27,7 @@ public final class AnnouncedState implements FooterActionEntity {
         // price must be non-null, since equals and hashCode call it directly; onSaleStartDate is
         // compared null-aware.
         if (!this.price.equals(that.price)) return false;
-        if (!ObjectsUtil.areEqual(this.onSaleStartDate, that.onSaleStartDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSaleStartDate, that.onSaleStartDate)) return false;
         return this.hasSetReminder == that.hasSetReminder;
     }
 

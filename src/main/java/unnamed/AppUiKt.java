@@ -76,10 +76,10 @@ public abstract class AppUiKt {
             // The item is marked selected only when its id equals selectedId, and a null
             // selectedId never matches a non-null id.
             resultItems.add(new SavedMethodOption(PaymentDataUtils.createPaymentMethodMapping((CustomerSessionConfig) configProvider.invoke((type = paymentMethod.type) != null ? type.code : null), paymentMethod, isCompact,
-                    ObjectsUtil.areEqual(paymentMethod.id, selectedId))));
+                    kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod.id, selectedId))));
         }
         // The header items always come first, even when the saved list is empty.
-        return CollectionUtils.plus(headerItems, resultItems);
+        return kotlin.collections.CollectionsKt.plus(headerItems, resultItems);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class AppUiKt {
                     matches = candidate instanceof WalletOption;
                 } else if (matcher instanceof SavedSelection) {
                     if (candidate instanceof SavedMethodOption) {
-                        matches = ObjectsUtil.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
+                        matches = kotlin.jvm.internal.Intrinsics.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
                     } else {
                         matches = false;
                     }
@@ -212,7 +212,7 @@ public abstract class AppUiKt {
             String impressionId = envelope.impressionId;
             if (impressionId != null) {
                 // Only the first venue supplies the venue name.
-                String venueName = VenueMapper.toEntity((VenueEnvelope) CollectionUtils.first(envelope.venues), EmptySet.INSTANCE).getName();
+                String venueName = VenueMapper.toEntity((VenueEnvelope) kotlin.collections.CollectionsKt.first(envelope.venues), EmptySet.INSTANCE).getName();
                 EventReasoningEnvelope reasoning = envelope.reasoning;
                 String reasoningTitle = reasoning != null ? reasoning.title : null;
                 boolean isSaved = savedIds.contains(eventId);
@@ -296,7 +296,7 @@ public abstract class AppUiKt {
         String cityName = envelope.cityName;
         Boolean fromDevice = envelope.fromDevice;
         Boolean trueValue = Boolean.TRUE;
-        boolean isFromDevice = ObjectsUtil.areEqual(fromDevice, trueValue);
+        boolean isFromDevice = kotlin.jvm.internal.Intrinsics.areEqual(fromDevice, trueValue);
         long zeroLong = 0L;
         LatLngCountry nullCountry = null;
         float zeroFloat = 0.0F;
@@ -316,7 +316,7 @@ public abstract class AppUiKt {
             boolean coarse = envelope.isCoarse;
             return new CurrentLocationCity(name, lat, lng, acc, countryValue, stateName, timestamp, coarse);
         }
-        boolean isSearch = ObjectsUtil.areEqual(envelope.fromSearch, trueValue);
+        boolean isSearch = kotlin.jvm.internal.Intrinsics.areEqual(envelope.fromSearch, trueValue);
         String envelopeName = envelope.id;
         if (isSearch) {
             String name = envelopeName == null ? "" : envelopeName;
@@ -395,7 +395,7 @@ public abstract class AppUiKt {
      */
     public static String getLocalCityName(SavedCityEnvelope envelope) {
         SavedCityCountryEnvelope country = envelope.country;
-        if (ObjectsUtil.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
             return envelope.stateName;
         }
         return null;
@@ -569,7 +569,7 @@ public abstract class AppUiKt {
             BiAction setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
@@ -1041,7 +1041,7 @@ public abstract class AppUiKt {
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
                 BiAction setHash = androidx.compose.ui.node.d.g_2;
-                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                     StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
                 }
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);

@@ -20,7 +20,7 @@ public final class AutocompletePredictionsResponse {
         if (!(obj instanceof AutocompletePredictionsResponse)) {
             return false;
         }
-        return ObjectsUtil.equals(this.autocompletePredictions, ((AutocompletePredictionsResponse) obj).autocompletePredictions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.autocompletePredictions, ((AutocompletePredictionsResponse) obj).autocompletePredictions);
     }
 
     @Override

@@ -25,7 +25,7 @@ class BottomSheetStateHolder(
      */
     init {
         if (skipHalfExpanded && value == ModalBottomSheetValue.HalfExpanded) {
-            Preconditions.fail("The initial value must not be set to HalfExpanded if skipHalfExpanded is set to true.")
+            PreconditionsKt.throwIllegalState("The initial value must not be set to HalfExpanded if skipHalfExpanded is set to true.")
             throw NullPointerException()
         }
     }

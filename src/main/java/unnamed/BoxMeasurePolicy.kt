@@ -124,7 +124,7 @@ class BoxMeasurePolicy(
         } else if (other !is BoxMeasurePolicy) {
             return false
         } else {
-            if (!ObjectsUtil.areEqual(this.alignment, other.alignment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, other.alignment)) {
                 return false
             } else {
                 return this.propagateMinConstraints == other.propagateMinConstraints

@@ -68,7 +68,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only on insertion, or when the remembered value no
             // longer matches. This avoids a redundant update on every recomposition.
-            if(composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringBuilderUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);

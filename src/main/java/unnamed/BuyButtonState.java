@@ -21,7 +21,7 @@ public final class BuyButtonState {
             return false;
         }
         BuyButtonState other = (BuyButtonState) obj;
-        if (this.visible != other.visible || !ObjectsUtil.areEqual(this.buyButtonOverride, other.buyButtonOverride)) {
+        if (this.visible != other.visible || !kotlin.jvm.internal.Intrinsics.areEqual(this.buyButtonOverride, other.buyButtonOverride)) {
             return false;
         }
         return true;

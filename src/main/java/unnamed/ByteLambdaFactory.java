@@ -266,7 +266,7 @@ public final class ByteLambdaFactory implements Function2 {
                             try {
                                 throw e;
                             } finally {
-                                ObjectsUtil.closeFinally(outputStream, e);
+                                kotlin.io.CloseableKt.closeFinally(outputStream, e);
                             }
                         }
                         outputStream.close();
@@ -340,7 +340,7 @@ public final class ByteLambdaFactory implements Function2 {
                     CardBrand brand = (CardBrand) obj2;
                     brands.getClass();
                     brand.getClass();
-                    CardBrand firstBrand = (CardBrand) CollectionUtils.firstOrNull(brands);
+                    CardBrand firstBrand = (CardBrand) kotlin.collections.CollectionsKt.firstOrNull(brands);
                     return firstBrand == null ? brand : firstBrand;
                 }
                 case 23: {

@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements Callback2 {
                 AnalyticsTracker tracker = (AnalyticsTracker) friendProfileAnalytics.tracker;
                 BooleanFlagProperty sharedProperty = new BooleanFlagProperty(Boolean.valueOf(z));
                 // The fourth entry is null as written.
-                List properties = ListUtils.toList(new EventProperty[]{((EventContext) friendProfileAnalytics.context).baseProperty, new TextValueProperty(friendId), FriendProfileOrigin.PROPERTY, null, sharedProperty});
+                List properties = kotlin.collections.CollectionsKt.toList(new EventProperty[]{((EventContext) friendProfileAnalytics.context).baseProperty, new TextValueProperty(friendId), FriendProfileOrigin.PROPERTY, null, sharedProperty});
                 tracker.track(new AnalyticsEvent("sharing_ended", properties, true));
                 break;
             case 6:
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements Callback2 {
                 BooleanFlagProperty sharedInviteProperty = new BooleanFlagProperty(Boolean.valueOf(shared));
                 // The fourth entry is null as written. This event carries the same name as the
                 // friend profile one.
-                List inviteProperties = ListUtils.toList(new EventProperty[]{ticketTransferAnalytics.context.baseProperty, linkProperty, TicketTransferOrigin.PROPERTY, null, sharedInviteProperty});
+                List inviteProperties = kotlin.collections.CollectionsKt.toList(new EventProperty[]{ticketTransferAnalytics.context.baseProperty, linkProperty, TicketTransferOrigin.PROPERTY, null, sharedInviteProperty});
                 inviteTracker.track(new AnalyticsEvent("sharing_ended", inviteProperties, true));
                 break;
         }

@@ -25,7 +25,7 @@ public final class CardNetworks implements MapConvertible, Parcelable {
     public final boolean equals(Object obj) {
         // Instances are equal when preferred matches, including both null. hashCode uses the same
         // single field.
-        return (obj instanceof CardNetworks) && ObjectsUtil.equal(((CardNetworks) obj).preferred, this.preferred);
+        return (obj instanceof CardNetworks) && kotlin.jvm.internal.Intrinsics.areEqual(((CardNetworks) obj).preferred, this.preferred);
     }
 
     @Override

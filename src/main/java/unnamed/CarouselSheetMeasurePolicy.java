@@ -47,7 +47,7 @@ public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
         long constrain = ConstraintsHelper.constrain(constraints, 0, 0, 0, 0, 10);
         // Both children are required. A missing one throws before any measuring is done.
         if (carouselMeasurable == null) {
-            ObjectUtils.throwUninitialized("carouselMeasurable");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("carouselMeasurable");
             throw null;
         }
         ContentSlot measure = carouselMeasurable.measure(constrain);
@@ -62,7 +62,7 @@ public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
         // The sheet's max height is sheetOffset plus the remaining height, truncated to an int.
         long constrain2 = ConstraintsHelper.constrain(constraints, 0, 0, 0, (int) (((MutableFloatCell) sheetOffset).getValue() + maxHeight2), 3);
         if (sheetMeasurable == null) {
-            ObjectUtils.throwUninitialized("sheetMeasurable");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sheetMeasurable");
             throw null;
         }
         ContentSlot measure2 = sheetMeasurable.measure(constrain2);

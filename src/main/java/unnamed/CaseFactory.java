@@ -1038,7 +1038,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 // This is only an initial capacity. The ArrayList grows past it if there are more
                 // root certificates. An empty rootCerts leaves the list empty and the loop never
                 // runs.
-                int capacity = CollectionUtils.sizeOrDefault(rootCertTexts, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rootCertTexts, 10);
                 ArrayList rootCertificateList = new ArrayList<>(capacity);
                 // Each root certificate gets a fresh X.509 factory and is parsed and cast the same
                 // way as the leaf. One bad entry aborts the whole create, and no partial list is

@@ -83,8 +83,8 @@ public final class CertificatePinner {
     public boolean equals(Object other) {
         if (other instanceof CertificatePinner) {
             CertificatePinner that = (CertificatePinner) other;
-            return ObjectsUtil.areEqual(that.pins, pins)
-                    && ObjectsUtil.areEqual(that.chainCleaner, chainCleaner);
+            return kotlin.jvm.internal.Intrinsics.areEqual(that.pins, pins)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(that.chainCleaner, chainCleaner);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public final class CertificatePinner {
     static {
         // A pinner with no pins and a null chain cleaner, so check on it always returns early.
         ArrayList result = new ArrayList();
-        EMPTY = new CertificatePinner(CollectionUtils.toSet(result), null);
+        EMPTY = new CertificatePinner(kotlin.collections.CollectionsKt.toSet(result), null);
     }
     
 }

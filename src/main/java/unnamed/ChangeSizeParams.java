@@ -29,7 +29,7 @@ public final class ChangeSizeParams {
         }
         ChangeSizeParams changeSizeParams = (ChangeSizeParams) obj;
         // All four fields take part in equality, including the size function and the clip flag.
-        return ObjectsUtil.areEqual(this.alignment, changeSizeParams.alignment) && ObjectsUtil.areEqual(this.size, changeSizeParams.size) && ObjectsUtil.areEqual(this.animationSpec, changeSizeParams.animationSpec) && this.clip == changeSizeParams.clip;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, changeSizeParams.alignment) && kotlin.jvm.internal.Intrinsics.areEqual(this.size, changeSizeParams.size) && kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, changeSizeParams.animationSpec) && this.clip == changeSizeParams.clip;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ChannelBufferFactory implements FeatureStateFactory {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ChannelBufferFactory) && ((ChannelBufferFactory) obj).capacity == this.capacity && ((ChannelBufferFactory) obj).bufferOverflow == this.bufferOverflow && ObjectsUtil.areEqual(((ChannelBufferFactory) obj).onBufferOverflow, this.onBufferOverflow);
+        return (obj instanceof ChannelBufferFactory) && ((ChannelBufferFactory) obj).capacity == this.capacity && ((ChannelBufferFactory) obj).bufferOverflow == this.bufferOverflow && kotlin.jvm.internal.Intrinsics.areEqual(((ChannelBufferFactory) obj).onBufferOverflow, this.onBufferOverflow);
     }
 
     @Override

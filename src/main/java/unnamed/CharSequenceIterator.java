@@ -94,7 +94,7 @@ public final class CharSequenceIterator implements CharacterIterator {
                 return this.current();
             }
         }
-        Preconditions.reportError("invalid position");
+        PreconditionsKt.throwIllegalState("invalid position");
         return '\u0000';
     }
 }

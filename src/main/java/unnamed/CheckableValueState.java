@@ -30,7 +30,7 @@ public final class CheckableValueState extends ToggleState {
     // True when the current value equals the saved one and the state is not visible.
     public boolean isSettled() {
         // isVisible must hold a non-null Boolean or the unboxing throws.
-        return ObjectsUtil.equal(this.currentValue.getValue(), this.savedValue.getValue()) && !((Boolean) this.isVisible.getValue()).booleanValue();
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentValue.getValue(), this.savedValue.getValue()) && !((Boolean) this.isVisible.getValue()).booleanValue();
     }
 
     @Override

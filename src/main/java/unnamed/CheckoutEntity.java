@@ -34,9 +34,9 @@ public final class CheckoutEntity implements Parcelable {
 			return false;
 		} else {
 			CheckoutEntity entity = (CheckoutEntity) other;
-			if (!ObjectsUtil.areEqual(this.event, entity.event)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, entity.event)) {
 				return false;
-			} else if (!ObjectsUtil.areEqual(this.ticketTypes, entity.ticketTypes)) {
+			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypes, entity.ticketTypes)) {
 				return false;
 			} else {
 				return this.updatedAt == entity.updatedAt;

@@ -19,7 +19,7 @@ public final class CityUpdated implements CityEvent {
             if (obj instanceof CityUpdated) {
                 CityUpdated cityUpdated = (CityUpdated) obj;
                 // Only countryCode is compared null-tolerantly.
-                if (this.cityFullName.equals(cityUpdated.cityFullName) && ObjectsUtil.areEqual(this.countryCode, cityUpdated.countryCode)) {
+                if (this.cityFullName.equals(cityUpdated.cityFullName) && kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, cityUpdated.countryCode)) {
                     return true;
                 }
             }

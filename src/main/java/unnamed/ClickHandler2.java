@@ -19,7 +19,7 @@ public final class ClickHandler2 implements ClickRunnable, FunctionAdapter2 {
 		// equal action.
 		if (object instanceof ClickRunnable && object instanceof FunctionAdapter2) {
 			object = ((FunctionAdapter2) object).getAction();
-			return ObjectsUtil.areEqual(this.getAction(), object);
+			return kotlin.jvm.internal.Intrinsics.areEqual(this.getAction(), object);
 		}
 		return false;
 	}

@@ -205,7 +205,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                         if (!dependentTickets.isEmpty() && !fullyPurchased) {
                             boolean available = primaryStatus.equals(AvailableStatus.INSTANCE);
                             boolean limited = primaryStatus.equals(LimitedStatus.INSTANCE);
-                            boolean conditional = primaryStatus.equals(ConditionalStatus.INSTANCE) && ObjectsUtil.equal(secondaryStatus, RequiredSubStatus.INSTANCE);
+                            boolean conditional = primaryStatus.equals(ConditionalStatus.INSTANCE) && kotlin.jvm.internal.Intrinsics.areEqual(secondaryStatus, RequiredSubStatus.INSTANCE);
                             shouldUpdateDependent = available || limited || conditional;
                         } else {
                             shouldUpdateDependent = false;
@@ -557,7 +557,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                             }
                             // Maps each original alias parameter to its expanded argument for the
                             // nested expansion.
-                            Map substitutions = kotlin.collections.a.P(CollectionUtils.zip(expandedArguments, originals));
+                            Map substitutions = kotlin.collections.a.P(kotlin.collections.CollectionsKt.zip(expandedArguments, originals));
                             RenderedType expanded = ComposerUpdater.withAnnotations(expandType(new EvalContext(evalContext, nestedAlias, expandedArguments, substitutions), rendered.getAttributes(), rendered.isMarkedNullable(), depth + 1, false),
                                     expandArguments(rendered, evalContext, depth));
                             Variance variance = typeProjection.getVariance();
@@ -724,7 +724,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
         LayoutKey otherKey = (LayoutKey) second;
         // Two nulls are equal, and one null is unequal. Otherwise id, label, start, end and
         // enabled must all match.
-        return (layoutKey == null || otherKey == null) ? !((layoutKey == null) ^ (otherKey == null)) : layoutKey.id == otherKey.id && ObjectsUtil.equal(layoutKey.label, otherKey.label) && layoutKey.start == otherKey.start && layoutKey.end == otherKey.end && layoutKey.enabled == otherKey.enabled;
+        return (layoutKey == null || otherKey == null) ? !((layoutKey == null) ^ (otherKey == null)) : layoutKey.id == otherKey.id && kotlin.jvm.internal.Intrinsics.areEqual(layoutKey.label, otherKey.label) && layoutKey.start == otherKey.start && layoutKey.end == otherKey.end && layoutKey.enabled == otherKey.enabled;
     }
 
     @Override

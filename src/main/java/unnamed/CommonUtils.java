@@ -62,16 +62,16 @@ public abstract class CommonUtils
         if (kind instanceof PolyKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (ObjectsUtil.areEqual(kind, StructureKinds.LIST)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.LIST)) {
             return WriteMode.LIST;
         }
-        if (ObjectsUtil.areEqual(kind, StructureKinds.MAP)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.MAP)) {
             final TypeDescriptor keyDescriptor = descriptor.getElementDescriptor(0);
             // The key is unwrapped through inline wrappers first, so an inline class around a
             // primitive is an accepted map key. Any other non-primitive key throws.
             final TypeDescriptor unwrapped = unwrapInline(parentScope.store, keyDescriptor);
             final CommonUtils keyKind = unwrapped.getKind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !ObjectsUtil.areEqual(keyKind, SlotTypeMarker.instance)) {
+            if (!(keyKind instanceof PrimitiveKindBase) && !kotlin.jvm.internal.Intrinsics.areEqual(keyKind, SlotTypeMarker.instance)) {
                 throw ComposeUtilsKt.invalidMapKeyError(unwrapped);
             }
             return WriteMode.MAP;
@@ -122,7 +122,7 @@ public abstract class CommonUtils
     public static final TypeDescriptor unwrapInline(final SavedStateStore savedStateStore, final TypeDescriptor descriptor) {
         descriptor.getClass();
         savedStateStore.getClass();
-        if (ObjectsUtil.areEqual(descriptor.getKind(), ContextualKind.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), ContextualKind.instance)) {
             ComposeButtonUtils.lookupContextual(savedStateStore, descriptor);
             return descriptor;
         }
@@ -263,14 +263,14 @@ public abstract class CommonUtils
                 ownProcesses.add(process);
             }
         }
-        final ArrayList details = new ArrayList<>(CollectionUtils.sizeOrDefault(ownProcesses, 10));
+        final ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
         for (final ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>)ownProcesses) {
             final String infoProcessName = info.processName;
             // Each listed process name must be non-null.
             infoProcessName.getClass();
             final int pid = info.pid;
             final int importance = info.importance;
-            final boolean isDefaultProcess = ObjectsUtil.areEqual(info.processName, processName);
+            final boolean isDefaultProcess = kotlin.jvm.internal.Intrinsics.areEqual(info.processName, processName);
             details.add(new ProcessDetails(pid, importance, infoProcessName, isDefaultProcess));
         }
         return details;

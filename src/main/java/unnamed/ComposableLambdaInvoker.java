@@ -29,15 +29,15 @@ public final class ComposableLambdaInvoker implements BinaryCallback {
         switch (index) {
             case 0: {
                 // All three branches pass the same spreadBits(49) value.
-                ComposeButtonUtils.renderButton(scope, content, composer, Preconditions.spreadBits(49));
+                ComposeButtonUtils.renderButton(scope, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
-                ComposeLayoutUtils.renderLayout(scope, content, composer, Preconditions.spreadBits(49));
+                ComposeLayoutUtils.renderLayout(scope, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
-                UiHelpers5.renderIconTextRow(scope, content, composer, Preconditions.spreadBits(49));
+                UiHelpers5.renderIconTextRow(scope, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

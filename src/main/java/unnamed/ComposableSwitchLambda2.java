@@ -525,7 +525,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     while (true) {
                         if (it.hasNext()) {
                             next = it.next();
-                            if (ObjectsUtil.areEqual(((SelectionController) next).paymentMethod.id, selectedId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((SelectionController) next).paymentMethod.id, selectedId)) {
                                 break;
                             }
                         } else {
@@ -537,7 +537,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     // Any Selection subtype not listed above ends up here. The null return means
                     // no state is built for it.
-                    Preconditions.unreachable();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 // The list is passed through as given, including when it is empty.

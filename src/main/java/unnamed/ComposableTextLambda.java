@@ -51,7 +51,7 @@ public final class ComposableTextLambda implements FiveArgFunction {
             String text = null;
             if (resolver != null) {
                 // A null resolver or an out-of-range index leaves text null.
-                text = (String) CollectionUtils.getOrNull(textIndex, resolver);
+                text = (String) kotlin.collections.CollectionsKt.getOrNull(textIndex, resolver);
             }
 
             ArrayList palette = ColorPaletteContent.colorStops;

@@ -1808,7 +1808,7 @@ public abstract class ComposeComponentsKt {
                     images = null;
                 }
                 ImageModel firstImage;
-                if (images != null && (firstImage = CollectionUtils.firstOrNull(images)) != null) {
+                if (images != null && (firstImage = kotlin.collections.CollectionsKt.firstOrNull(images)) != null) {
                     cachedCell = new ImageCell(firstImage);
                 } else {
                     cachedCell = null;

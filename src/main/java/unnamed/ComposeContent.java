@@ -126,7 +126,7 @@ public final class ComposeContent implements Function2 {
 					// Closed by end(false) before the inner column's end(true).
 					composerImpl.startReplaceGroup(1146282836);
 					ArrayList options;
-					ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(options = this.options, 10));
+					ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options = this.options, 10));
 					int index = 0;
 					for (Object item : options) {
 						int nextIndex = index + 1;

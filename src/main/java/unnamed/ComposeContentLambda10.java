@@ -142,7 +142,7 @@ public final class ComposeContentLambda10 implements c56 {
                             composer.startReplaceGroup(-101972133);
                             // The leading element is marked selected only when selection equals
                             // SelectedState.INSTANCE.
-                            ListItemParts.itemLeading(leadingValue, ObjectsUtil.areEqual(selection, SelectedState.INSTANCE), null,
+                            ListItemParts.itemLeading(leadingValue, kotlin.jvm.internal.Intrinsics.areEqual(selection, SelectedState.INSTANCE), null,
                                     composer, 0);
                             composer.end(false);
                         }

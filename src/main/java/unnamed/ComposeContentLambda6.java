@@ -76,9 +76,9 @@ public final class ComposeContentLambda6 implements c56 {
                 // other) gives -1 and (other, selected) gives 1. Two non-selected methods give 0,
                 // so their order is kept. If both match the selected id, the first check wins and
                 // the result is -1.
-                if (ObjectsUtil.areEqual(first.id, selected.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(first.id, selected.id)) {
                     i = -1;
-                } else if (ObjectsUtil.areEqual(second.id, selected.id)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(second.id, selected.id)) {
                     i = 1;
                 }
                 return Integer.valueOf(i);
@@ -479,7 +479,7 @@ public final class ComposeContentLambda6 implements c56 {
                     cellWidths.add(Integer.valueOf((i < remainder ? 1 : 0) + cellWidth));
                     i++;
                 }
-                int[] sizes = CollectionUtils.toIntArray(cellWidths);
+                int[] sizes = kotlin.collections.CollectionsKt.toIntArray(cellWidths);
                 int[] positions = new int[sizes.length];
                 // Arranging uses the full width, not the reduced one. The call fills positions in
                 // place, always left to right.

@@ -387,7 +387,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, localColumnMeasurePolicy);
                         ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, currentCompositeLocals);
                         ComposableContent localSetModifier = androidx.compose.ui.node.d.g_2;
-                        if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.rememberedValue(), cp)) {
+                        if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), cp)) {
                             ComposeUtils.applyKeyHash(cp, composerImpl2, cp, localSetModifier);
                         }
                         ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
@@ -415,7 +415,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, trailingElement2);
                     ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, compositionLocalMap);
                     ComposableContent localSetModifier = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.rememberedValue(), d8)) {
+                    if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), d8)) {
                         ComposeUtils.applyKeyHash(d8, composerImpl2, d8, localSetModifier);
                     }
                     ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);

@@ -678,7 +678,7 @@ public abstract class ComposeHelpers5 {
      * even if block throws, so block must not keep it after returning.
      */
     public static final void withGraphicsLayer(DrawNode node, Function1 block) {
-        GraphicsLayerManager manager = (GraphicsLayerManager) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g);
+        GraphicsLayerManager manager = (GraphicsLayerManager) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.q.g);
         androidx.compose.ui.graphics.layer.a layer = manager.obtainLayer();
         try {
             block.invoke(layer);

@@ -418,13 +418,13 @@ public final class ComposeLambda implements c56 {
                         // Today, tomorrow, weekend and next week each have their own title. Every
                         // CustomFilter shares one title. Any other filter gets no title.
                         Number titleId;
-                        if (ObjectsUtil.d(filter, TodayFilter.instance)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(filter, TodayFilter.instance)) {
                             titleId = 2132019221;
-                        } else if (ObjectsUtil.d(filter, TomorrowFilter.instance)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, TomorrowFilter.instance)) {
                             titleId = 2132019214;
-                        } else if (ObjectsUtil.d(filter, WeekendFilter.instance)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, WeekendFilter.instance)) {
                             titleId = 2132019220;
-                        } else if (ObjectsUtil.d(filter, NextWeekFilter.instance)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, NextWeekFilter.instance)) {
                             titleId = 2132019227;
                         } else if (filter instanceof CustomFilter) {
                             FilterSelection selection = ((CustomFilter) filter).selection;

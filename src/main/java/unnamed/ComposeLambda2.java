@@ -41,13 +41,13 @@ public final class ComposeLambda2 implements BinaryCallback {
             ((Integer)pSecond).getClass();
             // The incoming Integer is only null-checked. A fixed value from spreadBits(1) is
             // passed instead.
-            com.stripe.android.paymentsheet.ui.b.o(composer, Preconditions.spreadBits(1));
+            com.stripe.android.paymentsheet.ui.b.o(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 1: {
             Composer composer = (Composer)pFirst;
             ((Integer)pSecond).getClass();
-            TextDefaultsKt.renderDefaults(composer, Preconditions.spreadBits(1));
+            TextDefaultsKt.renderDefaults(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 2: {
@@ -113,7 +113,7 @@ public final class ComposeLambda2 implements BinaryCallback {
         case 9: {
             Composer composer = (Composer)pFirst;
             ((Integer)pSecond).getClass();
-            UiHelpers5.renderPlaceholderRow(composer, Preconditions.spreadBits(1));
+            UiHelpers5.renderPlaceholderRow(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 10: {

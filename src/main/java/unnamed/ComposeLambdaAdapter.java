@@ -201,7 +201,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         newTarget = sheetValue2;
                         break;
                     default:
-                        Preconditions.noWhenBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         yield null;
                 }
                 yield new Pair(newAnchors, newTarget);
@@ -241,7 +241,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             }
                             break;
                         default:
-                            Preconditions.noWhenBranchMatched();
+                            PreconditionsKt.throwNoWhenBranchMatched();
                             yield null;
                     }
                 }
@@ -334,7 +334,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 KeyedValue otherCct = (KeyedValue) b;
                 // The result is true only when classMatch holds and both keys are equal. A null
                 // other compares a null key against ref's key.
-                yield classMatch && ObjectsUtil.areEqual(otherCct != null ? otherCct.key() : null, ref.key());
+                yield classMatch && kotlin.jvm.internal.Intrinsics.areEqual(otherCct != null ? otherCct.key() : null, ref.key());
             }
             case 13 -> {
                 ContentHolder c = (ContentHolder) target;

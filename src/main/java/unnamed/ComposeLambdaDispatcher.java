@@ -195,7 +195,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                                 }
                             }
                             default -> {
-                                Preconditions.unreachable();
+                                PreconditionsKt.throwNoWhenBranchMatched();
                                 unsupportedWallet = true;
                                 button = null;
                             }
@@ -296,7 +296,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // An index out of range falls back to the last label; for example, with 3 labels,
                 // index 5 shows the third. An empty list gives null.
                 String label = (String) (index >= 0 && index < labels.size() ? labels.get(index)
-                        : (String) CollectionUtils.lastOrNull(labels));
+                        : (String) kotlin.collections.CollectionsKt.lastOrNull(labels));
                 Composer composerImpl = (Composer) composer;
                 // A null label renders nothing, but still opens and closes a group under its own
                 // key.

@@ -269,18 +269,18 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         // the button. Any other status leaves it enabled.
                         List list = AppUtils.varargsToList(new String[]{"received", "sent"});
                         String status = friend.status;
-                        boolean enabled = !CollectionUtils.contains(status, list);
+                        boolean enabled = !kotlin.collections.CollectionsKt.contains(status, list);
                         // "received" and "sent" each get their own label; every other status gets
                         // the default label.
-                        int labelId = ObjectsUtil.areEqual(status, "received") ? 2132017930 : ObjectsUtil.areEqual(status, "sent") ? 2132017929 : 2132017920;
+                        int labelId = kotlin.jvm.internal.Intrinsics.areEqual(status, "received") ? 2132017930 : kotlin.jvm.internal.Intrinsics.areEqual(status, "sent") ? 2132017929 : 2132017920;
                         ButtonColorSet colors;
                         // Each colorsInGroup call opens a group that the endGroup after it closes,
                         // so keep them paired in any new branch. Pending statuses use secondary
                         // colors and all others use primary.
-                        if (ObjectsUtil.areEqual(status, "received")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "received")) {
                             colors = BuilderFormatter.colorsInGroup(composerImpl, -1083183281, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
-                        } else if (ObjectsUtil.areEqual(status, "sent")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
                             colors = BuilderFormatter.colorsInGroup(composerImpl, -1083180881, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
                         } else {
@@ -359,7 +359,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);

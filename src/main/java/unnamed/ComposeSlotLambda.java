@@ -114,7 +114,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         // Each branch opens its own group key. The false branch still opens and
                         // closes an empty group, so the composer can tell the two shapes apart.
                         composer.startGroup(593072385);
-                        EventSummaryLineupTopArtist artist = (EventSummaryLineupTopArtist) CollectionUtils.first(list);
+                        EventSummaryLineupTopArtist artist = (EventSummaryLineupTopArtist) kotlin.collections.CollectionsKt.first(list);
                         IconIndicatorDefaults defaults = IconIndicatorDefaults.INSTANCE;
                         boolean selected = artist.selected;
                         // Uses | rather than || so both checks run on every pass. The action is

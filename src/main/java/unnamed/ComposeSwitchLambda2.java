@@ -131,101 +131,101 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int stringRes;
                     // The first matching status wins. Each status has its own group key and string
                     // resource, and both go together to groupedString.
-                    if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingCanceled)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingCanceled)) {
                         groupKey = -1462849942;
                         stringRes = 2132017770;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingRescheduled)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingRescheduled)) {
                         groupKey = -1462846491;
                         stringRes = 2132017774;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingRelisted)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingRelisted)) {
                         groupKey = -1462843195;
                         stringRes = 2132017773;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingNominated)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingNominated)) {
                         groupKey = -1462839932;
                         stringRes = 2132017772;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingRelistFailed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingRelistFailed)) {
                         groupKey = -1462836668;
                         stringRes = 2132017776;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferPending)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferPending)) {
                         groupKey = -1462833403;
                         stringRes = 2132017779;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferCanceled)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferCanceled)) {
                         groupKey = -1462830107;
                         stringRes = 2132017778;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingWaitingForRecipient)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingWaitingForRecipient)) {
                         groupKey = -1462826878;
                         stringRes = 2132017795;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferred)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferred)) {
                         groupKey = -1462823776;
                         stringRes = 2132017780;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingWaitingForReentry)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingWaitingForReentry)) {
                         groupKey = -1462820305;
                         stringRes = 2132017794;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingNominationPreferred)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingNominationPreferred)) {
                         groupKey = -1462816500;
                         stringRes = 2132017775;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAttended)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAttended)) {
                         groupKey = -1462813021;
                         stringRes = 2132017786;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastCanceled)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastCanceled)) {
                         groupKey = -1462809689;
                         stringRes = 2132017788;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNoWithdrawn)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNoWithdrawn)) {
                         groupKey = -1462806465;
                         stringRes = 2132017789;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNoWithdrawInvoiced)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNoWithdrawInvoiced)) {
                         groupKey = -1462803256;
                         stringRes = 2132017792;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNoWithdrawFailed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNoWithdrawFailed)) {
                         groupKey = -1462799669;
                         stringRes = 2132017791;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAfterParty)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAfterParty)) {
                         groupKey = -1462795824;
                         stringRes = 2132017783;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastTicketRefunded)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastTicketRefunded)) {
                         groupKey = -1462792221;
                         stringRes = 2132017782;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNotAttended)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNotAttended)) {
                         groupKey = -1462788657;
                         stringRes = 2132017790;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastPermanentTransferComplete)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastPermanentTransferComplete)) {
                         groupKey = -1462784952;
                         stringRes = 2132017796;
-                    } else if (ObjectsUtil.areEqual(statusIcon, LoadingStates.success)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, LoadingStates.success)) {
                         groupKey = -1462781631;
                         stringRes = 2132017797;
-                    } else if (ObjectsUtil.areEqual(statusIcon, LoadingStates.failure)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, LoadingStates.failure)) {
                         groupKey = -1462778394;
                         stringRes = 2132017798;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastWithTemporaryTransfer)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastWithTemporaryTransfer)) {
                         groupKey = -1462775035;
                         stringRes = 2132017793;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAttendanceInformed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAttendanceInformed)) {
                         groupKey = -1462771839;
                         stringRes = 2132017784;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAttendanceNotInformed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAttendanceNotInformed)) {
                         groupKey = -1462768801;
                         stringRes = 2132017787;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingAttendanceInformed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingAttendanceInformed)) {
                         groupKey = -1462765559;
                         stringRes = 2132017768;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingAttendanceNotInformed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingAttendanceNotInformed)) {
                         groupKey = -1462761974;
                         stringRes = 2132017769;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingInvoiceSent)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingInvoiceSent)) {
                         groupKey = -1462758425;
                         stringRes = 2132017771;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferFailed)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferFailed)) {
                         groupKey = -1462754869;
                         stringRes = 2132017781;
-                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingWaitingForUpgrade)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingWaitingForUpgrade)) {
                         groupKey = -1462751420;
                         stringRes = 2132017777;
                     } else {
                         // pastAudienceVote is the last accepted value; any other status makes
                         // invalidBranch throw, so a new status needs its own branch above this
                         // else.
-                        if (!ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAudienceVote)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAudienceVote)) {
                             throw HashUtils.invalidBranch(-1462848112, composerImpl4, false);
                         }
                         groupKey = -1462748023;
@@ -272,7 +272,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // Only the first ticket's name goes into the formatted string; any further
                     // tickets are not shown here.
-                    TextDisplay.annotatedText(TextComposable.withStyle(StringResources.formatted(2132018403, new Object[]{((TicketItem) CollectionUtils.first(refundTicketsState.tickets)).name}, composerImpl6),
+                    TextDisplay.annotatedText(TextComposable.withStyle(StringResources.formatted(2132018403, new Object[]{((TicketItem) kotlin.collections.CollectionsKt.first(refundTicketsState.tickets)).name}, composerImpl6),
                             new TextOptions(ObjectsUtil.colors(composerImpl6).accent.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65534), null, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             null, composerImpl6, 0, 0, 524286);
@@ -300,7 +300,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     List tints = HazeEffects.resolveTints(hazeEffect);
                     long x = hazeEffect.x;
                     long z = hazeEffect.z;
-                    int mode = ObjectsUtil.areEqual(hazeEffect.J, null) ? 3 : 0;
+                    int mode = kotlin.jvm.internal.Intrinsics.areEqual(hazeEffect.J, null) ? 3 : 0;
                     tints.getClass();
                     Trace.beginSection(StringResources.sectionName("HazeEffectNode-getOrCreateRenderEffect"));
                     RenderEffectHolder renderEffect;
@@ -407,7 +407,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // A single string goes straight to indexOf with the caller's startIndex; the
                     // clamping below applies only to the multi-string scan.
                     if (strings.size() == 1) {
-                        String single = (String) CollectionUtils.single(strings);
+                        String single = (String) kotlin.collections.CollectionsKt.single(strings);
                         int index = StringSearch.indexOf(charSequence, single, startIndex, false, 4);
                         if (index >= 0) {
                             match = new Pair<>(index, single);

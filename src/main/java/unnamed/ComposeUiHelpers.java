@@ -411,7 +411,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.startReplaceableGroup(408306591);
                 ImageSizeResolver sizeResolver;
                 // ContentScale NONE uses the original-size resolver instead of a layout-based one.
-                if (ObjectsUtil.areEqual(contentScale, ContentScales.NONE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(contentScale, ContentScales.NONE)) {
                     sizeResolver = ImagePainterDefaults.ORIGINAL_SIZE;
                 } else {
                     composerImpl.startReplaceableGroup(408309406);
@@ -789,7 +789,7 @@ public abstract class ComposeUiHelpers {
             TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
@@ -809,7 +809,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 CompositeKeyUpdater.apply(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, setModifier, rowModifier);
@@ -926,7 +926,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeButtonDefaults.endGroups(composerImpl, true, false, false);
@@ -1141,7 +1141,7 @@ public abstract class ComposeUiHelpers {
 
     public static boolean isUpdateRequired(ApiException apiException) {
         // Only this exact error code marks an app update as required.
-        return ObjectsUtil.areEqual(apiException.getErrorEnvelope().code, "please_update_app");
+        return kotlin.jvm.internal.Intrinsics.areEqual(apiException.getErrorEnvelope().code, "please_update_app");
     }
 
     public static ArtistAbout toArtistAbout(AboutEnvelope aboutEnvelope) {
@@ -1156,7 +1156,7 @@ public abstract class ComposeUiHelpers {
         // highlights with empty title and subtitle and null image and link, so the output keeps
         // the input's size and order.
         if (iterable != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (HighlightEnvelope highlightEnvelope : iterable) {
                 String title = highlightEnvelope != null ? highlightEnvelope.title : null;
                 if (title == null) {

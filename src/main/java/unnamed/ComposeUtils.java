@@ -534,7 +534,7 @@ public abstract class ComposeUtils {
             BiCallback setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             BiCallback setModifier = androidx.compose.ui.node.d.d;
@@ -562,7 +562,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, leadingPolicy);
                 ComposerUpdater.set(composer, setLocals, leadingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), leadingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leadingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(leadingHash, composer, leadingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, leadingMaterialized);
@@ -588,7 +588,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, trailingPolicy);
                 ComposerUpdater.set(composer, setLocals, trailingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), trailingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, trailingMaterialized);
@@ -631,7 +631,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, prefixPolicy);
                 ComposerUpdater.set(composer, setLocals, prefixLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), prefixHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), prefixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(prefixHash, composer, prefixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, prefixMaterialized);
@@ -655,7 +655,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, suffixPolicy);
                 ComposerUpdater.set(composer, setLocals, suffixLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), suffixHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), suffixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(suffixHash, composer, suffixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, suffixMaterialized);
@@ -690,7 +690,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, labelPolicy);
                 ComposerUpdater.set(composer, setLocals, labelLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), labelHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(labelHash, composer, labelHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, labelMaterialized);
@@ -726,7 +726,7 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textFieldPolicy);
             ComposerUpdater.set(composer, setLocals, textFieldLocals);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), textFieldHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textFieldHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(textFieldHash, composer, textFieldHash, setHash);
             }
             ComposerUpdater.set(composer, setModifier, textFieldMaterialized);
@@ -747,7 +747,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, supportingPolicy);
                 ComposerUpdater.set(composer, setLocals, supportingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), supportingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), supportingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(supportingHash, composer, supportingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, supportingMaterialized);
@@ -789,7 +789,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Each branch opens a replace group with its own key, so switching the event type
             // discards the previous branch's content instead of reusing its slots.
-            if (ObjectsUtil.areEqual(event, SnackbarEventNone.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(event, SnackbarEventNone.INSTANCE)) {
                 composer.startReplaceGroup(-1975074210);
                 String message = StringResources.stringResource(composer, 2132017605);
                 // The forwarding callback is rebuilt only when onDismiss was reported changed,
@@ -1222,7 +1222,7 @@ public abstract class ComposeUtils {
                 Dividers.divider(0.0F, 0, 6, 0L, composer, Paddings.paddingSymmetric(modifier, 15.0F, 0.0F, 2));
                 // A null checked counts as off. Shifting by 9 moves onToggle from slot 4 to slot
                 // 1, ShowCheckbox's callback position.
-                ShowCheckbox(ObjectsUtil.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
+                ShowCheckbox(kotlin.jvm.internal.Intrinsics.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(15057735);
@@ -1323,10 +1323,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(tableInfo, e);
+                kotlin.io.CloseableKt.closeFinally(tableInfo, e);
             }
         }
-        ObjectsUtil.closeFinally(tableInfo, null);
+        kotlin.io.CloseableKt.closeFinally(tableInfo, null);
         Statement foreignKeyList = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
@@ -1368,10 +1368,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(foreignKeyList, e);
+                kotlin.io.CloseableKt.closeFinally(foreignKeyList, e);
             }
         }
-        ObjectsUtil.closeFinally(foreignKeyList, null);
+        kotlin.io.CloseableKt.closeFinally(foreignKeyList, null);
         Statement indexList = database.prepare("PRAGMA index_list(`" + tableName + "`)");
         Set indices;
         try {
@@ -1406,10 +1406,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(indexList, e);
+                kotlin.io.CloseableKt.closeFinally(indexList, e);
             }
         }
-        ObjectsUtil.closeFinally(indexList, null);
+        kotlin.io.CloseableKt.closeFinally(indexList, null);
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }
 

@@ -77,7 +77,7 @@ public abstract class ComposeUtilsKt2 {
             Object obj2 = bundle2.get(str);
             // Values that are the same reference, or that ObjectsUtil.equal accepts, need no
             // type-specific check.
-            if (obj != obj2 && !ObjectsUtil.equal(obj, obj2)) {
+            if (obj != obj2 && !kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2)) {
                 // Exactly one null value makes the bundles unequal.
                 if (obj == null || obj2 == null) {
                     return false;
@@ -395,7 +395,7 @@ public abstract class ComposeUtilsKt2 {
                     if (i != 3) {
                         // An unknown style goes to Preconditions.fail. The null return after it is
                         // reached only if that call returns.
-                        Preconditions.fail(MiscUtils.concatInt(i, "Unknown DateFormat style: "));
+                        PreconditionsKt.throwIllegalState(MiscUtils.concatInt(i, "Unknown DateFormat style: "));
                         return null;
                     }
                     str = "M/d/yy";
@@ -414,7 +414,7 @@ public abstract class ComposeUtilsKt2 {
         if (i2 != 0 && i2 != 1) {
             if (i2 != 2) {
                 if (i2 != 3) {
-                    Preconditions.fail(MiscUtils.concatInt(i2, "Unknown DateFormat style: "));
+                    PreconditionsKt.throwIllegalState(MiscUtils.concatInt(i2, "Unknown DateFormat style: "));
                     return null;
                 }
                 str2 = "h:mm a";
@@ -525,7 +525,7 @@ public abstract class ComposeUtilsKt2 {
         if (!(paymentMethodBase instanceof GooglePayMethod) && !(paymentMethodBase instanceof CardPaymentMethod)
                 && !(paymentMethodBase instanceof SavedPaymentMethod) && !(paymentMethodBase instanceof BankDebitMethod)
                 && !(paymentMethodBase instanceof BankTransferMethod) && !(paymentMethodBase instanceof ShopPayMethod)) {
-            Preconditions.unreachable();
+            PreconditionsKt.throwNoWhenBranchMatched();
         }
         return null;
     }
@@ -665,7 +665,7 @@ public abstract class ComposeUtilsKt2 {
             return (!list.isEmpty() ? "".concat(",") : "") + "'wght' " + weight;
         }
         list.get(0).getClass();
-        Preconditions.notImplemented();
+        PreconditionsKt.throwNotImplemented();
         return null;
     }
 
@@ -1459,7 +1459,7 @@ public abstract class ComposeUtilsKt2 {
             BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
-            if (composer.getInserting() || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringBuilderUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
@@ -1839,7 +1839,7 @@ public abstract class ComposeUtilsKt2 {
             ItemText itemText = itemInfo.text;
             // An item without text fails here, before any remembered lambdas are set up.
             if (itemText == null) {
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             }
             String title = itemText.title;
@@ -2026,7 +2026,7 @@ public abstract class ComposeUtilsKt2 {
             if (paymentMethodBase instanceof BankDebitMethod) {
                 return ((BankDebitMethod) paymentMethodBase).value;
             }
-            Preconditions.unreachable();
+            PreconditionsKt.throwNoWhenBranchMatched();
             return null;
         }
     }

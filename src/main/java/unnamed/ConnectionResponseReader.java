@@ -52,7 +52,7 @@ public final class ConnectionResponseReader implements Closeable {
                 try {
                     throw th;
                 } finally {
-                    ObjectsUtil.closeFinally(inputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
                 }
             }
             inputStream.close();

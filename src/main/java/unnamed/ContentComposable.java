@@ -54,7 +54,7 @@ public final class ContentComposable implements BinaryCallback {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
                 final BinaryCallback setKeyHash = androidx.compose.ui.node.d.g_2;
-                if (composerImpl2.getInserting() || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), hashCode)) {
+                if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ComposeUtils.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);

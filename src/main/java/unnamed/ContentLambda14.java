@@ -65,7 +65,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
-                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -104,7 +104,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -147,7 +147,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
                 TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                if (nodeComposer.getInserting() || !ObjectsUtil.equals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     StringBuilderUtils.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
@@ -185,7 +185,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -219,7 +219,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -269,7 +269,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.getInserting() || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);

@@ -21,7 +21,7 @@ public final class ContinuousOnboardingViewState {
                 return false;
             }
             ContinuousOnboardingViewState that = (ContinuousOnboardingViewState) other;
-            if (this.isLibraryScan != that.isLibraryScan || !ObjectsUtil.isEqual(this.artists, that.artists)) {
+            if (this.isLibraryScan != that.isLibraryScan || !kotlin.jvm.internal.Intrinsics.areEqual(this.artists, that.artists)) {
                 return false;
             }
         }

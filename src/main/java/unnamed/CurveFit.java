@@ -437,7 +437,7 @@ public abstract class CurveFit {
     public static SearchResultModel mapSearchResult(SearchResultEnvelope envelope) {
         envelope.getClass();
         ArrayList items = envelope.items;
-        ArrayList listy = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList listy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListingEnvelope listingEnvelope : (ArrayList<ListingEnvelope>) items) {
             listingEnvelope.getClass();
             String id = listingEnvelope.id;
@@ -451,7 +451,7 @@ public abstract class CurveFit {
                 Iterable highlights = artistEnvelope.highlights;
                 // Highlights are mapped before the name check, so they are built even for an
                 // artist that is then dropped.
-                ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(highlights, 10));
+                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(highlights, 10));
                 for (ServerIconEnvelope highlight : (Iterable<ServerIconEnvelope>) highlights) {
                     mapped.add(toServerIconModel(highlight));
                 }
@@ -891,7 +891,7 @@ public abstract class CurveFit {
      */
     public static LinkedHashMap toSelectionMap(List options) {
         LinkedHashMap map = new LinkedHashMap<>();
-        ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
         for (SelectableOption option : (List<SelectableOption>) options) {
             Boolean selected = Boolean.FALSE;
             pairs.add(new Pair(option, selected));
@@ -997,7 +997,7 @@ public abstract class CurveFit {
         if (SharedUtils.areEqual(hintLocales, HintLocaleList.EMPTY)) {
             info.hintLocales = null;
         } else {
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hintLocales, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hintLocales, 10));
             for (HintLocale hintLocale : (List<HintLocale>) hintLocales.locales) {
                 list.add(hintLocale.platformLocale);
             }

@@ -65,7 +65,7 @@ public final class CvcField implements TwoArgFunction {
         TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
         // The key hash is reapplied only when inserting or when it differs from the remembered
         // value.
-        if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHelper.applyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
@@ -90,7 +90,7 @@ public final class CvcField implements TwoArgFunction {
         }
         ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
         ComposerUpdater.set(composer, setLocals, boxLocals);
-        if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             CompositeKeyHelper.applyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         ComposerUpdater.set(composer, setModifier, boxMaterialized);
@@ -109,7 +109,7 @@ public final class CvcField implements TwoArgFunction {
         }
         ComposerUpdater.set(composer, setMeasurePolicy, iconRowPolicy);
         ComposerUpdater.set(composer, setLocals, iconRowLocals);
-        if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), iconRowKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), iconRowKeyHash)) {
             CompositeKeyHelper.applyHash(iconRowKeyHash, composerImpl, iconRowKeyHash, setKeyHash);
         }
         ComposerUpdater.set(composer, setModifier, iconRowMaterialized);

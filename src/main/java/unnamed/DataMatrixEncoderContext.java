@@ -25,7 +25,7 @@ public final class DataMatrixEncoderContext {
             char c = (char)(byArray[i] & 0xFF);
             // A '?' that was not in the input marks a character ISO-8859-1 cannot encode
             if (c == '?' && str.charAt(i) != '?') {
-                Preconditions.reportError("Message contains characters outside ISO-8859-1 encoding.");
+                PreconditionsKt.throwIllegalState("Message contains characters outside ISO-8859-1 encoding.");
                 // If reportError returns, this still stops construction, with a
                 // NullPointerException.
                 throw null;

@@ -21,7 +21,7 @@ public final class DefaultEventSet implements DefaultEventSource {
             DefaultEventSet that = (DefaultEventSet) o;
             // A null title is allowed here and in hashCode, but events is dereferenced directly,
             // so it must be non-null.
-            if (ObjectsUtil.areEqual(this.title, that.title) && this.events.equals(that.events)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && this.events.equals(that.events)) {
                 return true;
             }
             return false;

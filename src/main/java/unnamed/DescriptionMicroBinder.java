@@ -39,15 +39,15 @@ public final class DescriptionMicroBinder implements Function1 {
         final DescriptionKind type = this.type;
         // Only the primary and secondary kinds set text. Any other kind ends in
         // Preconditions.unreachable.
-        if (ObjectsUtil.areEqual(type, primary)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type, primary)) {
             descriptionMicroComponent.setText(2132018365);
         }
-        else if (ObjectsUtil.areEqual(type, SecondaryDescription.INSTANCE)) {
+        else if (kotlin.jvm.internal.Intrinsics.areEqual(type, SecondaryDescription.INSTANCE)) {
             descriptionMicroComponent.setText(2132018366);
         }
         else
         {
-            Preconditions.unreachable();
+            PreconditionsKt.throwNoWhenBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

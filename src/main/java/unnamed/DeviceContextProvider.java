@@ -83,7 +83,7 @@ public final class DeviceContextProvider extends com.rudderstack.android.rudderm
         }
         // An empty or "0" version is replaced by the version code. The cast to int drops the high
         // 32 bits, and a missing package info gives "0".
-        if (((LibraryMetadata)options.c).e().length() == 0 || ObjectsUtil.d(((LibraryMetadata)options.c).e(), "0")) {
+        if (((LibraryMetadata)options.c).e().length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(((LibraryMetadata)options.c).e(), "0")) {
             final LibraryMetadata metadata = LibraryMetadata.a((LibraryMetadata)options.c, String.valueOf(Integer.valueOf((packageInfo != null) ? ((int)packageInfo.getLongVersionCode()) : 0)));
             metadata.getClass();
             options.c = metadata;

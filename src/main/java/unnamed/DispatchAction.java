@@ -405,18 +405,18 @@ public final class DispatchAction implements VoidAction {
                     segmentBuffer.advance(segmentBuffer.offsetOf(anchor) - segmentBuffer.position);
                 }
                 List collectNodesFrom = UiHelpers.collectNodesFrom(segmentBuffer, null, segmentBuffer.position, null);
-                Segment lastSegment = (Segment) CollectionUtils.lastOrNull(collectNodesFrom);
+                Segment lastSegment = (Segment) kotlin.collections.CollectionsKt.lastOrNull(collectNodesFrom);
                 Integer lastKey = lastSegment != null ? lastSegment.key : null;
                 List appendNodes = job2.segmentsFrom(lastKey);
                 // When the page continues from an existing key, the first appended segment is
                 // rebuilt from its offset and lastKey, with null in between. The remaining
                 // appended segments are kept as they are.
                 if (lastKey != null && !appendNodes.isEmpty()) {
-                    Segment firstSegment = (Segment) CollectionUtils.first(appendNodes);
-                    List rest = CollectionUtils.drop(appendNodes, 1);
-                    appendNodes = CollectionUtils.plus(ListFactory.listOfOne(new Segment(firstSegment.offset, null, lastKey)), rest);
+                    Segment firstSegment = (Segment) kotlin.collections.CollectionsKt.first(appendNodes);
+                    List rest = kotlin.collections.CollectionsKt.drop(appendNodes, 1);
+                    appendNodes = kotlin.collections.CollectionsKt.plus(ListFactory.listOfOne(new Segment(firstSegment.offset, null, lastKey)), rest);
                 }
-                ArrayList allNodes = CollectionUtils.plus(collectNodesFrom, appendNodes);
+                ArrayList allNodes = kotlin.collections.CollectionsKt.plus(collectNodesFrom, appendNodes);
                 // hasMore is read after segmentsFrom, so it reflects the source after that call.
                 boolean hasMore = job2.hasMore();
                 return new SegmentPage(hasMore, allNodes);

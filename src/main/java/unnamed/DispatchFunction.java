@@ -20,7 +20,7 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Boolean.FALSE maps to the default color. Any other input must be a non-null
                 // Integer, or this throws.
-                if (ObjectsUtil.areEqual(obj, Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     long defaultValue = ColorRef.DEFAULT_VALUE;
                     colorRef = new ColorRef(defaultValue);
                 } else {

@@ -106,7 +106,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
                 val state = second as MutableState<TextFieldSnapshot>
                 // Writes back only when the selection range or composition differs; a snapshot
                 // that differs in other fields alone leaves the state unchanged.
-                if (!TextSelection.rangesEqual(next.selection, state.value.selection) || !ObjectUtils.areEqual(next.composition, state.value.composition)) {
+                if (!TextSelection.rangesEqual(next.selection, state.value.selection) || !kotlin.jvm.internal.Intrinsics.areEqual(next.composition, state.value.composition)) {
                     state.value = next
                 }
                 return Unit

@@ -267,13 +267,13 @@ public final class DispatchingFunction0 implements VoidAction {
                 // give one "US".
                 Iterable codes = (Iterable)((AddressFormConfig)target).codes;
                 // Capacity hint: the collection size when known, otherwise 10.
-                ArrayList upperCased = new ArrayList<>(CollectionSizes.sizeOrDefault(codes, 10));
+                ArrayList upperCased = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
                 for(String code : (Iterable<String>)codes) {
                     String upper = code.toUpperCase(Locale.ROOT);
                     upperCased.add(upper);
                 }
 
-                return CollectionUtils.toSet(upperCased);
+                return kotlin.collections.CollectionsKt.toSet(upperCased);
             }
             case 16:
                 ((LauncherHolder)target).launcher.launch(LaunchInput.DEFAULT);
@@ -316,7 +316,7 @@ public final class DispatchingFunction0 implements VoidAction {
 
                         androidx.compose.foundation.lazy.b listState = ((ListScrollSource)source).listState;
                         float offset = listState.e.c.t();
-                        VisibleItem lastItem = (VisibleItem)CollectionUtils.lastOrNull(listState.h().k);
+                        VisibleItem lastItem = (VisibleItem)kotlin.collections.CollectionsKt.lastOrNull(listState.h().k);
                         if(lastItem != null) {
                             fraction = lastItem.size;
                         }

@@ -72,7 +72,7 @@ implements Function1 {
                         Object companion = ChallengeConfig.companion;
                         ArgsFunction argsFunction = new ArgsFunction(args, 13);
                         // Turning the product usage list into a set removes duplicate entries.
-                        Set usageSet = CollectionUtils.toSet(productUsage);
+                        Set usageSet = kotlin.collections.CollectionsKt.toSet(productUsage);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(usageSet);
                         ChallengeConfig config = new ChallengeConfig(application, argsFunction, usageSet);
                         ChallengeEventReporter challengeReporter = new ChallengeEventReporter(executor, config);
@@ -82,7 +82,7 @@ implements Function1 {
                         EventReporter repositoryEvents = (EventReporter) contextProvider.get();
                         com.stripe.android.core.networking.a repositoryExecutor = new com.stripe.android.core.networking.a(repositoryReporter, repositoryEvents);
                         ArgsFunction repositoryArgs = new ArgsFunction(args, 13);
-                        Set repositoryUsage = CollectionUtils.toSet(productUsage);
+                        Set repositoryUsage = kotlin.collections.CollectionsKt.toSet(productUsage);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(repositoryUsage);
                         ChallengeConfig repositoryConfig = new ChallengeConfig(application, repositoryArgs, repositoryUsage);
                         DispatcherHolder dispatchers = (DispatcherHolder) dispatcherProvider.get();

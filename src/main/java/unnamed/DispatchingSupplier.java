@@ -87,7 +87,7 @@ public final class DispatchingSupplier implements VoidAction {
                         result = (BaseCheckoutViewModel) provider.d(router,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                     } else {
-                        Preconditions.failWithMessage("Local and anonymous classes can not be ViewModels");
+                        PreconditionsKt.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     }
                     return result;
                 }
@@ -113,7 +113,7 @@ public final class DispatchingSupplier implements VoidAction {
                         result = (BaseCheckoutViewModel) provider.d(router2,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                     } else {
-                        Preconditions.failWithMessage("Local and anonymous classes can not be ViewModels");
+                        PreconditionsKt.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     }
                     return result;
                 }

@@ -34,10 +34,10 @@ public final class DocumentSides implements MapConvertible, Parcelable {
             return false;
         }
         DocumentSides documentSides = (DocumentSides) obj;
-        if (!ObjectsUtil.areEqual(this.front, documentSides.front)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.front, documentSides.front)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.back, documentSides.back)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.back, documentSides.back)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class DocumentSides implements MapConvertible, Parcelable {
     public final Map asMap() {
         // Pairs are listed back before front, and a side's value is put under its key only when it
         // is non-null.
-        Iterable entries = ListUtils.listOf(new Pair[]{new Pair<>("back", this.back), new Pair<>("front", this.front)});
+        Iterable entries = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair<>("back", this.back), new Pair<>("front", this.front)});
         Map result = kotlin.collections.a.E();
         // only sides with a value end up in the map
         for (Pair pair : (Iterable<Pair>) entries) {

@@ -47,7 +47,7 @@ class DraggableElement(
     override fun update(node: ElementNode) {
         val node = node as q
         var inputsChanged = false
-        if (!ObjectUtils.areEqual(node.J, state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(node.J, state)) {
             node.J = state
             inputsChanged = true
         }
@@ -92,13 +92,13 @@ class DraggableElement(
 
         other as DraggableElement
 
-        if (!ObjectUtils.areEqual(state, other.state)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(state, other.state)) return false
         if (orientation != other.orientation) return false
         if (enabled != other.enabled) return false
-        if (!ObjectUtils.areEqual(interactionSource, other.interactionSource)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(interactionSource, other.interactionSource)) return false
         if (reverseDirection != other.reverseDirection) return false
-        if (!ObjectUtils.areEqual(onDragStarted, other.onDragStarted)) return false
-        if (!ObjectUtils.areEqual(onDragStopped, other.onDragStopped)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onDragStarted, other.onDragStarted)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onDragStopped, other.onDragStopped)) return false
         if (ignoreFling != other.ignoreFling) return false
 
         return true

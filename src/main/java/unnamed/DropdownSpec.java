@@ -65,7 +65,7 @@ public final class DropdownSpec extends ElementSpec {
 		}
 		DropdownSpec other = (DropdownSpec) obj;
 
-		if (!ObjectsUtil.areEqual(this.apiPath, other.apiPath)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apiPath, other.apiPath)) {
 			return false;
 		}
 
@@ -74,7 +74,7 @@ public final class DropdownSpec extends ElementSpec {
 			return false;
 		}
 
-		if (!ObjectsUtil.areEqual(this.items, other.items)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items)) {
 			return false;
 		}
 

@@ -127,9 +127,9 @@ public final class EditCardDetailsProvider implements VoidAction {
               }
               // If fail returns rather than throws, control reaches the null assignment and null
               // is returned.
-              Preconditions.fail("Link payment method is not a card");
+              PreconditionsKt.throwIllegalState("Link payment method is not a card");
             } else {
-              Preconditions.fail(
+              PreconditionsKt.throwIllegalState(
                   "Card or Link payment method required for creating EditCardDetailsInteractor");
             }
             interactor = null;

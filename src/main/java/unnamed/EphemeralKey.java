@@ -45,7 +45,7 @@ public final class EphemeralKey implements ShareableParcel {
         }
         EphemeralKey ephemeralKey = (EphemeralKey) obj;
         // created and expires are compared as primitive longs; the strings use areEqual.
-        return ObjectsUtil.areEqual(this.objectId, ephemeralKey.objectId) && this.created == ephemeralKey.created && this.expires == ephemeralKey.expires && ObjectsUtil.areEqual(this.id, ephemeralKey.id) && this.isLiveMode == ephemeralKey.isLiveMode && ObjectsUtil.areEqual(this.objectType, ephemeralKey.objectType) && ObjectsUtil.areEqual(this.secret, ephemeralKey.secret) && ObjectsUtil.areEqual(this.type, ephemeralKey.type);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.objectId, ephemeralKey.objectId) && this.created == ephemeralKey.created && this.expires == ephemeralKey.expires && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ephemeralKey.id) && this.isLiveMode == ephemeralKey.isLiveMode && kotlin.jvm.internal.Intrinsics.areEqual(this.objectType, ephemeralKey.objectType) && kotlin.jvm.internal.Intrinsics.areEqual(this.secret, ephemeralKey.secret) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, ephemeralKey.type);
     }
 
     @Override

@@ -10,6 +10,6 @@ public interface EqualityPair {
      * match.
      */
     default boolean matches(Object obj, Object obj2) {
-        return ObjectsUtil.isEqual(obj, getFirst()) && ObjectsUtil.isEqual(obj2, getSecond());
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, getFirst()) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, getSecond());
     }
 }

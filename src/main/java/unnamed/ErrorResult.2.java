@@ -19,7 +19,7 @@ public final class ErrorResult implements OperationResult {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.message, ((ErrorResult) obj).message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorResult) obj).message);
     }
 
     public final int hashCode() {

@@ -45,7 +45,7 @@ public final class EventCollection2 implements Identifiable {
         EventCollection2 eventCollection2 = (EventCollection2) other;
         // The nullable strings and the lists are compared through ObjectsUtil.areEqual. title and
         // bundleId use equals directly.
-        return this.collectionId == eventCollection2.collectionId && this.title.equals(eventCollection2.title) && ObjectsUtil.areEqual(this.subtitle, eventCollection2.subtitle) && ObjectsUtil.areEqual(this.authorName, eventCollection2.authorName) && ObjectsUtil.areEqual(this.authorImageUrl, eventCollection2.authorImageUrl) && ObjectsUtil.areEqual(this.imageUrl, eventCollection2.imageUrl) && this.bundleId.equals(eventCollection2.bundleId) && this.isNew == eventCollection2.isNew && ObjectsUtil.areEqual(this.tags, eventCollection2.tags) && ObjectsUtil.areEqual(this.eventImageUrls, eventCollection2.eventImageUrls);
+        return this.collectionId == eventCollection2.collectionId && this.title.equals(eventCollection2.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, eventCollection2.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.authorName, eventCollection2.authorName) && kotlin.jvm.internal.Intrinsics.areEqual(this.authorImageUrl, eventCollection2.authorImageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, eventCollection2.imageUrl) && this.bundleId.equals(eventCollection2.bundleId) && this.isNew == eventCollection2.isNew && kotlin.jvm.internal.Intrinsics.areEqual(this.tags, eventCollection2.tags) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventImageUrls, eventCollection2.eventImageUrls);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class EventDetails4 implements EventDetailsType {
         if (!(other instanceof EventDetails4)) return false;
 
         EventDetails4 that = (EventDetails4) other;
-        if (!ObjectsUtil.equal(eventId, that.eventId)) return false;
-        if (!ObjectsUtil.equal(ticketTypeIds, that.ticketTypeIds)) return false;
-        if (!ObjectsUtil.equal(productUid, that.productUid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(eventId, that.eventId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ticketTypeIds, that.ticketTypeIds)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(productUid, that.productUid)) return false;
         return true;
     }
 

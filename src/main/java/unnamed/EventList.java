@@ -37,7 +37,7 @@ public final class EventList {
          EventList that = (EventList)other;
          // Nullable fields go through the null-safe areEqual; title and sections are compared
          // directly.
-         if (!ObjectsUtil.areEqual(this.sortedBy, that.sortedBy) || !ObjectsUtil.areEqual(this.sortingOptions, that.sortingOptions) || !this.title.equals(that.title) || !ObjectsUtil.areEqual(this.subtitle, that.subtitle) || !this.sections.equals(that.sections) || !ObjectsUtil.areEqual(this.sectionLinks, that.sectionLinks)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sortedBy, that.sortedBy) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sortingOptions, that.sortingOptions) || !this.title.equals(that.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, that.subtitle) || !this.sections.equals(that.sections) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sectionLinks, that.sectionLinks)) {
             result = false;
          }
 

@@ -38,7 +38,7 @@ public final class EventMarketeerEntity implements Parcelable
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof EventMarketeerEntity && this.isSelected == ((EventMarketeerEntity)o).isSelected && this.id == ((EventMarketeerEntity)o).id && ObjectsUtil.areEqual((Object)this.name, (Object)((EventMarketeerEntity)o).name) && ObjectsUtil.areEqual((Object)this.privacyPolicyLink, (Object)((EventMarketeerEntity)o).privacyPolicyLink));
+        return this == o || (o instanceof EventMarketeerEntity && this.isSelected == ((EventMarketeerEntity)o).isSelected && this.id == ((EventMarketeerEntity)o).id && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.name, (Object)((EventMarketeerEntity)o).name) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.privacyPolicyLink, (Object)((EventMarketeerEntity)o).privacyPolicyLink));
     }
     
     @Override

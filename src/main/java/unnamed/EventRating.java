@@ -30,13 +30,13 @@ public final class EventRating implements EventFeedItem {
             if (this.rating != o.rating) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.imageUrl, o.imageUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, o.imageUrl)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.title, o.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, o.title)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.venue, o.venue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venue, o.venue)) {
                 return false;
             }
         }

@@ -25,7 +25,7 @@ public final class EventSection implements EventGroup {
             return false;
         }
         EventSection eventSection = (EventSection) obj;
-        return ObjectsUtil.areEqual(this.title, eventSection.title) && this.events.equals(eventSection.events);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, eventSection.title) && this.events.equals(eventSection.events);
     }
 
     @Override

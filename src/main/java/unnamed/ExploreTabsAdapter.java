@@ -161,14 +161,14 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
      * that already exist. A tab type outside the four handled ones fails.
      */
     public BaseFragment createFragment(int position) {
-        if (ObjectsUtil.equal(tabTypes.get(position), BottomNavHomeItem.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavHomeItem.INSTANCE)) {
             DiscoveryFragment fragment = new DiscoveryFragment();
             fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
                     new Pair<>("is_from_onboarding", includeOnboarding),
                     new Pair<>("mode", searchMode)
             }));
             return fragment;
-        } else if (ObjectsUtil.equal(tabTypes.get(position), BottomNavSearchItem.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavSearchItem.INSTANCE)) {
             SearchFragment fragment = new SearchFragment();
             fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
                     new Pair<>("KEY_IS_MAP_OPEN", isMapOpen),
@@ -178,17 +178,17 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
                     new Pair<>("KEY_DATE_RANGE_END", dateRangeEnd)
             }));
             return fragment;
-        } else if (ObjectsUtil.equal(tabTypes.get(position), BottomNavTicketsItem.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavTicketsItem.INSTANCE)) {
             TicketListFragment fragment = new TicketListFragment();
             fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
                     new Pair<>("version_too_old", Boolean.FALSE),
                     new Pair<>("ticket_type_id", ticketTypeId)
             }));
             return fragment;
-        } else if (ObjectsUtil.equal(tabTypes.get(position), BottomNavMoreItem.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavMoreItem.INSTANCE)) {
             return new FanProfileFragment();
         } else {
-            Preconditions.fail();
+            PreconditionsKt.throwIllegalState();
             return null;
         }
     }

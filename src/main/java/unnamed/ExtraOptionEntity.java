@@ -32,7 +32,7 @@ public final class ExtraOptionEntity implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ExtraOptionEntity) || !ObjectsUtil.equal(this.title, ((ExtraOptionEntity) obj).title) || !this.values.equals(((ExtraOptionEntity) obj).values)) {
+        if (!(obj instanceof ExtraOptionEntity) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ExtraOptionEntity) obj).title) || !this.values.equals(((ExtraOptionEntity) obj).values)) {
             return false;
         }
         return true;

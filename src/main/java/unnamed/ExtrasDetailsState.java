@@ -70,7 +70,7 @@ public final class ExtrasDetailsState {
             ExtrasDetailsState extrasDetailsState = (ExtrasDetailsState) obj;
             // selectedOptions is compared with equals directly and must be non-null. The other
             // reference fields go through areEqual and may be null.
-            if (ObjectsUtil.areEqual(this.eventName, extrasDetailsState.eventName) && ObjectsUtil.areEqual(this.eventDate, extrasDetailsState.eventDate) && ObjectsUtil.areEqual(this.extras, extrasDetailsState.extras) && this.selectedIndex == extrasDetailsState.selectedIndex && this.selectedOptions.equals(extrasDetailsState.selectedOptions) && this.selectedQuantity == extrasDetailsState.selectedQuantity && ObjectsUtil.areEqual(this.purchasedTicketTypeIds, extrasDetailsState.purchasedTicketTypeIds) && ObjectsUtil.areEqual(this.eventTicketTypes, extrasDetailsState.eventTicketTypes) && this.isLoading == extrasDetailsState.isLoading) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, extrasDetailsState.eventName) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventDate, extrasDetailsState.eventDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.extras, extrasDetailsState.extras) && this.selectedIndex == extrasDetailsState.selectedIndex && this.selectedOptions.equals(extrasDetailsState.selectedOptions) && this.selectedQuantity == extrasDetailsState.selectedQuantity && kotlin.jvm.internal.Intrinsics.areEqual(this.purchasedTicketTypeIds, extrasDetailsState.purchasedTicketTypeIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventTicketTypes, extrasDetailsState.eventTicketTypes) && this.isLoading == extrasDetailsState.isLoading) {
                 return true;
             }
             return false;

@@ -30,7 +30,7 @@ public final class FailedResult3 implements ResultBase {
             return false;
         }
         FailedResult3 failedResult3 = (FailedResult3) obj;
-        return ObjectsUtil.areEqual(this.error, failedResult3.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, failedResult3.error);
     }
 
     @Override

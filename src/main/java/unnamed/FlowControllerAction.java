@@ -74,7 +74,7 @@ public final class FlowControllerAction implements Function1 {
                 LinkConfiguration configuration = ((LinkAccountState) controller.k.b.a.getValue()).configuration;
                 // Only in ModeMarker mode, the store's "state" entry is replaced with a copy of
                 // the current state, or null if there is none.
-                if (ObjectUtils.areEqual(configuration != null ? configuration.mode : null, ModeMarker.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(configuration != null ? configuration.mode : null, ModeMarker.INSTANCE)) {
                     com.stripe.android.paymentsheet.flowcontroller.d viewModel = controller.g;
                     viewModel.getClass();
                     StateStore store = viewModel.c;

@@ -120,13 +120,13 @@ public final class FormFieldsContent implements ComposableFunction2 {
                         // Any ExtraSelection other than NoExtras or MultiVariant is treated as
                         // unreachable.
                         if (!(extras instanceof MultiVariant)) {
-                           Preconditions.unreachable();
+                           PreconditionsKt.throwNoWhenBranchMatched();
                            return null;
                         }
 
                         // Only the first group of a MultiVariant becomes options; any later groups
                         // are ignored.
-                        ExtraOptionEntity firstGroup = (ExtraOptionEntity) CollectionUtils.first(((MultiVariant) extras).groups);
+                        ExtraOptionEntity firstGroup = (ExtraOptionEntity) kotlin.collections.CollectionsKt.first(((MultiVariant) extras).groups);
                         Iterable values = firstGroup.values;
                         // Presized from values, with 10 passed as the default capacity.
                         ArrayList options = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
@@ -155,7 +155,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
 
                // An empty list yields a null group, which leaves out the selector and the 10
                // spacing above it.
-               ExtraOptionEntity group = (ExtraOptionEntity) CollectionUtils.firstOrNull((List) ((State) remembered).getValue());
+               ExtraOptionEntity group = (ExtraOptionEntity) kotlin.collections.CollectionsKt.firstOrNull((List) ((State) remembered).getValue());
                if (group == null) {
                   // Each branch opens its own replace group with a distinct key, so the composer
                   // can tell the two shapes apart.

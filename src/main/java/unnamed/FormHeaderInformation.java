@@ -62,7 +62,7 @@ public final class FormHeaderInformation
             return false;
         }
         final FormHeaderInformation formHeaderInformation = (FormHeaderInformation)o;
-        if (!ObjectsUtil.areEqual(this.displayName, formHeaderInformation.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, formHeaderInformation.displayName)) {
             return false;
         }
         if (this.shouldShowIcon != formHeaderInformation.shouldShowIcon) {
@@ -71,22 +71,22 @@ public final class FormHeaderInformation
         if (this.iconResource != formHeaderInformation.iconResource) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.iconResourceNight, formHeaderInformation.iconResourceNight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconResourceNight, formHeaderInformation.iconResourceNight)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.lightThemeIconUrl, formHeaderInformation.lightThemeIconUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lightThemeIconUrl, formHeaderInformation.lightThemeIconUrl)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.darkThemeIconUrl, formHeaderInformation.darkThemeIconUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.darkThemeIconUrl, formHeaderInformation.darkThemeIconUrl)) {
             return false;
         }
         if (this.iconRequiresTinting != formHeaderInformation.iconRequiresTinting) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.promoBadge, formHeaderInformation.promoBadge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promoBadge, formHeaderInformation.promoBadge)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.outlinedIconResource, formHeaderInformation.outlinedIconResource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outlinedIconResource, formHeaderInformation.outlinedIconResource)) {
             return false;
         }
         return true;

@@ -66,7 +66,7 @@ public final class FunctionDispatcher implements Function1 {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
                 // Presized to data.size() for collections, or 10 when the size is unknown.
-                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getErrorController().getError());
                 }
@@ -74,7 +74,7 @@ public final class FunctionDispatcher implements Function1 {
                 // list. The ItemsSource tag (0 here, then 1, 2 and 3 in the next cases) matches
                 // the FlowArray tag of the same case and must stay equal to it.
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i((ItemList) CollectionUtils.firstOrNull(CollectionUtils.filterNotNull(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i((ItemList) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.filterNotNull(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(0, items)
@@ -82,7 +82,7 @@ public final class FunctionDispatcher implements Function1 {
                 } else {
                     // A zero-length array argument makes toArray allocate one of exactly the right
                     // size.
-                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
+                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             0
@@ -96,18 +96,18 @@ public final class FunctionDispatcher implements Function1 {
             case 7: {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
-                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getValueFlow());
                 }
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i(CollectionsKt.flatten(CollectionUtils.toList(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(1, items)
                     );
                 } else {
-                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
+                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             1
@@ -121,18 +121,18 @@ public final class FunctionDispatcher implements Function1 {
             case 8: {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
-                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getValueFlow());
                 }
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i(CollectionsKt.flatten(CollectionUtils.toList(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(2, items)
                     );
                 } else {
-                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
+                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             2
@@ -146,18 +146,18 @@ public final class FunctionDispatcher implements Function1 {
             case 9: {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
-                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getIdentifiersFlow());
                 }
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i(CollectionsKt.flatten(CollectionUtils.toList(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(3, items)
                     );
                 } else {
-                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
+                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             3
@@ -195,7 +195,7 @@ public final class FunctionDispatcher implements Function1 {
                 List<? extends ListItem> items = (List) obj;
                 items.getClass();
                 // Yields null for an empty list.
-                return (ListItem) CollectionUtils.lastOrNull(items);
+                return (ListItem) kotlin.collections.CollectionsKt.lastOrNull(items);
             }
             case 13: {
                 ((SemanticsScope) obj).getClass();

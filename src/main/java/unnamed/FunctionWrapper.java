@@ -22,7 +22,7 @@ public final class FunctionWrapper implements StableMarker, FunctionAdapter2 {
         if (!(obj instanceof StableMarker) || !(obj instanceof FunctionAdapter2)) {
             return false;
         }
-        return ObjectsUtil.areEqual(getFunction(), ((FunctionAdapter2) obj).getFunction());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getFunction(), ((FunctionAdapter2) obj).getFunction());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GeneralRequest implements ContactRequest {
             return false;
         }
         GeneralRequest generalRequest = (GeneralRequest) obj;
-        return ObjectsUtil.areEqual(this.eventId, generalRequest.eventId) && ObjectsUtil.areEqual(this.requestType, generalRequest.requestType) && ObjectsUtil.areEqual(this.message, generalRequest.message) && ObjectsUtil.areEqual(this.userFullName, generalRequest.userFullName) && ObjectsUtil.areEqual(this.email, generalRequest.email) && ObjectsUtil.areEqual(this.eventName, generalRequest.eventName) && ObjectsUtil.areEqual(this.topicKey, generalRequest.topicKey);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, generalRequest.eventId) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestType, generalRequest.requestType) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, generalRequest.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.userFullName, generalRequest.userFullName) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, generalRequest.email) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, generalRequest.eventName) && kotlin.jvm.internal.Intrinsics.areEqual(this.topicKey, generalRequest.topicKey);
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class GeneralUtils {
                 booleanEntry = null;
             }
             if (booleanEntry != null) {
-                found = ObjectUtils.areEqual(booleanEntry.value, Boolean.TRUE);
+                found = kotlin.jvm.internal.Intrinsics.areEqual(booleanEntry.value, Boolean.TRUE);
             }
         } while (!found);
         return true;
@@ -255,7 +255,7 @@ public abstract class GeneralUtils {
             FqName extensionName = StandardNames.p;
             if (!annotations.v(extensionName)) {
                 Map map = kotlin.collections.a.E();
-                ArrayList merged = CollectionUtils.plus(
+                ArrayList merged = kotlin.collections.CollectionsKt.plus(
                         new kotlin.reflect.jvm.internal.impl.descriptors.annotations.b(builtIns, extensionName, map),
                         annotations);
                 if (merged.isEmpty()) {
@@ -275,7 +275,7 @@ public abstract class GeneralUtils {
                 Name countName = FunctionNames.count;
                 IntConstant countValue = new IntConstant(contextCount);
                 Map map = kotlin.collections.a.H(new Pair<>(countName, countValue));
-                ArrayList merged = CollectionUtils.plus(
+                ArrayList merged = kotlin.collections.CollectionsKt.plus(
                         new kotlin.reflect.jvm.internal.impl.descriptors.annotations.b(builtIns, contextName, map),
                         annotations);
                 // An empty merged list maps to the shared emptyAnnotations instance rather than a
@@ -295,7 +295,7 @@ public abstract class GeneralUtils {
     public static final Name getAnnotatedName(KotlinType type) {
         AnnotationDescriptor annotation = type.getAnnotations().g(StandardNames.r);
         if (annotation != null) {
-            Object argument = CollectionUtils.singleOrNull((Iterable) annotation.d().values());
+            Object argument = kotlin.collections.CollectionsKt.singleOrNull((Iterable) annotation.d().values());
             ConstantValue value;
             if (argument instanceof StringConstantValue) {
                 value = (StringConstantValue) argument;
@@ -423,7 +423,7 @@ public abstract class GeneralUtils {
         type.getClass();
         isFunctionOrSuspendFunctionType(type);
         // The return type is always the last argument.
-        KotlinType returnType = ((TypeProjection) CollectionUtils.last(type.R())).getType();
+        KotlinType returnType = ((TypeProjection) kotlin.collections.CollectionsKt.last(type.R())).getType();
         returnType.getClass();
         return returnType;
     }
@@ -561,7 +561,7 @@ public abstract class GeneralUtils {
                     if (title != null && !StringSearch.isBlank(title)) {
                         // Type matching is exact and case-sensitive. Only "text" and "enum" are
                         // built; anything else, including null, is skipped as an unknown type.
-                        boolean isText = ObjectUtils.areEqual(type, "text");
+                        boolean isText = kotlin.jvm.internal.Intrinsics.areEqual(type, "text");
                         boolean isRequired = false;
                         if (isText) {
                             // Text fields default to "" when no default is given, and required
@@ -579,7 +579,7 @@ public abstract class GeneralUtils {
                             }
                             TextFieldSpec spec = new TextFieldSpec(pattern, patternError);
                             formField = new FormField(id, title, isRequired, fieldHint, initialValue, spec);
-                        } else if (ObjectUtils.areEqual(type, "enum")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "enum")) {
                             List optionEnvelopes = fieldEnvelope.enumValues;
                             if (optionEnvelopes != null && !optionEnvelopes.isEmpty()) {
                                 ArrayList options = new ArrayList<>();
@@ -617,7 +617,7 @@ public abstract class GeneralUtils {
                                     }
                                     // Duplicate option ids collapse in the set used for the
                                     // default check, but options keeps every entry.
-                                    Set idSet = CollectionUtils.toSet(optionIds);
+                                    Set idSet = kotlin.collections.CollectionsKt.toSet(optionIds);
                                     // A default that names no surviving option is reported and
                                     // cleared, so it can never point at a dropped option. Unlike
                                     // text fields, an absent enum default stays null rather than
@@ -2167,7 +2167,7 @@ public abstract class GeneralUtils {
             Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when composerImpl.getInserting() is set or the remembered value
             // differs from keyHash.
-            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers3.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);

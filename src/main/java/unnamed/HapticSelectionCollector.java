@@ -35,7 +35,7 @@ public final class HapticSelectionCollector implements ValueCollector {
         // Positions after the educational item shift down by one; the item itself maps to no token.
         int i = (educationalItem == null || index <= educationalItem.position) ? (educationalItem == null || index != educationalItem.position) ? index : -1 : index - 1;
         // The callback runs only when the lookup yields a token.
-        TicketToken ticketToken = (TicketToken) CollectionUtils.getOrNull(i, this.tokens);
+        TicketToken ticketToken = (TicketToken) kotlin.collections.CollectionsKt.getOrNull(i, this.tokens);
         if (ticketToken != null) {
             TicketTokensScreenKt.invokeTokenCallback((TokenScreenState) this.screenState.getValue(), ticketToken, new SelectionCallback(this.floatState, 28));
         }

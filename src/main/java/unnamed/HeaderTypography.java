@@ -32,16 +32,16 @@ public final class HeaderTypography {
         }
         headerTypography = (HeaderTypography) obj;
         // All four sizes must match.
-        if (!ObjectsUtil.areEqual(this.extraLarge, headerTypography.extraLarge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extraLarge, headerTypography.extraLarge)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.large, headerTypography.large)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, headerTypography.large)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.medium, headerTypography.medium)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.medium, headerTypography.medium)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.small, headerTypography.small)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.small, headerTypography.small)) {
             return false;
         }
         return true;

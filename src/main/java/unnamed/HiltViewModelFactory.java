@@ -280,7 +280,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                     }
                     match = initializersCopy[m];
 
-                    if (ObjectsUtil.areEqual(match.type, type)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(match.type, type)) {
                         break;
                     }
 

@@ -22,7 +22,7 @@ public final class HttpTransition {
             return false;
         }
         HttpTransition otherHttp = (HttpTransition) other;
-        if (!ObjectsUtil.areEqual(this.verb, otherHttp.verb)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.verb, otherHttp.verb)) {
             return false;
         }
         if (!this.url.equals(otherHttp.url)) {

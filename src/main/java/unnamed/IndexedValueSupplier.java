@@ -21,7 +21,7 @@ public final class IndexedValueSupplier implements VoidAction {
             case 0:
                 return (DateItemModel) state.selectedOptions.get(state.selectedIndex);
             default:
-                return CollectionUtils.flatten((Iterable) state.availableOptions.values());
+                return kotlin.collections.CollectionsKt.flatten((Iterable) state.availableOptions.values());
         }
     }
 }

@@ -52,7 +52,7 @@ public final class InsetsValues implements ComposeStateHolder2 {
         if (other == this) return true;
         if (!(other instanceof InsetsValues)) return false;
 
-        return ObjectsUtil.areEqual(getInsets(), ((InsetsValues) other).getInsets());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getInsets(), ((InsetsValues) other).getInsets());
     }
 
     public void setInsets(Insets insets) {

@@ -70,7 +70,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 			return false;
 		}
 		IntentConfirmationArgs configArgs = (IntentConfirmationArgs) obj;
-		return ObjectsUtil.equal(this.publishableKey, configArgs.publishableKey) && ObjectsUtil.equal(this.stripeAccountId, configArgs.stripeAccountId) && this.enableLogging == configArgs.enableLogging && ObjectsUtil.equal(this.productUsage, configArgs.productUsage) && this.includePaymentSheetNextHandlers == configArgs.includePaymentSheetNextHandlers && ObjectsUtil.equal(this.confirmStripeIntentParams, configArgs.confirmStripeIntentParams) && ObjectsUtil.equal(this.statusBarColor, configArgs.statusBarColor);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.publishableKey, configArgs.publishableKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.stripeAccountId, configArgs.stripeAccountId) && this.enableLogging == configArgs.enableLogging && kotlin.jvm.internal.Intrinsics.areEqual(this.productUsage, configArgs.productUsage) && this.includePaymentSheetNextHandlers == configArgs.includePaymentSheetNextHandlers && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmStripeIntentParams, configArgs.confirmStripeIntentParams) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarColor, configArgs.statusBarColor);
 	}
 
 	@Override

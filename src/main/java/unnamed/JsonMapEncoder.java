@@ -47,7 +47,7 @@ public final class JsonMapEncoder extends TreeEncoderBase {
         }
         // A value with no pending key throws here. If the helper ever returned, throw null would
         // raise NullPointerException, so the method never falls through.
-        ObjectsUtil.throwUninitialized("tag");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tag");
         throw null;
     }
 

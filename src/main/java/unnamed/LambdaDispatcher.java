@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current hash.
-                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
@@ -204,7 +204,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
                     BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
-                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
@@ -458,7 +458,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // Only an ApiException whose envelope code equals "too_many_live_group_events"
                 // counts as the limit case. Any other throwable, including other ApiExceptions,
                 // sends the plain error event, which carries only p2.
-                if (exception instanceof ApiException && ObjectsUtil.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
+                if (exception instanceof ApiException && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
                     telemetryReporter.send(new GroupLimitReachedEvent(groupUuid, sessionId));
                 } else {
                     telemetryReporter.send(new GroupErrorEvent(sessionId));
@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Throwable exception = (Throwable) capture;
                 // Same rule as case 15, but the events go to the shared group planning view
                 // model's stream.
-                if (exception instanceof ApiException && ObjectsUtil.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
+                if (exception instanceof ApiException && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
                     telemetryReporter.send(new SharedGroupLimitReachedEvent(groupUuid, sessionId));
                 } else {
                     telemetryReporter.send(new SharedGroupErrorEvent(sessionId));
@@ -544,7 +544,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, boxPolicy);
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
                 BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
-                if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
+                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                     ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                 }
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
@@ -663,7 +663,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
                 BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
-                if (composerImpl1.getInserting() || !ObjectsUtil.areEqual(composerImpl1.rememberedValue(), hash1)) {
+                if (composerImpl1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), hash1)) {
                     ComposeHelpers3.updateCompositeKeyHash(hash1, composerImpl1, hash1, findScrollTargetAndAnchor);
                 }
                 ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
@@ -833,7 +833,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                             uniqueItems.add(item);
                         }
                     }
-                    int capacity = kotlin.collections.a.G(CollectionUtils.collectionSizeOrDefault(uniqueItems, 10));
+                    int capacity = kotlin.collections.a.G(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueItems, 10));
                     // The map is never sized below 16 entries, whatever G returns for a short
                     // list.
                     if (capacity < 16) {
@@ -845,7 +845,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     for (ErrorItemEnvelope item : (ArrayList<ErrorItemEnvelope>) uniqueItems) {
                         String errorCode = item.param;
                         if (errorCode == null) {
-                            Preconditions.illegalState("Required value was null.");
+                            PreconditionsKt.throwIllegalState("Required value was null.");
                             return null;
                         }
                         Pair pair = new Pair(errorCode, item.message);
@@ -888,7 +888,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         sentMessageCurrent = sentMessageState.getValue();
                     } while (!sentMessageState.j(sentMessageCurrent, new InvoiceErrorState(messageIdSent)));
                 } else {
-                    Preconditions.unreachable();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 if (type != null) {
                     return paymentIntentFactory.createPaymentMethod(paymentMethodId, type, clientOptions, null, null, shippingDetails, extras);
                 } else {
-                    Preconditions.checkRequired("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return null;
                 }
             }
@@ -284,7 +284,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // SavedCardItem entries marked selected and every other kind cleared.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -300,7 +300,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             // An entry of an unlisted type aborts here. viewModel.items is
                             // assigned only after the whole list is built, so it keeps its old
                             // contents.
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return null;
                         }
                         list.add(updated);
@@ -324,7 +324,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // selected ones.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -337,7 +337,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (option instanceof NewCard) {
                             updated = NewCard.withSelected((NewCard) option, option instanceof AddNewCardItem);
                         } else {
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return null;
                         }
                         list.add(updated);
@@ -360,7 +360,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // comes from computeEnabled instead of a fixed true.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -373,7 +373,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (option instanceof NewCard) {
                             updated = NewCard.withSelected((NewCard) option, true);
                         } else {
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return null;
                         }
                         list.add(updated);
@@ -398,7 +398,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // Here GooglePayItem entries are selected, and every other kind is cleared.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -411,7 +411,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (option instanceof NewCard) {
                             updated = NewCard.withSelected((NewCard) option, option instanceof GooglePayItem);
                         } else {
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return null;
                         }
                         list.add(updated);
@@ -601,7 +601,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         }
                         child = (NavDestination) iterator.next();
                         previous = scrollHandle.currentDestination();
-                    } while (!ObjectsUtil.equal(child, previous != null ? previous.parent : null));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(child, previous != null ? previous.parent : null));
                 }
                 return Unit.INSTANCE;
             }

@@ -228,7 +228,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                             reply = EmptyList.INSTANCE;
                         }
                     }
-                    CollectionUtils.addAll(trip, reply);
+                    kotlin.collections.CollectionsKt.addAll(trip, reply);
                 }
                 return trip;
             case 19:

@@ -485,7 +485,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 final List checkouts = AppUtils.varargsToList(new CheckoutState3[] { config, config2, config3, new CheckoutState3.PricingItem(1, emptyList, idleState, serviceEvents, ServiceFeeRule.instance), new CheckoutState3.PricingItem(3, AppUtils.singletonListOf((Object)new TicketLimit(2)), idleState, emptyList, TicketFeeRule.instance), new CheckoutState3.PricingItem(0, AppUtils.singletonListOf((Object)new TicketLimit(2)), idleState, emptyList, DiscountRule.instance), new CheckoutState3.PricingItem(4, AppUtils.varargsToList(new LimitItem[] { new SlotLimit(4), new TicketLimit(2) }), idleState, emptyList, TicketFeeRule.instance) });
                 // Only the single element chosen by kotlin.sequences.a.L from this list is passed
                 // on. The other entries are built on every run that gets past the guard.
-                final CheckoutState3 checkoutState = (CheckoutState3)kotlin.sequences.a.L(CollectionUtils.asSequence(checkouts));
+                final CheckoutState3 checkoutState = (CheckoutState3)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(checkouts));
                 // The pattern here is that a new object is created and handed to l0 only when M
                 // returns the ComposerSlotMarker. Otherwise, whatever M returned is used as-is.
                 // The three M/l0 pairs run in a fixed order.

@@ -654,10 +654,10 @@ public final class LambdaFactory7 implements c56 {
             // Three candidates: the base event, the long-name copy, and a long-venue copy. That
             // third copy gets a null venue when the base event has none. The result overwrites
             // event and must be an EventPreview.
-            event = (EventPreview)kotlin.sequences.a.L(CollectionUtils.asSequence(AppUtils.listOf(new EventPreview[]{baseEvent, event, EventPreview.copy(baseEvent, "Event in long Venue", longVenue, 16776189)})));
+            event = (EventPreview)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(AppUtils.listOf(new EventPreview[]{baseEvent, event, EventPreview.copy(baseEvent, "Event in long Venue", longVenue, 16776189)})));
             // Four candidate options: the base sample plus copies tagged 2, 3 and 4 with Addon,
             // Donation and Upgrade.
-            PurchaseOption option = (PurchaseOption)kotlin.sequences.a.L(CollectionUtils.asSequence(AppUtils.listOf(new PurchaseOption[]{PurchaseOptionSamples.option, PurchaseOption.copy(PurchaseOptionSamples.option, 2, Addon.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 3, Donation.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 4, Upgrade.INSTANCE)})));
+            PurchaseOption option = (PurchaseOption)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(AppUtils.listOf(new PurchaseOption[]{PurchaseOptionSamples.option, PurchaseOption.copy(PurchaseOptionSamples.option, 2, Addon.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 3, Donation.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 4, Upgrade.INSTANCE)})));
             Object cached = composerImpl.M();
             if (cached == emptySlot) {
                // LambdaFactory(3) is built only on a sentinel match and must be usable as a

@@ -248,7 +248,7 @@ public final class LambdaWrapper implements Function2 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
-                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);

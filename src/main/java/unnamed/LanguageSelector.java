@@ -59,7 +59,7 @@ public final class LanguageSelector {
                     break;
                 }
                 Map.Entry<String, Float> entry = iterator2.next();
-                if (ObjectsUtil.areEqual(entry.getKey(), str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), str)) {
                     containsLanguage = true;
                     break;
                 }
@@ -154,7 +154,7 @@ public final class LanguageSelector {
         languageCode.getClass();
         // Acts only while pending is true and the code is the current one. It then clears pending
         // and picks the best candidate with no preference.
-        if (ObjectsUtil.areEqual(getCurrentLanguage(), languageCode) && ((Boolean) this.pending.getValue()).booleanValue()) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getCurrentLanguage(), languageCode) && ((Boolean) this.pending.getValue()).booleanValue()) {
             this.pending.setValue(Boolean.FALSE);
             String fallback = pickFallback(null);
             this.currentLanguage.setValue(fallback);

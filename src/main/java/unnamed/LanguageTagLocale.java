@@ -26,7 +26,7 @@ public final class LanguageTagLocale {
         }
         // Equality compares language tags, not Locale objects. Two locales with the same tag are
         // equal, and hashCode uses the same tag so equal objects hash alike.
-        return ObjectsUtil.areEqual(this.locale.toLanguageTag(), ((LanguageTagLocale) another).locale.toLanguageTag());
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.locale.toLanguageTag(), ((LanguageTagLocale) another).locale.toLanguageTag());
     }
 
     @Override

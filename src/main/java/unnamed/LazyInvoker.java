@@ -45,7 +45,7 @@ public final class LazyInvoker implements Invokable {
                     // Below API 33 the dispatcher is returned with no observer registered.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Registration has to happen on the main thread
-                        if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             // Off the main thread, registration is only queued, so the dispatcher
                             // is returned before it is registered.
                             new Handler(Looper.getMainLooper()).post(new DispatcherRegistration(activity, 0, dispatcher));

@@ -65,7 +65,7 @@ public final class LifecycleEventObserver implements LifecycleObserverCallback {
             }
             default: {
                 // Reached only for an event no case covers.
-                Preconditions.a();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return;
             }
         }

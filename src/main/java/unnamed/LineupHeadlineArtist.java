@@ -23,13 +23,13 @@ public final class LineupHeadlineArtist {
             return false;
         }
         LineupHeadlineArtist other = (LineupHeadlineArtist) o;
-        if (!ObjectsUtil.equal(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.imageUrl, other.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

@@ -149,7 +149,7 @@ public abstract class LinkComposables {
 			type.getClass();
 			projections.add(new TypeArgument(type));
 		}
-		Map map = kotlin.collections.a.P(CollectionUtils.zip(projections, constructors));
+		Map map = kotlin.collections.a.P(kotlin.collections.CollectionsKt.zip(projections, constructors));
 		return new ClassMap(map, 1);
 	}
 

@@ -33,7 +33,7 @@ public final class Location2 implements LocationInfo {
         Location2 h = (Location2) other;
         // id, name and country must be non-null. The other three may be null. Float.compare treats
         // NaN as equal to NaN and 0.0f as different from -0.0f.
-        return this.id.equals(h.id) && this.name.equals(h.name) && this.country.equals(h.country) && ObjectsUtil.areEqual(this.stateCode, h.stateCode) && ObjectsUtil.areEqual(this.coordinates, h.coordinates) && Float.compare(this.accuracy, h.accuracy) == 0 && ObjectsUtil.areEqual(this.timeZoneId, h.timeZoneId);
+        return this.id.equals(h.id) && this.name.equals(h.name) && this.country.equals(h.country) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateCode, h.stateCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, h.coordinates) && Float.compare(this.accuracy, h.accuracy) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZoneId, h.timeZoneId);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class LocationInfo {
         if (Float.compare(this.accuracy, locationInfo.accuracy) != 0) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.coordinates, locationInfo.coordinates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, locationInfo.coordinates)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.place, locationInfo.place)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.place, locationInfo.place)) {
             return false;
         }
         return true;

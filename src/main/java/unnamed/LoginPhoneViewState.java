@@ -45,10 +45,10 @@ public final class LoginPhoneViewState {
             return false;
         }
         LoginPhoneViewState loginPhoneViewState = (LoginPhoneViewState) obj;
-        if (!ObjectsUtil.equal(this.phone, loginPhoneViewState.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, loginPhoneViewState.phone)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.selectedCountryCode, loginPhoneViewState.selectedCountryCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCountryCode, loginPhoneViewState.selectedCountryCode)) {
             return false;
         }
         if (this.isPhoneValid != loginPhoneViewState.isPhoneValid) {

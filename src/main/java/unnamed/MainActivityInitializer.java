@@ -41,7 +41,7 @@ public final class MainActivityInitializer implements VoidAction
                     final InAppMessageHandler handler = (InAppMessageHandler)factory.component.appComponent.inAppMessageHandlerProvider.get();
                     return new BrazeLifecycleObserver(activity, instance, handler);
                 }
-                ObjectsUtil.throwUninitialized("brazeModalLifecycleObserverFactory");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("brazeModalLifecycleObserverFactory");
                 throw null;
             }
             case 0: {

@@ -24,7 +24,7 @@ public final class ManagePromoterEntity implements NamedItem {
 		if (this != other) {
 			if (other instanceof ManagePromoterEntity) {
 				ManagePromoterEntity entity = (ManagePromoterEntity) other;
-				if (ObjectsUtil.areEqual(this.entityId, entity.entityId) && this.impressionId.equals(entity.impressionId) && this.imageUrl.equals(entity.imageUrl) && ObjectsUtil.areEqual(this.name, entity.name) && this.isFollowed == entity.isFollowed) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, entity.entityId) && this.impressionId.equals(entity.impressionId) && this.imageUrl.equals(entity.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, entity.name) && this.isFollowed == entity.isFollowed) {
 					return true;
 				}
 			}

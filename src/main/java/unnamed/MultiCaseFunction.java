@@ -329,7 +329,7 @@ public final class MultiCaseFunction implements Function1 {
 
                     // Only the first "clickable" annotation at the tapped offset is used. With no
                     // layout result or no match, the stored value stays unchanged.
-                    AnnotatedRange annotatedRange = (AnnotatedRange) CollectionUtils.firstOrNull(annotatedText.getStringAnnotations(offsetForPosition, "clickable", offsetForPosition));
+                    AnnotatedRange annotatedRange = (AnnotatedRange) kotlin.collections.CollectionsKt.firstOrNull(annotatedText.getStringAnnotations(offsetForPosition, "clickable", offsetForPosition));
                     if (annotatedRange != null) {
                         String tag = (String) annotatedRange.item;
                         dragState22.setValue(tag);
@@ -680,7 +680,7 @@ public final class MultiCaseFunction implements Function1 {
                             break;
                         }
                         Pair tag = (Pair) it4.next();
-                        if (ObjectsUtil.areEqual(tag.getFirst(), fragment2.getTag())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag.getFirst(), fragment2.getTag())) {
                             shouldTrace = true;
                             break;
                         }
@@ -754,10 +754,10 @@ public final class MultiCaseFunction implements Function1 {
                 if (layoutResult2 != null) {
                     long offset2 = textFieldScope2.offset;
                     int offsetForPosition2 = layoutResult2.b.g(offset2);
-                    AnnotatedRange annotatedRange2 = (AnnotatedRange) CollectionUtils.firstOrNull(annotatedText2.getAnnotations(offsetForPosition2, offsetForPosition2));
+                    AnnotatedRange annotatedRange2 = (AnnotatedRange) kotlin.collections.CollectionsKt.firstOrNull(annotatedText2.getAnnotations(offsetForPosition2, offsetForPosition2));
                     // Only an annotation tagged "URL" at the tapped offset is opened. Other tags
                     // and missing layouts are ignored.
-                    if (annotatedRange2 != null && ObjectsUtil.areEqual(annotatedRange2.tag, "URL")) {
+                    if (annotatedRange2 != null && kotlin.jvm.internal.Intrinsics.areEqual(annotatedRange2.tag, "URL")) {
                         String tag2 = (String) annotatedRange2.item;
                         ((UrlOpener) urlHolder).open(tag2);
                     }

@@ -50,7 +50,7 @@ public final class MultiContentMeasurePolicyAdapter implements LayoutMeasurePoli
         }
         // Adapters are equal when their wrapped policies are equal, and hashCode uses the same
         // policy, so both stay consistent.
-        if (!ObjectsUtil.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy)) {
             return false;
         }
         return true;

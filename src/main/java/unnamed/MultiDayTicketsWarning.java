@@ -21,7 +21,7 @@ public final class MultiDayTicketsWarning implements TicketWarning {
         if (this != obj) {
             if (obj instanceof MultiDayTicketsWarning) {
                 MultiDayTicketsWarning multiDayTicketsWarning = (MultiDayTicketsWarning) obj;
-                if (ObjectsUtil.d(this.eventName, multiDayTicketsWarning.eventName) && this.startDate.equals(multiDayTicketsWarning.startDate) && this.endDate.equals(multiDayTicketsWarning.endDate)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, multiDayTicketsWarning.eventName) && this.startDate.equals(multiDayTicketsWarning.startDate) && this.endDate.equals(multiDayTicketsWarning.endDate)) {
                     return true;
                 }
             }

@@ -69,14 +69,14 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
     options.getClass();
     this.primary = label;
     this.secondary = options;
-    ArrayList rawValues = new ArrayList(CollectionSizes.collectionSizeOrDefault(options, 10));
+    ArrayList rawValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
     Iterator it = options.iterator();
     while (it.hasNext()) {
       rawValues.add(((DropdownOption) it.next()).rawValue);
     }
     this.tertiary = rawValues;
     Iterable storedOptions = (List) this.secondary;
-    ArrayList displayNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(storedOptions, 10));
+    ArrayList displayNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedOptions, 10));
     for (DropdownOption option : (Iterable<DropdownOption>) storedOptions) {
       displayNames.add(option.displayName);
     }
@@ -423,13 +423,13 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
       PaymentConfigProvider configProvider = (PaymentConfigProvider) this.primary;
       KeySupplier keySupplier = new KeySupplier(configProvider, 2);
       RequestSurface surface = RequestSurface.PaymentElement;
-      Preconditions.checkNotNull(surface);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(surface);
       IoContext ioContext = (IoContext) ((LazyProvider) this.tertiary).get();
       EmptySet productUsage = EmptySet.INSTANCE;
-      Preconditions.checkNotNull(productUsage);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(productUsage);
       Object factoryDefaults = AnalyticsRequestFactory.defaults;
       KeySupplier requestKeySupplier = new KeySupplier(configProvider, 2);
-      Preconditions.checkNotNull(productUsage);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(productUsage);
       AnalyticsRequestFactory requestFactory = new AnalyticsRequestFactory(application, requestKeySupplier, productUsage);
       SdkLogger logger = (SdkLogger) ((LazyProvider) this.quaternary).get();
       IoContext executorContext = (IoContext) ((LazyProvider) this.tertiary).get();

@@ -43,19 +43,19 @@ public final class Music extends ParcelableBase {
             return false;
         }
         Music music = (Music) obj;
-        if (!ObjectsUtil.equal(this.provider, music.provider)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, music.provider)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.title, music.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, music.title)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.previewUrl, music.previewUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewUrl, music.previewUrl)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.imageUrl, music.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, music.imageUrl)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.redirectUrl, music.redirectUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUrl, music.redirectUrl)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ public final class NavBackStackEntryUpdate {
             return false;
         }
         NavBackStackEntryUpdate navBackStackEntryUpdate = (NavBackStackEntryUpdate) obj;
-        return ObjectsUtil.equal(this.previousBackStackEntry, navBackStackEntryUpdate.previousBackStackEntry) && ObjectsUtil.equal(this.currentBackStackEntry, navBackStackEntryUpdate.currentBackStackEntry);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.previousBackStackEntry, navBackStackEntryUpdate.previousBackStackEntry) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentBackStackEntry, navBackStackEntryUpdate.currentBackStackEntry);
     }
 
     /**

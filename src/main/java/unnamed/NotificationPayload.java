@@ -65,24 +65,24 @@ public final class NotificationPayload implements Parcelable {
             return false;
         } else {
             NotificationPayload payload = (NotificationPayload) other;
-            if (!ObjectsUtil.areEqual(this.id, payload.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, payload.id)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.name, payload.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, payload.name)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.channel, payload.channel)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, payload.channel)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.title, payload.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, payload.title)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.message, payload.message)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, payload.message)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.imageUrl, payload.imageUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, payload.imageUrl)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.url, payload.url)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, payload.url)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.syncFeatures, payload.syncFeatures)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.syncFeatures, payload.syncFeatures)) {
                 return false;
             } else {
-                return ObjectsUtil.areEqual(this.interruptionLevel, payload.interruptionLevel);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.interruptionLevel, payload.interruptionLevel);
             }
         }
     }

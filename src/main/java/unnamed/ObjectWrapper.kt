@@ -356,9 +356,9 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             }
         }
         // Kept specs are placed before the placeholder items, and then the whole list is sorted.
-        val combined = CollectionUtils.plus(kept, placeholderItems)
+        val combined = kept.plus(placeholderItems)
         val ordering = SpecOrdering(10)
-        val sorted = CollectionUtils.sortedWith(combined, SelectorComparator(ordering, 4))
+        val sorted = combined.sortedWith(SelectorComparator(ordering, 4))
         val elements = ArrayList<Any?>()
         for (item in sorted as Iterable<FormItemSpec>) {
             val itemElements: List<*> = when (item) {
@@ -493,7 +493,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
                     return null
                 }
             }
-            CollectionUtils.addAll(elements, itemElements)
+            elements.addAll(itemElements)
         }
         return elements
     }

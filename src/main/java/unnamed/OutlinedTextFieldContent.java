@@ -53,7 +53,7 @@ public final class OutlinedTextFieldContent implements DecorationBox {
             outlinedTextFieldContent = this;
             // The colors argument is passed as a boolean that is true only when the colors equal
             // FieldDefaults.DEFAULT. The rest of this object's fields are forwarded as they stand.
-            androidx.compose.material3.internal.c.a(TextFieldType.Outlined, str, innerTextField, outlinedTextFieldContent.textStyle, null, outlinedTextFieldContent.leadingIcon, outlinedTextFieldContent.trailingIcon, null, outlinedTextFieldContent.label, ObjectsUtil.areEqual(fieldColors, FieldDefaults.DEFAULT), outlinedTextFieldContent.enabled, outlinedTextFieldContent.readOnly, outlinedTextFieldContent.interactionSource, outlinedTextFieldContent.visualTransformation, outlinedTextFieldContent.shape, innerContent, composerImpl, 390, 0);
+            androidx.compose.material3.internal.c.a(TextFieldType.Outlined, str, innerTextField, outlinedTextFieldContent.textStyle, null, outlinedTextFieldContent.leadingIcon, outlinedTextFieldContent.trailingIcon, null, outlinedTextFieldContent.label, kotlin.jvm.internal.Intrinsics.areEqual(fieldColors, FieldDefaults.DEFAULT), outlinedTextFieldContent.enabled, outlinedTextFieldContent.readOnly, outlinedTextFieldContent.interactionSource, outlinedTextFieldContent.visualTransformation, outlinedTextFieldContent.shape, innerContent, composerImpl, 390, 0);
         } else {
             // The local is assigned in both branches so it is definitely assigned where the
             // restart lambda captures it.

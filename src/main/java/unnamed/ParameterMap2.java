@@ -24,7 +24,7 @@ public final class ParameterMap2 implements Iterable, KotlinCollection {
         if (!(obj instanceof ParameterMap2)) {
             return false;
         }
-        return ObjectsUtil.equal(this.entries, ((ParameterMap2) obj).entries);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entries, ((ParameterMap2) obj).entries);
     }
 
     @Override

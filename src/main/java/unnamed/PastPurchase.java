@@ -47,7 +47,7 @@ public final class PastPurchase implements TicketValidity {
         // Equality uses only event, tickets and refundProtectionInfo. The lazy validity fields are
         // left out, so purchases with equal inputs compare equal. refundProtectionInfo may be
         // null.
-        return this.event.equals(other.event) && this.tickets.equals(other.tickets) && ObjectsUtil.areEqual(this.refundProtectionInfo, other.refundProtectionInfo);
+        return this.event.equals(other.event) && this.tickets.equals(other.tickets) && kotlin.jvm.internal.Intrinsics.areEqual(this.refundProtectionInfo, other.refundProtectionInfo);
     }
 
     @Override

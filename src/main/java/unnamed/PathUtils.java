@@ -30,10 +30,10 @@ public abstract class PathUtils {
         for (int i = 0; i < iMin; i++) {
             Path name = normalizedStart.getName(i);
             Path parent = PARENT;
-            if (!ObjectsUtil.areEqual(name, parent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(name, parent)) {
                 break;
             }
-            if (!ObjectsUtil.areEqual(pathNormalize.getName(i), parent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(pathNormalize.getName(i), parent)) {
                 ErrorReporter.fail("Unable to compute relative path");
                 return null;
             }

@@ -41,7 +41,7 @@ class PaymentCardCallback(val activity: ManagePaymentCardActivity, val kind: Int
      */
     override fun equals(other: Any?): Boolean {
         if (other is ResultSink && other is FunctionAdapter2)
-            return ObjectUtils.areEqual(functionDelegate, other.functionDelegate)
+            return kotlin.jvm.internal.Intrinsics.areEqual(functionDelegate, other.functionDelegate)
         return false
     }
 

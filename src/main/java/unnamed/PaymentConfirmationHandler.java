@@ -94,7 +94,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else {
                     // Any other result type goes to noWhenBranch, and result stays null if that
                     // returns.
-                    Preconditions.noWhenBranch();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                 }
                 return result;
             }
@@ -116,7 +116,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else if (googlePayResult instanceof GooglePayCanceled) {
                     result = new StepCanceled(ConfirmationHandler$Result$Canceled$Action.InformCancellation);
                 } else {
-                    Preconditions.noWhenBranch();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                 }
                 return result;
             }
@@ -250,7 +250,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else {
                     // Any other intent type goes to noWhenBranch and returns without launching.
                     if (!(intent instanceof SetupIntentState)) {
-                        Preconditions.noWhenBranch();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return;
                     }
                     Long customAmount = params.customAmount;

@@ -48,7 +48,7 @@ public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
         BinaryFunction setKeyHash = androidx.compose.ui.node.d.g_2;
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids redundant updates.
-        if (nodeComposer.getInserting() || !ObjectsUtil.areEqual(nodeComposer.rememberedValue(), n2)) {
+        if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), n2)) {
             StringBuilderUtils.updateCompositeKeyHash(n2, nodeComposer, n2, setKeyHash);
         }
         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifierElement2);

@@ -34,19 +34,19 @@ public final class PaymentSheetArguments {
             return false;
         }
         PaymentSheetArguments paymentSheetArguments = (PaymentSheetArguments) obj;
-        if (!ObjectsUtil.areEqual(this.linkEmail, paymentSheetArguments.linkEmail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkEmail, paymentSheetArguments.linkEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.paymentMethodMetadata, paymentSheetArguments.paymentMethodMetadata)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodMetadata, paymentSheetArguments.paymentMethodMetadata)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.configuration, paymentSheetArguments.configuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.configuration, paymentSheetArguments.configuration)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.appearance, paymentSheetArguments.appearance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appearance, paymentSheetArguments.appearance)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.paymentSelection, paymentSheetArguments.paymentSelection);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSelection, paymentSheetArguments.paymentSelection);
     }
 
     @Override // java.lang.Object

@@ -938,7 +938,7 @@ public abstract class PaymentSheetComposeUtils {
                 }
             }
 
-            return CollectionUtils.toIntArray(capabilities);
+            return kotlin.collections.CollectionsKt.toIntArray(capabilities);
         }
     }
 
@@ -984,7 +984,7 @@ public abstract class PaymentSheetComposeUtils {
                 }
             }
 
-            return CollectionUtils.toIntArray(transports);
+            return kotlin.collections.CollectionsKt.toIntArray(transports);
         }
     }
 

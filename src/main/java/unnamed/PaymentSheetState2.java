@@ -49,7 +49,7 @@ public final class PaymentSheetState2 {
             return false;
         }
         PaymentSheetState2 state = (PaymentSheetState2) other;
-        if (!ObjectsUtil.areEqual(this.selectedPaymentMethodCode, state.selectedPaymentMethodCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPaymentMethodCode, state.selectedPaymentMethodCode)) {
             return false;
         }
         if (this.isProcessing != state.isProcessing) {
@@ -65,10 +65,10 @@ public final class PaymentSheetState2 {
         if (!this.formArguments.equals(state.formArguments)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.formElements, state.formElements)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formElements, state.formElements)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.headerInformation, state.headerInformation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.headerInformation, state.headerInformation);
     }
 
     @Override

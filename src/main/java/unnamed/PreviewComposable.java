@@ -273,7 +273,7 @@ public final class PreviewComposable implements ComposableContent {
                     if (j.shouldExecute(dirty, changed & 1)) {
                         // Two image keys. The same "image1" key is also passed below as a separate
                         // argument.
-                        List list = ListUtils.listOf(new String[]{"image1", "image2"});
+                        List list = kotlin.collections.CollectionsKt.listOf(new String[]{"image1", "image2"});
                         Object o2 = j.rememberedValue();
                         if (o2 == empty) {
                             o2 = new ThresholdLambdas(12);
@@ -377,7 +377,7 @@ public final class PreviewComposable implements ComposableContent {
                         // The list starts with the leading marker and ends with the trailing
                         // marker. The styled entries sit between them in a fixed order, and that
                         // order decides which one is found first below.
-                        ListSequence variants = SequenceUtils.asSequence(ListUtils.listOf(new StyleVariant[]{LeadingVariant.INSTANCE,
+                        ListSequence variants = SequenceUtils.asSequence(kotlin.collections.CollectionsKt.listOf(new StyleVariant[]{LeadingVariant.INSTANCE,
                                 text1, text2, icon1, icon2, text3, text4, text5, icon3, icon4, text6,
                                 TrailingVariant.INSTANCE}));
                         Predicates isStyled = Predicates.IS_STYLED;

@@ -39,16 +39,16 @@ public final class PrimaryButton2 implements Parcelable {
             return false;
         }
         PrimaryButton2 appearance = (PrimaryButton2) obj;
-        if (!ObjectsUtil.areEqual(this.colorsLight, appearance.colorsLight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorsLight, appearance.colorsLight)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.colorsDark, appearance.colorsDark)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorsDark, appearance.colorsDark)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.shape, appearance.shape)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shape, appearance.shape)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.typography, appearance.typography)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typography, appearance.typography)) {
             return false;
         }
         return true;

@@ -47,7 +47,7 @@ final public class PrimaryButtonContent implements BiCallback {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
             BiCallback setKeyHash = androidx.compose.ui.node.d.g_2;
-            if (t.getInserting() || !ObjectsUtil.areEqual(t.rememberedValue(), keyHash)) {
+            if (t.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(t.rememberedValue(), keyHash)) {
                 CodegenHelpers.applyKeyHash(keyHash, t, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, f);

@@ -70,7 +70,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxMeasurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
             Function2 function2 = androidx.compose.ui.node.d.g_2;
-            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), hashLong)) {
+            if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashLong)) {
                 StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);

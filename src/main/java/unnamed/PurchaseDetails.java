@@ -72,7 +72,7 @@ public final class PurchaseDetails implements Purchase {
             PurchaseDetails purchaseDetails = (PurchaseDetails) obj;
             // Third-party settings and refund info may be null and are compared null-tolerantly.
             // The other four fields must be non-null.
-            if (!this.event.equals(purchaseDetails.event) || !this.tickets.equals(purchaseDetails.tickets) || !this.transfers.equals(purchaseDetails.transfers) || !this.returns.equals(purchaseDetails.returns) || !ObjectsUtil.areEqual(this.thirdPartyAccessSettings, purchaseDetails.thirdPartyAccessSettings) || !ObjectsUtil.areEqual(this.refundProtectionInfo, purchaseDetails.refundProtectionInfo)) {
+            if (!this.event.equals(purchaseDetails.event) || !this.tickets.equals(purchaseDetails.tickets) || !this.transfers.equals(purchaseDetails.transfers) || !this.returns.equals(purchaseDetails.returns) || !kotlin.jvm.internal.Intrinsics.areEqual(this.thirdPartyAccessSettings, purchaseDetails.thirdPartyAccessSettings) || !kotlin.jvm.internal.Intrinsics.areEqual(this.refundProtectionInfo, purchaseDetails.refundProtectionInfo)) {
                 return false;
             }
         }

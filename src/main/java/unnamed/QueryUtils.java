@@ -122,7 +122,7 @@ public abstract class QueryUtils {
             return null;
         }
         IndexRange range = MathUtils.until(0, jsonArray.length());
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
             arrayList.add(jsonArray.get(((IndexIterator) iterator).nextInt()));
@@ -133,7 +133,7 @@ public abstract class QueryUtils {
                 currentObj = toList((JSONArray) currentObj);
             } else if (currentObj instanceof JSONObject) {
                 currentObj = toMap((JSONObject) currentObj);
-            } else if (ObjectsUtil.areEqual(currentObj, "null")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentObj, "null")) {
                 currentObj = null;
             }
             if (currentObj != null) {
@@ -155,7 +155,7 @@ public abstract class QueryUtils {
         // names() is null for an object without keys, so an empty object yields an empty map.
         JSONArray jSONArray = keysArray == null ? new JSONArray() : keysArray;
         IndexRange range = MathUtils.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
             arrayList.add(jSONArray.getString(((IndexIterator) iterator).nextInt()));
@@ -242,7 +242,7 @@ public abstract class QueryUtils {
         ZonedDateTime endDate = schedule.endDate;
         String label = schedule.label;
         boolean isActive = schedule.active;
-        Venue venue = (Venue) CollectionUtils.firstOrNull(eventInput.venues);
+        Venue venue = (Venue) kotlin.collections.CollectionsKt.firstOrNull(eventInput.venues);
         VenueSummary venueSummary;
         if (venue != null) {
             City city = venue.city;
@@ -273,12 +273,12 @@ public abstract class QueryUtils {
                     arrayList.add(element);
                 }
             }
-            MusicPreviewRaw musicPreviewRaw = (MusicPreviewRaw) CollectionUtils.firstOrNull(arrayList);
+            MusicPreviewRaw musicPreviewRaw = (MusicPreviewRaw) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             if (musicPreviewRaw != null) {
                 String provider = musicPreviewRaw.provider;
                 // Provider strings other than the two recognised ones map to UNKNOWN.
-                MusicPreviewEntity$Type type = ObjectsUtil.areEqual(provider, "spotify") ? MusicPreviewEntity$Type.SPOTIFY
-                        : ObjectsUtil.areEqual(provider, "apple_music") ? MusicPreviewEntity$Type.APPLE_MUSIC
+                MusicPreviewEntity$Type type = kotlin.jvm.internal.Intrinsics.areEqual(provider, "spotify") ? MusicPreviewEntity$Type.SPOTIFY
+                        : kotlin.jvm.internal.Intrinsics.areEqual(provider, "apple_music") ? MusicPreviewEntity$Type.APPLE_MUSIC
                         : MusicPreviewEntity$Type.UNKNOWN;
                 // The preview carries the event id as its own id.
                 musicPreviewData = new MusicPreviewData(str, musicPreviewRaw.title, musicPreviewRaw.description,
@@ -329,7 +329,7 @@ public abstract class QueryUtils {
             String uuid = (String) entry.getKey();
             Iterable list = (List) entry.getValue();
             if (uuid == null) {
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return null;
             }
             LinkedHashMap ticketsByType = new LinkedHashMap<>();
@@ -375,7 +375,7 @@ public abstract class QueryUtils {
                 long discountedAmount = number2.longValue();
                 Number number3 = priceEnvelope.totalDiscountAmount;
                 if (number3 == null) {
-                    Preconditions.fail("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return null;
                 }
                 long totalDiscountAmount = number3.longValue();
@@ -383,7 +383,7 @@ public abstract class QueryUtils {
             }
             return new ShippingMethod(id, name, new Price(id2, amount, currency, discount, timeRange));
         }
-        Preconditions.fail("Required value was null.");
+        PreconditionsKt.throwIllegalState("Required value was null.");
         return null;
     }
 
@@ -645,7 +645,7 @@ public abstract class QueryUtils {
                     provider = null;
                     break;
                 default:
-                    Preconditions.noWhenBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
             }
             TrackInfo trackInfo = new TrackInfo(description, imageUrl, artistName, provider);
@@ -735,10 +735,10 @@ public abstract class QueryUtils {
         } else if (containingDeclaration instanceof FunctionDescriptor) {
             typeParameters = ((FunctionDescriptor) containingDeclaration).getTypeParameters();
         } else {
-            Preconditions.fail("Unsupported descriptor type to build star projection type based on type parameters of it");
+            PreconditionsKt.throwIllegalState("Unsupported descriptor type to build star projection type based on type parameters of it");
             return null;
         }
-        ArrayList typeConstructors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeParameters, 10));
+        ArrayList typeConstructors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
         for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
             TypeConstructor typeConstructor = parameter.getTypeConstructor();
             typeConstructors.add(typeConstructor);
@@ -747,7 +747,7 @@ public abstract class QueryUtils {
         BuiltIns builtIns = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.e(typeParameter);
         StarProjectionSubstitution projection = new StarProjectionSubstitution(typeConstructors, 0);
         KotlinType substitutedUpper = new kotlin.reflect.jvm.internal.impl.types.i(projection)
-                .k((KotlinType) CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
+                .k((KotlinType) kotlin.collections.CollectionsKt.first(upperBounds), Variance.OUT_VARIANCE);
         if (substitutedUpper == null) {
             return builtIns.getDefaultBound();
         }
@@ -829,7 +829,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key-hash setter runs only on insertion or when the remembered hash differs.
-            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -1039,7 +1039,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -1158,7 +1158,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
@@ -1443,7 +1443,7 @@ public abstract class QueryUtils {
                 trailingIcon = ResetState.INSTANCE;
             } else {
                 if (!(settingsState instanceof DisabledSettingsState)) {
-                    Preconditions.noWhenBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return;
                 }
                 trailingIcon = new EmptyTrailingIcon();

@@ -25,7 +25,7 @@ public final class RefundSelectReasonViewState {
         if (this != obj) {
             if (obj instanceof RefundSelectReasonViewState) {
                 RefundSelectReasonViewState refundSelectReasonViewState = (RefundSelectReasonViewState) obj;
-                if (ObjectsUtil.areEqual(this.selectedReason, refundSelectReasonViewState.selectedReason)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReason, refundSelectReasonViewState.selectedReason)) {
                     ButtonState buttonState = this.submitButtonState;
                     ButtonState otherButtonState = refundSelectReasonViewState.submitButtonState;
                     // A null submitButtonState throws NullPointerException here.

@@ -99,7 +99,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
                 // The composite key is pushed when S is set or when the stored key M() differs
                 // from the current one. An unchanged key is not rewritten.
-                if (composerImpl3.S || !ObjectsUtil.areEqual(composerImpl3.M(), compositeKey)) {
+                if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.M(), compositeKey)) {
                     ComposeOutlines.updateCompositeKey(compositeKey, composerImpl3, compositeKey, setCompositeKey);
                 }
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);

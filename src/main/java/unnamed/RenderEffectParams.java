@@ -41,7 +41,7 @@ public final class RenderEffectParams {
             if (DpUtil.isEqual(this.blurRadius, otherParams.blurRadius) && Float.compare(this.noiseFactor, otherParams.noiseFactor) == 0 &&
                     Float.compare(this.scale, otherParams.scale) == 0 && SizeUtil.isEqual(this.contentSize, otherParams.contentSize) &&
                     OffsetUtil.isEqual(this.contentOffset, otherParams.contentOffset) && this.tints.equals(otherParams.tints) &&
-                    Float.compare(this.tintAlphaModulate, otherParams.tintAlphaModulate) == 0 && ObjectsUtil.areEqual(this.mask, otherParams.mask) &&
+                    Float.compare(this.tintAlphaModulate, otherParams.tintAlphaModulate) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.mask, otherParams.mask) &&
                     this.blurTileMode == otherParams.blurTileMode) {
                 return true;
             }

@@ -25,7 +25,7 @@ public final class RowColumnParentData {
         if (this.fill != other.fill) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class ScheduledInvalidation implements InvalidationObserver {
         Position2 pending = this.pendingInvalidations;
         // Each ignored call adds one (scopeUpdate, obj) pair to the pending invalidations and
         // reports SCHEDULED.
-        pending.invalidations = CollectionUtils.plus(pending.invalidations, new Pair(scopeUpdate, obj));
+        pending.invalidations = kotlin.collections.CollectionsKt.plus(pending.invalidations, new Pair(scopeUpdate, obj));
         return InvalidationResult.SCHEDULED;
     }
 

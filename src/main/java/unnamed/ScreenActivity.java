@@ -54,7 +54,7 @@ public abstract class ScreenActivity extends BaseActivity {
         if (analyticsScreen != null) {
             ScreenState screenState2 = this.screenState;
             if (screenState2 == null) {
-                ObjectsUtil.throwUninitialized("currentScreen");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
                 throw null;
             }
             screenState2.screen = analyticsScreen;
@@ -98,7 +98,7 @@ public abstract class ScreenActivity extends BaseActivity {
         if (analyticsScreen != null) {
             ScreenState screenState2 = this.screenState;
             if (screenState2 == null) {
-                ObjectsUtil.throwUninitialized("currentScreen");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
                 throw null;
             }
             screenState2.screen = analyticsScreen;

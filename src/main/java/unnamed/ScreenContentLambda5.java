@@ -377,7 +377,7 @@ public final class ScreenContentLambda5 implements TriFunction
                                 // An Iterable that is not a Collection is always copied into a new
                                 // set, even when it yields nothing.
                                 PersistentLinkedSet set2 = new PersistentLinkedSet(emptySet);
-                                CollectionUtils.addAll(set2, $this$toImmutableList);
+                                kotlin.collections.CollectionsKt.addAll(set2, $this$toImmutableList);
                                 immutableList = set2.build();
                             }
                         }

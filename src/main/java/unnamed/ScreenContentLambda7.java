@@ -142,7 +142,7 @@ public final class ScreenContentLambda7
                 if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
                     // The idle state renders nothing but still opens and closes its own group. The
                     // details state shows the ticket info card inside the scaffold padding.
-                    if (ObjectsUtil.areEqual(confirmationState, ConfirmationStateIdle.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(confirmationState, ConfirmationStateIdle.INSTANCE)) {
                         composerImpl.startReplaceGroup(669300261);
                         composerImpl.endReplaceGroup();
                     } else {

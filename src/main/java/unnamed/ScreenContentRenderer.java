@@ -132,7 +132,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids an update when nothing changed.
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);

@@ -383,7 +383,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                                 }
                             }
                         } else {
-                            distinctLayers = CollectionUtils.distinct(layers);
+                            distinctLayers = kotlin.collections.CollectionsKt.distinct(layers);
                         }
                         // Wrap the content from the last layer to the first
                         if (!distinctLayers.isEmpty()) {

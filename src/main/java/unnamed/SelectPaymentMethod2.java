@@ -86,9 +86,9 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
     }
     SelectPaymentMethod2 selectPaymentMethod = (SelectPaymentMethod2) obj;
     // Must compare the same fields as hashCode. A field added to one must be added to the other.
-    return ObjectsUtil.areEqual(this.title, selectPaymentMethod.title)
-            && ObjectsUtil.areEqual(this.savedPaymentMethods, selectPaymentMethod.savedPaymentMethods)
-            && ObjectsUtil.areEqual(this.paymentSelection, selectPaymentMethod.paymentSelection)
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.title, selectPaymentMethod.title)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.savedPaymentMethods, selectPaymentMethod.savedPaymentMethods)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSelection, selectPaymentMethod.paymentSelection)
             && this.liveMode == selectPaymentMethod.liveMode
             && this.processing == selectPaymentMethod.processing
             && this.editing == selectPaymentMethod.editing
@@ -96,8 +96,8 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
             && this.primaryButtonVisible == selectPaymentMethod.primaryButtonVisible
             && this.canEdit == selectPaymentMethod.canEdit
             && this.canRemovePaymentMethods == selectPaymentMethod.canRemovePaymentMethods
-            && ObjectsUtil.areEqual(this.errorMessage, selectPaymentMethod.errorMessage)
-            && ObjectsUtil.areEqual(this.mandateText, selectPaymentMethod.mandateText)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, selectPaymentMethod.errorMessage)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.mandateText, selectPaymentMethod.mandateText)
             && this.cbcEligible == selectPaymentMethod.cbcEligible;
   }
 

@@ -39,7 +39,7 @@ public final class SemanticsActionLambda implements Function1 {
                     Pair pair = (Pair) obj;
                     // Predicate: true when the pair's first element equals the captured text. The
                     // second element is ignored.
-                    return Boolean.valueOf(ObjectsUtil.equal(pair.getFirst(), this.text));
+                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(pair.getFirst(), this.text));
                 case 1:
                     SemanticsConsumer semanticsConsumer = (SemanticsConsumer) obj;
                     f.j(semanticsConsumer, this.text);

@@ -15,7 +15,7 @@ public final class ShareAction implements ShareCommand {
          if (this != obj) {
             if (obj instanceof ShareAction) {
                ShareAction other = (ShareAction)obj;
-               if (ObjectsUtil.areEqual(this.url, other.url)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
                   return true;
                }
 

@@ -20,7 +20,7 @@ public final class ShareEvent implements EventArgs {
         if (this == other) return true;
         if (!(other instanceof ShareEvent)) return false;
         ShareEvent that = (ShareEvent) other;
-        if (!ObjectsUtil.equal(url, that.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, that.url)) return false;
         return true;
     }
 

@@ -349,7 +349,7 @@ abstract class SharedHelpers {
                 // The fee is formatted even when it is zero, but a zero amount is passed as null.
                 lines.add(FeeLineUi(if (amount == 0L) null else formatted))
             } else {
-                val custom = ArrayList<CustomLineUi>(CollectionSizes.sizeOrDefault(priceLines, 10))
+                val custom = ArrayList<CustomLineUi>(((priceLines as? Collection<*>)?.size ?: 10))
                 for (line in priceLines) {
                     custom.add(CustomLineUi(line.label, line.value))
                 }
@@ -386,7 +386,7 @@ abstract class SharedHelpers {
             }
             val deadline = resale.deadline
             val sessions = ticket.sessions
-            val sessionUis = ArrayList<SessionUi>(CollectionSizes.sizeOrDefault(sessions, 10))
+            val sessionUis = ArrayList<SessionUi>(((sessions as? Collection<*>)?.size ?: 10))
             for (session in sessions) {
                 val slot = session.schedule.slot
                 val sessionId = session.id

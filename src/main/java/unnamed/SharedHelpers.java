@@ -250,19 +250,19 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
             failed = Result.isFailure_impl(result);
             Throwable failure = Result.exceptionOrNull_impl(result);
             message = failure != null ? failure.getMessage() : null;
-            CollectionUtils.addAll(base, (Iterable) (Result.exceptionOrNull_impl(result) != null ? EmptyList.INSTANCE : result));
+            kotlin.collections.CollectionsKt.addAll(base, (Iterable) (Result.exceptionOrNull_impl(result) != null ? EmptyList.INSTANCE : result));
         } else {
             failed = false;
             message = null;
         }
 
-        ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(base, 10));
+        ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(base, 10));
         for (Object next : base) {
             String key = ((PaymentItem) next).key;
             keys.add(key);
         }
 
-        Set knownKeys = CollectionUtils.toSet(keys);
+        Set knownKeys = kotlin.collections.CollectionsKt.toSet(keys);
         ArrayList missing = new ArrayList();
         for (Object next : paymentMethodTypes) {
             if (!knownKeys.contains((String) next)) {
@@ -292,13 +292,13 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
                 } catch (Throwable e) {
                     // On a read error the reader is closed with the error attached and the error
                     // is rethrown, so the close at the end runs only on the normal path.
-                    ObjectUtils.closeFinally(bufferedReader, e);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                     throw e;
                 }
             } else {
                 text = null;
             }
-            ObjectUtils.closeFinally(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
 
             if (text != null) {
                 Object parsed = JsonResults.parseResult(text);
@@ -317,7 +317,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
                 }
             }
 
-            CollectionUtils.addAll(base, arrayList2);
+            kotlin.collections.CollectionsKt.addAll(base, arrayList2);
         }
         return new ParseResult(message, base, failed);
     }
@@ -366,12 +366,12 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
         if (paymentSelection instanceof NewPaymentSelection) {
             PaymentMethodCreateParams paymentMethodCreateParams = ((NewPaymentSelection) paymentSelection).createParams;
             String type = paymentMethodCreateParams.type;
-            if (ObjectUtils.areEqual(type, "card")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "card")) {
                 return true;
             }
-            if (ObjectUtils.areEqual(type, "link")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "link")) {
                 PaymentLinkInfo linkInfo = paymentMethodCreateParams.linkInfo;
-                return ObjectUtils.areEqual(linkInfo != null ? linkInfo.type : null, "card");
+                return kotlin.jvm.internal.Intrinsics.areEqual(linkInfo != null ? linkInfo.type : null, "card");
             }
         } else {
             if (!(paymentSelection instanceof SavedPaymentSelection)) {

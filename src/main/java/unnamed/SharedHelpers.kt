@@ -598,7 +598,7 @@ fun Context.createDeepLinkIntent(uri: Uri): Intent? {
 
     // Every URI that does not match the waiting-list route reaches this call. null is returned
     // only if it returns.
-    Preconditions.fail("Required value was null.")
+    PreconditionsKt.throwIllegalState("Required value was null.")
     return null
 }
 
@@ -746,7 +746,7 @@ fun TypeRefiner.substituteType(
             )
         is RenderedType -> declarationDescriptor.replaceTypeArguments(newArguments, newTypeAttributes)
         else -> {
-            Preconditions.unreachable()
+            PreconditionsKt.throwNoWhenBranchMatched()
             null
         }
     }

@@ -35,7 +35,7 @@ public final class ShippingContactUpdate implements Parcelable {
         }
         if (obj instanceof ShippingContactUpdate) {
             ShippingContactUpdate shippingContactUpdate = (ShippingContactUpdate) obj;
-            if (this.lineItems.equals(shippingContactUpdate.lineItems) && ObjectsUtil.areEqual(this.shippingRates, shippingContactUpdate.shippingRates)) {
+            if (this.lineItems.equals(shippingContactUpdate.lineItems) && kotlin.jvm.internal.Intrinsics.areEqual(this.shippingRates, shippingContactUpdate.shippingRates)) {
                 return true;
             }
         }

@@ -46,19 +46,19 @@ public final class ShippingDetails implements ShareableParcel {
         }
         ShippingDetails ShippingDetails = (ShippingDetails) obj;
 
-        if (!ObjectsUtil.areEqual(this.address, ShippingDetails.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, ShippingDetails.address)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.carrier, ShippingDetails.carrier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carrier, ShippingDetails.carrier)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.name, ShippingDetails.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ShippingDetails.name)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.phone, ShippingDetails.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, ShippingDetails.phone)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.trackingNumber, ShippingDetails.trackingNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingNumber, ShippingDetails.trackingNumber)) {
             return false;
         }
         return true;

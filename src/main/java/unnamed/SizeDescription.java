@@ -23,7 +23,7 @@ public final class SizeDescription {
             return false;
         }
         SizeDescription sizeDescription = (SizeDescription) obj;
-        if (!ObjectsUtil.equal(this.large, sizeDescription.large) || !ObjectsUtil.equal(this.medium, sizeDescription.medium) || !ObjectsUtil.equal(this.small, sizeDescription.small)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, sizeDescription.large) || !kotlin.jvm.internal.Intrinsics.areEqual(this.medium, sizeDescription.medium) || !kotlin.jvm.internal.Intrinsics.areEqual(this.small, sizeDescription.small)) {
             return false;
         }
         return true;

@@ -48,7 +48,7 @@ public final class SizedIconContent implements Function2 {
             Function2 comboBlock = androidx.compose.ui.node.d.g_2;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged recomposition does no update work.
-            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), comboId)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), comboId)) {
                 StringBuilderUtils.updateCompositeKeyHash(comboId, composerImpl, comboId, comboBlock);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierElement2);

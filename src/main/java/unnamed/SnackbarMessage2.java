@@ -17,7 +17,7 @@ public final class SnackbarMessage2 {
          return false;
       } else {
          SnackbarMessage2 snackbar = (SnackbarMessage2)other;
-         return ObjectsUtil.areEqual(this.message, snackbar.message);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.message, snackbar.message);
       }
    }
 

@@ -19,7 +19,7 @@ public final class SnackbarMessage3 implements EventArgs {
         if(!(obj instanceof SnackbarMessage3)) {
             return false;
         }
-        if(!ObjectsUtil.d(this.message, ((SnackbarMessage3)obj).message)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((SnackbarMessage3)obj).message)) {
             return false;
         }
         return true;

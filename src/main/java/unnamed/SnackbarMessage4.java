@@ -19,7 +19,7 @@ public final class SnackbarMessage4 {
         }
         SnackbarMessage4 other = (SnackbarMessage4) obj;
         // Equality depends only on the message text.
-        if (!ObjectsUtil.areEqual(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

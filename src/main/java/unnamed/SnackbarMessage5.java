@@ -17,7 +17,7 @@ public final class SnackbarMessage5 implements SnackbarContent {
         if (!(obj instanceof SnackbarMessage5)) {
             return false;
         }
-        return ObjectsUtil.equal(this.message, ((SnackbarMessage5) obj).message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((SnackbarMessage5) obj).message);
     }
 
     public final int hashCode() {

@@ -21,7 +21,7 @@ public final class SnackbarMessage6 implements UiEvent {
             return false;
         }
         SnackbarMessage6 snackbarMessage6 = (SnackbarMessage6) obj;
-        if (!ObjectsUtil.areEqual(this.message, snackbarMessage6.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, snackbarMessage6.message)) {
             return false;
         }
         return true;

@@ -620,7 +620,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
                     String previous = languageSelecto.getCurrentLanguage();
                     String selection = languageSelecto.pickFallback(languageSelecto.getCurrentLanguage());
                     languageSelecto.currentLanguage.setValue(selection);
-                    changed = !ObjectsUtil.areEqual(previous, languageSelecto.getCurrentLanguage());
+                    changed = !kotlin.jvm.internal.Intrinsics.areEqual(previous, languageSelecto.getCurrentLanguage());
                 }
                 if (!changed) {
                     return;
@@ -628,7 +628,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             }
         }
         Song song2 = getCurrentSong();
-        if (!ObjectsUtil.areEqual(song != null ? song.getId() : null, song2 != null ? song2.getId() : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(song != null ? song.getId() : null, song2 != null ? song2.getId() : null)) {
             switchSong(song, song2);
         }
     }
@@ -822,12 +822,12 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
         }
         // Only removing the selected song changes the selection. The fallback is picked with no
         // current id, and playback switches only if the result differs.
-        if (ObjectsUtil.areEqual(languageSelecto2.getCurrentLanguage(), songId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(languageSelecto2.getCurrentLanguage(), songId)) {
             languageSelecto2.pending.setValue(false);
             String previous = languageSelecto2.getCurrentLanguage();
             String pickFallback = languageSelecto2.pickFallback(null);
             languageSelecto2.currentLanguage.setValue(pickFallback);
-            changed = !ObjectsUtil.areEqual(previous, languageSelecto2.getCurrentLanguage());
+            changed = !kotlin.jvm.internal.Intrinsics.areEqual(previous, languageSelecto2.getCurrentLanguage());
         }
         if (changed) {
             switchSong(song2, getCurrentSong());

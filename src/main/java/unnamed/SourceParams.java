@@ -59,7 +59,7 @@ public final class SourceParams implements MapConvertible, Parcelable
             final SourceParams sourceParams = (SourceParams)o;
             // Every field takes part in equality. usage is compared by reference. attribution must
             // not be null, because equals is called on it directly.
-            if (!ObjectsUtil.areEqual(this.type, sourceParams.type) || !ObjectsUtil.areEqual(this.amount, sourceParams.amount) || !ObjectsUtil.areEqual(this.currency, sourceParams.currency) || !ObjectsUtil.areEqual(this.owner, sourceParams.owner) || this.usage != sourceParams.usage || !ObjectsUtil.areEqual(this.sourceOrder, sourceParams.sourceOrder) || !ObjectsUtil.areEqual(this.token, sourceParams.token) || !ObjectsUtil.areEqual(this.metadata, sourceParams.metadata) || !ObjectsUtil.areEqual(this.apiParams, sourceParams.apiParams) || !this.attribution.equals(sourceParams.attribution)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, sourceParams.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amount, sourceParams.amount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currency, sourceParams.currency) || !kotlin.jvm.internal.Intrinsics.areEqual(this.owner, sourceParams.owner) || this.usage != sourceParams.usage || !kotlin.jvm.internal.Intrinsics.areEqual(this.sourceOrder, sourceParams.sourceOrder) || !kotlin.jvm.internal.Intrinsics.areEqual(this.token, sourceParams.token) || !kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, sourceParams.metadata) || !kotlin.jvm.internal.Intrinsics.areEqual(this.apiParams, sourceParams.apiParams) || !this.attribution.equals(sourceParams.attribution)) {
                 return false;
             }
         }

@@ -68,12 +68,12 @@ public abstract class SqlAndUiHelpers {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(statement, e);
+                kotlin.io.CloseableKt.closeFinally(statement, e);
             }
         }
         // Reached only when nothing was thrown, so the statement is closed exactly once on either
         // path.
-        ObjectsUtil.closeFinally(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class SqlAndUiHelpers {
     public static boolean isTerminalState(LoadState loadState) {
         if (!(loadState instanceof LoadedState) && !loadState.equals(LoadingState.INSTANCE)) {
             if (!loadState.equals(IdleState.INSTANCE) && !(loadState instanceof FailedState)) {
-                Preconditions.noWhenBranchMatched();
+                PreconditionsKt.throwNoWhenBranchMatched();
             }
             return false;
         }
@@ -125,7 +125,7 @@ public abstract class SqlAndUiHelpers {
                 }
                 break;
             default:
-                Preconditions.noWhenBranchMatched();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0;
         }
         composerImpl.endGroup(false);
@@ -148,7 +148,7 @@ public abstract class SqlAndUiHelpers {
     public static boolean isSuccessState(LoadState loadState) {
         if (!loadState.equals(IdleState.INSTANCE) && !loadState.equals(LoadingState.INSTANCE)) {
             if (!(loadState instanceof LoadedState) && !(loadState instanceof FailedState)) {
-                Preconditions.noWhenBranchMatched();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return false;
             }
             return true;
@@ -386,7 +386,7 @@ public abstract class SqlAndUiHelpers {
                     return null;
                 }
             }
-            Preconditions.throwIllegalArgument("Fallbacks with blocking fetches are not supported for performance reasons");
+            PreconditionsKt.throwIllegalArgument("Fallbacks with blocking fetches are not supported for performance reasons");
             return null;
         }
         // On the non-blocking path the key covers the whole list, fallbacks included.
@@ -439,7 +439,7 @@ public abstract class SqlAndUiHelpers {
         if (application != null) {
             return (Application) application;
         }
-        Preconditions.throwIllegalArgument("Required value was null.");
+        PreconditionsKt.throwIllegalArgument("Required value was null.");
         return null;
     }
 
@@ -1464,7 +1464,7 @@ public abstract class SqlAndUiHelpers {
         configure.invoke(builder);
         // The default indent must be exactly four spaces; any other value throws with the message
         // below.
-        if (ObjectsUtil.areEqual(indent, "    ")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
             JsonSettings configured = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.explicitNulls, indent,
                     builder.coerceInputValues, builder.useArrayPolymorphism, allowSpecialFloats, discriminatorMode);
             JsonInstance json = new JsonInstance(configured, Objects.requireNonNull(registry));
@@ -1485,11 +1485,11 @@ public abstract class SqlAndUiHelpers {
                             CommonUtils kind = serializer.getDescriptor().kind();
                             // A polymorphic or contextual kind is rejected as a subclass because
                             // it is not concrete.
-                            if (!(kind instanceof PolymorphicKindRef) && !ObjectsUtil.areEqual(kind, ContextualKinds.CONTEXTUAL)) {
+                            if (!(kind instanceof PolymorphicKindRef) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, ContextualKinds.CONTEXTUAL)) {
                                 // With a class discriminator, list, map, primitive and enum kinds
                                 // are rejected, since the message says they cannot be serialized
                                 // polymorphically that way. Every other kind passes.
-                                if (!usesDiscriminator || !ObjectsUtil.areEqual(kind, StructureKinds.LIST) && !ObjectsUtil.areEqual(kind, StructureKinds.MAP) && !(kind instanceof PrimitiveKindRef)
+                                if (!usesDiscriminator || !kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.LIST) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.MAP) && !(kind instanceof PrimitiveKindRef)
                                         && !(kind instanceof EnumKindRef)) {
                                     continue;
                                 }
@@ -1523,15 +1523,15 @@ public abstract class SqlAndUiHelpers {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 KClassRef contextualClass = (KClassRef) entry.getKey();
                 if (entry.getValue() == null) {
-                    Preconditions.noWhenBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
-                Preconditions.fail();
+                PreconditionsKt.throwIllegalState();
                 return null;
             }
             return json;
         }
-        Preconditions.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+        PreconditionsKt.throwIllegalArgument("Indent should not be specified when default printing mode is used");
         return null;
     }
 
@@ -1626,7 +1626,7 @@ public abstract class SqlAndUiHelpers {
         if (state instanceof ContentEmpty) {
             return null;
         }
-        Preconditions.noWhenBranchMatched();
+        PreconditionsKt.throwNoWhenBranchMatched();
         return null;
     }
 
@@ -1770,10 +1770,10 @@ public abstract class SqlAndUiHelpers {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(statement, e);
+                kotlin.io.CloseableKt.closeFinally(statement, e);
             }
         }
-        ObjectsUtil.closeFinally(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
         for (String triggerName : (List<String>) triggerNames.build()) {
             if (StringChecks.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps the drop from failing when the trigger is already gone.

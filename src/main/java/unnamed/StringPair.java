@@ -34,10 +34,10 @@ public final class StringPair extends NameAndSignature {
             return false;
         }
         StringPair stringPair = (StringPair)object;
-        if (!ObjectsUtil.areEqual(first, stringPair.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(first, stringPair.first)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(second, stringPair.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(second, stringPair.second)) {
             return false;
         }
         return true;

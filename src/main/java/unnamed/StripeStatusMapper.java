@@ -9,7 +9,7 @@ public final class StripeStatusMapper {
    */
   public static StripeIntent.Status fromCode(String code) {
     for (StripeIntent.Status status : StripeIntent.Status.getEntries()) {
-      if (ObjectsUtil.areEqual(status.getCode(), code)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(status.getCode(), code)) {
         return status;
       }
     }

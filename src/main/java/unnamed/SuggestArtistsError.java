@@ -21,7 +21,7 @@ public final class SuggestArtistsError {
             return false;
         }
         object = (SuggestArtistsError)object;
-        if (!ObjectsUtil.areEqual(this.message, ((SuggestArtistsError)object).message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((SuggestArtistsError)object).message)) {
             return false;
         }
         return true;

@@ -135,7 +135,7 @@ public final class SupportAnalytics {
         // Either key may be null here, but the property is always added.
         p[3] = new ConfigurationFaqEventStatusProperty(eventAnalyticsKey, ticketSaleId);
 
-        AnalyticsEvent support_link_clicked = new AnalyticsEvent("support_link_clicked", ListUtils.listOf(p), false);
+        AnalyticsEvent support_link_clicked = new AnalyticsEvent("support_link_clicked", kotlin.collections.CollectionsKt.listOf(p), false);
         tracker.trackEvent(support_link_clicked);
     }
 

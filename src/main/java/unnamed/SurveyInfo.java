@@ -26,7 +26,7 @@ public final class SurveyInfo {
         if (this != other) {
             if (other instanceof SurveyInfo) {
                 SurveyInfo that = (SurveyInfo) other;
-                if (ObjectUtils.areEqual(this.surveyId, that.surveyId) && this.isSurveyTriggered == that.isSurveyTriggered && this.surveyType.equals(that.surveyType) && this.eventName.equals(that.eventName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.surveyId, that.surveyId) && this.isSurveyTriggered == that.isSurveyTriggered && this.surveyType.equals(that.surveyType) && this.eventName.equals(that.eventName)) {
                     return true;
                 }
             }

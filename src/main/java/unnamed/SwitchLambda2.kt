@@ -207,11 +207,11 @@ class SwitchLambda2(target: Any?, kind: Int) : VoidAction {
             19 -> {
                 val label = target as NamedLazyLabel
                 val arguments = label.arguments
-                val names = ArrayList<String>(CollectionUtils.sizeOrDefault(arguments, 10))
+                val names = ArrayList<String>(((arguments as? Collection<*>)?.size ?: 10))
                 for (argument in arguments as Iterable<Argument>) {
                     names.add(argument.name)
                 }
-                val capacity = kotlin.collections.a.G(CollectionUtils.sizeOrDefault(names, 10))
+                val capacity = kotlin.collections.a.G(((names as? Collection<*>)?.size ?: 10))
                 // The capacity never drops below 16. Duplicate argument names collapse into a
                 // single placeholder entry.
                 val map = LinkedHashMap<String, String>(if (capacity < 16) 16 else capacity)
@@ -261,7 +261,7 @@ class SwitchLambda2(target: Any?, kind: Int) : VoidAction {
                         } else {
                             // A selection type outside the listed cases makes invoke return null
                             // instead of a Boolean.
-                            Preconditions.unreachable()
+                            PreconditionsKt.throwNoWhenBranchMatched()
                             return null
                         }
                         if (!matches) {

@@ -60,7 +60,7 @@ public final class SwitchedMapper1 implements Function1 {
                 }
                 // An empty list has no value flows to combine, so a flow is built from an empty
                 // list. Otherwise all the field value flows are combined.
-                gq5 flow = arrayList.isEmpty() ? com.stripe.android.uicore.utils.b.i((ValueHolder) CollectionUtils.merge(CollectionUtils.flatten(EmptyList.INSTANCE))) : new CombinedFlow((gq5[]) CollectionUtils.toList(arrayList).toArray(new gq5[0]), 4);
+                gq5 flow = arrayList.isEmpty() ? com.stripe.android.uicore.utils.b.i((ValueHolder) CollectionUtils.merge(kotlin.collections.CollectionsKt.flatten(EmptyList.INSTANCE))) : new CombinedFlow((gq5[]) kotlin.collections.CollectionsKt.toList(arrayList).toArray(new gq5[0]), 4);
                 ListCombiner combiner = new ListCombiner(4, arrayList);
                 return new com.stripe.android.uicore.utils.a(flow, combiner);
             case 6:

@@ -455,7 +455,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                 } else {
                     // Content is opaque only when `items` equals the TARGET state. Otherwise it is
                     // still composed, but at alpha 0.
-                    AppUiKt.alphaContent(ObjectsUtil.areEqual((ActionBase) items, ActionStates.TARGET) ? 1.0F : hiddenAlpha,
+                    AppUiKt.alphaContent(kotlin.jvm.internal.Intrinsics.areEqual((ActionBase) items, ActionStates.TARGET) ? 1.0F : hiddenAlpha,
                             Builders.rememberComposableLambda(818897323,
                                     new DestinationContent(destination, (VoidAction) content, (VoidAction) state, function), composer),
                             composer, 48);

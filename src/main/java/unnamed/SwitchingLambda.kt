@@ -357,7 +357,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The state must be TicketErrors. Its messages are copied into a list before
                     // the sheet is shown.
-                    ComposeUtils.ShowBottomSheet(ListUtils.toList((state as TicketErrors).messages), onDismiss, null, null, composerImpl, 0)
+                    ComposeUtils.ShowBottomSheet(((state as TicketErrors).messages).toList(), onDismiss, null, null, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -50,11 +50,11 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
                 long jA = ConstraintsHelper.copy(j, 0, 0, 0, 0, 10);
                 // An indicator child is required.
                 if (indicatorMeasurable == null) {
-                    ObjectsUtil.throwUninitialized("indicatorMeasurable");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("indicatorMeasurable");
                     throw null;
                 }
                 Placeable contentSlotT = indicatorMeasurable.measure(jA);
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((Measurable) it.next()).measure(jA));
@@ -90,7 +90,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
                             throw ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
                         }
                         Measurable measurable32 = (Measurable) list.get(i);
-                        if (ObjectsUtil.areEqual(ButtonStyles.layoutId(measurable32), "text")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(ButtonStyles.layoutId(measurable32), "text")) {
                             contentSlotT2 = measurable32.measure(ConstraintsHelper.copy(j, 0, 0, 0, 0, 11));
                             break;
                         }

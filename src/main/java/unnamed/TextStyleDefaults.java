@@ -66,7 +66,7 @@ public abstract class TextStyleDefaults {
                 && (fontFamily == null || fontFamily == textStyle.fontFamily)
                 && ((1095216660480L & j3) == 0 || ColorValue.isSameColor(j3, textStyle.letterSpacing))
                 && (platformTextStyle == null || platformTextStyle.equals(textStyle.platformStyle))
-                && ObjectsUtil.areEqual(brushStyle, textStyle.brush.brushStyle())
+                && kotlin.jvm.internal.Intrinsics.areEqual(brushStyle, textStyle.brush.brushStyle())
                 && (brushStyle == null || f == textStyle.brush.brushAlpha())
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (str == null || str.equals(textStyle.text))
@@ -94,7 +94,7 @@ public abstract class TextStyleDefaults {
                         scaledColor != 16 ? new SolidColor(scaledColor) : brushUnspecified;
             } else {
                 if (!(brushStyle instanceof ShaderBrush)) {
-                    Preconditions.throwUnsupportedBrush();
+                    PreconditionsKt.throwUnsupported();
                     return null;
                 }
                 brush = new AlphaShaderBrush((ShaderBrush) brushStyle, f);

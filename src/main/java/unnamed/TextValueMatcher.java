@@ -29,7 +29,7 @@ public final class TextValueMatcher implements VoidAction {
                     }
                     // A null state gives false. A missing layout result compares the text against
                     // null.
-                    z = ObjectsUtil.areEqual(text, obj);
+                    z = kotlin.jvm.internal.Intrinsics.areEqual(text, obj);
                 }
                 return Boolean.valueOf(z);
             default:
@@ -39,7 +39,7 @@ public final class TextValueMatcher implements VoidAction {
                     if (textLayoutResult2 != null) {
                         obj = textLayoutResult2.layoutInput.text;
                     }
-                    z = ObjectsUtil.areEqual(text2, obj);
+                    z = kotlin.jvm.internal.Intrinsics.areEqual(text2, obj);
                 }
                 return Boolean.valueOf(z);
         }

@@ -112,7 +112,7 @@ public final class ThunkRunnable implements VoidAction {
                     ItemGroup group = (ItemGroup) second;
                     // Filters and invalidates only when ref differs from the group key. With no
                     // scope, the list is still filtered but nothing is invalidated.
-                    if (!ObjectsUtil.areEqual(ref, group.key)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, group.key)) {
                         CollectionUtils.filterInPlace(group.items, new ActionDispatcher4(ref, 25));
                         ScopeUpdateScope session = group.scope;
                         if (session != null) {
@@ -125,7 +125,7 @@ public final class ThunkRunnable implements VoidAction {
                     ItemLambda2 ref = (ItemLambda2) first;
                     StateHolder session = (StateHolder) second;
                     // Same rule as kind 10, but compared against the holder's value.
-                    if (!ObjectsUtil.areEqual(ref, session.value)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, session.value)) {
                         CollectionUtils.filterInPlace(session.items, new ActionDispatcher4(ref, 26));
                         ScopeUpdateScope scope = session.session;
                         if (scope != null) {
@@ -196,7 +196,7 @@ public final class ThunkRunnable implements VoidAction {
                     // takes the low 32 bits.
                     if (handleType != 1 && handleType != 2) {
                         if (handleType != 3) {
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return null;
                         }
                         long selectionRange = manager.t().b;

@@ -24,7 +24,7 @@ public final class Ticket2 {
             return false;
         }
         Ticket2 ticket2 = (Ticket2) obj;
-        if (!ObjectsUtil.areEqual(this.orderId, ticket2.orderId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, ticket2.orderId)) {
             return false;
         }
         if (this.id != ticket2.id) {

@@ -436,7 +436,7 @@ public abstract class TicketAndPaymentUtilsKt {
         String categoryName = event.category.name;
         String eventName = event.name;
         // The capacity falls back to 10 only when `tickets` has no known size.
-        int idCapacity = CollectionSizes.collectionSizeOrDefault(tickets, 10);
+        int idCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10);
         ArrayList ticketIds = new ArrayList<>(idCapacity);
         Iterator idIterator = tickets.iterator();
         while (idIterator.hasNext()) {
@@ -509,7 +509,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int ticketCount = tickets.size();
         String typeName = ((Ticket) CollectionHelpers.first(tickets)).ticketType.name;
         Iterable extras = (List) filtered.lazyExtras.getValue();
-        int extraCapacity = CollectionSizes.collectionSizeOrDefault(extras, 10);
+        int extraCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(extras, 10);
         ArrayList extraItems = new ArrayList<>(extraCapacity);
         for (TicketExtra extra : (Iterable<TicketExtra>) extras) {
             extraItems.add(SharedComponents.toExtraItem(extra));
@@ -648,7 +648,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             if (activeSeatMap != null) {
                 ArrayList seatSections = activeSeatMap.sections;
-                int nameCapacity = CollectionSizes.collectionSizeOrDefault(seatSections, 10);
+                int nameCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(seatSections, 10);
                 ArrayList sectionNames = new ArrayList<>(nameCapacity);
                 for (SeatSection section : (ArrayList<SeatSection>) seatSections) {
                     sectionNames.add(section.name);
@@ -719,7 +719,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (externalTicketing != null) {
             String providerName = externalTicketing.name;
             ArrayList options = externalTicketing.options;
-            int labelCapacity = CollectionSizes.collectionSizeOrDefault(options, 10);
+            int labelCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList optionLabels = new ArrayList<>(labelCapacity);
             for (ExternalTicketOption option : (ArrayList<ExternalTicketOption>) options) {
                 optionLabels.add(option.label);
@@ -774,7 +774,7 @@ public abstract class TicketAndPaymentUtilsKt {
      */
     public static ArrayList mapToSeatingSelections(List items) {
         items.getClass();
-        ArrayList selections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (CheckoutItem item : (List<CheckoutItem>) items) {
             SelectionEntry entry;
             if (item instanceof TicketItem) {

@@ -49,7 +49,7 @@ public abstract class TicketComposablesKt {
             return TypeAttributes.Empty;
         }
         TypeAttributesFactory factory = TypeAttributes.Companion;
-        List list = CollectionUtils.listOf(new AnnotationsAttribute(annotations));
+        List list = kotlin.collections.CollectionsKt.listOf(new AnnotationsAttribute(annotations));
         factory.getClass();
         return TypeAttributesFactory.create(list);
     }
@@ -305,7 +305,7 @@ public abstract class TicketComposablesKt {
             // Each item type has its own replace group key, so a change of an item's kind replaces
             // its content instead of reusing another kind's slots.
             for (TicketTypeItemType item : (Iterable<TicketTypeItemType>) items) {
-                boolean hidden = ObjectsUtil.areEqual(item, HiddenItem.Instance);
+                boolean hidden = kotlin.jvm.internal.Intrinsics.areEqual(item, HiddenItem.Instance);
                 PriceInfo price = null;
                 if (hidden) {
                     composerImpl.startReplaceGroup(489921058);
@@ -313,7 +313,7 @@ public abstract class TicketComposablesKt {
                     composerImpl.endReplaceGroup();
                     continue;
                 }
-                if (ObjectsUtil.areEqual(item, CaptionItem.Instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item, CaptionItem.Instance)) {
                     composerImpl.startReplaceGroup(489923197);
                     emptyStateText(null, composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -325,13 +325,13 @@ public abstract class TicketComposablesKt {
                     composerImpl.endReplaceGroup();
                     continue;
                 }
-                if (ObjectsUtil.areEqual(item, PendingItem.Instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item, PendingItem.Instance)) {
                     composerImpl.startReplaceGroup(489929085);
                     unavailableMessage(null, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     continue;
                 }
-                if (ObjectsUtil.areEqual(item, UnlockItem.Instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item, UnlockItem.Instance)) {
                     composerImpl.startReplaceGroup(489931102);
                     bottomNote(null, composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -357,7 +357,7 @@ public abstract class TicketComposablesKt {
                     composerImpl.endReplaceGroup();
                     continue;
                 }
-                Preconditions.reportError("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             }
             composerImpl.endReplaceGroup();
@@ -1431,7 +1431,7 @@ public abstract class TicketComposablesKt {
                                 // parse return null.
                                 if (xmlParser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData")
                                         == null) {
-                                    Preconditions.reportError("No path data available");
+                                    PreconditionsKt.throwIllegalState("No path data available");
                                     return null;
                                 }
                                 String string = pathArray.getString(0);
@@ -1551,7 +1551,7 @@ public abstract class TicketComposablesKt {
                 Iterable entries = attributes.arrayMap;
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!ObjectsUtil.areEqual((AnnotationsAttribute) entry, existing)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((AnnotationsAttribute) entry, existing)) {
                         list.add(entry);
                     }
                 }
@@ -1575,9 +1575,9 @@ public abstract class TicketComposablesKt {
             int id = TypeAttributes.Companion.getId(AnnotationsAttribute.typeKey());
             if (attributes.arrayMap.get(id) == null) {
                 if (attributes.isEmpty()) {
-                    return new TypeAttributes(CollectionUtils.listOf(attribute));
+                    return new TypeAttributes(kotlin.collections.CollectionsKt.listOf(attribute));
                 }
-                return TypeAttributesFactory.create(ListUtils.plus(ListUtils.toList(attributes), attribute));
+                return TypeAttributesFactory.create(ListUtils.plus(kotlin.collections.CollectionsKt.toList(attributes), attribute));
             }
         }
         return attributes;

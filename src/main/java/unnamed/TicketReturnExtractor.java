@@ -54,7 +54,7 @@ public final class TicketReturnExtractor implements VoidAction {
                 } else {
                     TicketSelectionState currentSelectionState = (TicketSelectionState) viewModel.selectionState.d();
                     if (currentSelectionState != null) {
-                        SelectableTicket selectedItem = (SelectableTicket) CollectionUtils.firstOrNull(currentSelectionState.tickets);
+                        SelectableTicket selectedItem = (SelectableTicket) kotlin.collections.CollectionsKt.firstOrNull(currentSelectionState.tickets);
                         if (selectedItem != null) {
                             ticketTypeId = selectedItem.ticketTypeId;
                             onFailed = ticketTypeId;

@@ -53,11 +53,11 @@ public final class TicketTransferTask implements Runnable {
                         bottomSheetBehavior.setState(4);
                         return;
                     }
-                    ObjectUtils.throwUninitialized("bottomSheetBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                     throw null;
                 }
                 // Reached only if bottomSheetBehavior was never assigned.
-                ObjectUtils.throwUninitialized("bottomSheetBehavior");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;
             default:
                 int flags = TicketTransferActivity.staticFlags;

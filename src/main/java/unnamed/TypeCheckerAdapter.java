@@ -175,7 +175,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         if (array != null) {
             IndexRange range = MathUtils.until(0, array.length());
             // Presizes to the range size, so no regrowth happens while copying.
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IndexRangeIterator) iterator).hasMore) {
                 list.add(array.getString(((IndexIterator) iterator).nextInt()));
@@ -193,7 +193,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         IconResources icons;
         if (serverIcon == null) {
             if (defaultIcon == null) {
-                Preconditions.fail("Cannot have both serverIcon and defaultIcon null.");
+                PreconditionsKt.throwIllegalState("Cannot have both serverIcon and defaultIcon null.");
                 return 0;
             }
             serverIcon = defaultIcon;
@@ -401,7 +401,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 icons = new IconResources(2131231508, 2131231509);
                 break;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0;
         }
         return white ? icons.whiteRes : icons.blackRes;
@@ -414,7 +414,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
      */
     public static LimitState toLimitState(LimitSnapshot snapshot, String message) {
         ArrayList entries = snapshot.entries;
-        int size = CollectionUtils.sizeOrDefault(entries, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList steps = new ArrayList<>(size);
         // Keeps the order of snapshot.entries, so the steps list matches it index for index.
         for (LimitEntry entry : (ArrayList<LimitEntry>) entries) {
@@ -429,7 +429,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 step = new MessageLimitStep(entryMessage, until);
             } else {
                 if (!(entry instanceof BlockedLimitEntry)) {
-                    Preconditions.unreachable();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 BlockedLimitEntry blockedEntry = (BlockedLimitEntry) entry;
@@ -453,7 +453,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             currentStep = new MessageLimitStep(entryMessage, until);
         } else {
             if (!(current instanceof BlockedLimitEntry)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             BlockedLimitEntry blockedEntry = (BlockedLimitEntry) current;
@@ -498,7 +498,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             // Only DiceCity, SearchedCity and a non-current GpsCity reach here; any other
             // CityCandidate is unreachable.
             if (!(city instanceof GpsCity)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             source = SavedCityEntity$Source.Gps;
@@ -592,7 +592,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         Iterable highlightEnvelopes = venueEnvelope.highlights;
         List highlights;
         if (highlightEnvelopes != null) {
-            int size = CollectionUtils.sizeOrDefault(highlightEnvelopes, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(highlightEnvelopes, 10);
             ArrayList highlightList = new ArrayList<>(size);
             highlights = highlightList;
             // Null highlight elements are kept as entries with empty title and description and
@@ -808,17 +808,17 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 if (key != null) {
                     break;
                 }
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             case CHARGE:
                 key = chargeKey;
                 if (key != null) {
                     break;
                 }
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return;
         }
         PublishableKeyConfig.current = new PublishableKeyConfig(key, null);
@@ -1170,7 +1170,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             return metricsForActivity((Activity) current, density);
         }
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            Preconditions.fail("Must provide a UiContext or Application Context");
+            PreconditionsKt.throwIllegalState("Must provide a UiContext or Application Context");
             return null;
         }
         // The window service comes from the original context, not the unwrapped one. getRealSize
@@ -1277,7 +1277,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+                ArrayList lowerBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 int hasError = 0;
                 int hasFlexible = 0;
                 for (UnwrappedTypeValue type : (ArrayList<UnwrappedTypeValue>) types) {
@@ -1294,7 +1294,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                         // Only simple and flexible types are expected; any other kind reaches
                         // Preconditions.unreachable before the error check runs.
                         if (!(type instanceof FlexibleTypeValue)) {
-                            Preconditions.unreachable();
+                            PreconditionsKt.throwNoWhenBranchMatched();
                             return null;
                         }
                         // A flexible member contributes its lower bound here and its upper bound
@@ -1311,7 +1311,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 if (hasFlexible == 0) {
                     return intersector.b(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+                ArrayList upperBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 for (UnwrappedTypeValue type : (ArrayList<UnwrappedTypeValue>) types) {
                     // Simple members go in unchanged, so both lists have the same length and order
                     // as types.

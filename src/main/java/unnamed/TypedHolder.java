@@ -408,7 +408,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
         if (result != null) {
             return result;
         }
-        ObjectsUtil.throwUninitialized("layoutInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
         throw null;
     }
 
@@ -488,7 +488,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
             // The network named by the callback uses the reported availability instead of being
             // queried. Any other network counts when it has capability 12, and the first match
             // ends the search.
-            if (ObjectsUtil.areEqual(currentNetwork, network)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(currentNetwork, network)) {
                 hasCapability = isAvailable;
             } else {
                 NetworkCapabilities capabilities = ((ConnectivityManager) iNetworkInfoProvider.primary).getNetworkCapabilities(currentNetwork);
@@ -808,10 +808,10 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
                 MultipartPart part = new MultipartPart(repository, updater);
                 ((ArrayList) this.tertiary).add(part);
             } else {
-                Preconditions.fail("Unexpected header: Content-Length");
+                PreconditionsKt.throwIllegalState("Unexpected header: Content-Length");
             }
         } else {
-            Preconditions.fail("Unexpected header: Content-Type");
+            PreconditionsKt.throwIllegalState("Unexpected header: Content-Type");
         }
     }
 

@@ -341,7 +341,7 @@ public abstract class UiHelpers4 {
      * presized to list.size().
      */
     public static ArrayList mapEventItems(List list, Set set) {
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(OnboardingUiUtils.toEventModel(((EventItemEnvelope) it.next()).event, set));
@@ -379,7 +379,7 @@ public abstract class UiHelpers4 {
      * Like mapEventItems, but the elements are ListedEventEnvelope and are passed whole.
      */
     public static ArrayList mapListedEvents(List list, Set set) {
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(OnboardingUiUtils.toEventModel((ListedEventEnvelope) it.next(), set));
@@ -776,7 +776,7 @@ public abstract class UiHelpers4 {
             BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs
             // from the current one.
-            if (composerImpl.getInserting() || !ObjectsUtil.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LinesHelper.setIfChanged(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -884,7 +884,7 @@ public abstract class UiHelpers4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 String label = (String) rememberedValue;
-                boolean isSelected = ObjectsUtil.equal(selectedItem, contentItem);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedItem, contentItem);
                 LayoutWeight weight = new LayoutWeight(1.0F, true);
                 // The handler captures isSelected and the item, so it is rebuilt when either one
                 // changes, or when function1 (256 in 0x380) does.

@@ -929,7 +929,7 @@ fun copyValueParameters(
     collectValueParameters.size
     prepareDescriptor.size
     val pairs = CollectionOps.zip(prepareDescriptor, collectValueParameters)
-    val copies = ArrayList<ValueParameterImpl>(CollectionSizes.sizeOrDefault(pairs, 10))
+    val copies = ArrayList<ValueParameterImpl>(((pairs as? Collection<*>)?.size ?: 10))
     for ((newType, oldParameter) in pairs as ArrayList<Pair<ReflectType, ValueParam>>) {
         val index = (oldParameter as ValueParameterImpl).index
         val annotations = (oldParameter as AnnotatedDescriptor).annotations

@@ -102,7 +102,7 @@ public final class UiStateLambda implements BinaryFunction {
                 // Only an ApiException whose envelope code is "returns_invalid_increment" yields
                 // the increment error with both strings. Everything else gets the generic error
                 // with the second string only.
-                eventChannel2.send((th2 instanceof ApiException) && ObjectsUtil.equal(((ApiException) th2).getErrorEnvelope().code, "returns_invalid_increment")
+                eventChannel2.send((th2 instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) th2).getErrorEnvelope().code, "returns_invalid_increment")
                         ? new ReturnsIncrementError(str3, str4) : new ReturnsGenericError(str4));
                 return UnitValue.INSTANCE;
             case 5:
@@ -111,7 +111,7 @@ public final class UiStateLambda implements BinaryFunction {
                 Throwable th3 = (Throwable) this.argument;
                 // Same split as the returns case, keyed on "transfer_invalid_increment"; other
                 // errors become a plain snackbar message.
-                eventChannel3.send((th3 instanceof ApiException) && ObjectsUtil.equal(((ApiException) th3).getErrorEnvelope().code, "transfer_invalid_increment")
+                eventChannel3.send((th3 instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) th3).getErrorEnvelope().code, "transfer_invalid_increment")
                         ? new TransferIncrementError(str6) : new SnackbarMessage(str6));
                 return UnitValue.INSTANCE;
             case 6:
@@ -146,7 +146,7 @@ public final class UiStateLambda implements BinaryFunction {
                     ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
                     BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer4.getInserting() || !ObjectsUtil.equal(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringBuilderUtils.setCompositeKeyHash(currentCompositeKeyHash, composer4, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);

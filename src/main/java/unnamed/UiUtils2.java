@@ -58,7 +58,7 @@ public abstract class UiUtils2 {
             displayState = FieldDisplayState.ERROR;
         } else {
             if (isError) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             displayState = FieldDisplayState.NORMAL;
@@ -345,7 +345,7 @@ public abstract class UiUtils2 {
             if (direction != 33) {
                 if (direction != 66) {
                     if (direction != 130) {
-                        Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return false;
                     }
                     // Down: candidate's top must be below source's top, or at or below source's
@@ -485,7 +485,7 @@ public abstract class UiUtils2 {
             // and 11 also gives 3.
             return 31 - Integer.numberOfLeadingZeros(value);
         }
-        Preconditions.illegalArgument(MessageFormatter.surround(value, "x (", ") must be > 0"));
+        PreconditionsKt.throwIllegalArgument(MessageFormatter.surround(value, "x (", ") must be > 0"));
         return 0;
     }
 
@@ -501,7 +501,7 @@ public abstract class UiUtils2 {
             if (direction != 33) {
                 if (direction != 66) {
                     if (direction != 130) {
-                        Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return 0;
                     }
                     start = dest.top;
@@ -563,7 +563,7 @@ public abstract class UiUtils2 {
         if (images == null) {
             images = EmptyList.INSTANCE;
         }
-        ArrayList imageUrls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(images, 10));
+        ArrayList imageUrls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
         for (ImageUrlEnvelope item : (Iterable<ImageUrlEnvelope>) images) {
             String url = item.url;
             if (url == null) {
@@ -584,7 +584,7 @@ public abstract class UiUtils2 {
         if (artists == null) {
             artists = EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(artists, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artists, 10));
         for (ArtistEnvelope artist : (Iterable<ArtistEnvelope>) artists) {
             list.add(ArtistMapper.toArtist(artist, followedIds, EmptyList.INSTANCE));
         }
@@ -633,7 +633,7 @@ public abstract class UiUtils2 {
             status = paused;
         } else {
             if (!statusEntity.equals(endedEntity)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             status = ended;
@@ -651,7 +651,7 @@ public abstract class UiUtils2 {
             category = ComedyCategory.INSTANCE;
         } else {
             if (!categoryEntity.equals(OtherCategoryEntity.INSTANCE)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             category = OtherCategory.INSTANCE;
@@ -677,7 +677,7 @@ public abstract class UiUtils2 {
             Quantity quantity = new Quantity(step, total);
             int limit = single.limit;
             Iterable optionEntities = single.options;
-            int optionCount = CollectionSizes.collectionSizeOrDefault(optionEntities, 10);
+            int optionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionEntities, 10);
             ArrayList options = new ArrayList<>(optionCount);
             for (OptionEntity optionEntity : (Iterable<OptionEntity>) optionEntities) {
                 optionEntity.getClass();
@@ -694,7 +694,7 @@ public abstract class UiUtils2 {
                 ticketStatus = paused;
             } else {
                 if (!ticketStatusEntity.equals(endedEntity)) {
-                    Preconditions.unreachable();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 ticketStatus = ended;
@@ -702,18 +702,18 @@ public abstract class UiUtils2 {
             ticketing = new SingleTicketing(ticketId, formattedPrice, quantity, limit, options, note, ticketStatus);
         } else {
             if (!(ticketingEntity instanceof MultiTicketingEntity)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             MultiTicketingEntity multi = (MultiTicketingEntity) ticketingEntity;
             ArrayList sectionEntities = multi.sections;
-            int sectionCount = CollectionSizes.collectionSizeOrDefault(sectionEntities, 10);
+            int sectionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sectionEntities, 10);
             ArrayList sections = new ArrayList<>(sectionCount);
             for (SectionEntity sectionEntity : (ArrayList<SectionEntity>) sectionEntities) {
                 sectionEntity.getClass();
                 String sectionTitle = sectionEntity.title;
                 ArrayList itemEntities = sectionEntity.items;
-                int itemCount = CollectionSizes.collectionSizeOrDefault(itemEntities, 10);
+                int itemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemEntities, 10);
                 ArrayList sectionItems = new ArrayList<>(itemCount);
                 for (SectionItemEntity itemEntity : (ArrayList<SectionItemEntity>) itemEntities) {
                     itemEntity.getClass();
@@ -725,7 +725,7 @@ public abstract class UiUtils2 {
                 sections.add(new Section(sectionTitle, sectionItems));
             }
             ArrayList tierEntities = multi.tiers;
-            int tierCount = CollectionSizes.collectionSizeOrDefault(tierEntities, 10);
+            int tierCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tierEntities, 10);
             ArrayList tiers = new ArrayList<>(tierCount);
             for (TierEntity tierEntity : (ArrayList<TierEntity>) tierEntities) {
                 tierEntity.getClass();
@@ -744,7 +744,7 @@ public abstract class UiUtils2 {
                 int limit = tierEntity.limit;
                 Set tags = tierEntity.tags;
                 Iterable optionEntities = tierEntity.options;
-                int optionCount = CollectionSizes.collectionSizeOrDefault(optionEntities, 10);
+                int optionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionEntities, 10);
                 ArrayList options = new ArrayList<>(optionCount);
                 for (OptionEntity optionEntity : (Iterable<OptionEntity>) optionEntities) {
                     optionEntity.getClass();
@@ -761,7 +761,7 @@ public abstract class UiUtils2 {
                     tierStatus = paused;
                 } else {
                     if (!tierStatusEntity.equals(endedEntity)) {
-                        Preconditions.unreachable();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                     }
                     tierStatus = ended;
@@ -833,7 +833,7 @@ public abstract class UiUtils2 {
             }
             // Verified only when details.verified is exactly TRUE. A null flag counts as
             // unverified.
-            boolean verified = details != null ? ObjectsUtil.areEqual(details.verified, Boolean.TRUE) : fallback;
+            boolean verified = details != null ? kotlin.jvm.internal.Intrinsics.areEqual(details.verified, Boolean.TRUE) : fallback;
             boolean completed = requirement.completed;
             // With details present: not verified gives Unverified, verified and completed gives
             // Completed, verified but not completed gives Pending. Without details there is no
@@ -851,7 +851,7 @@ public abstract class UiUtils2 {
         } else {
             // Any state other than single or group is treated as unreachable.
             if (!(state instanceof GroupRequirementsState)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             GroupRequirementsState group = (GroupRequirementsState) state;
@@ -887,7 +887,7 @@ public abstract class UiUtils2 {
             }
             if (direction != 66) {
                 if (direction != 130) {
-                    Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                    PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     return 0;
                 }
                 left = source.left;
@@ -1718,7 +1718,7 @@ public abstract class UiUtils2 {
             builder.addAll(location.infoItems);
             Iterable items = builder.build();
             impl.endReplaceGroup();
-            int size = CollectionSizes.collectionSizeOrDefault(items, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
             ArrayList rows = new ArrayList<>(size);
             for (InfoItem item : (Iterable<InfoItem>) items) {
                 int iconRes = UiFormatters.iconResource(item.icon, null, 6);
@@ -1855,7 +1855,7 @@ public abstract class UiUtils2 {
                 }
                 CommonComponents.errorDialog(message, title, null, (Function1) dismissRemembered, impl, 0, 4);
                 impl.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(overlay, ConfirmOverlay.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(overlay, ConfirmOverlay.INSTANCE)) {
                 impl.startReplaceGroup(1769854235);
                 DialogHost.dialog(ComposableLambdas.create(1737255963, new ConfirmDialogContent(onConfirm, onDismiss, 2, (byte) 0), impl), impl, 6);
                 impl.endReplaceGroup();
@@ -2298,7 +2298,7 @@ public abstract class UiUtils2 {
                 if (direction != 33) {
                     if (direction != 66) {
                         if (direction != 130) {
-                            Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                            PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                             return false;
                         }
                         // If second does not lie entirely beyond source in the direction of
@@ -2327,7 +2327,7 @@ public abstract class UiUtils2 {
                     if (direction != 33) {
                         if (direction != 66) {
                             if (direction != 130) {
-                                Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                                PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                                 return false;
                             }
                             farEdge = second.bottom;
@@ -2365,7 +2365,7 @@ public abstract class UiUtils2 {
                         break horizontal;
                     }
                     if (direction != 130) {
-                        Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return false;
                     }
                 }

@@ -52,13 +52,13 @@ public final class UrlQueryParameter {
       }
       UrlQueryParameter parameter = (UrlQueryParameter)other;
       // Two null fields count as equal here.
-      if(!ObjectsUtil.equalsNullable(this.name, parameter.name)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, parameter.name)) {
          return false;
       }
-      if(!ObjectsUtil.equalsNullable(this.value, parameter.value)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.value, parameter.value)) {
          return false;
       }
-      if(!ObjectsUtil.equalsNullable(this.timestamp, parameter.timestamp)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, parameter.timestamp)) {
          return false;
       }
       if(this.deepLink != parameter.deepLink) {

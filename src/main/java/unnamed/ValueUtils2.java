@@ -83,7 +83,7 @@ public abstract class ValueUtils2 {
             NodeSetter compositeKeyHashSetter = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
             NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -329,7 +329,7 @@ public abstract class ValueUtils2 {
                         ? StringBuilderUtils.packWedge(offset, WedgeAffinity.End)
                         : StringBuilderUtils.packWedge((int) (transformedRange >> 32), WedgeAffinity.Start);
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0L;
         }
     }
@@ -367,7 +367,7 @@ public abstract class ValueUtils2 {
                 offset = (int) (selection & 4294967295L);
                 break;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0L;
         }
         LayoutResult textLayout = layoutState.layoutResult();
@@ -428,7 +428,7 @@ public abstract class ValueUtils2 {
                 msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index),
                         Integer.valueOf(size));
             } else {
-                Preconditions.fail(MiscUtils.concat(size, "negative size: "));
+                PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
                 return;
             }
         }
@@ -465,7 +465,7 @@ public abstract class ValueUtils2 {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index),
                     Integer.valueOf(size));
         }
-        Preconditions.fail(MiscUtils.concat(size, "negative size: "));
+        PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
         return null;
     }
 
@@ -517,7 +517,7 @@ public abstract class ValueUtils2 {
                 }
                 return new EntityValue(proto.p(), arrayList);
             }
-            Preconditions.fail("Unknown type found. Cannot convert entity");
+            PreconditionsKt.throwIllegalState("Unknown type found. Cannot convert entity");
             return null;
         }
         return proto.q() ? new StringValue(proto.r()) : MeasurementValue.EMPTY_STRING;
@@ -724,7 +724,7 @@ public abstract class ValueUtils2 {
                     // A price without an amount does not just skip the ticket: it goes to
                     // Preconditions.fail and the whole conversion returns null.
                     if (amount == null) {
-                        Preconditions.fail("Required value was null.");
+                        PreconditionsKt.throwIllegalState("Required value was null.");
                         return null;
                     }
                     // longValue drops any fractional part of the amount.
@@ -747,7 +747,7 @@ public abstract class ValueUtils2 {
         if (price != null) {
             Number amount = price.amount;
             if (amount == null) {
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return null;
             }
             long amountValue = amount.longValue();
@@ -831,7 +831,7 @@ public abstract class ValueUtils2 {
             return objectValue;
         }
         if (!(value instanceof List)) {
-            Preconditions.fail("Invalid value type");
+            PreconditionsKt.throwIllegalState("Invalid value type");
             return null;
         }
         ArrayValue arrayValue = new ArrayValue();

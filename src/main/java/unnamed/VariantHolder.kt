@@ -530,7 +530,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
 
     override fun areKeysEqual(first: Any?, second: Any?): Boolean {
         val resolver: SlotKeyResolver = this.primary as SlotKeyResolver
-        return ObjectsUtil.areEqual(resolver.keyOf(first), resolver.keyOf(second))
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolver.keyOf(first), resolver.keyOf(second))
     }
 
     /**

@@ -84,10 +84,10 @@ public final class Venue {
             return false;
         }
         // Nullable fields go through ObjectsUtil.equal, and in hashCode a null one contributes 0.
-        if (!ObjectsUtil.equal(this.doorsOpenDate, venue.doorsOpenDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doorsOpenDate, venue.doorsOpenDate)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.doorsCloseDate, venue.doorsCloseDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doorsCloseDate, venue.doorsCloseDate)) {
             return false;
         }
         if (!this.location.equals(venue.location)) {
@@ -105,22 +105,22 @@ public final class Venue {
         if (this.isProfileActive != venue.isProfileActive) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.spaceName, venue.spaceName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.spaceName, venue.spaceName)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.highlights, venue.highlights)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highlights, venue.highlights)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.firstEventImageUrl, venue.firstEventImageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstEventImageUrl, venue.firstEventImageUrl)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.coverImageUrl, venue.coverImageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverImageUrl, venue.coverImageUrl)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.followingInfo, venue.followingInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.followingInfo, venue.followingInfo)) {
             return false;
         }
-        return ObjectsUtil.equal(this.addedAt, venue.addedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.addedAt, venue.addedAt);
     }
 
     @Override

@@ -134,8 +134,8 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
 
                 val mode = state.details.mode
                 if (mode is SingleMode) {
-                    val contains = CollectionUtils.toSet(state.selectedIds).contains(mode.id)
-                    val first = CollectionUtils.first(items) as QuantityItem
+                    val contains = state.selectedIds.toSet().contains(mode.id)
+                    val first = items.first() as QuantityItem
                     var hasCount = true
                     if (first.count <= 0) {
                         hasCount = false

@@ -15,7 +15,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
      */
     public final synchronized GooglePayConfigFactory takeJob() {
         GooglePayConfigFactory googlePayConfigFactory = this.target;
-        if (googlePayConfigFactory != null && ObjectsUtil.equal(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
+        if (googlePayConfigFactory != null && kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
             // Clearing the flag makes a second call within the same attach create a new target.
             this.attached = false;
             return googlePayConfigFactory;

@@ -134,7 +134,7 @@ public final class ViewModelActionHandler implements c56 {
                 c56 setKeyHash = androidx.compose.ui.node.d.g_2;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a write on each recomposition.
-                if (composerImpl.S || !ObjectsUtil.areEqual(composerImpl.M(), hashCode)) {
+                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), hashCode)) {
                     CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                 }
                 ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);

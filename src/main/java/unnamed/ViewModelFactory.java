@@ -123,7 +123,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                         format = GooglePayJsonFactory$BillingAddressParameters$Format.Full;
                         break;
                     default:
-                        Preconditions.a();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                 }
                 boolean isPhoneNumberRequired = billingConfig.isPhoneNumberRequired;

@@ -37,10 +37,10 @@ public final class Warning2 implements Parcelable {
             return false;
         }
         Warning2 warning = (Warning2) obj;
-        if (!ObjectsUtil.areEqual(this.id, warning.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, warning.id)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.message, warning.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, warning.message)) {
             return false;
         }
         // Severity is an enum, so identity comparison is enough.

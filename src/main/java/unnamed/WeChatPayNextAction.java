@@ -35,10 +35,10 @@ public final class WeChatPayNextAction implements ShareableParcel {
             return false;
         } else {
             WeChatPayNextAction action = (WeChatPayNextAction) other;
-            if (!ObjectUtils.areEqual(this.paymentIntent, action.paymentIntent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentIntent, action.paymentIntent)) {
                 return false;
             }
-            return ObjectUtils.areEqual(this.weChat, action.weChat);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.weChat, action.weChat);
         }
     }
 

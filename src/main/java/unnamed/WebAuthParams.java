@@ -27,7 +27,7 @@ public final class WebAuthParams {
         WebAuthParams webAuthParams = (WebAuthParams) obj;
         // buildVersionName is dereferenced directly in equals and hashCode, so callers must pass
         // it non-null as well.
-        return ObjectsUtil.areEqual(this.accessToken, webAuthParams.accessToken) && this.buildVersionName.equals(webAuthParams.buildVersionName) && ObjectsUtil.areEqual(this.deviceVersion, webAuthParams.deviceVersion) && ObjectsUtil.areEqual(this.deviceName, webAuthParams.deviceName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, webAuthParams.accessToken) && this.buildVersionName.equals(webAuthParams.buildVersionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceVersion, webAuthParams.deviceVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, webAuthParams.deviceName);
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.q;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.MeasuredSize;
-import unnamed.ObjectsUtil;
 import unnamed.LoggingErrorHandler;
 import unnamed.TraversableNode;
 import unnamed.NodeAttachListener;
@@ -67,7 +66,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The state is added here and removed at the end of onDetach, so the registry holds it
         // only while the node is attached.
         sourceRegistry.sources.add(sourceState);
-        Context context = (Context) ObjectsUtil.currentValueOf(this, h.b);
+        Context context = (Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.b);
 
         // Walk the context wrappers until the host is found
         HazeHost hazeHost = null;
@@ -112,7 +111,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The layer goes back to the provider that created it in draw before the stored reference
         // is cleared.
         if (currentLayer != null) {
-            ((LayerProvider) ObjectsUtil.currentValueOf(this, q.g)).release(currentLayer);
+            ((LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g)).release(currentLayer);
         }
         s.layer.setValue(null);
 
@@ -128,7 +127,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         sourceState.offset.setValue(new TextFieldScope(position));
         long sizeLong = PaddingModifiers.toSize(coordinates.m());
         sourceState.size.setValue(new Size(sizeLong));
-        sourceState.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
+        sourceState.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
     }
 
     @Override
@@ -169,7 +168,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 s.offset.setValue(new TextFieldScope(position));
                 long sizeLong = PaddingModifiers.toSize(measured.getSize());
                 s.size.setValue(new Size(sizeLong));
-                s.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
+                s.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
             }
         } finally {
             MathUtils.restoreNonObservable(snapshot, prev, observer);
@@ -191,7 +190,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 // Content whose smaller side rounds below one pixel is not recorded. The node is
                 // passed to invalidateSafely instead.
                 if (TimeUtils.roundToInt(minDimension) >= 1) {
-                    LayerProvider layerProvider = (LayerProvider) ObjectsUtil.currentValueOf(this, q.g);
+                    LayerProvider layerProvider = (LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g);
 
                     // Reuse the current layer unless it has been released
                     androidx.compose.ui.graphics.layer.a layer = s.getLayer();

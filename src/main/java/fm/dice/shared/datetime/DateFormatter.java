@@ -21,7 +21,6 @@ import unnamed.DateComparisons;
 import unnamed.DurationCalculator;
 import unnamed.FormatterFactory;
 import unnamed.LazyValue;
-import unnamed.ObjectsUtil;
 import unnamed.StringOps;
 import unnamed.StringSearch;
 import unnamed.TimeBreakdown;
@@ -137,8 +136,8 @@ public final class DateFormatter {
         int n;
         // Only a bare zero offset is replaced; this has to come after the ":00" trim, which is
         // what produces "UTC+0" from "UTC+0:00".
-        if ((n = (ObjectsUtil.areEqual(string, "UTC+0") ? 1 : 0)) == 0) {
-            n = (ObjectsUtil.areEqual(string, "UTC-0") ? 1 : 0);
+        if ((n = (kotlin.jvm.internal.Intrinsics.areEqual(string, "UTC+0") ? 1 : 0)) == 0) {
+            n = (kotlin.jvm.internal.Intrinsics.areEqual(string, "UTC-0") ? 1 : 0);
         }
         String s3 = string;
         if (n != 0) {
@@ -288,7 +287,7 @@ public final class DateFormatter {
         final List<String> build = builder.build();
         List<String> list;
         if (maxParts != null) {
-            list = CollectionUtils.take(build, maxParts.intValue());
+            list = kotlin.collections.CollectionsKt.take(build, maxParts.intValue());
         }
         else {
             list = build;

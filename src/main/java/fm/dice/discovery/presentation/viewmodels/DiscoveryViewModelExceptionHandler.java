@@ -13,7 +13,6 @@ import unnamed.CollectionUtils;
 import unnamed.CursorExpiredItem;
 import unnamed.Feed;
 import unnamed.GenericErrorItem;
-import unnamed.ObjectsUtil;
 import unnamed.UnitValue;
 import unnamed.ViewModelScopeProvider;
 
@@ -46,7 +45,7 @@ public final class DiscoveryViewModelExceptionHandler implements BiAction {
         // With no items loaded yet the primary handler shows the error; otherwise an error item is appended to the feed
         if (isEmpty) {
             CoroutineExtensions.launchSafely(ViewModelScopeProvider.viewModelScope(viewModel), CoroutineExtensions.defaultContext, new DiscoveryViewModel$primaryExceptionHandler$1$1$1(viewModel, throwable, null));
-        } else if ((throwable instanceof ApiException) && ObjectsUtil.equals(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
+        } else if ((throwable instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
             // The list is copied and reassigned rather than changed in place, so the Feed emitted
             // below carries a new list instance.
             ArrayList copyToArrayList = CollectionUtils.copyToArrayList(viewModel.items);

@@ -37,7 +37,6 @@ import unnamed.ModelStoreOwner;
 import unnamed.NavKeyState;
 import unnamed.NavigationKt;
 import unnamed.NavigatorLambda;
-import unnamed.ObjectUtils;
 import androidx.compose.runtime.State;
 import unnamed.StoreOwnerLocals;
 import unnamed.SwitchLambda;
@@ -159,13 +158,13 @@ public final class InteropNavContent implements BinaryCallback {
             // throws and names "navigator".
             DeeplinkHandler hiltNavigationHandler = interopNav3Activity.navigator;
             if (hiltNavigationHandler == null) {
-                ObjectUtils.throwUninitialized("navigator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
 
             NavKeyState navKeyState = hiltNavigationHandler.navKeys;
             if (hiltNavigationHandler == null) {
-                ObjectUtils.throwUninitialized("navigator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
 
@@ -186,7 +185,7 @@ public final class InteropNavContent implements BinaryCallback {
             EntryProviderBuilder entryProviderBuilder = new EntryProviderBuilder();
             Set<Function1> set = interopNav3Activity.entryProviderScopes;
             if (set == null) {
-                ObjectUtils.throwUninitialized("entryProviderScopes");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("entryProviderScopes");
                 throw null;
             }
 

@@ -59,7 +59,7 @@ public final class SyncFeaturesMapper {
                 arrayList.add(syncFeature);
             }
         }
-        return CollectionUtils.toSet(arrayList);
+        return kotlin.collections.CollectionsKt.toSet(arrayList);
     }
 
     // Joins the features with commas; an empty result becomes null.

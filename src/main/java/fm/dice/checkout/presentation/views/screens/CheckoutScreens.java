@@ -32,7 +32,6 @@ import unnamed.CheckoutNoticeItem;
 import unnamed.CheckoutTicketTypeLabelScope;
 import unnamed.CheckoutTicketsContentLambda;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionUtils;
 import unnamed.ColorConstants2;
 import unnamed.ColorLambda;
 import unnamed.ComposableLambda5;
@@ -290,7 +289,7 @@ public abstract class CheckoutScreens {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Collects the status of each item in order; this costs one pass and one allocation
             // per call.
-            ArrayList statuses = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList statuses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 statuses.add(((DateItemModel) it.next()).status);

@@ -57,7 +57,6 @@ import unnamed.CheckoutTicketType;
 import unnamed.CheckoutTimerInfo;
 import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
-import unnamed.CollectionSizes;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableFunction3;
@@ -593,7 +592,7 @@ public abstract class CheckoutScreensKt {
             // duplicate id, the later state replaces the earlier one and keeps the first insertion
             // position.
             if (ticketsChanged || remembered1 == empty) {
-                int size = kotlin.collections.a.G(CollectionSizes.collectionSizeOrDefault(tickets, 10));
+                int size = kotlin.collections.a.G(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
                 // The capacity never falls below 16, even for an empty ticket list.
                 int capacity = size < 16 ? 16 : size;
                 LinkedHashMap map = new LinkedHashMap<>(capacity);

@@ -18,9 +18,8 @@ import unnamed.FieldValidatable;
 import unnamed.ImmutableList2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import unnamed.ObjectsUtil;
 import unnamed.OnValueChange;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResourcesKt;
 import androidx.compose.runtime.Composer;
@@ -47,7 +46,7 @@ public abstract class InvoiceFormComponentsKt {
                 effectKey = field;
             } else {
                 if (!(field instanceof WrappedFieldValidatable)) {
-                    Preconditions.noWhenBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return;
                 }
                 effectKey = ((WrappedFieldValidatable) field).wrapped;
@@ -94,7 +93,7 @@ public abstract class InvoiceFormComponentsKt {
                     break;
                 }
                 option = it.next();
-            } while (!ObjectsUtil.areEqual(((DynamicFormOption) option).identifier, (String) field.textState.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DynamicFormOption) option).identifier, (String) field.textState.getValue()));
             DynamicFormOption selectedOption = (DynamicFormOption) option;
             boolean fieldChanged = (i2 & 0xe) == 4;
             Object M = composerImpl.rememberedValue();

@@ -567,7 +567,7 @@ public abstract class InvoiceScreensKt {
                 UpdateEmailScreenContent(eventNameState, data, formTypeState, voidAction2, onBack, function1, (VoidAction) (ReferenceAdapter) rememberedValue5, modifierElement22, startRestartGroup, ((i3 << 12) & 57344) | 12582912);
                 startRestartGroup.endReplaceGroup();
             } else {
-                if (!ObjectsUtil.isEqual(loadState, LoadIdle.instance)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(loadState, LoadIdle.instance)) {
                     // Reaching this point means the load state is neither LoadSuccess nor
                     // LoadIdle.
                     throw MiscUtils.noWhenBranchError(491907913, startRestartGroup, false);

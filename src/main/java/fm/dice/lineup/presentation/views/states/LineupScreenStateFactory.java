@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.Builders;
-import unnamed.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -44,7 +43,7 @@ import unnamed.LoadingState;
 import unnamed.LocalLifecycleOwner;
 import unnamed.MediaCallback;
 import fm.dice.shared.ui.components.compose.media.state.MediaPlayerState;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.ProcessLifecycleOwner;
 import unnamed.RangeKind;
 import unnamed.SimpleKind;
@@ -71,7 +70,7 @@ public abstract class LineupScreenStateFactory {
         } else {
             // Any other state subtype goes to noBranchMatched. Null is returned only if that call
             // returns, and before any slot is read.
-            Preconditions.noBranchMatched();
+            PreconditionsKt.throwNoWhenBranchMatched();
             return null;
         }
         State entriesState = SnapshotStateKt.rememberUpdatedState(ListUtils.toImmutableList(iterable), composer, 0);
@@ -84,7 +83,7 @@ public abstract class LineupScreenStateFactory {
         // is just the initial capacity hint.
         if (entriesChanged || ids == composerSlotMarker) {
             Iterable entries = (ImmutableList2) entriesState.getValue();
-            int size = CollectionsKt.sizeOrDefault(entries, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList idList = new ArrayList(size);
             ids = idList;
             for (Object entry : entries) {
@@ -99,7 +98,7 @@ public abstract class LineupScreenStateFactory {
         // Items are rebuilt when the id list reports a change.
         if (idsChanged || items == composerSlotMarker) {
             Iterable entries = (ImmutableList2) entriesState.getValue();
-            int size = CollectionsKt.sizeOrDefault(entries, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList itemList = new ArrayList(size);
             int index = 0;
             for (Object entry : entries) {
@@ -122,7 +121,7 @@ public abstract class LineupScreenStateFactory {
                     // A null kind is allowed and gives no label and no item details. Any other
                     // unknown kind aborts and returns null.
                     if (entryKind != null) {
-                        Preconditions.noBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                     }
                     label = null;

@@ -1257,7 +1257,7 @@ public abstract class SettingsScreensKt {
                 }
                 TicketUiComponents.messageDialog(message, null, null, (Function1) onResult, composer, 0, 6);
                 composer.q(false);
-            } else if (ObjectsUtil.areEqual(item, PreferencesPrompt.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(item, PreferencesPrompt.INSTANCE)) {
                 composer.b0(1550161102);
                 // dirty >> 3 & 0x3fe moves onDismiss, onAccept and onDecline from slots 1–3 to
                 // slots 0–2 of inverseThemeContainer. 0x3fe covers exactly bits 1–9, which are

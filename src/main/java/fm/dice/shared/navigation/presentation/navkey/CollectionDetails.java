@@ -3,7 +3,6 @@ package fm.dice.shared.navigation.presentation.navkey;
 import android.net.Uri;
 
 import unnamed.CollectionDetailsSerializer;
-import unnamed.ObjectsUtil;
 import unnamed.SerializableMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializerHolder5;
@@ -48,7 +47,7 @@ public final class CollectionDetails {
             return false;
         }
         CollectionDetails other = (CollectionDetails) o;
-        if (!ObjectsUtil.areEqual(id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         return true;

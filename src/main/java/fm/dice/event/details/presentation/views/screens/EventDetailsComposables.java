@@ -41,7 +41,6 @@ import unnamed.BasementComposables;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.CollectionChecks;
-import unnamed.CollectionsKt;
 import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
 import unnamed.ColumnMeasurePolicy;
@@ -109,7 +108,7 @@ import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionStatus;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.PromoterInfo;
 import unnamed.PromoterSlot;
 import unnamed.ProvidableLocal;
@@ -167,7 +166,7 @@ public abstract class EventDetailsComposables {
             if (aboutContent == null) {
                 // EventDetailsContent only passes an artist whose about is non-null, so this
                 // branch is not taken from there.
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -183,7 +182,7 @@ public abstract class EventDetailsComposables {
             String strStringResourceArgs = StringResourcesKt.stringResourceArgs(2132017613, new Object[]{artist.name}, composerImpl);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             // Highlights are mapped to HighlightItem again on every run of the body. An empty list
             // gives an empty item list; the source size is used as capacity, with 10 as the
             // fallback.
@@ -263,7 +262,7 @@ public abstract class EventDetailsComposables {
             String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017617);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (HighlightEntity highlightEntity : (ArrayList<HighlightEntity>) arrayList) {
                 int iconResourceWithDefault = TypeCheckerAdapter.getIconResourceWithDefault(highlightEntity.iconType, null, 6);
                 String str2 = highlightEntity.title;
@@ -480,7 +479,7 @@ public abstract class EventDetailsComposables {
             if (CollectionChecks.isNotNullOrEmpty(lineupForSection != null ? lineupForSection.artists : null)) {
                 composerImpl.startReplaceGroup(-218027926);
                 if (lineupForSection == null) {
-                    Preconditions.fail("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return;
                 }
                 SectionComposables.LineupSection(lineupForSection, lineupActions, null, composerImpl, dirty >> 24 & 0x70);
@@ -494,7 +493,7 @@ public abstract class EventDetailsComposables {
             if (venue != null && !isRestricted) {
                 composerImpl.startReplaceGroup(-217767154);
                 if (venue == null) {
-                    Preconditions.fail("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return;
                 }
                 VenueComposables.VenueSection(venue, venueActions, null, composerImpl, dirty1 << 3 & 0x70);
@@ -1003,7 +1002,7 @@ public abstract class EventDetailsComposables {
                 // granted nor denied ends the call at noWhenBranchMatched.
                 if (!(permissionStatus instanceof PermissionGranted)) {
                     if (!(permissionStatus instanceof PermissionDenied)) {
-                        Preconditions.noWhenBranchMatched();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return;
                     }
                     // A denied status shows the prompt unless a rationale should be shown and

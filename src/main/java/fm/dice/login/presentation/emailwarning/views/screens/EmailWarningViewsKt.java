@@ -71,7 +71,7 @@ import unnamed.MessageRestartLambda;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
@@ -468,7 +468,7 @@ public abstract class EmailWarningViewsKt {
                 // one, the function returns before any view model is resolved.
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
                 if (storeOwner == null) {
-                    Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionsKt.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory ownerFactory = ComposeSupport.hiltViewModelFactory(storeOwner, composerImpl);

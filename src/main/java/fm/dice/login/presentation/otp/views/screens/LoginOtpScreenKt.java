@@ -199,7 +199,7 @@ public abstract class LoginOtpScreenKt {
             Context context = (Context) $composer2.consume(h.b);
             InputState inputState = (InputState) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
-            boolean isLoading = ObjectsUtil.areEqual(screenState, LoadingState.INSTANCE);
+            boolean isLoading = kotlin.jvm.internal.Intrinsics.areEqual(screenState, LoadingState.INSTANCE);
             Object empty = Composer.Companion.getEmpty();
             if (isLoading) {
                 // Loading renders nothing but still opens and closes a group, so the slot table

@@ -25,7 +25,6 @@ import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ChannelSelectedLambda;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionsKt;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnAlignments;
@@ -351,7 +350,7 @@ public abstract class LoginOtpScreenKt2 {
                 // One label per entry of channel.otpStates, in list order, so the chosen index
                 // lines up with that list. An entry that is not success, error or expired throws.
                 Iterable otpStates = ((ResendCodePopup) popupState).channel.otpStates;
-                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otpStates, 10));
+                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otpStates, 10));
                 for (OtpCallbacks otpCallbacks : (Iterable<OtpCallbacks>) otpStates) {
                     String label;
                     if (otpCallbacks instanceof OtpSuccessState) {

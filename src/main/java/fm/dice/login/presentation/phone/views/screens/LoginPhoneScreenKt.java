@@ -326,7 +326,7 @@ public abstract class LoginPhoneScreenKt {
             String selectedCountryCode = viewState.selectedCountryCode;
             // The subtitle depends on the login mode: DefaultCountry picks one string and every
             // other mode picks the other.
-            String string = StringResourcesKt.getString(composerImpl, ObjectsUtil.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514);
+            String string = StringResourcesKt.getString(composerImpl, kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514);
             boolean isPhoneValid = viewState.isPhoneValid;
 
             long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
@@ -643,7 +643,7 @@ public abstract class LoginPhoneScreenKt {
                 Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, snackbarState);
                 composerImpl.endReplaceGroup();
 
-            } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorState, ErrorStateHolder.Instance)) {
                 composerImpl.startReplaceGroup(-1073188492);
                 Context context = (Context) composerImpl.consume(h.b);
 

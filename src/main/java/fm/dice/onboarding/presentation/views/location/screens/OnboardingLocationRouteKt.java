@@ -230,7 +230,7 @@ public abstract class OnboardingLocationRouteKt {
         if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
             // Each branch has its own group key, so switching between them does not mix their
             // remembered slots.
-            if (ObjectsUtil.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
                 composerImpl.startReplaceableGroup(1468232013);
                 final String message = StringResourcesKt.stringResource(composerImpl, 2132017602);
                 // The effect is keyed on openEvent; the callbacks reach it through these state

@@ -28,7 +28,7 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierScope;
 import androidx.compose.runtime.State;
 import unnamed.PopUpSheetState;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.PromoterProfileLoadedState;
 import unnamed.PromoterProfileLoadingState;
 import fm.dice.promoter.profile.presentation.views.components.PromoterProfileScreenActions;
@@ -162,7 +162,7 @@ public abstract class PromoterProfileScreenKt {
             } else {
                 // Any other state type throws, so the return is never reached.
                 if (!(viewState instanceof PromoterProfileLoadedState)) {
-                    Preconditions.throwNoWhenBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return;
                 }
                 topBarState = new ScrollingTopBarState(((PromoterProfileLoadedState) viewState).content.profile.name, listState);

@@ -38,7 +38,7 @@ import unnamed.MediaStyle;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierUtils;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.SnapshotOps;
 import unnamed.SpringAnimationSpec;
 import unnamed.StateHolder7;
@@ -191,7 +191,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
             // returns before drawing controls.
             Object currentScreen = composerImpl2.consume(LocalAnalyticsScreen.a);
             if (currentScreen == null) {
-                Preconditions.g("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return null;
             }
             AnalyticsScreen analyticsScreen = (AnalyticsScreen) currentScreen;

@@ -411,7 +411,7 @@ public abstract class VideoPlayerKt {
                 MediaTrack currentItem = trackSelectionState.currentItem();
                 // A null current item gives a null media id. Since trackId is non-null, equals is
                 // then false and no video is shown.
-                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !ObjectsUtil.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
+                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !kotlin.jvm.internal.Intrinsics.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
                     showVideo = true;
                 } else {
                     showVideo = false;

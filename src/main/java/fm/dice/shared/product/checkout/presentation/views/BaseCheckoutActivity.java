@@ -19,7 +19,6 @@ import unnamed.ActivityResultWrapper;
 import unnamed.AppLogger;
 import unnamed.BaseViewModel;
 import unnamed.LazyValue;
-import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PaymentPolicies;
 import unnamed.ResultCallback;
@@ -73,7 +72,7 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
         // A missing controller or Stripe instance yields a failed result instead of throwing
         try {
             if (this.stripeController == null) {
-                ObjectsUtil.throwUninitialized("stripeController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
                 throw null;
             }
             com.stripe.android.a stripe = TypeCheckerAdapter.stripe;
@@ -115,7 +114,7 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
         LazyValue lazyValue = AppLogger.instance;
         AppLogger.logInfo(toString(), "handleNextActionForPayment");
         if (this.stripeController == null) {
-            ObjectsUtil.throwUninitialized("stripeController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
             throw null;
         }
         com.stripe.android.a stripe = TypeCheckerAdapter.stripe;

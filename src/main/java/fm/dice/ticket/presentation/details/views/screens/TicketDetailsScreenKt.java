@@ -94,7 +94,7 @@ import unnamed.OrderSummary;
 import unnamed.OrderValueContent;
 import unnamed.PaddingModifiers;
 import unnamed.PainterLoader;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.PricingPartsKt;
 import unnamed.ProgressLambda;
 import unnamed.ProvidableLocal;
@@ -351,7 +351,7 @@ public abstract class TicketDetailsScreenKt {
             int hasMultipleOrders = orders.size() > 1 ? 1 : 0;
             // At least one order is required. The single-order branch reads the first element.
             if (orders.isEmpty()) {
-                Preconditions.fail("List of orders cannot be empty.");
+                PreconditionsKt.throwIllegalState("List of orders cannot be empty.");
                 return;
             }
             ProvidableLocal themeLocal = ContentColorKey.local;

@@ -47,7 +47,6 @@ import unnamed.MetronomeThemeKt;
 import unnamed.ModifierCompanion;
 import unnamed.Modifier3;
 import unnamed.NoHolderSelected;
-import unnamed.ObjectUtils;
 import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
 import unnamed.PagedState;
@@ -188,7 +187,7 @@ public abstract class TicketTokensScreenKt {
                 }
                 TicketUiComponents.AlertDialog(message, null, null, (Function1) rememberedValue2, composer3, 0, 6);
                 composer3.q(false);
-            } else if (ObjectUtils.equal(status, SnackbarStatus.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, SnackbarStatus.INSTANCE)) {
                 composer3.b0(-436735991);
                 // 1008 keeps bits 4 to 9, the hostState and transferAction slots, which sit in the
                 // same positions in the launcher's parameters.
@@ -406,7 +405,7 @@ public abstract class TicketTokensScreenKt {
                 break;
             }
             match = iterator.next();
-        } while (!ObjectUtils.equal(((TokenHolder) match).id, selectedHolderId));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((TokenHolder) match).id, selectedHolderId));
         TokenHolder holder = (TokenHolder) match;
         // The holder id and label are passed as a pair: either both are null or both come from the
         // same holder.

@@ -37,7 +37,7 @@ import unnamed.MetronomeThemeKt;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NotificationPermissionState;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenActions;
 import unnamed.ScreenLambda4;
@@ -154,7 +154,7 @@ public abstract class VenueProfileScreenKt {
                 if (!(followState instanceof FollowingState)) {
                     // Any follow state other than empty or following is rejected here, and nothing
                     // is drawn.
-                    Preconditions.throwUnsupported();
+                    PreconditionsKt.throwUnsupported();
                     return;
                 }
                 itemsSource = new ListItemsSource(((FollowingState) followState).profile.venue.id, bVarRememberLazyListState);

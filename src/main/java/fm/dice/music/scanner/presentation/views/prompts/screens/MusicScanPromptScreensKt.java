@@ -269,13 +269,13 @@ public abstract class MusicScanPromptScreensKt {
             int groupKey;
             int stringId;
             // The primary state has its own text; every other state shares one.
-            if (ObjectsUtil.areEqual(buttonState, PrimaryButtonState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(buttonState, PrimaryButtonState.INSTANCE)) {
                 groupKey = -372902867;
                 stringId = 2132017944;
             } else {
                 // Any button state outside these four throws, so a new state needs its own branch
                 // here.
-                if (!ObjectsUtil.areEqual(buttonState, SecondaryButtonState.INSTANCE) && !ObjectsUtil.areEqual(buttonState, TertiaryButtonState.INSTANCE) && !ObjectsUtil.areEqual(buttonState, DefaultButtonState.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(buttonState, SecondaryButtonState.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(buttonState, TertiaryButtonState.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(buttonState, DefaultButtonState.INSTANCE)) {
                     throw NoBranchErrors.noBranch(-372903878, composerImpl, false);
                 }
                 groupKey = -372890612;

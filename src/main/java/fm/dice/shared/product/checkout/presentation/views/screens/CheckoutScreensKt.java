@@ -54,7 +54,6 @@ import unnamed.CheckoutState;
 import unnamed.CheckoutSummaryLambda;
 import unnamed.CheckoutSummaryState;
 import unnamed.CheckoutWidgets;
-import unnamed.CollectionUtils;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
 import unnamed.ColumnLayouts;
@@ -143,6 +142,7 @@ import unnamed.PaymentResultCallbackAdapter;
 import unnamed.PaymentStateLambda;
 import unnamed.Placeholders;
 import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.ProductItemModel;
 import unnamed.ProviderRef;
 import unnamed.Reflections;
@@ -780,12 +780,12 @@ public abstract class CheckoutScreensKt {
                 // Without a ViewModelStoreOwner or an ActivityResultRegistryOwner in scope,
                 // Preconditions.fail gets the matching message and this function returns at once.
                 if (storeOwner == null) {
-                    Preconditions.fail("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
+                    PreconditionsKt.throwIllegalState("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
                     return;
                 }
                 ResultRegistryOwner registryOwner = ResultRegistryOwners.current(composerImpl);
                 if (registryOwner == null) {
-                    Preconditions.fail(
+                    PreconditionsKt.throwIllegalState(
                             "PaymentSheet.FlowController must be created with access to a ActivityResultRegistryOwner");
                     return;
                 }
@@ -1124,9 +1124,9 @@ public abstract class CheckoutScreensKt {
                 ArrayList items = payment.items;
                 ArrayList allExtras = new ArrayList<>();
                 for (CheckoutItem item : (ArrayList<CheckoutItem>) items) {
-                    CollectionUtils.addAll(allExtras, item.extras);
+                    kotlin.collections.CollectionsKt.addAll(allExtras, item.extras);
                 }
-                ExtrasComponents.ExtrasList(extras, CollectionUtils.toList(allExtras), !state.isProcessing, onItemChanged,
+                ExtrasComponents.ExtrasList(extras, kotlin.collections.CollectionsKt.toList(allExtras), !state.isProcessing, onItemChanged,
                         null, composerImpl, itemChangedFlags);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1363,7 +1363,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(1169476652);
                 // In this branch every variant is null, so variantId below is always null and only
                 // the first option is shown.
-                ExtraOption option = (ExtraOption) CollectionUtils.first(options);
+                ExtraOption option = (ExtraOption) kotlin.collections.CollectionsKt.first(options);
                 int quantity = option.quantity;
                 boolean selected = option.selected;
                 boolean enabled = option.enabled;

@@ -23,6 +23,7 @@ import unnamed.MediaPlayer;
 import unnamed.MediaPlayerEntryPoint;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.PreviewMediaPlayer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SingletonComponentImpl;
@@ -48,7 +49,7 @@ public abstract class MediaPlayerStateKt {
                 // An ancestor must provide AnalyticsScreenLocal; a null value goes through
                 // Preconditions.error.
                 if (screenValue == null) {
-                    Preconditions.error("Required value was null.");
+                    PreconditionsKt.throwIllegalState("Required value was null.");
                     return;
                 }
                 AnalyticsScreen screen = (AnalyticsScreen) screenValue;

@@ -62,6 +62,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PlainCover;
 import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.RowItemsBuilder;
 import unnamed.RowSpacing;
 import unnamed.RowUpdater;
@@ -277,7 +278,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 long argb = TicketUiComponents.parseHexColor(((Cover) urlHolder).backgroundHex);
                 backgroundColor = new ColorRef(argb);
             } else if (!(urlHolder instanceof PlainCover)) {
-                Preconditions.fail();
+                PreconditionsKt.throwIllegalState();
                 return;
             }
             // The layer lambda captures both animation states, so it is recreated whenever either

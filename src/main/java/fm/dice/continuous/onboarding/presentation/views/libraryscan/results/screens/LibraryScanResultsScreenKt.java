@@ -15,7 +15,6 @@ import unnamed.Artist;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import unnamed.CollectionUtils;
 import unnamed.ColumnScopeSingleton;
 import unnamed.ComposableContent;
 import unnamed.ComposableRestarter;
@@ -150,7 +149,7 @@ public abstract class LibraryScanResultsScreenKt {
                         images.add(imageUrl);
                     }
                 }
-                ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) CollectionUtils.getOrNull(0, images), (String) CollectionUtils.getOrNull(1, images), (String) CollectionUtils.getOrNull(2, images), (String) CollectionUtils.getOrNull(3, images), null, (Composer) presenter, 0);
+                ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) kotlin.collections.CollectionsKt.getOrNull(0, images), (String) kotlin.collections.CollectionsKt.getOrNull(1, images), (String) kotlin.collections.CollectionsKt.getOrNull(2, images), (String) kotlin.collections.CollectionsKt.getOrNull(3, images), null, (Composer) presenter, 0);
                 UiHelpersKt.verticalSpacer((ContentColorHolder) ((Composer) presenter).consume(ContentColorKey.local), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
                 final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
                 final boolean booleanValue = (Boolean) value.getValue();

@@ -18,7 +18,6 @@ import unnamed.Builders;
 import unnamed.ButtonDefaults;
 import unnamed.ClickCallback;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionUtils;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
@@ -458,7 +457,7 @@ public abstract class EventDetailsInteractionsRowKt {
                     tickets.add(option);
                 }
             }
-            return (TicketEntity) CollectionUtils.firstOrNull(tickets);
+            return (TicketEntity) kotlin.collections.CollectionsKt.firstOrNull(tickets);
         }
         return null;
     }

@@ -22,7 +22,6 @@ import unnamed.ConfirmationParams;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppTheme;
 import unnamed.IndexTransitionState;
-import unnamed.CollectionsKt;
 import unnamed.ColorRef;
 import unnamed.FloatStateHolder;
 import unnamed.LayoutPolicy;
@@ -423,7 +422,7 @@ public abstract class EventListSectionLinksKt {
                 // Entries with items become LinkEntryInfo with their key and item count. Every
                 // other entry becomes DividerEntry. For [withItems(k, 3 items), other], the result
                 // is [Info(k, 3), Divider].
-                M3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList2, 10));
+                M3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(immutableList2, 10));
                 Iterator it = immutableList2.iterator();
                 while (it.hasNext()) {
                     LinkEntry linkEntry = (LinkEntry) it.next();

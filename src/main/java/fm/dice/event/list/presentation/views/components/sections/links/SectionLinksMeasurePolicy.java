@@ -14,7 +14,6 @@ import unnamed.Builders;
 import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
 import unnamed.ComposeLambda;
 import unnamed.ConfirmationParams;
 import unnamed.ConstraintsHelper;
@@ -32,7 +31,7 @@ import unnamed.Measurable3;
 import unnamed.MeasureResult2;
 import unnamed.MeasureScope;
 import unnamed.OnboardingUiUtils;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.Scrollable;
 import unnamed.SectionLinkPlacement;
 import unnamed.SectionState;
@@ -89,7 +88,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
                 withContent.add(next);
             }
         }
-        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(withContent, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(withContent, 10);
         ArrayList links = new ArrayList(collectionSizeOrDefault);
         Iterator iterator2 = withContent.iterator();
         while (iterator2.hasNext()) {
@@ -159,7 +158,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
                     found = true;
                     continue;
                 }
-                Preconditions.fail("Collection contains more than one matching element.");
+                PreconditionsKt.throwIllegalState("Collection contains more than one matching element.");
                 return null;
             }
         }
