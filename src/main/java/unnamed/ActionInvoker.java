@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * is called sets variant, and invoke uses it to pick ExpandableSection (0) or ComposeActionRow
  * (1).
  */
-public final class ActionInvoker implements BiAction {
+public final class ActionInvoker implements Function2 {
     public final int variant;
     public final String title;
     public final boolean dismissible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Pair;
@@ -10,7 +12,7 @@ import kotlin.Pair;
  */
 public final class AnchoredDraggableModifierNode extends ModifierNodeBase implements MeasureModifier {
     public androidx.compose.material3.internal.f anchoredState;
-    public TwoArgFunction anchorsCalculator;
+    public Function2 anchorsCalculator;
     public boolean hasMeasured;
     public Orientation orientation;
 

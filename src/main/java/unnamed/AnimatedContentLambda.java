@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedContentLambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class AnimatedContentLambda implements Function3 {
     public final int kind;
     public final androidx.compose.animation.t scope;
     public final DelegatingTransition content;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps content in one of two ways, chosen by kind. The animation scope is only null-checked.
  */
-public final class AnimatedContentLambda3 implements ComposableFunction3 {
+public final class AnimatedContentLambda3 implements Function3 {
    public final int kind;
-   public final ComposableFunction3 content;
+   public final Function3 content;
 
-   public AnimatedContentLambda3(ComposableFunction3 content, int kind) {
+   public AnimatedContentLambda3(Function3 content, int kind) {
       this.kind = kind;
       this.content = content;
    }

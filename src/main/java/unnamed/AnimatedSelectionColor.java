@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Builds a border modifier whose width and colour follow the animated and checked flags and the
  * interaction source.
  */
-public final class AnimatedSelectionColor implements ComposableFunction3 {
+public final class AnimatedSelectionColor implements Function3 {
     public final float checkedSize;
     public final float uncheckedSize;
     public final dud colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -566,7 +568,7 @@ public abstract class AppUiKt {
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            BiAction setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
             if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
@@ -649,11 +651,11 @@ public abstract class AppUiKt {
     }
 
     public static final void PagerWithTabs(String title, androidx.compose.foundation.pager.d pagerState, androidx.compose.material3.z tabState, VoidAction onTabClick,
-            ModifierElement2 modifier, List list, BiAction content, androidx.compose.runtime.internal.ComposableLambda pageContent, AppComposer composer, int changed, int defaults) {
+            ModifierElement2 modifier, List list, Function2 content, androidx.compose.runtime.internal.ComposableLambda pageContent, AppComposer composer, int changed, int defaults) {
         int flags;
         ModifierElement2 resultModifier;
         List resultItems;
-        BiAction resultContent;
+        Function2 resultContent;
         title.getClass();
         pagerState.getClass();
         tabState.getClass();
@@ -1040,7 +1042,7 @@ public abstract class AppUiKt {
                 }
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                BiAction setHash = androidx.compose.ui.node.d.g_2;
+                Function2 setHash = androidx.compose.ui.node.d.g_2;
                 if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                     StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
                 }
@@ -1430,7 +1432,7 @@ public abstract class AppUiKt {
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyleData styleData, BiAction content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyleData styleData, Function2 content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two composable lambdas. The constructor sets kind: 0 for the screen form, 1 for
  * the text form.
  */
-public final class BranchedLambda implements TwoArgFunction {
+public final class BranchedLambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final long duration;

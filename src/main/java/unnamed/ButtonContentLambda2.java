@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * it and casts the four Object slots back to the types that constructor stored. A slot holding any
  * other type fails with ClassCastException only when invoke runs.
  */
-public final class ButtonContentLambda2 implements ComposableFunction3 {
+public final class ButtonContentLambda2 implements Function3 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -53,7 +55,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 2: firstArg must iterate EventItem values, and each one becomes one item.
      */
-    public ButtonContentLambda2(ImmutableList2 clickMetadataField, ComposableFunction2 onClick, Function1 onValueChange, ComposableFunction3 text, boolean content) {
+    public ButtonContentLambda2(ImmutableList2 clickMetadataField, ComposableFunction2 onClick, Function1 onValueChange, Function3 text, boolean content) {
         this.variant = 2;
         this.firstArg = clickMetadataField;
         this.secondArg = onClick;
@@ -241,7 +243,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 Iterable clickMetadataField2 = (ImmutableList2) firstArg;
                 ComposableFunction2 onClick3 = (ComposableFunction2) secondArg;
                 Function1 onValueChange2 = (Function1) thirdArg;
-                ComposableFunction3 text3 = (ComposableFunction3) fourthArg;
+                Function3 text3 = (Function3) fourthArg;
                 ColumnContentScope scope = (ColumnContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 
 import com.stripe.android.core.exception.StripeException;
@@ -32,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * One callback implementation serves many result handlers. kind picks the branch and the type
  * target must have. A target of the wrong type throws ClassCastException.
  */
-public final class CallbackDispatcher implements Callback2 {
+public final class CallbackDispatcher implements Function2 {
     public final Object target;
     public final int kind;
 

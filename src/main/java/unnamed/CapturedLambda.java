@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 Function1 function1 = (Function1) second;
                 ComposableFunction2 function2 = (ComposableFunction2) action;
                 Function1 function12 = (Function1) fourth;
-                ComposableFunction3 function3 = (ComposableFunction3) fifth;
+                Function3 function3 = (Function3) fifth;
                 Function1 function13 = (Function1) sixth;
                 VoidAction voidAction = (VoidAction) seventh;
                 VoidAction voidAction2 = (VoidAction) eighth;

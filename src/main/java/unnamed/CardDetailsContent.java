@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
 import java.time.ZonedDateTime;
@@ -7,7 +9,7 @@ import java.time.ZonedDateTime;
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
  */
-public final class CardDetailsContent implements ComposableFunction3 {
+public final class CardDetailsContent implements Function3 {
     public final int variant;
     public final CardDetailsState state;
     public final VoidAction onAction;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function0
+
 import kotlin.Unit
 
 import android.content.Context
@@ -84,13 +86,13 @@ class CaseDispatchFunction(
         })
         3 -> (run {
             val context = first as Context
-            val callback = second as ActionCallback
+            val callback = second as Function0
             val label = third as String
             NavigationLauncher.navigateWithTransition(context, callback, p1 as TrackingInfo, label, 8)
             Unit
         })
         4 -> (run {
-            val fraction = first as NoArgFunction
+            val fraction = first as Function0
             val scaleState = second as ObservableValue
             val offsetState = third as ObservableValue
             val scope = p1 as LayerScope
@@ -107,7 +109,7 @@ class CaseDispatchFunction(
         })
         5 -> (run {
             val onResult = first as Function1<Any?, Any?>
-            val onDismiss = second as NoArgFunction
+            val onDismiss = second as Function0
             val resultState = third as MutableObservableValue
             val sheetValue = p1 as SheetValue
             // Only the Hidden value acts. A stored result goes to onResult, and a null result
@@ -124,7 +126,7 @@ class CaseDispatchFunction(
             true
         })
         6 -> (run {
-            val onBack = first as NoArgFunction
+            val onBack = first as Function0
             val loginState = second as LoginNavigationState
             val onEvent = third as Function1<Any?, Any?>
             val graph = p1 as RouteGraphBuilder
@@ -189,8 +191,8 @@ class CaseDispatchFunction(
         })
         9 -> (run {
             val holder = first as BottomSheetStateHolder2
-            val confirmAction = second as NoArgFunction
-            val dismissAction = third as NoArgFunction
+            val confirmAction = second as Function0
+            val dismissAction = third as Function0
             val checked = p1 as Boolean
             // Confirm runs only when the holder is enabled and checked is true. Every other
             // combination, including enabled with unchecked, runs dismiss.
@@ -204,13 +206,13 @@ class CaseDispatchFunction(
         10 -> (run {
             val viewModel = first as MusicScanViewModel
             val context = second as Context
-            val callback = third as ActionCallback
+            val callback = third as Function0
             val state = p1 as MusicScanState
             viewModel.scanStateHandler.onScanState(state, CallbackBundle(context, callback))
             Unit
         })
         11 -> (run {
-            val sizeProvider = first as NoArgFunction
+            val sizeProvider = first as Function0
             val insets = second as InsetValues
             val aligner = third as HorizontalAligner
             val drawScope = p1 as ContentDrawer?
@@ -370,7 +372,7 @@ class CaseDispatchFunction(
         })
         18 -> (run {
             val screenState = first as InvoiceScreenState
-            val onBack = second as NoArgFunction
+            val onBack = second as Function0
             val actions = third as InvoiceActions
             val scope = p1 as LazyItemsScope
             val headerContent = InvoiceHeaderContent(screenState, 27, onBack)
@@ -404,9 +406,9 @@ class CaseDispatchFunction(
             Unit
         })
         20 -> (run {
-            val onChange = first as NoArgFunction
+            val onChange = first as Function0
             val error = second as GenericError
-            val onRetry = third as NoArgFunction
+            val onRetry = third as Function0
             val retry = p1 as Boolean
             // onChange runs on every call, before any retry.
             onChange.invoke()
@@ -925,7 +927,7 @@ class CaseDispatchFunction(
             Unit
         })
         28 -> (run {
-            val onDragEnd = first as NoArgFunction
+            val onDragEnd = first as Function0
             val selectionState = second as androidx.compose.foundation.text.input.internal.selection.e
             val onSelection = third as androidx.compose.foundation.text.input.internal.l
             val position = p1 as TextFieldScope

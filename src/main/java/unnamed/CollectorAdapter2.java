@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import com.stripe.android.ui.core.elements.CardDetailsController$special$$inlined$combineAsStateFlow$1$3;
 import com.stripe.android.uicore.elements.SectionController$special$$inlined$combineAsStateFlow$1$3;
 
@@ -112,8 +114,8 @@ public final class CollectorAdapter2 implements FlowSource {
             case 6: {
                 FlowSource[] upstreamFlows = (FlowSource[]) upstream;
                 // Kind 6 combines an upstream array with EmptyClickAction.DEFAULT in place of an
-                // ArrayTransform. transform must be a ComposableFunction4.
-                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (ComposableFunction4) transform);
+                // ArrayTransform. transform must be a Function4.
+                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (Function4) transform);
                 Object result = kotlinx.coroutines.flow.internal.i.a(
                         upstreamFlows,
                         EmptyClickAction.DEFAULT,

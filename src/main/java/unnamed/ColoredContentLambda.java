@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,14 +9,14 @@ import kotlin.Unit;
  * Supplies content color and text style to a nested composable that also receives `borderWidth`
  * and `content`.
  */
-public final class ColoredContentLambda implements ComposableFunction3 {
+public final class ColoredContentLambda implements Function3 {
     public final ContentColors colors;
     public final boolean enabled;
     public final ShapeDefinition shape;
     public final float borderWidth;
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public ColoredContentLambda(ContentColors colors, boolean enabled, ShapeDefinition shapeDefinition, float borderWidth, ComposableFunction3 function3) {
+    public ColoredContentLambda(ContentColors colors, boolean enabled, ShapeDefinition shapeDefinition, float borderWidth, Function3 function3) {
         this.colors = colors;
         this.enabled = enabled;
         this.shape = shapeDefinition;

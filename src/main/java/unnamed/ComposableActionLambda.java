@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class backs six composables, and kind picks which one runs. Label and text are passed
  * as the two strings, and callback is passed as the third argument.
  */
-public final class ComposableActionLambda implements TwoArgFunction {
+public final class ComposableActionLambda implements Function2 {
    public final String text;
    public final int flags;
    public final int kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
@@ -24,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * each case casts stateOne..stateFour to fixed types, so a mismatched slot throws
  * ClassCastException.
  */
-public final class ComposableActionLambda2 implements BiCallback {
+public final class ComposableActionLambda2 implements Function2 {
     public final int switchCase;
     public final Object stateOne;
     public final Object stateTwo;
@@ -36,7 +40,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * The slots do not follow parameter order. messageStyle goes to stateFour and action1 to
      * stateThree, matching the argument order of case 7.
      */
-    public ComposableActionLambda2(CheckoutMessageContent messageContent, CheckoutMessageStyle messageStyle, ActionCallback action1, ActionCallback action2, int changedFlags) {
+    public ComposableActionLambda2(CheckoutMessageContent messageContent, CheckoutMessageStyle messageStyle, Function0 action1, Function0 action2, int changedFlags) {
         switchCase = 7;
 
         stateOne = messageContent;
@@ -50,7 +54,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * Case 16 passes changedFlags as the first argument of WaitListBottomSheet, not in the
      * changed-flags position.
      */
-    public ComposableActionLambda2(int changedFlags, ActionCallback action1, ActionCallback action2, UiModifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
+    public ComposableActionLambda2(int changedFlags, Function0 action1, Function0 action2, UiModifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
         switchCase = 16;
 
         this.changedFlags = changedFlags;
@@ -63,7 +67,7 @@ public final class ComposableActionLambda2 implements BiCallback {
     /**
      * switchCase 17 has no case label and is handled by default.
      */
-    public ComposableActionLambda2(com.stripe.android.link.ui.wallet.e walletState, Function1 function1, Function1 function12, ActionCallback action, int changedFlags) {
+    public ComposableActionLambda2(com.stripe.android.link.ui.wallet.e walletState, Function1 function1, Function1 function12, Function0 action, int changedFlags) {
         switchCase = 17;
 
         stateOne = walletState;
@@ -92,7 +96,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * Here action goes to stateThree, modifier to stateFour, first to stateOne and second to
      * stateTwo.
      */
-    public ComposableActionLambda2(int changedFlags, int switchCase, ActionCallback action, UiModifier modifier, Object first, Object second) {
+    public ComposableActionLambda2(int changedFlags, int switchCase, Function0 action, UiModifier modifier, Object first, Object second) {
         super();
         this.switchCase = switchCase;
         this.stateOne = first;
@@ -106,7 +110,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * For case 10, changedFlags is passed as the final argument while spreadBits(1) fills the
      * changed position.
      */
-    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, ActionCallback onClick, UiModifier modifier, int mask, int changedFlags) {
+    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, Function0 onClick, UiModifier modifier, int mask, int changedFlags) {
         super();
         this.switchCase = 10;
 
@@ -136,11 +140,11 @@ public final class ComposableActionLambda2 implements BiCallback {
     public final Object invoke(Object composer, Object changed) {
         switch (this.switchCase) {
             case 0: {
-                SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (ActionCallback) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Function0) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -148,23 +152,23 @@ public final class ComposableActionLambda2 implements BiCallback {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (Function2) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.ComposableLambda) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (Function2) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.ComposableLambda) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundTicketList((List) this.stateOne, (Function2) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (Function0) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (Function0) this.stateThree, (Function0) this.stateTwo, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 8: {
@@ -172,27 +176,27 @@ public final class ComposableActionLambda2 implements BiCallback {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 10: {
                 SubmitButtonState submitButtonState = (SubmitButtonState)this.stateOne;
                 String str = (String)this.stateTwo;
-                ActionCallback actionCallback = (ActionCallback)this.stateThree;
+                Function0 actionCallback = (Function0)this.stateThree;
                 UiModifier modifier = (UiModifier)this.stateFour;
                 SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((Composer) composer), CommonUtils.spreadBits(1), this.changedFlags);
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (BiCallback) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (Function2) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (Function0) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 14: {
@@ -212,8 +216,8 @@ public final class ComposableActionLambda2 implements BiCallback {
                 return UnitResult.INSTANCE;
             }
             case 16:
-                ActionCallback firstAction = (ActionCallback)this.stateThree;
-                ActionCallback secondAction = (ActionCallback)this.stateTwo;
+                Function0 firstAction = (Function0)this.stateThree;
+                Function0 secondAction = (Function0)this.stateTwo;
                 UiModifier modifier = (UiModifier)this.stateOne;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel)this.stateFour;
                 WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((Composer)composer), CommonUtils.spreadBits(1));
@@ -225,7 +229,7 @@ public final class ComposableActionLambda2 implements BiCallback {
                 com.stripe.android.link.ui.wallet.e walletState = (com.stripe.android.link.ui.wallet.e)this.stateOne;
                 Function1 function1 = (Function1)this.stateTwo;
                 Function1 function12 = (Function1)this.stateFour;
-                ActionCallback actionCallback = (ActionCallback)this.stateThree;
+                Function0 actionCallback = (Function0)this.stateThree;
 
                 com.stripe.android.link.ui.wallet.d.p(walletState, function1, function12, actionCallback, ((Composer)composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -8,17 +12,17 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of SeatSelectionPanel so the same call can be made again later with
  * identical values.
  */
-public final class ComposableBlock implements BinaryCallback {
+public final class ComposableBlock implements Function2 {
     public final SavedEntities $shape;
     public final CheckoutPaymentInfo $elevation;
     public final boolean $visible;
     public final SheetHolder $border;
-    public final ActionCallback $iconColor;
-    public final ActionCallback $focusedColor;
-    public final ActionCallback $disabledColor;
-    public final ActionCallback $errorColor;
+    public final Function0 $iconColor;
+    public final Function0 $focusedColor;
+    public final Function0 $disabledColor;
+    public final Function0 $errorColor;
     public final Function1 $onClick;
-    public final BinaryCallback $content;
+    public final Function2 $content;
     public final Function1 $onValueChange;
     public final CheckoutCartInfo $typography;
     public final Modifier3 $state;
@@ -29,7 +33,7 @@ public final class ComposableBlock implements BinaryCallback {
      * Argument order follows the SeatSelectionPanel call, not the field order. The flags argument
      * is accepted but not stored.
      */
-    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final Function1 function1, final BinaryCallback binaryCallback, final Function1 function2, final Modifier3 modifier3, final int flags) {
+    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final Function0 actionCallback, final Function0 actionCallback2, final Function0 actionCallback3, final Function0 actionCallback4, final Function1 function1, final Function2 binaryCallback, final Function1 function2, final Modifier3 modifier3, final int flags) {
         this.$colors = checkoutTicketType;
         this.$typography = checkoutCartInfo;
         this.$enabled = enabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of a showLabeledText call so the call can be replayed later with the
  * composer it is given. It always returns the unit value.
  */
-public final class ComposableCallWrapper3 implements Callback2
+public final class ComposableCallWrapper3 implements Function2
 {
     public final String title;
     public final String subtitle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -11,7 +15,7 @@ import androidx.compose.ui.node.d;
  * Holds two composable bodies. The constructor used sets type: 0 draws a column of text, and 1
  * draws a selection control.
  */
-public final class ComposableContent2 implements BinaryCallback {
+public final class ComposableContent2 implements Function2 {
     public final int type;
 
     public final boolean selected;
@@ -66,7 +70,7 @@ public final class ComposableContent2 implements BinaryCallback {
                     CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materialized = b.c(composerImpl, then);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory = d.b;
+                    Function0 nodeFactory = d.b;
                     // S selects the path: when it is true a new node is built with nodeFactory,
                     // otherwise the existing node is reused. Either way the updater calls below
                     // refresh it.
@@ -131,7 +135,7 @@ public final class ComposableContent2 implements BinaryCallback {
                         CompositionLocalMap storeLazy = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 combine = b.c(composerImpl, size);
                         ComposeUi.P.getClass();
-                        ActionCallback nodeFactory = d.b;
+                        Function0 nodeFactory = d.b;
                         composerImpl.startReusableNode();
 
                         if (composerImpl.getInserting()) {
@@ -155,7 +159,7 @@ public final class ComposableContent2 implements BinaryCallback {
                             value = new ClickAction(onClick, 0);
                             composerImpl.updateRememberedValue(value);
                         }
-                        SelectionControl.e(6, composerImpl, (ActionCallback) value, ModifierCompanion.a, enabled);
+                        SelectionControl.e(6, composerImpl, (Function0) value, ModifierCompanion.a, enabled);
 
                         // Closes the row node, then the 3458246 group, the reverse of their
                         // opening order.
@@ -170,7 +174,7 @@ public final class ComposableContent2 implements BinaryCallback {
                             value = new ClickAction(onClick, 1);
                             composerImpl.updateRememberedValue(value);
                         }
-                        SelectionControl.e(0, composerImpl, (ActionCallback) value, modifier, enabled);
+                        SelectionControl.e(0, composerImpl, (Function0) value, modifier, enabled);
 
                         composerImpl.endReplaceGroup();
                     }

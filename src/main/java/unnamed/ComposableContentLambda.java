@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
  * each kind, and invoke casts them, so each constructor's field order must match its branch.
  */
-public final class ComposableContentLambda implements TwoArgFunction {
+public final class ComposableContentLambda implements Function2 {
 
     public final Object first;
     public final Object second;

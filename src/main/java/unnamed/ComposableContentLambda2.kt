@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Function2
+
+import kotlin.Function0
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.text.Handle
@@ -15,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
  * the captures hold that body's arguments.
  */
-class ComposableContentLambda2 : BinaryCallback {
+class ComposableContentLambda2 : Function2 {
     /**
      * Picks the branch of invoke that runs. Indexes 0, 1, 2, 4, 8, 9, 10, 14, 16, 17 and 18 are
      * fixed by their own constructors. Any other index comes from the two generic constructors,
@@ -73,7 +77,7 @@ class ComposableContentLambda2 : BinaryCallback {
         content: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
         body: androidx.compose.runtime.internal.ComposableLambda?,
-        trailing: BinaryCallback?,
+        trailing: Function2?,
         flag: Boolean,
         changedFlags: Int
     ) {
@@ -177,7 +181,7 @@ class ComposableContentLambda2 : BinaryCallback {
         time: ZonedDateTime?,
         text: String?,
         flag: Boolean,
-        onClick: ActionCallback?,
+        onClick: Function0?,
         modifier: UiModifier?,
         changedFlags: Int
     ) {
@@ -193,8 +197,8 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         content: BannerContent?,
         loginState: LoginState?,
-        onConfirm: ActionCallback?,
-        onDismiss: ActionCallback?
+        onConfirm: Function0?,
+        onDismiss: Function0?
     ) {
         this.switchIndex = 1
         this.flag = flag
@@ -225,7 +229,7 @@ class ComposableContentLambda2 : BinaryCallback {
         title: String?,
         subtitle: String?,
         modifier: UiModifier?,
-        onClick: ActionCallback?,
+        onClick: Function0?,
         changedFlags: Int
     ) {
         this.switchIndex = 9
@@ -281,8 +285,8 @@ class ComposableContentLambda2 : BinaryCallback {
             1 -> {
                 val content = capture1 as BannerContent?
                 val loginState = capture2 as LoginState?
-                val onConfirm = capture3 as ActionCallback?
-                val onDismiss = capture4 as ActionCallback?
+                val onConfirm = capture3 as Function0?
+                val onDismiss = capture4 as Function0?
                 val changedValue = second as Int
                 // Only the low two bits decide skipping. For example, 2 gives shouldRun false, so
                 // the body may be skipped; 0, 1 or 3 give true.
@@ -350,7 +354,7 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             6 -> {
                 val text = capture1 as String?
-                val content = capture2 as BinaryCallback?
+                val content = capture2 as Function2?
                 val onSelect = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
                 val composer = first as Composer?
@@ -360,8 +364,8 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             7 -> {
                 val text = capture1 as String?
-                val onClick = capture2 as ActionCallback?
-                val onScroll = capture3 as ActionCallback?
+                val onClick = capture2 as Function0?
+                val onScroll = capture3 as Function0?
                 val modifier = capture4 as UiModifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
@@ -393,7 +397,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             action = LineupPageAction(params, lineup, page)
                             composer.updateRememberedValue(action)
                         }
-                        val pageAction = action as ActionCallback
+                        val pageAction = action as Function0
                         // Labels are 1-based: page 0 shows "1".
                         val pageLabel = (page + 1).toString()
                         val selected = flag && page != (pagerState.d.c as IntStateHolder).currentValue()
@@ -404,7 +408,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             clickAction = ActionWrapper(27, pageAction)
                             composer.updateRememberedValue(clickAction)
                         }
-                        val onClick = clickAction as ActionCallback
+                        val onClick = clickAction as Function0
                         // A plain or is used rather than ||, so both change checks always run and
                         // record their state. Short-circuiting would skip the second check on some
                         // passes.
@@ -415,7 +419,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             composer.updateRememberedValue(scrollAction)
                         }
                         PageIndicatorViews.pageItem(
-                            pageLabel, selected, onClick, scrollAction as ActionCallback, itemModifier, composer, 24576
+                            pageLabel, selected, onClick, scrollAction as Function0, itemModifier, composer, 24576
                         )
                     }
                 } else {
@@ -427,7 +431,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val modifier = capture4 as UiModifier?
-                val onClick = capture3 as ActionCallback?
+                val onClick = capture3 as Function0?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
                 com.stripe.android.link.ui.inline.e.c(this.flag, title, subtitle, modifier, onClick, composer, changed)
@@ -574,7 +578,7 @@ class ComposableContentLambda2 : BinaryCallback {
             12 -> {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
-                val onClick = capture3 as ActionCallback?
+                val onClick = capture3 as Function0?
                 val modifier = capture4 as UiModifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
@@ -595,7 +599,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
-                val trailing = capture3 as BinaryCallback?
+                val trailing = capture3 as Function2?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SlotLayouts.slotLayout(content, modifier, body, trailing, this.flag, composer, changed)
@@ -661,7 +665,7 @@ class ComposableContentLambda2 : BinaryCallback {
             17 -> {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
-                val onClick = capture3 as ActionCallback?
+                val onClick = capture3 as Function0?
                 val modifier = capture4 as UiModifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
@@ -683,7 +687,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 // event details section rather than failing.
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
-                val content = capture3 as BinaryCallback?
+                val content = capture3 as Function2?
                 val modifier = capture4 as UiModifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Case 0 expects PrimaryStatusContent, and every other switchCase expects SecondaryStatusContent.
  * Other content types fail the cast.
  */
-public final class ComposableContentLambda3 implements BiCallback {
+public final class ComposableContentLambda3 implements Function2 {
     public final int switchCase;
     public final StatusContent content;
-    public final ActionCallback actionOne;
-    public final ActionCallback actionTwo;
+    public final Function0 actionOne;
+    public final Function0 actionTwo;
 
-    public ComposableContentLambda3(StatusContent contentState, ActionCallback actionOne, ActionCallback actionTwo, int switchCase) {
+    public ComposableContentLambda3(StatusContent contentState, Function0 actionOne, Function0 actionTwo, int switchCase) {
         super();
         this.switchCase = switchCase;
 

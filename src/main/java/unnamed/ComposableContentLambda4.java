@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
-public final class ComposableContentLambda4 implements ComposableFunction4 {
+public final class ComposableContentLambda4 implements Function4 {
 
         public final int iconRes;
         public final long tint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
-public final class ComposableInvoker2 implements Lambda2 {
+public final class ComposableInvoker2 implements Function2 {
     /**
      * caseId picks the branch of invoke that runs. The types that first, second and third must
      * hold depend on it, and a mismatch throws ClassCastException when invoked.
@@ -213,18 +215,18 @@ public final class ComposableInvoker2 implements Lambda2 {
                     } else {
                         boxComposer.useNode();
                     }
-                    Lambda2 setPolicy = androidx.compose.ui.node.d.f;
+                    Function2 setPolicy = androidx.compose.ui.node.d.f;
                     // Policy, locals, key hash, reuse hook and modifier are applied in the same
                     // order for the inner node below.
                     ComposerUpdater.set(boxComposer, setPolicy, outerPolicy);
-                    Lambda2 setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(boxComposer, setLocals, outerLocals);
                     Integer outerKey = outerKeyHash;
-                    Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     ComposerUpdater.setCompositeKeyHash(boxComposer, outerKey, setKeyHash);
                     Function1 onReuse = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(boxComposer, onReuse);
-                    Lambda2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(boxComposer, setModifier, outerMaterialized);
                     BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
                     // boxContent is emitted into the outer node before the inner node is opened.
@@ -264,7 +266,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 return unit;
             case 14:
                 ((Integer) changedArg).getClass();
-                SideEffects.launchedUiEventHandler((UiEventFlow) firstArg, (VoidAction) secondArg, (Lambda2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                SideEffects.launchedUiEventHandler((UiEventFlow) firstArg, (VoidAction) secondArg, (Function2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
                 ((Integer) changedArg).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.state.ToggleableState;
 
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes$LinkButtonTheme;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * holds the call's one boolean and changed its int flags. Each constructor and its case in invoke
  * must agree on which slot holds which argument, or the casts in invoke throw ClassCastException.
  */
-public final class ComposableInvoker3 implements Lambda2 {
+public final class ComposableInvoker3 implements Function2 {
 
     /**
      * Set by the constructor. Values 0 to 27 have their own case in invoke. Any other value,
@@ -154,7 +156,7 @@ public final class ComposableInvoker3 implements Lambda2 {
     /**
      * Index 7. leading goes to p1, trailing to p3 and modifier to p2.
      */
-    public ComposableInvoker3(String title, ModifierElement2 modifier, boolean enabled, Lambda2 leading, Lambda2 trailing, int defaultsMask, int changed) {
+    public ComposableInvoker3(String title, ModifierElement2 modifier, boolean enabled, Function2 leading, Function2 trailing, int defaultsMask, int changed) {
         this.index = 7;
         this.p0 = title;
         this.p2 = modifier;
@@ -351,8 +353,8 @@ public final class ComposableInvoker3 implements Lambda2 {
             case 7: {
                 String title = (String)this.p0;
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
-                Lambda2 leading = (Lambda2)this.p1;
-                Lambda2 trailing = (Lambda2)this.p3;
+                Function2 leading = (Function2)this.p1;
+                Function2 trailing = (Function2)this.p3;
                 ComposerHandle composer = (ComposerHandle)object;
                 ((Integer)object2).getClass();
                 // The constant 27649 goes through spreadBits, and changed is passed unmodified at

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * slots change meaning per variant, so each constructor's slot assignment must match the casts in
  * the invoke branch for that variant.
  */
-public final class ComposableInvoker4 implements TwoArgFunction {
+public final class ComposableInvoker4 implements Function2 {
 
     /**
      * Selects the invoke branch: 0 for CoolingOffComposables.screen, 1 for the card, 2 for the
@@ -124,9 +128,9 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * Variant 2. Unlike the other constructors, state goes to tertiaryArg while title and text
      * take primaryArg and secondaryArg.
      */
-    public ComposableInvoker4(FieldState state, TwoArgFunction label, Function1 onChange,
+    public ComposableInvoker4(FieldState state, Function2 label, Function1 onChange,
                               ModifierElement2 modifier, String title, String text, boolean enabled,
-                              ComposableFunction3 trailing, androidx.compose.runtime.internal.ComposableLambda content,
+                              Function3 trailing, androidx.compose.runtime.internal.ComposableLambda content,
                               int changed, int defaultFlags) {
         this.variant = 2;
 
@@ -206,11 +210,11 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             }
             case 2: {
                 FieldState state = (FieldState) tertiaryArg;
-                TwoArgFunction label = (TwoArgFunction) actionArg;
+                Function2 label = (Function2) actionArg;
                 Function1 onChange = (Function1) callbackArg;
                 String title = (String) primaryArg;
                 String text = (String) secondaryArg;
-                ComposableFunction3 trailing = (ComposableFunction3) extraArg;
+                Function3 trailing = (Function3) extraArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();

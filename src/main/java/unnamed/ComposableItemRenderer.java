@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * any other value ArrayList of SuggestedVenueItem with SuggestedVenuesRailActions. A mismatch
  * throws ClassCastException only when invoke runs.
  */
-public final class ComposableItemRenderer implements ComposableFunction4 {
+public final class ComposableItemRenderer implements Function4 {
     public final int kind;
     public final Object items;
     public final Object extra;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that calls the verification composable again with the captured arguments.
  */
-public final class ComposableLambda2 implements TwoArgFunction {
+public final class ComposableLambda2 implements Function2 {
 
     public final ModifierElement2 modifier;
     public final VerificationState state;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
@@ -66,7 +72,7 @@ public final class ComposableLambda5 implements c56 {
      * The case is fixed at 13. Case 13 reads firstArg as the button type, thirdArg as the text and
      * secondArg as the callback, so these slots must not be swapped.
      */
-    public ComposableLambda5(BacsMandateButtonType buttonType, String text, ActionCallback onClick, int mask) {
+    public ComposableLambda5(BacsMandateButtonType buttonType, String text, Function0 onClick, int mask) {
         this.caseIndex = 13;
         this.firstArg = buttonType;
         this.thirdArg = text;
@@ -122,7 +128,7 @@ public final class ComposableLambda5 implements c56 {
                     boa localMap = composer.l();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     composer.f0();
                     // The node is built with nodeFactory only when S is true. Otherwise o0 is
                     // called instead.
@@ -157,10 +163,10 @@ public final class ComposableLambda5 implements c56 {
                 }
                 return unit;
             case 1:
-                xr7.c((hu7) firstArg, (Function1) secondArg, (ActionCallback) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                xr7.c((hu7) firstArg, (Function1) secondArg, (Function0) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 2:
-                fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.snackbar((AddressScreenState) firstArg, (androidx.compose.material3.z) secondArg, (ActionCallback) thirdArg, (ue2) input, CommonUtils.spreadBits(49));
+                fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.snackbar((AddressScreenState) firstArg, (androidx.compose.material3.z) secondArg, (Function0) thirdArg, (ue2) input, CommonUtils.spreadBits(49));
                 return unit;
             case 3:
                 // The first argument is the optional primary value and the second a list of (key,
@@ -245,7 +251,7 @@ public final class ComposableLambda5 implements c56 {
                     boa localMap2 = composer2.l();
                     Modifier3 materializedModifier2 = androidx.compose.ui.b.c(composer2, m49.a);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory2 = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory2 = androidx.compose.ui.node.d.b;
                     composer2.f0();
                     if (composer2.S) {
                         composer2.k(nodeFactory2);
@@ -313,7 +319,7 @@ public final class ComposableLambda5 implements c56 {
                     boa localMap3 = composer3.l();
                     Modifier3 materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory3 = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory3 = androidx.compose.ui.node.d.b;
                     composer3.f0();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -335,25 +341,25 @@ public final class ComposableLambda5 implements c56 {
                 ModifierBuilder.ArtistsRail((ListState) firstArg, (ArrayList) secondArg, (ArtistsRailActions) thirdArg, (ue2) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 9:
-                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (ActionCallback) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (Function0) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 10:
                 com.stripe.android.paymentsheet.addresselement.e.c((com.stripe.android.paymentsheet.addresselement.h) secondArg, (gj0) thirdArg, (Integer) firstArg, (ue2) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 11:
-                com.stripe.android.paymentsheet.addresselement.e.a((Provider4) firstArg, (kh) secondArg, (String) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                com.stripe.android.paymentsheet.addresselement.e.a((Provider) firstArg, (kh) secondArg, (String) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 12:
                 com.stripe.android.paymentsheet.addresselement.e.b((com.stripe.android.paymentsheet.addresselement.h) secondArg, (kh) thirdArg, (Integer) firstArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 13:
-                e67.d((BacsMandateButtonType) firstArg, (String) thirdArg, (ActionCallback) secondArg, (ue2) input, CommonUtils.spreadBits(7));
+                e67.d((BacsMandateButtonType) firstArg, (String) thirdArg, (Function0) secondArg, (ue2) input, CommonUtils.spreadBits(7));
                 return unit;
             case 14:
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.b((nn0) firstArg, (Function1) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
-                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (ActionCallback) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (Function0) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 16:
                 fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier3) secondArg, (ue2) input, CommonUtils.spreadBits(1));
@@ -395,8 +401,8 @@ public final class ComposableLambda5 implements c56 {
                 return unit;
             case 24:
                 WaitListOption waitListOption = (WaitListOption) firstArg;
-                ComposableFunction3 onAction = (ComposableFunction3) secondArg;
-                ActionCallback onDismiss = (ActionCallback) thirdArg;
+                Function3 onAction = (Function3) secondArg;
+                Function0 onDismiss = (Function0) thirdArg;
                 ue2 composerArg5 = (ue2) input;
                 int changed5 = (Integer) extra;
                 boolean shouldCompose5 = (changed5 & 3) != 2;
@@ -415,7 +421,7 @@ public final class ComposableLambda5 implements c56 {
                         rememberedAction = new DispatchingAction(onAction, 22, waitListOption);
                         composer5.l0(rememberedAction);
                     }
-                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity, (ActionCallback) rememberedAction, onDismiss, null, null, composer5, 0);
+                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity, (Function0) rememberedAction, onDismiss, null, null, composer5, 0);
                 } else {
                     composer5.U();
                 }
@@ -428,8 +434,8 @@ public final class ComposableLambda5 implements c56 {
                 return unit;
             case 27:
                 CheckoutState2 checkoutState = (CheckoutState2) firstArg;
-                ComposableFunction3 onAction2 = (ComposableFunction3) secondArg;
-                ActionCallback onDismiss2 = (ActionCallback) thirdArg;
+                Function3 onAction2 = (Function3) secondArg;
+                Function0 onDismiss2 = (Function0) thirdArg;
                 ue2 composerArg6 = (ue2) input;
                 int changed6 = (Integer) extra;
                 boolean shouldCompose6 = (changed6 & 3) != 2;
@@ -445,7 +451,7 @@ public final class ComposableLambda5 implements c56 {
                         rememberedAction2 = new DispatchingAction(onAction2, 24, checkoutState);
                         composer6.l0(rememberedAction2);
                     }
-                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity2, (ActionCallback) rememberedAction2, onDismiss2, null, null, composer6, 0);
+                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity2, (Function0) rememberedAction2, onDismiss2, null, null, composer6, 0);
                 } else {
                     composer6.U();
                 }

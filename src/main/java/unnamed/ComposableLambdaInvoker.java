@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * index picks which composable renders scope and content. Any index above 1 renders the icon-text
  * row.
  */
-public final class ComposableLambdaInvoker implements BinaryCallback {
+public final class ComposableLambdaInvoker implements Function2 {
     public final int index;
     public final Modifier3 scope;
     public final androidx.compose.runtime.internal.ComposableLambda content;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class stands in for two composables. variant 0 calls ProvideContentColor, and any
  * other value calls the second function with the same arguments.
  */
-public final class ComposableLambdaInvoker2 implements Lambda2 {
+public final class ComposableLambdaInvoker2 implements Function2 {
     public final int changed;
     public final int variant;
-    public final Lambda2 content;
+    public final Function2 content;
     public final TextStyleData modifier;
     public final long textStyle;
 
-    public ComposableLambdaInvoker2(long textStyle, TextStyleData modifier, Lambda2 content, int changed, int variant) {
+    public ComposableLambdaInvoker2(long textStyle, TextStyleData modifier, Function2 content, int changed, int variant) {
         this.variant = variant;
         this.textStyle = textStyle;
         this.modifier = modifier;

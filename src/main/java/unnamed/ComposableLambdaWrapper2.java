@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,9 +80,9 @@ public final class ComposableLambdaWrapper2 implements c56 {
 
 	/**
 	 * Variant 0. The first seven arguments are composable lambdas and the next three are
-	 * ComposableFunction3 values.
+	 * Function3 values.
 	 */
-	public ComposableLambdaWrapper2(androidx.compose.runtime.internal.ComposableLambda title, androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda value, androidx.compose.runtime.internal.ComposableLambda onValueChange, androidx.compose.runtime.internal.ComposableLambda onClick, androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, ModifierElement2 modifier, ComposableFunction3 colors, ComposableFunction3 placeholder, ComposableFunction3 supportingText, boolean enabled, int changedFlags, int changedFlags2, int defaultFlags) {
+	public ComposableLambdaWrapper2(androidx.compose.runtime.internal.ComposableLambda title, androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda value, androidx.compose.runtime.internal.ComposableLambda onValueChange, androidx.compose.runtime.internal.ComposableLambda onClick, androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, ModifierElement2 modifier, Function3 colors, Function3 placeholder, Function3 supportingText, boolean enabled, int changedFlags, int changedFlags2, int defaultFlags) {
 		this.variant = 0;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -116,7 +118,7 @@ public final class ComposableLambdaWrapper2 implements c56 {
 			// is spread unchanged, and defaultFlags passes through as is.
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
-			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.ComposableLambda) this.title, (androidx.compose.runtime.internal.ComposableLambda) this.subtitle, (androidx.compose.runtime.internal.ComposableLambda) value, (androidx.compose.runtime.internal.ComposableLambda) this.onValueChange, (androidx.compose.runtime.internal.ComposableLambda) this.onClick, (androidx.compose.runtime.internal.ComposableLambda) this.leadingIcon, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.modifier, (ComposableFunction3) this.colors, (ComposableFunction3) this.placeholder, (ComposableFunction3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
+			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.ComposableLambda) this.title, (androidx.compose.runtime.internal.ComposableLambda) this.subtitle, (androidx.compose.runtime.internal.ComposableLambda) value, (androidx.compose.runtime.internal.ComposableLambda) this.onValueChange, (androidx.compose.runtime.internal.ComposableLambda) this.onClick, (androidx.compose.runtime.internal.ComposableLambda) this.leadingIcon, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.modifier, (Function3) this.colors, (Function3) this.placeholder, (Function3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
 			break;
 		case 1:
 			composer = (ue2) input;

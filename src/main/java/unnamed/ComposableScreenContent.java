@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * the branch in invoke. Each branch casts the shared fields to the types that constructor
  * accepted, so constructor and branch must change together.
  */
-public final class ComposableScreenContent implements ComposableFunction3 {
+public final class ComposableScreenContent implements Function3 {
     public final int variant;
     public final Object primaryArg;
     public final VoidAction firstAction;

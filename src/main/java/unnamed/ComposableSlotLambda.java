@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +13,7 @@ public final class ComposableSlotLambda implements Function2 {
     public final ModifierElement2 modifier;
     public final Function2 content;
     public final Function2 leadingContent;
-    public final ComposableFunction3 shape;
+    public final Function3 shape;
     public final Function2 trailingContent;
     public final Function2 title;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class ComposableSlotLambda implements Function2 {
     public final SlotColors colors;
     public final int changed;
 
-    public ComposableSlotLambda(ModifierElement2 modifier, Function2 leadingContent, Function2 trailingContent, ComposableFunction3 shape, Function2 title, Function2 content, boolean enabled2, float elevation, SlotColors colors, int changed) {
+    public ComposableSlotLambda(ModifierElement2 modifier, Function2 leadingContent, Function2 trailingContent, Function3 shape, Function2 title, Function2 content, boolean enabled2, float elevation, SlotColors colors, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.leadingContent = leadingContent;
@@ -38,7 +40,7 @@ public final class ComposableSlotLambda implements Function2 {
      * and content an androidx.compose.runtime.internal.ComposableLambda, because invoke casts them back for kind
      * 1.
      */
-    public ComposableSlotLambda(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Function2 leadingContent, ComposableFunction3 shape, Function2 trailingContent, Function2 title, boolean enabled, float elevation, DefaultSlotColors colors, int changed) {
+    public ComposableSlotLambda(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Function2 leadingContent, Function3 shape, Function2 trailingContent, Function2 title, boolean enabled, float elevation, DefaultSlotColors colors, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;

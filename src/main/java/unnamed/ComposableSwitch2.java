@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
@@ -10,13 +12,13 @@ import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
  */
 public final class ComposableSwitch2 implements c56 {
     public final int kind;
-    public final ActionCallback primary;
-    public final ActionCallback secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
 
     /**
      * marker is not stored, and kind is used as given.
      */
-    public ComposableSwitch2(ActionCallback primary, ActionCallback secondary, int kind, byte marker) {
+    public ComposableSwitch2(Function0 primary, Function0 secondary, int kind, byte marker) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -25,7 +27,7 @@ public final class ComposableSwitch2 implements c56 {
     /**
      * The kind argument is ignored here, and the default branch (3) is always chosen.
      */
-    public ComposableSwitch2(ActionCallback primary, ActionCallback secondary, int kind) {
+    public ComposableSwitch2(Function0 primary, Function0 secondary, int kind) {
         this.kind = 3;
         this.primary = primary;
         this.secondary = secondary;
@@ -34,8 +36,8 @@ public final class ComposableSwitch2 implements c56 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        ActionCallback secondary = this.secondary;
-        ActionCallback primary = this.primary;
+        Function0 secondary = this.secondary;
+        Function0 primary = this.primary;
         boolean falseFlag = false;
         m1f unit = m1f.a;
         switch (kind) {
@@ -59,7 +61,7 @@ public final class ComposableSwitch2 implements c56 {
                         impl.l0(remembered);
                     }
                     // Padding values are 10, 0, 28 and 8.
-                    androidx.compose.material3.a.b((ActionCallback) remembered, null, false, null, null, PaddingModifier.paddingOf(10.0F, 0.0F, 28.0F, 8.0F, 2), ActivityFeedComposables.feedItemIconLambda, impl, 817889280, 382);
+                    androidx.compose.material3.a.b((Function0) remembered, null, false, null, null, PaddingModifier.paddingOf(10.0F, 0.0F, 28.0F, 8.0F, 2), ActivityFeedComposables.feedItemIconLambda, impl, 817889280, 382);
                 } else {
                     impl.U();
                 }

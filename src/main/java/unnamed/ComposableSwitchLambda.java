@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -148,14 +150,14 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                         rememberedClick = new LayoutAction(coroutineScope, credit, 1);
                         composer4.setRemembered(rememberedClick);
                     }
-                    final NoArgFunction onClick = (NoArgFunction) rememberedClick;
+                    final Function0 onClick = (Function0) rememberedClick;
                     final UiModifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
                     final int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     final LocalsMap locals = composer4.currentLocals();
                     final UiModifier materialized = androidx.compose.ui.b.c(composer4, clickModifier);
                     UiNode.Companion.getClass();
-                    final NoArgFunction factory = androidx.compose.ui.node.d.b;
+                    final Function0 factory = androidx.compose.ui.node.d.b;
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated below.
                     composer4.startNode();
@@ -317,7 +319,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                         rememberedClick9 = new EntryClickAction(onItemClick, 25, navData);
                         composer8.setRemembered(rememberedClick9);
                     }
-                    final NoArgFunction onClick9 = (NoArgFunction) rememberedClick9;
+                    final Function0 onClick9 = (Function0) rememberedClick9;
                     NavigationItems.item(0, 4, composer8, ClickModifiers.simpleClickable(ModifierRoot.INSTANCE, false, null, null, onClick9, 15), title, false);
                 } else {
                     composer8.skipToGroupEnd();
@@ -351,7 +353,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             case 11: {
                 // firstCapture must be non-null, because its balance is read before any check.
                 final CreditBalance value4 = ((CreditScreenState) firstCapture).balance;
-                final NoArgFunction onBackPress = (NoArgFunction) secondCapture;
+                final Function0 onBackPress = (Function0) secondCapture;
                 final PaddingSpec mainPadding = (PaddingSpec) p1;
                 final Composer composer10 = (Composer) p2;
                 int changed11 = (Integer) p3;
@@ -366,7 +368,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final LocalsMap locals2 = composer10.currentLocals();
                     final UiModifier materialized2 = androidx.compose.ui.b.c(composer10, modifier2);
                     UiNode.Companion.getClass();
-                    final NoArgFunction factory2 = androidx.compose.ui.node.d.b;
+                    final Function0 factory2 = androidx.compose.ui.node.d.b;
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(factory2);
@@ -397,7 +399,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             }
             case 12: {
                 final InfoBlockState infoBlock = (InfoBlockState) firstCapture;
-                final NoArgFunction onLearnMoreClick = (NoArgFunction) secondCapture;
+                final Function0 onLearnMoreClick = (Function0) secondCapture;
                 final BoxScopeHandle boxScope7 = (BoxScopeHandle) p1;
                 final Composer composer11 = (Composer) p2;
                 final int changed12 = (Integer) p3;
@@ -527,7 +529,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final LocalsMap locals3 = composerImpl15.currentLocals();
                 final UiModifier materialized3 = androidx.compose.ui.b.c(composer15, appBarModifier);
                 UiNode.Companion.getClass();
-                final NoArgFunction factory3 = androidx.compose.ui.node.d.b;
+                final Function0 factory3 = androidx.compose.ui.node.d.b;
                 composerImpl15.startNode();
                 if (composerImpl15.getInserting()) {
                     composerImpl15.createNode(factory3);
@@ -612,28 +614,28 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                         rememberedTitle = new UpcomingEventAction(event, upcomingEvent, 0);
                         composer18.setRemembered(rememberedTitle);
                     }
-                    final NoArgFunction onTitleTaped = (NoArgFunction) rememberedTitle;
+                    final Function0 onTitleTaped = (Function0) rememberedTitle;
                     final boolean primaryInputsChanged = composer18.changed(event) | composer18.changedInstance(upcomingEvent);
                     Object rememberedPrimary = composer18.getRemembered();
                     if (primaryInputsChanged || rememberedPrimary == empty) {
                         rememberedPrimary = new UpcomingEventAction(event, upcomingEvent, 1);
                         composer18.setRemembered(rememberedPrimary);
                     }
-                    final NoArgFunction onPrimaryPaint = (NoArgFunction) rememberedPrimary;
+                    final Function0 onPrimaryPaint = (Function0) rememberedPrimary;
                     final boolean bookmarkInputsChanged = composer18.changed(event) | composer18.changedInstance(upcomingEvent);
                     Object rememberedBookmark = composer18.getRemembered();
                     if (bookmarkInputsChanged || rememberedBookmark == empty) {
                         rememberedBookmark = new UpcomingEventAction(event, upcomingEvent, 2);
                         composer18.setRemembered(rememberedBookmark);
                     }
-                    final NoArgFunction onBookmarkPaint = (NoArgFunction) rememberedBookmark;
+                    final Function0 onBookmarkPaint = (Function0) rememberedBookmark;
                     final boolean shareInputsChanged = composer18.changed(event) | composer18.changedInstance(upcomingEvent);
                     Object rememberedShare = composer18.getRemembered();
                     if (shareInputsChanged || rememberedShare == empty) {
                         rememberedShare = new UpcomingEventAction(event, upcomingEvent, 3);
                         composer18.setRemembered(rememberedShare);
                     }
-                    ItemViews.eventCard(name2, localStartDate, venueName, eventPage, onTitleTaped, onPrimaryPaint, onBookmarkPaint, null, standardEventStartTime, time, isShared, (NoArgFunction) rememberedShare, composer18, 0, 0, 128);
+                    ItemViews.eventCard(name2, localStartDate, venueName, eventPage, onTitleTaped, onPrimaryPaint, onBookmarkPaint, null, standardEventStartTime, time, isShared, (Function0) rememberedShare, composer18, 0, 0, 128);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -783,7 +785,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             }
             case 27: {
                 final androidx.compose.foundation.lazy.b pageableContent = (androidx.compose.foundation.lazy.b) firstCapture;
-                final NoArgFunction animationController = (NoArgFunction) secondCapture;
+                final Function0 animationController = (Function0) secondCapture;
                 final androidx.compose.animation.g g7 = (androidx.compose.animation.g) p1;
                 final Composer composer25 = (Composer) p2;
                 ((Integer) p3).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -19,7 +21,7 @@ import java.util.Locale;
  * a Composer and a flags int. Cases 26 to 28 and the default take plain values instead, so the
  * argument types depend entirely on the id.
  */
-public final class ComposableSwitchLambda2 implements ComposableFunction4 {
+public final class ComposableSwitchLambda2 implements Function4 {
     public final int switchId;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
  * full-width, centered column.
  */
-public final class ComposableWrapper implements ComposableFunction3 {
+public final class ComposableWrapper implements Function3 {
     public final int kind;
     public final ContentBlock first;
     public final ContentBlock second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes$LinkButtonTheme;
 import com.stripe.android.paymentsheet.ui.e;
 
@@ -17,7 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
-public final class ComposeAdapter implements TwoArgFunction {
+public final class ComposeAdapter implements Function2 {
    /**
     * Selects which composable invoke() calls again; opcodes 0 to 28 each have a case, and any
     * other value falls through to the default case.
@@ -114,7 +118,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             ((Integer)changedArg).intValue();
             // "changed | 1" sets bit 0 on the captured flags. For example, 4 becomes 5 and 5 stays
             // 5.
-            CoolingOffScreensKt.CoolingOffContent((CoolingOffState)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
+            CoolingOffScreensKt.CoolingOffContent((CoolingOffState)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 1: {
@@ -150,7 +154,7 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 6: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            CheckoutScreensKt.WhenVariantSelected((ContentItem)adapter, (TwoArgFunction)item, composer, CommonUtils.spreadBits(changed | 1));
+            CheckoutScreensKt.WhenVariantSelected((ContentItem)adapter, (Function2)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 7: {
@@ -219,7 +223,7 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 17: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            SideEffects.launchedOnAnimationEnd((CheckableValueState)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
+            SideEffects.launchedOnAnimationEnd((CheckableValueState)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 18: {
@@ -276,13 +280,13 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 24: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            LoginOtpScreenKt2.RequestNewCodeRow((OtpCallbacks)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
+            LoginOtpScreenKt2.RequestNewCodeRow((OtpCallbacks)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 25: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            MediaPlayerStateKt.TrackPlaybackStartedEffect((MediaPlaybackState)adapter, (TwoArgFunction)item, composer, CommonUtils.spreadBits(changed | 1));
+            MediaPlayerStateKt.TrackPlaybackStartedEffect((MediaPlaybackState)adapter, (Function2)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 26: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
  * to arg3 are cast according to it.
  */
-public final class ComposeArgLambda implements TwoArgFunction {
+public final class ComposeArgLambda implements Function2 {
     public final int kind;
     public final ComposeAction content;
     public final Object arg1;
@@ -15,8 +17,8 @@ public final class ComposeArgLambda implements TwoArgFunction {
 
     public ComposeArgLambda(
             androidx.compose.runtime.internal.ComposableLambda content,
-            TwoArgFunction arg1,
-            TwoArgFunction arg2,
+            Function2 arg1,
+            Function2 arg2,
             TextStyleData arg3,
             long startValue,
             long endValue,
@@ -73,8 +75,8 @@ public final class ComposeArgLambda implements TwoArgFunction {
             // Handles kind 1 and any other value besides 0.
             default: {
                 androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
-                TwoArgFunction firstSlot = (TwoArgFunction) arg1;
-                TwoArgFunction secondSlot = (TwoArgFunction) arg2;
+                Function2 firstSlot = (Function2) arg1;
+                Function2 secondSlot = (Function2) arg2;
                 TextStyleData style = (TextStyleData) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();

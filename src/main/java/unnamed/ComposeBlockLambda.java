@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
  * id, count or flags word.
  */
-public final class ComposeBlockLambda implements TwoArgFunction {
+public final class ComposeBlockLambda implements Function2 {
     public final int caseId;
     public final int value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -601,16 +603,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setPolicy, rowPolicy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
@@ -1978,16 +1980,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setPolicy, policy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             BoxAlignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -2287,16 +2289,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setPolicy, boxPolicy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -3019,7 +3021,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ThemedBox(Product product, ProductImage image, BiAction onAction, String section, String row,
+    public static final void ThemedBox(Product product, ProductImage image, Function2 onAction, String section, String row,
             ScrollPosition scrollPosition, UiModifier modifier, Composer uiComposer, int changed) {
         product.getClass();
         onAction.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -88,7 +90,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 Function2 itemHandler = (Function2) this.f$1;
                 Function1 firstListener = (Function1) this.f$2;
                 Function1 secondListener = (Function1) this.f$3;
-                ComposableFunction3 secondItemContent = (ComposableFunction3) this.f$4;
+                Function3 secondItemContent = (Function3) this.f$4;
                 ResultSink resultSink = (ResultSink) this.f$5;
                 FocusState focusState = (FocusState) this.f$6;
                 VoidAction onFooterClick = (VoidAction) this.f$7;

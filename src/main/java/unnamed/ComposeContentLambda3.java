@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * instance always runs the same body. Every path returns m1f.a, so the return value never tells
  * callers which case ran.
  */
-public final class ComposeContentLambda3 implements ComposableFunction3 {
+public final class ComposeContentLambda3 implements Function3 {
     public final int switchIndex;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import fm.dice.shared.media.presentation.views.components.MediaButtonsKt;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
  * and second hold that body's two captured values, cast to different types in each case.
  */
-public final class ComposeContentLambda4 implements ComposableFunction3 {
+public final class ComposeContentLambda4 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -131,8 +133,8 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 return result;
             }
             case 3: {
-                ComposableFunction3 firstCallback = (ComposableFunction3) first;
-                ComposableFunction3 secondCallback = (ComposableFunction3) second;
+                Function3 firstCallback = (Function3) first;
+                Function3 secondCallback = (Function3) second;
                 String firstArg = (String) obj;
                 String secondArg = (String) obj2;
                 String thirdArg = (String) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -437,7 +439,7 @@ public final class ComposeContentLambda6 implements c56 {
                 return unit;
             }
             case 24: {
-                Provider4 provider = (Provider4) obj;
+                Provider provider = (Provider) obj;
                 ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 ComposeComponentsKt.Provided(provider, composer, CommonUtils.spreadBits(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs six composable bodies. kind chooses the body in invoke, and what content, extra
  * and modifier hold depends on kind.
  */
-public final class ComposeContentLambda7 implements ComposableFunction3 {
+public final class ComposeContentLambda7 implements Function3 {
     public final int kind;
     public final Object content;
     public final Object extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
  */
-public final class ComposeContentLambda8 implements ComposableFunction3 {
+public final class ComposeContentLambda8 implements Function3 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -355,7 +357,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             case 2: {
                 ComposableContent subtitle1 = (ComposableContent) object3;
                 androidx.compose.runtime.internal.ComposableLambda menuItemsList1 = (androidx.compose.runtime.internal.ComposableLambda) obj42;
-                ComposableFunction3 trailingElement1 = (ComposableFunction3) object2;
+                Function3 trailingElement1 = (Function3) object2;
                 ColumnScope columnScope1 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i45 = (Integer) obj3;

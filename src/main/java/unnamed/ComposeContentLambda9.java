@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class ComposeContentLambda9 implements TwoArgFunction {
+public final class ComposeContentLambda9 implements Function2 {
     // Selects which composable body invoke renders.
     public final int kind;
     public final boolean enabled;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of ComposeContentHost.setContent so the same call can be made again later
  * with identical values.
  */
-public final class ComposeContentWrapper3 implements BinaryCallback {
-    public final BinaryCallback $header;
-    public final BinaryCallback $footer;
+public final class ComposeContentWrapper3 implements Function2 {
+    public final Function2 $header;
+    public final Function2 $footer;
     public final ShapeSpec $shape;
     public final long $primaryColor;
     public final long $secondaryColor;
@@ -19,7 +21,7 @@ public final class ComposeContentWrapper3 implements BinaryCallback {
     /**
      * Arguments are passed on in this same order. The flags argument is accepted but not stored.
      */
-    public ComposeContentWrapper3(final androidx.compose.runtime.internal.ComposableLambda content, final Modifier3 modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
+    public ComposeContentWrapper3(final androidx.compose.runtime.internal.ComposableLambda content, final Modifier3 modifier3, final Function2 binaryCallback, final Function2 binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
         this.$content = content;
         this.$theme = modifier3;
         this.$header = binaryCallback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -226,14 +230,14 @@ public abstract class ComposeHelpers5 {
      * either the network image or the default placeholder, followed by content. imageUrl must be
      * non-null, or getClass throws NullPointerException.
      */
-    public static final void PlaceholderOrLoader(String imageUrl, ModifierElement2 modifier, ComposableFunction3 placeholderHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void PlaceholderOrLoader(String imageUrl, ModifierElement2 modifier, Function3 placeholderHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         imageUrl.getClass();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(486830878);
         // 384 fills the placeholderHolder slot. Mask 1171 is 1+2+16+128+1024 and covers imageUrl,
         // modifier, placeholderHolder and content.
         int effectiveChanged = changed | (composer2.changed(imageUrl) ? 4 : 2) | (composer2.changed(modifier) ? 32 : 16) | 384;
-        ComposableFunction3 resolvedContent;
+        Function3 resolvedContent;
         if (composer2.shouldExecute((effectiveChanged & 1171) != 1170, effectiveChanged & 1)) {
             // When the body runs, ModifierBuilder.defaultContent stands in for placeholderHolder
             // and is also what the restart lambda receives. placeholderHolder itself is passed on
@@ -256,15 +260,15 @@ public abstract class ComposeHelpers5 {
             } else {
                 composer2.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy1);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer2, setLocalMap, localMap1);
-            TwoArgFunction setHashCode = androidx.compose.ui.node.d.g_2;
+            Function2 setHashCode = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer2, Integer.valueOf(hashCode1), setHashCode);
             Function1 setModifier = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer2, setModifier);
-            TwoArgFunction setVoidAction = androidx.compose.ui.node.d.d;
+            Function2 setVoidAction = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer2, setVoidAction, voidAction);
             ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(ModifierCompanion.instance, 1.0F);
             ColorRef[] colors = new ColorRef[2];
@@ -465,7 +469,7 @@ public abstract class ComposeHelpers5 {
             }
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, boxContainer);
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap);
-            TwoArgFunction setHashCode = androidx.compose.ui.node.d.g_2;
+            Function2 setHashCode = androidx.compose.ui.node.d.g_2;
             // The key hash is written only on insertion or when the remembered hash differs.
             if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode)) {
                 StringBuilderUtils.setKeyHash(hashCode, composer2, hashCode, setHashCode);

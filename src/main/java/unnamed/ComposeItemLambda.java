@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity;
 
 import java.time.ZonedDateTime;
@@ -9,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
-public final class ComposeItemLambda implements ComposableFunction4 {
+public final class ComposeItemLambda implements Function4 {
     /**
      * Selects the branch in invoke. Values 0 to 12 have their own branches, and any other value
      * falls to the default branch, which expects a Boolean in indexArg.

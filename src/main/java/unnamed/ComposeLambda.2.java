@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Restart block that calls SwitchWithLabels again with the captured arguments.
  */
-public final class ComposeLambda implements BiAction {
+public final class ComposeLambda implements Function2 {
 
     public final SwitchShape shape;
     public final long sizeValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * One callback class whose behaviour is chosen by caseId. Each case casts both arguments to its
  * own types, so pairing the wrong caseId with the arguments throws a ClassCastException.
  */
-public final class ComposeLambda2 implements BinaryCallback {
+public final class ComposeLambda2 implements Function2 {
     public final int caseId;
 
     /**
@@ -200,7 +202,7 @@ public final class ComposeLambda2 implements BinaryCallback {
             if (state instanceof StateHolder8) {
                 StateHolder8 snapshotState = (StateHolder8)state;
                 Object value = snapshotState.getValue();
-                Object saved = ((BinaryCallback)Savers.autoSaver.saveFunction).invoke(scope, value);
+                Object saved = ((Function2)Savers.autoSaver.saveFunction).invoke(scope, value);
                 if (saved != null) {
                     ObjectPairPredicate policy = snapshotState.policy();
                     policy.getClass();

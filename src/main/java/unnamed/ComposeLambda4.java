@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * changed bitmask. Variants 0, 1 and 3 may skip their body, while 2 and the default always call
  * through.
  */
-public final class ComposeLambda4 implements TwoArgFunction {
+public final class ComposeLambda4 implements Function2 {
     // selects which composable body invoke runs
     public final int variant;
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.shared.event.domain.entities.EventRatingEntity;
@@ -13,7 +15,7 @@ import kotlin.Pair;
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
  * its own case runs the default key/value branch.
  */
-public final class ComposeLambda6 implements ComposableFunction3 {
+public final class ComposeLambda6 implements Function3 {
     public final int lambdaId;
 
 

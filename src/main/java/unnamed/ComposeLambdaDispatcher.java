@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +28,7 @@ import kotlin.collections.EmptyList;
  * holds that body's single captured value, whose type depends on the case. Each case casts obj to
  * obj4 to its own argument types, so mismatched arguments throw ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements ComposableFunction4 {
+public final class ComposeLambdaDispatcher implements Function4 {
     public final int caseIndex;
     public final Object captured;
 
@@ -388,7 +390,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 TextFieldScope endScope = (TextFieldScope) obj3;
                 Float target = (Float) obj4;
                 target.getClass();
-                ((ComposableFunction4) dragState.getValue()).invoke(startScope, progress, endScope, target);
+                ((Function4) dragState.getValue()).invoke(startScope, progress, endScope, target);
                 yield Unit.INSTANCE;
             }
             default -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.state.ToggleableState;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * secondArg and thirdArg change meaning per case. Each constructor must therefore put values where
  * its case reads them. changedFlags is the stored change mask for most cases.
  */
-public final class ComposeLambdaImpl implements BiAction {
+public final class ComposeLambdaImpl implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -354,7 +356,7 @@ public final class ComposeLambdaImpl implements BiAction {
             }
             case 20: {
                 List list = (List) firstArg;
-                BiAction selectedTicketCallback = (BiAction) thirdArg;
+                Function2 selectedTicketCallback = (Function2) thirdArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();

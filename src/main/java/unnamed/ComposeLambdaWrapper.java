@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * feed it. For most indices firstArg is a ComposerHandle and secondArg a boxed Integer of change
  * flags. Indices 15 and 16 take a MenuScope and a Context instead.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int switchIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -87,7 +89,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 1:
                 {
                     ContentLocalValue localValue = (ContentLocalValue) first;
-                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function2 content = (Function2) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     // notSkipped is false only when the low two bits of the flags are exactly 2.
@@ -356,7 +358,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         }
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Function2
+
+import kotlin.Function0
+
 import androidx.compose.ui.tooling.PreviewActivity
 
 import com.stripe.android.link.ui.PrimaryButtonState
@@ -26,7 +30,7 @@ import kotlin.jvm.internal.Ref
  * wrong captures throws ClassCastException. Every kind not listed, negatives included, takes the
  * last branch.
  */
-class ComposeLambdaWrapper2 : BiCallback {
+class ComposeLambdaWrapper2 : Function2 {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
@@ -61,7 +65,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             1 -> {
                 val headerState = first as EventHeaderState
-                val actionCallback = second as ActionCallback
+                val actionCallback = second as Function0
                 val composer = input as Composer
                 val changed = extra as Int
                 // Low two bits of changed equal to 2 let the runtime skip this body. For example,
@@ -151,7 +155,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             11 -> {
                 val mutablePropertyReference0Impl = first as MutablePropertyReference0Impl
-                val actionCallback = second as ActionCallback
+                val actionCallback = second as Function0
                 val composer = input as Composer
                 com.google.maps.android.compose.c.b(mutablePropertyReference0Impl, actionCallback, composer, ChangedFlags.update(1))
                 return unit
@@ -305,7 +309,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                         callback = PreviewLambda(player, 15, keys)
                         runtime.updateRememberedValue(callback)
                     }
-                    androidx.compose.material3.j.a(callback as ActionCallback, null, null, 0L, 0L, null, runtime, 12582912)
+                    androidx.compose.material3.j.a(callback as Function0, null, null, 0L, 0L, null, runtime, 12582912)
                 } else {
                     runtime.skipToGroupEnd()
                 }
@@ -334,7 +338,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             24 -> {
                 val confirmationState = first as ConfirmationState
-                val actionCallback = second as ActionCallback
+                val actionCallback = second as Function0
                 val composer = input as Composer
                 val changed = extra as Int
                 val shouldRun = (changed and 3) != 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -70,7 +72,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * are invoked directly in case 11, so they must not be null.
      */
     public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.ComposableLambda first,
-            TwoArgLambda fourth, androidx.compose.runtime.internal.ComposableLambda fifth, ComposableFunction3 second) {
+            TwoArgLambda fourth, androidx.compose.runtime.internal.ComposableLambda fifth, Function3 second) {
         this.id = 11;
         this.sixth = sixth;
         this.third = third;
@@ -122,7 +124,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
     }
 
     public ComposeLambdaWrapper3(RefundTicketsState first, RefundTicketsActions fourth, TwoArgLambda fifth,
-            ComposableFunction3 sixth, Function1 second, VoidAction third, int mask) {
+            Function3 sixth, Function1 second, VoidAction third, int mask) {
         this.id = 17;
         this.first = first;
         this.fourth = fourth;
@@ -467,7 +469,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) fourth;
                 androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) fifth;
-                ComposableFunction3 subtitleContent = (ComposableFunction3) second;
+                Function3 subtitleContent = (Function3) second;
                 int changedFlags = (Integer) changed;
                 // Child content lambdas are invoked with a changed value of 0.
                 Integer zero = 0;
@@ -675,7 +677,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectTicketContent(
                         (RefundTicketsState) first, (RefundTicketsActions) fourth, (TwoArgLambda) fifth,
-                        (ComposableFunction3) sixth, (Function1) second, (VoidAction) third, (Composer) composer,
+                        (Function3) sixth, (Function1) second, (VoidAction) third, (Composer) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -59,7 +61,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * Builds case 6, with the slots filled in parameter order. The flags argument is dropped.
      */
-    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, ActionCallback onAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, Function0 onAction, Modifier3 modifier, int flags) {
         this.caseIndex = 6;
         this.firstCapture = dateItem;
         this.secondCapture = dateItems;
@@ -74,7 +76,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 2. content is stored in third and onItemClick in fourth, which matches the casts
      * in that branch.
      */
-    public ComposeLambdaWrapper6(CheckoutCartInfo cartInfo, ImmutableList2 cartItems, ActionCallback onAction, Function1 onItemClick, Function2 content, Function1 onPaymentAction, CheckoutPaymentInfo paymentInfo) {
+    public ComposeLambdaWrapper6(CheckoutCartInfo cartInfo, ImmutableList2 cartItems, Function0 onAction, Function1 onItemClick, Function2 content, Function1 onPaymentAction, CheckoutPaymentInfo paymentInfo) {
         this.caseIndex = 2;
         this.firstCapture = cartInfo;
         this.secondCapture = cartItems;
@@ -119,7 +121,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 12. onThirdAction and onFourthAction land in second and third, and modifier
      * lands in fifth.
      */
-    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Modifier3 modifier, int flags) {
         this.caseIndex = 12;
         this.firstCapture = args;
         this.fourthCapture = onSelect;
@@ -133,7 +135,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * caseIndex 17 has no case label, so this capture set is read by the default branch.
      */
-    public ComposeLambdaWrapper6(PreviewArgs previewArgs, VenueEventsState eventsState, androidx.compose.material3.z hostState, ActionCallback onAction, Function1 onSelect, ActionCallback onSecondAction, ActionCallback onThirdAction, int flags) {
+    public ComposeLambdaWrapper6(PreviewArgs previewArgs, VenueEventsState eventsState, androidx.compose.material3.z hostState, Function0 onAction, Function1 onSelect, Function0 onSecondAction, Function0 onThirdAction, int flags) {
         this.caseIndex = 17;
         this.firstCapture = previewArgs;
         this.secondCapture = eventsState;
@@ -149,7 +151,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The parameter called fourth is stored in fourthCapture, not by its position. flags is
      * dropped.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, ActionCallback onAction, ActionCallback onSecondAction, Object fifth, Object fourth, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Function0 onAction, Function0 onSecondAction, Object fifth, Object fourth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -164,7 +166,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. onSecondAction goes to seventhCapture and the fourth argument
      * goes to fourthCapture.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, ActionCallback onAction, Object fourth, ActionCallback onSecondAction, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Function0 onAction, Object fourth, Function0 onSecondAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -179,7 +181,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. modifier is stored in fourthCapture, and the branches read a
      * Modifier3 or a ConfirmationParams from that slot.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, ActionCallback onAction, Modifier3 modifier, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, Function0 onAction, Modifier3 modifier, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -209,7 +211,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. The String and Serializable arguments fill the first two slots,
      * and flags is dropped.
      */
-    public ComposeLambdaWrapper6(String first, Serializable second, Object third, Object fifth, ActionCallback onAction, Object seventh, Object fourth, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(String first, Serializable second, Object third, Object fifth, Function0 onAction, Object seventh, Object fourth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -224,7 +226,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 8. onChange goes to third, onSelect to fourth and modifier to fifth, matching
      * the reads in case 8.
      */
-    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, ActionCallback onAction, ActionCallback onSecondAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, Function0 onAction, Function0 onSecondAction, Modifier3 modifier, int flags) {
         this.caseIndex = 8;
         this.firstCapture = linksRecord;
         this.secondCapture = mapper;
@@ -256,9 +258,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 CheckoutSectionStyle style = (CheckoutSectionStyle) second;
                 Function2 content = (Function2) third;
                 Function2 footer = (Function2) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Function1 onSelect = (Function1) fourth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Function0 onSecondAction = (Function0) seventh;
                 Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 // changed is false only when the low two bits are exactly 2. For example, 6
@@ -278,7 +280,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         remembered = new DispatchingAction(onSelect, 19, section);
                         composer.updateRememberedValue(remembered);
                     }
-                    DiceComposables.CheckoutContent(sectionContent, style, content, footer, onAction, (ActionCallback) remembered, onSecondAction, null, composer, 0);
+                    DiceComposables.CheckoutContent(sectionContent, style, content, footer, onAction, (Function0) remembered, onSecondAction, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,9 +291,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 List items = (List) second;
                 PriceSummary priceSummary = (PriceSummary) third;
                 PriceSummaryStyle summaryStyle = (PriceSummaryStyle) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 ZonedDateTime dateTime = (ZonedDateTime) fourth;
-                ActionCallback onDateAction = (ActionCallback) seventh;
+                Function0 onDateAction = (Function0) seventh;
                 Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -308,7 +310,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
                     ComposeUi.Companion.getClass();
-                    ActionCallback factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = androidx.compose.ui.node.d.b;
                     // This opens the column's layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
                     // to that point becomes a child of this node.
@@ -353,7 +355,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 2: {
                 CheckoutCartInfo cartInfo = (CheckoutCartInfo) first;
                 ImmutableList2 cartItems = (ImmutableList2) second;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Function1 onItemClick = (Function1) fourth;
                 Function2 content = (Function2) third;
                 Function1 onPaymentAction = (Function1) fifth;
@@ -371,7 +373,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         remembered = new DispatchingAction(onPaymentAction, 21, paymentInfo);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.CartSection(title, cartItems, onAction, onItemClick, content, (ActionCallback) remembered, null, null, composer, 0, 192);
+                    ButtonComposables.CartSection(title, cartItems, onAction, onItemClick, content, (Function0) remembered, null, null, composer, 0, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -383,7 +385,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function2 content = (Function2) third;
                 DatePickerSlot slot = (DatePickerSlot) fifth;
                 Function3 mapper = (Function3) seventh;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Modifier3 modifier = (Modifier3) fourth;
                 // The caller's change flags are unboxed but ignored. The callee gets a value fixed
                 // for this case, so any skipping happens inside the called composable.
@@ -396,8 +398,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String body = (String) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
                 Modifier3 modifier = (Modifier3) fifth;
                 Integer icon = (Integer) fourth;
                 Composer composer = (Composer) composerObject;
@@ -408,7 +410,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 5: {
                 SectionLinksData sectionLinksData = (SectionLinksData) first;
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) second;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Modifier3 modifier = (Modifier3) third;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 ColorScheme colorScheme = (ColorScheme) seventh;
@@ -425,7 +427,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 EmailWarningArgs emailWarningArgs = (EmailWarningArgs) third;
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Modifier3 modifier = (Modifier3) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -436,8 +438,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String body = (String) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
                 CustomMessageVariant variant = (CustomMessageVariant) fifth;
                 Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
@@ -450,8 +452,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function3 mapper = (Function3) second;
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
                 Modifier3 modifier = (Modifier3) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -508,10 +510,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 12: {
                 PostPurchaseArgs args = (PostPurchaseArgs) first;
                 Function1 onSelect = (Function1) fourth;
-                ActionCallback onFirstAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ActionCallback onThirdAction = (ActionCallback) second;
-                ActionCallback onFourthAction = (ActionCallback) third;
+                Function0 onFirstAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Function0 onThirdAction = (Function0) second;
+                Function0 onFourthAction = (Function0) third;
                 Modifier3 modifier = (Modifier3) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -524,7 +526,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) third;
                 String footerText = (String) fifth;
                 ImmutableList2 entries = (ImmutableList2) seventh;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -536,8 +538,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) second;
                 String subtitle = (String) third;
                 String body = (String) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
                 Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
@@ -567,7 +569,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ArrayList tickets = (ArrayList) second;
                 TicketDetails ticketDetails = (TicketDetails) third;
                 TicketDetailsState detailsState = (TicketDetailsState) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Modifier3 modifier = (Modifier3) seventh;
                 androidx.compose.material3.v sheetValue = (androidx.compose.material3.v) fourth;
                 Composer composer = (Composer) composerObject;
@@ -579,9 +581,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 TicketSelectionState selectionState = (TicketSelectionState) first;
                 TicketSelectionConfig selectionConfig = (TicketSelectionConfig) second;
                 Function2 content = (Function2) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ActionCallback onThirdAction = (ActionCallback) fifth;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Function0 onThirdAction = (Function0) fifth;
                 Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -594,10 +596,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 PreviewArgs previewArgs = (PreviewArgs) first;
                 VenueEventsState eventsState = (VenueEventsState) second;
                 androidx.compose.material3.z hostState = (androidx.compose.material3.z) third;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Function1 onSelect = (Function1) fourth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ActionCallback onThirdAction = (ActionCallback) fifth;
+                Function0 onSecondAction = (Function0) seventh;
+                Function0 onThirdAction = (Function0) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 VenueProfileScreenKt.VenueProfileEvents(previewArgs, eventsState, hostState, onAction, onSelect, onSecondAction, onThirdAction, composer, CommonUtils.spreadBits(385));

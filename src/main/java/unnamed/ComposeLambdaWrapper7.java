@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts a three-argument composable to the (scope, flags) form. The held state is passed as its
  * first argument.
  */
-public final class ComposeLambdaWrapper7 implements TwoArgFunction {
+public final class ComposeLambdaWrapper7 implements Function2 {
     public final int kind;
-    public final ComposableFunction3 block;
+    public final Function3 block;
     public final Message2 state;
 
-    public ComposeLambdaWrapper7(ComposableFunction3 composableFunction3, Message2 message2, int i) {
+    public ComposeLambdaWrapper7(Function3 composableFunction3, Message2 message2, int i) {
         this.kind = i;
         this.block = composableFunction3;
         this.state = message2;
@@ -19,7 +23,7 @@ public final class ComposeLambdaWrapper7 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
         Message2 message2 = this.state;
-        ComposableFunction3 composableFunction3 = this.block;
+        Function3 composableFunction3 = this.block;
         ComposeScope composeScope = (ComposeScope) obj;
         int intValue = (Integer) obj2;
         // Every kind runs the same body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
  * variant, and the seven shared fields hold different types per variant.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * 0 is the sheet layout, 1 the checkout options, 2 the checkout form, 3 a list item, and 4 (or
      * any other value) the card with optional header, footer and actions.
@@ -32,7 +34,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
      * Variant 0. Each field's cast in invoke must match the type stored here, or the cast fails at
      * runtime.
      */
-    public ComposeScreenLambda(ComposableFunction2 title, androidx.compose.runtime.internal.ComposableLambda headerAction, androidx.compose.runtime.internal.ComposableLambda body, androidx.compose.material3.v sheetState, VoidAction onDismiss, androidx.compose.runtime.internal.ComposableLambda content, ComposableFunction3 footer) {
+    public ComposeScreenLambda(ComposableFunction2 title, androidx.compose.runtime.internal.ComposableLambda headerAction, androidx.compose.runtime.internal.ComposableLambda body, androidx.compose.material3.v sheetState, VoidAction onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Function3 footer) {
         variant = 0;
         this.first=title;
         this.second=headerAction;
@@ -47,7 +49,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
      * item sits in third and the details lambda in second, so invoke reads them back by the same
      * mapping.
      */
-    public ComposeScreenLambda(ComposableFunction2 onItemClick, ListItemState item, ComposableFunction3 trailing, Function1 onItemAction, String title, String subtitle, androidx.compose.runtime.internal.ComposableLambda details) {
+    public ComposeScreenLambda(ComposableFunction2 onItemClick, ListItemState item, Function3 trailing, Function1 onItemAction, String title, String subtitle, androidx.compose.runtime.internal.ComposableLambda details) {
         variant = 3;
         this.first=onItemClick;
         this.third=item;
@@ -128,7 +130,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 androidx.compose.material3.v sheetState = (androidx.compose.material3.v) fourth;
                 VoidAction onDismiss = (VoidAction) fifth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) sixth;
-                ComposableFunction3 footer = (ComposableFunction3) seventh;
+                Function3 footer = (Function3) seventh;
                 ColumnContentScope columnScope = (ColumnContentScope) arg;
                 Composer rawComposer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
@@ -442,7 +444,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 3: {
                 ComposableFunction2 onItemClick = (ComposableFunction2) first;
                 ListItemState item = (ListItemState) third;
-                ComposableFunction3 trailing = (ComposableFunction3) seventh;
+                Function3 trailing = (Function3) seventh;
                 Function1 onItemAction = (Function1) sixth;
                 String title = (String) fourth;
                 String subtitle = (String) fifth;

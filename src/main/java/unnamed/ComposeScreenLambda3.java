@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import fm.dice.activity.feed.presentation.views.screens.ActivityFeedScreenKt;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for seven composable call sites. `kind` picks which composable invoke
  * re-enters, and each constructor fixes which argument lands in which shared slot for that kind.
  */
-public final class ComposeScreenLambda3 implements BiCallback {
+public final class ComposeScreenLambda3 implements Function2 {
 
     public final int kind;
     public final Object firstArg;
@@ -92,7 +96,7 @@ public final class ComposeScreenLambda3 implements BiCallback {
     /**
      * Kind 4. The holder is the third parameter here, and invoke passes it third as well.
      */
-    public ComposeScreenLambda3(androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.runtime.internal.ComposableLambda aVar2, ModifierElement2 modifierElement2, ComposableFunction3 composableFunction3, BiCallback biCallback, VoidAction voidAction, VoidAction voidAction2, int i, int i2) {
+    public ComposeScreenLambda3(androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.runtime.internal.ComposableLambda aVar2, ModifierElement2 modifierElement2, Function3 composableFunction3, Function2 biCallback, VoidAction voidAction, VoidAction voidAction2, int i, int i2) {
         this.kind = 4;
         this.firstArg = aVar;
         this.secondArg = aVar2;
@@ -192,8 +196,8 @@ public final class ComposeScreenLambda3 implements BiCallback {
             case 4:
                 androidx.compose.runtime.internal.ComposableLambda aVar3 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
                 androidx.compose.runtime.internal.ComposableLambda aVar4 = (androidx.compose.runtime.internal.ComposableLambda) obj5;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
-                BiCallback biCallback = (BiCallback) obj3;
+                Function3 composableFunction3 = (Function3) obj4;
+                Function2 biCallback = (Function2) obj3;
                 VoidAction voidAction6 = (VoidAction) composeAction;
                 ((Integer) obj2).getClass();
                 TicketAndPaymentUtilsKt.ContentWithIcons(aVar3, aVar4, this.stateHolder, composableFunction3, biCallback, this.onAction, voidAction6, (ComposerHandle) obj, CommonUtils.spreadBits(i2 | 1), this.changedFlags2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * second and flag are cast per branch, so a constructor's arguments must match the branch its kind
  * selects.
  */
-public final class ComposeSlotLambda implements TwoArgFunction {
+public final class ComposeSlotLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -259,16 +261,16 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    TwoArgFunction setPolicy = androidx.compose.ui.node.d.f;
+                    Function2 setPolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composer, setPolicy, outerPolicy);
-                    TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
-                    TwoArgFunction setKey = androidx.compose.ui.node.d.g_2;
+                    Function2 setKey = androidx.compose.ui.node.d.g_2;
                     ComposerUpdater.setCompositeKeyHash(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composer, applyNode);
-                    TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
                     // The 50-unit avatar is clipped to the default shape. Only an unselected

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
      * Restart block shared by two dialogs. Kind 0 calls ComposeDialogButtons, and any other kind
      * calls ConfirmDialog with the same arguments.
      */
-    public final class ComposeSwitchLambda implements BiAction {
+    public final class ComposeSwitchLambda implements Function2 {
 
         public final String subtitle;
         public final boolean enabled;

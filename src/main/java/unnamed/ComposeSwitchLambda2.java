@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -39,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * branch and payload holds the captured object, which each branch casts to the type it expects.
  * Most branches return Unit.INSTANCE, but some return a Boolean, a String, a Pair or null.
  */
-public final class ComposeSwitchLambda2 implements TwoArgFunction {
+public final class ComposeSwitchLambda2 implements Function2 {
     public final int caseIndex;
     public final Object payload;
 
@@ -109,7 +113,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composerImpl4, padded);
                     ComposeUi.companion.getClass();
-                    ActionCallback factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = androidx.compose.ui.node.d.b;
                     // startReusableNode opens the row node; a new node is created only while
                     // inserting, otherwise the existing one is reused. The matching end(true)
                     // further down closes it.
@@ -524,7 +528,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         remembered2 = new ActivityCallbackLambda(supportWebViewActivity, 17);
                         composerImpl12.updateRememberedValue(remembered2);
                     }
-                    SupportScreens.SupportWebViewScreen(null, (ActionCallback) remembered2, composerImpl12, 0);
+                    SupportScreens.SupportWebViewScreen(null, (Function0) remembered2, composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -642,7 +646,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.b.c(composerImpl15, columnPadded);
                     ComposeUi.companion.getClass();
-                    ActionCallback factory2 = androidx.compose.ui.node.d.b;
+                    Function0 factory2 = androidx.compose.ui.node.d.b;
                     composerImpl15.startReusableNode();
                     if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(factory2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -168,7 +170,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.ComposableLambda content,
-            UiModifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot,
+            UiModifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
             ContainerShape shape, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor,
             LayoutSpec layoutSpec, ComposerHandle composer, int changed, int defaults) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -782,17 +784,17 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -925,7 +927,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -362,7 +364,7 @@ public abstract class ComposeUtils {
      * field's selection colors to its content.
      */
     public static final void ShowOutlinedTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
-            boolean readOnly, TextStyleSpec textStyle, BiCallback label, Resolver resolver, InputFieldStyle inputStyle,
+            boolean readOnly, TextStyleSpec textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
             InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -441,9 +443,9 @@ public abstract class ComposeUtils {
      * and placeholder, then the text field and optional supporting text. Each child is tagged with
      * a layout id.
      */
-    public static final void TextFieldLayout(BiCallback textField, BiCallback label, Function3Type placeholder, BiCallback leading,
-            BiCallback trailing, BiCallback prefix, BiCallback suffix, boolean singleLine, TextFieldInteraction labelPosition,
-            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, BiCallback supporting,
+    public static final void TextFieldLayout(Function2 textField, Function2 label, Function3Type placeholder, Function2 leading,
+            Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldInteraction labelPosition,
+            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting,
             ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
         AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
@@ -527,17 +529,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            BiCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            BiCallback setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocals, locals);
-            BiCallback setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            BiCallback setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             // Because the container is emitted first, it is drawn beneath every later child.
             container.invoke(composer, Integer.valueOf(dirtyC >> 3 & 0xe));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -1405,7 +1409,7 @@ public abstract class ComposeUtilsKt2 {
      * A box that handles pull-to-refresh with the given threshold, and draws content with the
      * indicator on top.
      */
-    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, BoxAlignment contentAlignment, ComposableFunction3 indicator,
+    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, BoxAlignment contentAlignment, Function3 indicator,
             androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-532332839);
@@ -1456,7 +1460,7 @@ public abstract class ComposeUtilsKt2 {
             }
             Updaters.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
             Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -1515,15 +1519,15 @@ public abstract class ComposeUtilsKt2 {
             } else {
                 composer.useNode();
             }
-            BiAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             Updaters.set(composer, setLocals, localValues);
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             Updaters.setKeyHash(composer, keyHash, setKeyHash);
             Function1 applyDeferred = androidx.compose.ui.node.d.h;
             Updaters.applyDeferred(composer, applyDeferred);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             Updaters.set(composer, setModifier, materializeModifier);
             ObjectsUtil.spacing(composer).getClass();
             RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
@@ -1568,7 +1572,7 @@ public abstract class ComposeUtilsKt2 {
      * for everything inside.
      */
     public static final void titledSection(String str, boolean z, ModifierChain modifier, ColorConstants2 style, String str2, boolean z2,
-            androidx.compose.runtime.internal.ComposableLambda content, BiAction trailing, Composer uiComposer, int i, int i2) {
+            androidx.compose.runtime.internal.ComposableLambda content, Function2 trailing, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-2017554298);
@@ -1604,7 +1608,7 @@ public abstract class ComposeUtilsKt2 {
             dirty3 |= composer.changed(z2) ? 131072 : 65536;
         }
         int trailingDefault = i2 & 128;
-        BiAction resolvedTrailing;
+        Function2 resolvedTrailing;
         if (trailingDefault != 0) {
             dirty3 |= 12582912;
             resolvedTrailing = trailing;

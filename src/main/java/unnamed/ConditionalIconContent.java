@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.metronome.utils.ThrottledClickKt;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * background, 1 shows a clickable banner, and any other value shows an icon button only while
  * enabled.
  */
-public final class ConditionalIconContent implements ComposableFunction3 {
+public final class ConditionalIconContent implements Function3 {
     public final VoidAction action;
     public final boolean enabled;
     public final int mode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +11,7 @@ import kotlin.Unit;
  * Draws the image resource named by label. Mode 0 fills the whole space with it. Any other mode
  * centres a 56 x 40 image inside a full-size row.
  */
-public final class ContentComposable implements BinaryCallback {
+public final class ContentComposable implements Function2 {
     public final int mode;
     public final int label;
     public ContentComposable(final int label, final int mode) {
@@ -42,7 +46,7 @@ public final class ContentComposable implements BinaryCallback {
                 final LocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 final Modifier3 materialized = androidx.compose.ui.b.c(composer, modifier);
                 ComposeUi.COMPANION.getClass();
-                final ActionCallback constructor = androidx.compose.ui.node.d.b;
+                final Function0 constructor = androidx.compose.ui.node.d.b;
                 // Emit the row node, creating it only while inserting
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -53,7 +57,7 @@ public final class ContentComposable implements BinaryCallback {
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                final BinaryCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+                final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ComposeUtils.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
                 }

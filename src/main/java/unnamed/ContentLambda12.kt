@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function3
+
 import android.view.LayoutInflater
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
@@ -7,7 +9,7 @@ import fm.dice.invoice.presentation.views.screens.InvoiceContent
 import fm.dice.lineup.presentation.views.LineupViewState
 import fm.dice.settings.presentation.views.screens.PrivacySettingsContent
 import fm.dice.support.presentation.views.screens.SupportScreenPopUp
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * values whose meaning depends on the case. Every branch casts them back, so a value of the wrong
  * type fails with ClassCastException only when invoke runs.
  */
-class ContentLambda12 : ComposableFunction3 {
+class ContentLambda12 : Function3 {
     /**
      * Fixed at construction. The typed constructors set 3, 5, 6, 7, 9 or 10, and any other value
      * comes through the general constructor.
@@ -31,7 +33,7 @@ class ContentLambda12 : ComposableFunction3 {
         state: ListItemState,
         theme: ListItemTheme,
         style: ListItemStyle,
-        onEvent: ComposableFunction3,
+        onEvent: Function3,
         onBack: Function1<*, *>
     ) {
         // Slots are filled out of parameter order here, with onEvent in fifth and onBack in
@@ -278,7 +280,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val state = first as ListItemState
                 val theme = second as ListItemTheme
                 val style = third as ListItemStyle
-                val onEvent = fifth as ComposableFunction3
+                val onEvent = fifth as Function3
                 val onBack = fourth as Function1<*, *>
                 val changed = p3 as Int
                 val composer = p2 as j66

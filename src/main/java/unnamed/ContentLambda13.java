@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.Locale;
 
-public final class ContentLambda13 implements ComposableFunction3 {
+public final class ContentLambda13 implements Function3 {
     public final int kind;
     public final ModifierElement2 modifier;
 

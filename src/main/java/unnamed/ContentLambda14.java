@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -7,11 +9,11 @@ import androidx.compose.runtime.CompositionLocalMap;
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
  * falls to the default branch.
  */
-public final class ContentLambda14 implements TwoArgFunction {
+public final class ContentLambda14 implements Function2 {
     public final int key;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public ContentLambda14(int i, TwoArgFunction function) {
+    public ContentLambda14(int i, Function2 function) {
         this.key = i;
         this.content = function;
     }
@@ -26,7 +28,7 @@ public final class ContentLambda14 implements TwoArgFunction {
         float weight = 1.0F;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        TwoArgFunction content = this.content;
+        Function2 content = this.content;
         switch (key) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -62,7 +64,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -103,7 +105,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -146,7 +148,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     StringBuilderUtils.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
@@ -184,7 +186,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -218,7 +220,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -268,7 +270,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 /**
  * Composable lambda that forwards its captured values unchanged to DropDownMenuContent.
  */
-public final class ContentLambda15 implements TwoArgFunction {
+public final class ContentLambda15 implements Function2 {
 
 
     public final ModifierElement2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -7,7 +9,7 @@ import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
 
 // Composable bodies sharing one class; lambdaId picks which one runs.
-public final class ContentLambda4 implements BiAction {
+public final class ContentLambda4 implements Function2 {
     /**
      * Selects the branch of invoke. Ids 0 to 28 have their own case, and any other id falls to the
      * default branch.

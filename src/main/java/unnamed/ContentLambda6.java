@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -94,7 +96,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                     // Decrease is enabled only while amount > number and increase only while
                     // amount < bound; with number 1 and bound 5, an amount of 1 disables decrease
                     // and 5 disables increase.
-                    ComposeWidgets.iconButton(2131231591, (NoArgFunction) remembered, amount > number, null, impl, 0);
+                    ComposeWidgets.iconButton(2131231591, (Function0) remembered, amount > number, null, impl, 0);
                     String text = String.valueOf(amount);
                     TextStyling style = ((AppTypography) impl.current(TypographyLocals.LOCAL)).body.medium;
                     TextComposables.text(text, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0,
@@ -107,7 +109,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                         rememberedIncrease = new ClickLambda(onIncrease, number, 4);
                         impl.updateRememberedValue(rememberedIncrease);
                     }
-                    ComposeWidgets.iconButton(2131231477, (NoArgFunction) rememberedIncrease, amount < this.bound, null, impl, 0);
+                    ComposeWidgets.iconButton(2131231477, (Function0) rememberedIncrease, amount < this.bound, null, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * also sets what `content`, `enabled` and `payload` hold. Every branch casts them to the types
  * that branch expects.
  */
-public final class ContentLambda7 implements ComposableFunction3 {
+public final class ContentLambda7 implements Function3 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
@@ -78,7 +82,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement rootMaterialized = androidx.compose.ui.b.c(composerImpl, rootModifier);
                     ComposeUi.P.getClass();
-                    NoArgFunction factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -166,7 +170,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
             }
             case 1: {
                 Function1 onChange = (Function1) content;
-                NoArgFunction onAction = (NoArgFunction) payload;
+                Function0 onAction = (Function0) payload;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 renders PrimaryButton with a VoidAction.
  * Kind 1 passes a MutableText to r.b. The last int argument of the first constructor is not
  * stored.
  */
-public final class ContentLambda8 implements BiCallback {
+public final class ContentLambda8 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object content;

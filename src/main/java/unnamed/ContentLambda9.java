@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Captures a link header row's arguments and draws them when invoked with a composer and changed
  * flags.
  */
-public final class ContentLambda9 implements TwoArgFunction {
+public final class ContentLambda9 implements Function2 {
          public final boolean enabled;
          public final boolean visible;
          public final androidx.compose.runtime.internal.ComposableLambda slot;

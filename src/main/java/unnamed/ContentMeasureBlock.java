@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measure block that sizes this node exactly to its single child and hands placement to
  * MeasureContent.
  */
-public final class ContentMeasureBlock implements ComposableFunction3 {
+public final class ContentMeasureBlock implements Function3 {
 
     public final ContentState state;
 

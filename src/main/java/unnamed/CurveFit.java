@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -939,7 +943,7 @@ public abstract class CurveFit {
             initializer = stateInitializer;
         }
         DateSelectionState state = (DateSelectionState) ComposeResources.rememberSaveable(inputs, saver,
-                (NoArgFunction) initializer, impl, 0);
+                (Function0) initializer, impl, 0);
         ((MutableState) state.selectableDates).setValue(selectableDates);
         return state;
     }
@@ -1219,7 +1223,7 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1290,9 +1294,9 @@ public abstract class CurveFit {
      * Wires the detail screen into the scaffold slots. All callbacks must be non-null.
      */
     public static final void eventDetailScreen(EventDetailState state, Function1 onSelection,
-            TwoArgFunction onSelectionChanged, NoArgFunction onBack, NoArgFunction onClose, NoArgFunction onShare,
-            NoArgFunction onFollow, NoArgFunction onRefresh, NoArgFunction onRetry, Function1 onLinkClick,
-            NoArgFunction onSecondaryClick, NoArgFunction onFooterClick, UiModifier modifier, ComposeContext composer,
+            Function2 onSelectionChanged, Function0 onBack, Function0 onClose, Function0 onShare,
+            Function0 onFollow, Function0 onRefresh, Function0 onRetry, Function1 onLinkClick,
+            Function0 onSecondaryClick, Function0 onFooterClick, UiModifier modifier, ComposeContext composer,
             int changed) {
         onSelection.getClass();
         onSelectionChanged.getClass();
@@ -1447,7 +1451,7 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1456,7 +1460,7 @@ public abstract class CurveFit {
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
@@ -1509,7 +1513,7 @@ public abstract class CurveFit {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(impl, empty);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1544,8 +1548,8 @@ public abstract class CurveFit {
     /**
      * Shows a confirm dialog naming name. Bit 8 of defaults means onDismiss is defaulted to null.
      */
-    public static final void confirmationDialog(String name, NoArgFunction onConfirm, UiModifier modifier,
-            NoArgFunction onDismiss, ComposeContext composer, int changed, int defaults) {
+    public static final void confirmationDialog(String name, Function0 onConfirm, UiModifier modifier,
+            Function0 onDismiss, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-1392238779);
@@ -1553,7 +1557,7 @@ public abstract class CurveFit {
         int dirtyWithModifier = dirtyStart | 0x180;
         int dismissDefault = defaults & 8;
         int dirty;
-        NoArgFunction dismiss;
+        Function0 dismiss;
         if (dismissDefault != 0) {
             dirty = dirtyStart | 0xd80;
             dismiss = onDismiss;
@@ -1731,13 +1735,13 @@ public abstract class CurveFit {
                 click = new TileClick(onClick, item, 0);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (NoArgFunction) click, 15);
+            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1838,7 +1842,7 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1897,7 +1901,7 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2072,29 +2076,29 @@ public abstract class CurveFit {
                 click = new ClickCallback(4, id, onClick);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
+            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(impl, reuse);
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(impl, setModifier, materialized);
             float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
             UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
@@ -2311,7 +2315,7 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
  * then a vertical divider, then the CVC text field in the right half.
  */
-public final class CvcField implements TwoArgFunction {
+public final class CvcField implements Function2 {
     public final long backgroundColor;
     public final FocusTarget fieldStyle;
     public final CvcState state;
@@ -48,7 +52,7 @@ public final class CvcField implements TwoArgFunction {
         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         UiModifier rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
-        NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+        Function0 nodeConstructor = androidx.compose.ui.node.d.b;
         // Every node follows the same order: start the node, create or reuse it, then set measure
         // policy, locals, key hash and modifier. Each startReusableNode needs a matching end(true)
         // below.
@@ -58,17 +62,17 @@ public final class CvcField implements TwoArgFunction {
         } else {
             composerImpl.useNode();
         }
-        TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
         ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+        Function2 setLocals = androidx.compose.ui.node.d.e;
         ComposerUpdater.set(composer, setLocals, rowLocals);
-        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
         // The key hash is reapplied only when inserting or when it differs from the remembered
         // value.
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHelper.applyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+        Function2 setModifier = androidx.compose.ui.node.d.d;
         ComposerUpdater.set(composer, setModifier, rowMaterialized);
         // Weight must be positive and is capped at Float.MAX_VALUE. Both halves use 0.5, so the
         // box and the field share the width equally.

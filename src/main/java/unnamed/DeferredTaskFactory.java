@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -42,7 +44,7 @@ public final class DeferredTaskFactory implements VoidAction {
             case 1:
                 FeedbackSettings feedbackSettings = (FeedbackSettings) this.third;
                 SelectExtraBottomSheetViewModel selectExtraBottomSheetViewModel = (SelectExtraBottomSheetViewModel) this.fourth;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.second;
+                Function2 twoArgFunction = (Function2) this.second;
                 VoidAction voidAction = (VoidAction) this.sixth;
                 Vibrator vibrator = (Vibrator) this.first;
                 ConfirmationParams confirmationParams = (ConfirmationParams) this.fifth;

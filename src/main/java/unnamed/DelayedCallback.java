@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Compose callback that renders the shared content with the stored mode, time range and target.
  * The flags constructor argument is not kept.
  */
-public final class DelayedCallback implements TwoArgFunction {
+public final class DelayedCallback implements Function2 {
     public final long toTime;
 
     public final int mode;

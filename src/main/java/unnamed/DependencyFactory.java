@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stripe.android.customersheet.CustomerSheetIntegration$Type;
@@ -65,17 +67,17 @@ public final class DependencyFactory implements Provider2 {
     @Override
     public final Object get() {
         int variant = this.variant;
-        Provider4 mapper = this.mapperProvider;
-        Provider4 injector = this.injectorProvider;
+        Provider mapper = this.mapperProvider;
+        Provider injector = this.injectorProvider;
         InstanceProvider selection = this.selectionProvider;
         InstanceProvider context = this.contextProvider;
-        Provider4 viewModel = this.viewModelProvider;
-        Provider4 factory = this.factoryProvider;
-        Provider4 dependency = this.dependencyProvider;
-        Provider4 analytics = this.analyticsProvider;
-        Provider4 reporter = this.reporterProvider;
-        Provider4 stateHandle = this.stateHandleProvider;
-        Provider4 type = this.typeProvider;
+        Provider viewModel = this.viewModelProvider;
+        Provider factory = this.factoryProvider;
+        Provider dependency = this.dependencyProvider;
+        Provider analytics = this.analyticsProvider;
+        Provider reporter = this.reporterProvider;
+        Provider stateHandle = this.stateHandleProvider;
+        Provider type = this.typeProvider;
         // Only 0 and 1 are ever set; any other value takes the default branch.
         switch (variant) {
             case 0: {

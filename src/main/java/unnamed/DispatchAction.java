@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -153,7 +157,7 @@ public final class DispatchAction implements VoidAction {
                 return new SelectableDatePickerState(null, null, yearRange, 0, (DateSelector) this.capture1, (Locale) this.capture2);
             case 9:
                 Long l = (Long) this.capture0;
-                BiCallback rangeCallback = (BiCallback) this.capture1;
+                Function2 rangeCallback = (Function2) this.capture1;
                 Long l2 = (Long) this.capture2;
                 // Without a start nothing is reported. A missing end collapses to a one-day range,
                 // so start 1000 with a null end calls back with (1000, 1000).
@@ -162,7 +166,7 @@ public final class DispatchAction implements VoidAction {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                ((BiCallback) this.capture0).invoke((String) this.capture1, (String) this.capture2);
+                ((Function2) this.capture0).invoke((String) this.capture1, (String) this.capture2);
                 return UnitValue.INSTANCE;
             case 11:
                 Function1 onReasonSelected = (Function1) this.capture0;
@@ -300,7 +304,7 @@ public final class DispatchAction implements VoidAction {
                 StateHolder contentState = (MutableStateHolder) this.capture0;
                 StateHolder callbackState = (MutableStateHolder) this.capture1;
                 VoidAction indexAction = (VoidAction) this.capture2;
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) contentState.getValue();
+                Function4 composableFunction4 = (Function4) contentState.getValue();
                 Function1 function1 = (Function1) callbackState.getValue();
                 // The index is read once, when this entry is built.
                 int intValue = ((Number) indexAction.invoke()).intValue();
@@ -380,7 +384,7 @@ public final class DispatchAction implements VoidAction {
                 return UnitValue.INSTANCE;
             case 24:
                 ClusterSource nearDuplicate = (ClusterSource) this.capture0;
-                BiCallback listen = (BiCallback) this.capture1;
+                Function2 listen = (Function2) this.capture1;
                 Object cluster = this.capture2;
                 MapReadyContext listenWithoutLooper = nearDuplicate.context;
                 return new ClusterListener(listenWithoutLooper, listen, cluster);
@@ -421,14 +425,14 @@ public final class DispatchAction implements VoidAction {
                 boolean hasMore = job2.hasMore();
                 return new SegmentPage(hasMore, allNodes);
             case 27:
-                BiCallback onLimitReached = (BiCallback) this.capture0;
+                Function2 onLimitReached = (Function2) this.capture0;
                 ProfileItem profileItem = (ProfileItem) this.capture1;
                 String limitValue = (String) this.capture2;
                 onLimitReached.invoke(profileItem.id, limitValue);
                 return UnitValue.INSTANCE;
             // Any id outside 0 to 27 lands here and is treated as the two-title callback.
             default:
-                BiCallback titleCallback = (BiCallback) this.capture0;
+                Function2 titleCallback = (Function2) this.capture0;
                 MutableText firstTitle = (MutableText) this.capture1;
                 MutableText sndTitle = (MutableText) this.capture2;
                 return titleCallback.invoke(firstTitle.getValue(), sndTitle.getValue());

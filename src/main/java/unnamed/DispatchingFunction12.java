@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.compose.runtime.State;
 
 import android.app.Application;
@@ -56,10 +58,10 @@ implements Function1 {
                         ConfigSupplier configSupplier = new ConfigSupplier(15);
                         ValueSupplier valueSupplier = new ValueSupplier(16);
                         StaticSupplier defaultSupplier = SupplierDefaults.defaultSupplier;
-                        Provider4 reporterProvider = ScopedProviders.of(new ServiceProvider(configSupplier, defaultSupplier, 0));
-                        Provider4 contextProvider = ScopedProviders.of(new Adapter2(valueSupplier, 1));
-                        Provider4 workContextProvider = ScopedProviders.of(new Factory1(valueSupplier, 8));
-                        Provider4 dispatcherProvider = ScopedProviders.of(ProviderDefaults.dispatcherFactory);
+                        Provider reporterProvider = ScopedProviders.of(new ServiceProvider(configSupplier, defaultSupplier, 0));
+                        Provider contextProvider = ScopedProviders.of(new Adapter2(valueSupplier, 1));
+                        Provider workContextProvider = ScopedProviders.of(new Factory1(valueSupplier, 8));
+                        Provider dispatcherProvider = ScopedProviders.of(ProviderDefaults.dispatcherFactory);
                         IndexedSupplier firstSupplier = new IndexedSupplier(10);
                         IndexedSupplier secondSupplier = new IndexedSupplier(9);
                         // The reporter provider is read three times, here, below and for the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * items. In case 0, state and style hold the UI state and item style; otherwise they hold two
  * Function1 callbacks.
  */
-public final class DispatchingFunction4 implements ComposableFunction4 {
+public final class DispatchingFunction4 implements Function4 {
     public final int caseIndex;
     public final List items;
     public final Object state;

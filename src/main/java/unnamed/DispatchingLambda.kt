@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 import kotlin.Unit
 
 import androidx.compose.runtime.MutableState
@@ -53,7 +55,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                 }
             }
             1 -> {
-                (receiver as BiAction).invoke((argument as ItemHolder).item, it as IntSize)
+                (receiver as Function2).invoke((argument as ItemHolder).item, it as IntSize)
                 Unit
             }
             2 -> {
@@ -101,7 +103,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                 Unit
             }
             6 -> {
-                val biAction = receiver as BiAction
+                val biAction = receiver as Function2
                 val stateHolder = argument as StateHolder
                 val listingSource = it as ListingSource
                 biAction.invoke(listingSource.value, stateHolder.getState().selection)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function3
+
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.q
 
@@ -9,8 +11,8 @@ class DraggableElement(
     val enabled: Boolean,
     val interactionSource: InteractionTracker?,
     val reverseDirection: Boolean,
-    val onDragStarted: ComposableFunction3,
-    val onDragStopped: ComposableFunction3,
+    val onDragStarted: Function3,
+    val onDragStopped: Function3,
     val ignoreFling: Boolean
 ) : NodeElementBase() {
     companion object {

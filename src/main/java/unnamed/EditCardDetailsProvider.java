@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.stripe.android.model.CardBrand;
@@ -73,7 +75,7 @@ public final class EditCardDetailsProvider implements VoidAction {
             // setting.
             AddressFormConfig addressFormConfig =
                 new AddressFormConfig(never, never, never, addressMode, false, countries);
-            ActionCallback callback = new ActionCallback(jVar, 2);
+            Function0 callback = new Function0(jVar, 2);
             // Throws NullPointerException before construction if there is no action handler.
             actionHandler.getClass();
             interactor =
@@ -113,7 +115,7 @@ public final class EditCardDetailsProvider implements VoidAction {
                 Set countries = jVar.f;
                 AddressFormConfig addressFormConfig =
                     new AddressFormConfig(never, never, never, addressMode, false, countries);
-                ActionCallback callback = new ActionCallback(jVar, 1);
+                Function0 callback = new Function0(jVar, 1);
                 actionHandler.getClass();
                 // The Link path returns here directly and does not reach the shared return below.
                 return new com.stripe.android.paymentsheet.ui.f(

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ElevatedSurfaceLambda implements ComposableFunction2 {
 
     public final float $elevation;
-    public final ComposableFunction3 $content;
+    public final Function3 $content;
 
-    public ElevatedSurfaceLambda(float elevation, ComposableFunction3 content) {
+    public ElevatedSurfaceLambda(float elevation, Function3 content) {
         this.$elevation = elevation;
         this.$content = content;
     }

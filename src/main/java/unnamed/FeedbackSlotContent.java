@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
@@ -7,7 +9,7 @@ import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
 /**
  * Both variants render the same action row, with the primary action before the secondary one.
  */
-public final class FeedbackSlotContent implements ComposableFunction3 {
+public final class FeedbackSlotContent implements Function3 {
     public final int variant;
     public final VoidAction primaryAction;
     public final VoidAction secondaryAction;

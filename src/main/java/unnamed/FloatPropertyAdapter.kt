@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.reflect.KFunction
+
 import kotlin.jvm.internal.PropertyReference0Impl
 
 class FloatPropertyAdapter(@JvmField val property: PropertyReference0Impl) : FloatSupplier, DelegatingFunction {
 
-    override fun functionDelegate(): FunctionRef {
+    override fun functionDelegate(): KFunction {
         return property
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.Function2
+
 import kotlin.jvm.internal.Ref
 
 class FloatRefSetterLambda(
     @JvmField val target: Ref.FloatRef,
     @JvmField val kind: Int
-) : TwoArgFunction {
+) : Function2 {
 
     /**
      * Both kinds consume the event and store the new value in target; kind does not change the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.community.presentation.views.artists.followed.screens.FollowingArtistsPageKt;
 import fm.dice.community.presentation.views.promoters.following.screens.FollowingPromotersScreensKt;
 import fm.dice.community.presentation.views.promoters.suggested.screens.SuggestedPromotersScreensKt;
@@ -11,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * One callback serving four list screens. switching_field picks the screen, and all four get the
  * same captured arguments.
  */
-public final class FollowScreenInvoker implements TwoArgFunction {
+public final class FollowScreenInvoker implements Function2 {
 
     public final int switching_field;
     public final ImmutableList2 viewModel;
     public final Function1 onAction;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int flags;
 
-    public FollowScreenInvoker(ImmutableList2 immutableList2, Function1 function1, TwoArgFunction twoArgFunction, int i, int i2) {
+    public FollowScreenInvoker(ImmutableList2 immutableList2, Function1 function1, Function2 twoArgFunction, int i, int i2) {
         this.switching_field = i2;
         this.viewModel = immutableList2;
         this.onAction = function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -10,7 +12,7 @@ import fm.dice.core.permissions.PermissionStatus;
 import fm.dice.ticket.domain.exceptions.ReadContactsDeniedOnAndroid11Exception;
 import fm.dice.ticket.presentation.transfer.friendselection.views.TicketTransferFriendSelectionFragment;
 
-public final class FriendSelectionResultCallback implements Callback2 {
+public final class FriendSelectionResultCallback implements Function2 {
     public final int id;
     public final TicketTransferFriendSelectionFragment fragment;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action that calls function with a fixed argument chosen by id. The function's
  * return value is discarded, and unit is always returned.
  */
-public final class Function1Caller implements ActionCallback {
+public final class Function1Caller implements Function0 {
     public final int id;
     public final Function1 function;
 

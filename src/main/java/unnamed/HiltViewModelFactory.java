@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
@@ -191,7 +193,7 @@ public final class HiltViewModelFactory implements ViewModelProviderFactory {
                 // The map is rebuilt on every call. Only the provider for the requested class is
                 // looked up, and nothing is created until its get() below. A class with no entry
                 // yields null.
-                Provider4 provider4 = (Provider4) factories.build().get(
+                Provider provider4 = (Provider) factories.build().get(
                         modelClass.getName()
                 );
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.credit.presentation.views.screens.CreditComposables;
@@ -10,7 +12,7 @@ import java.util.List;
  * Item content for a lazy list that renders list.get(index) by kind: 0 draws a claim code card
  * with a divider, 1 and 2 draw section items, and any other kind draws row items.
  */
-public final class ItemContentLambda implements ComposableFunction4 {
+public final class ItemContentLambda implements Function4 {
 
     public final int kind;
     public final List items;

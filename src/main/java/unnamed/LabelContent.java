@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,7 +12,7 @@ import java.util.Locale;
  * One function object for several composable bodies, chosen by kind. Depending on kind, index is a
  * plural count, a string resource id, a list position or a vector resource id.
  */
-public final class LabelContent implements ComposableFunction3 {
+public final class LabelContent implements Function3 {
     public final int kind;
     public final int index;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class LambdaAdapter implements ComposableFunction4 {
+public final class LambdaAdapter implements Function4 {
     public final int kind;
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public LambdaAdapter(ComposableFunction3 composableFunction3, int i) {
+    public LambdaAdapter(Function3 composableFunction3, int i) {
         this.kind = i;
         this.content = composableFunction3;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 import kotlin.Unit
 
 import android.content.Context
@@ -237,7 +239,7 @@ class LambdaAdapter2 : VoidAction {
                 return Unit
             }
             19 -> {
-                (this.receiver as androidx.activity.compose.a).d = this.argument as TwoArgFunction?
+                (this.receiver as androidx.activity.compose.a).d = this.argument as Function2?
                 return Unit
             }
             20 -> {

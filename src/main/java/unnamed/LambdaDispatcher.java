@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -930,7 +932,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Object onDismissAction = composerImpl.rememberedValue();
                 // The dismiss callback is rebuilt only when action changes.
                 if (onDismiss || onDismissAction == Composer.Companion.getEmpty()) {
-                    onDismissAction = new ActionCallback(22, action);
+                    onDismissAction = new Function0(22, action);
                     composerImpl.updateRememberedValue(onDismissAction);
                 }
                 VoidAction onDismiss2 = (VoidAction) onDismissAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * index. The three arguments are cast differently per branch, so a caller must pass the types that
  * branch expects or a ClassCastException is thrown.
  */
-public final class LambdaFactory22Alt implements ComposableFunction3
+public final class LambdaFactory22Alt implements Function3
 {
     public final int caseIndex;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -35,11 +37,11 @@ import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This single ComposableFunction3 carries many small bodies. index picks the body, and captured is
+ * This single Function3 carries many small bodies. index picks the body, and captured is
  * the one value that body closes over. The three invoke arguments change meaning from one index to
  * the next.
  */
-public final class LambdaSwitch implements ComposableFunction3 {
+public final class LambdaSwitch implements Function3 {
     public final int index;
     public final Object captured;
 

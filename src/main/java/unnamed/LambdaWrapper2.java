@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
@@ -9,7 +11,7 @@ import java.time.ZonedDateTime;
 /**
  * One class serves many lambdas. variant selects the body and receiver is the captured value.
  */
-public final class LambdaWrapper2 implements TwoArgFunction {
+public final class LambdaWrapper2 implements Function2 {
     public final int variant;
     public final Object receiver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +14,9 @@ public final class LineupScreenActions
     public static final int ZERO;
     public final FiveArgFunction onMuteToggled;
     public final FiveArgFunction onPlayToggled;
-    public final ComposableFunction4 onSkipNext;
-    public final ComposableFunction4 onSkipPrevious;
-    public final ComposableFunction4 onEventViewed;
+    public final Function4 onSkipNext;
+    public final Function4 onSkipPrevious;
+    public final Function4 onEventViewed;
     public final Function1 onPlayerClicked;
     public final VoidAction onClickFindMoreShows;
     public final EventActions eventActions;
@@ -35,7 +37,7 @@ public final class LineupScreenActions
         new LineupScreenActions(toggleAction, toggleAction2, composableSwitchLambda2, textSelectionFactory, textSelectionFactory2, composeLambdaSwitch, findMoreAction, EventActions.EMPTY);
     }
     
-    public LineupScreenActions(final FiveArgFunction onMuteToggled, final FiveArgFunction onPlayToggled, final ComposableFunction4 onSkipNext, final ComposableFunction4 onSkipPrevious, final ComposableFunction4 onEventViewed, final Function1 onPlayerClicked, final VoidAction onClickFindMoreShows, final EventActions eventActions) {
+    public LineupScreenActions(final FiveArgFunction onMuteToggled, final FiveArgFunction onPlayToggled, final Function4 onSkipNext, final Function4 onSkipPrevious, final Function4 onEventViewed, final Function1 onPlayerClicked, final VoidAction onClickFindMoreShows, final EventActions eventActions) {
         // getClass calls throw NullPointerException at construction for these three. The first
         // five are not checked here.
         onPlayerClicked.getClass();

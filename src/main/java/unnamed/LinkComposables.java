@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -974,7 +976,7 @@ public abstract class LinkComposables {
 			Modifier3 modifier,
 			ModelOwner viewModel,
 			ScreenState uiState,
-			ComposableFunction3 onCancelClicked,
+			Function3 onCancelClicked,
 			Function1 onInputChanged,
 			Function1 onInputFocussed,
 			Function1 onAssociatePaymentMethod,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * route. Field names do not describe what each mode stores, so each mode casts the fields to its
  * own types.
  */
-public final class ListItemRenderer implements ComposableFunction4 {
+public final class ListItemRenderer implements Function4 {
     public final Object content;
     public final Object items;
     public final Object modifier;
@@ -27,7 +31,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
      * The caller chooses the mode. In mode 1, invoke casts modifier to ProfileListState; in any
      * mode above 3 it casts modifier to Events. The caller must pass the matching object.
      */
-    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final ComposableFunction3 options, final Function1 onChange, final Modifier3 content, final Object modifier, final int mode) {
+    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final Function3 options, final Function1 onChange, final Modifier3 content, final Object modifier, final int mode) {
         this.mode = mode;
         this.items = items;
         this.onRender = onRender;
@@ -203,7 +207,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
                 ((Composer)composer).startReplaceGroup(1175246119);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
                 // A spacer of 15 follows every item except the last, judged by the
                 // ProfileListState size. With size 3, indexes 0 and 1 get a spacer and index 2
                 // does not. The empty keyed group keeps both branches structurally alike.
@@ -316,7 +320,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
                 ((Composer)composer).startReplaceGroup(-789480173);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
                 // Same rule as mode 1, but the last item is judged by the Events item count.
                 if (index < ((Events)modifier).items.size() - 1) {
                     ((Composer)composer).startReplaceGroup(-789188991);

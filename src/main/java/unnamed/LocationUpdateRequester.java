@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.WorkSource;
 
 import com.google.android.gms.location.LocationRequest;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 
 public final class LocationUpdateRequester {
 
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     public final SettingsApiClient client;
 
@@ -16,7 +18,7 @@ public final class LocationUpdateRequester {
 
     public LocationUpdateRequester(
         SettingsApiClient client,
-        ActionCallback callback,
+        Function0 callback,
         MultiActionFunction resultHandler
     ) {
         this.client = client;

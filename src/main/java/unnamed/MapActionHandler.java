@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -181,14 +183,14 @@ public final class MapActionHandler implements ComposableFunction2 {
             }
             case 12: {
                 final MapHolder mapHolder = (MapHolder)o;
-                final ComposableFunction3 infoWindow = (ComposableFunction3)o2;
+                final Function3 infoWindow = (Function3)o2;
                 mapHolder.getClass();
                 mapHolder.infoWindow = infoWindow;
                 return UnitResult.INSTANCE;
             }
             case 11: {
                 final MapHolder mapHolder = (MapHolder)o;
-                final ComposableFunction3 infoContent = (ComposableFunction3)o2;
+                final Function3 infoContent = (Function3)o2;
                 mapHolder.getClass();
                 mapHolder.infoContent = infoContent;
                 return UnitResult.INSTANCE;

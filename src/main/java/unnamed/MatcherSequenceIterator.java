@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 
 import kotlin.Pair;
 
 /**
- * Splits the source text around matches found by the sequence's Lambda2 and yields the spans
+ * Splits the source text around matches found by the sequence's Function2 and yields the spans
  * between matches as IntSpan values. Only kind 0 can be iterated: for any other kind, hasNext and
  * next throw NullPointerException.
  */
@@ -56,7 +58,7 @@ public final class MatcherSequenceIterator implements Iterator, KotlinCollection
             this.current = new IntSpan(this.start, charSequence.length() - 1, 1);
             this.searchFrom = -1;
         } else {
-            Pair pair = (Pair)((Lambda2)sequence.parameter).invoke(charSequence, this.searchFrom);
+            Pair pair = (Pair)((Function2)sequence.parameter).invoke(charSequence, this.searchFrom);
             if (pair == null) {
                 Object empty = IntSpan.EMPTY;
                 this.current = new IntSpan(this.start, charSequence.length() - 1, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class Memoizer implements Provider3 {
    public static final Object UNINITIALIZED = new Object();
    public volatile Provider3 initializer;
@@ -22,7 +24,7 @@ public final class Memoizer implements Provider3 {
    public final Object get() {
       Object object = this.value;
       if (object == UNINITIALIZED) {
-         Provider4 initializer = this.initializer;
+         Provider initializer = this.initializer;
          // initializer is cleared only after value is written. A null initializer therefore means
          // value already holds the result.
          if (initializer == null) {

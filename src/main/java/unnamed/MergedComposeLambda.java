@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -25,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
  */
-public final class MergedComposeLambda implements ComposableFunction3 {
+public final class MergedComposeLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value,
      * including a negative one, runs the default branch. The value is fixed at construction, so
@@ -223,7 +227,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             remembered = new ActionLambda(21);
                             composer.l0(remembered);
                         }
-                        DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (ActionCallback) remembered, padding, true, composer, 1600512, 0);
+                        DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (Function0) remembered, padding, true, composer, 1600512, 0);
                     } else {
                         composer.U();
                     }
@@ -424,7 +428,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         boa localMap = composer.l();
                         p49 materialized = androidx.compose.ui.b.c(composer, fillModifier);
                         ComposeUi.Companion.getClass();
-                        ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.d.b;
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater
                         // calls must come after that step and before q(true) closes it.
@@ -574,12 +578,12 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                     content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, lambda);
                                     providerMap.put(key, content);
                                 }
-                                // The stored value must implement ComposableFunction3. Any other
+                                // The stored value must implement Function3. Any other
                                 // value in providerMap fails this cast.
-                                remembered = (ComposableFunction3) content;
+                                remembered = (Function3) content;
                                 composer.l0(remembered);
                             }
-                            ((ComposableFunction3) remembered).invoke(Builders.composableLambda(-804085656, new ComposableContent3(item, 4, (byte) 0), composer), composer, 54);
+                            ((Function3) remembered).invoke(Builders.composableLambda(-804085656, new ComposableContent3(item, 4, (byte) 0), composer), composer, 54);
                             composer.q(false);
                         } else {
                             composer.b0(1572214353);
@@ -755,7 +759,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         rememberedCallback = new ThunkRunnable(manager, 17, offsetState);
                         composer.l0(rememberedCallback);
                     }
-                    ActionCallback callback = (ActionCallback) rememberedCallback;
+                    Function0 callback = (Function0) rememberedCallback;
                     // The drag callback is rebuilt whenever f reports a change in the scope read
                     // through the composer's j.
                     boolean scopeChanged = composer.f(scope);
@@ -899,7 +903,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     // Only the first string is checked for null. The second and third go unchecked
                     // to the lambda held by scope.
                     firstText.getClass();
-                    ((ComposableFunction3) scope.getValue()).invoke(firstText, secondText, thirdText);
+                    ((Function3) scope.getValue()).invoke(firstText, secondText, thirdText);
                     return unit;
                 }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import android.app.RemoteAction;
@@ -180,7 +182,7 @@ public final class MultiCaseFunction implements Function1 {
                 ValueKey valueKey = (ValueKey) this.second;
                 a8d state2 = (a8d) this.third;
                 String it = (String) obj;
-                ComposableFunction3 composableFunction3 = selectionHolder.callback;
+                Function3 composableFunction3 = selectionHolder.callback;
                 // The state is read at invoke time, so the callback gets the current flag, not the
                 // one present when this object was built.
                 Object value = state2.getValue();
@@ -656,7 +658,7 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposableFunction3 callback = (ComposableFunction3) this.first;
+                Function3 callback = (Function3) this.first;
                 String param1 = (String) this.second;
                 String param2 = (String) this.third;
                 Boolean dialogVisible = (Boolean) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
  * brush.
  */
-public final class PagerItemContent implements ComposableFunction4 {
+public final class PagerItemContent implements Function4 {
     public final List items;
     public final BrushStyle pagerState;
     public final AnimatedContentLambda header;

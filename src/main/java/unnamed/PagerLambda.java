@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -8,7 +10,7 @@ import androidx.compose.foundation.gestures.Orientation;
  * Restart block for the pager. It calls androidx.compose.foundation.pager.b.a again with every
  * argument captured at construction, against the composer it is handed.
  */
-public final class PagerLambda implements TwoArgFunction {
+public final class PagerLambda implements Function2 {
     public final ModifierElement2 modifier;
     public final androidx.compose.foundation.pager.d pagerState;
     public final PageSizeSpec pageSize;

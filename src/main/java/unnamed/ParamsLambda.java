@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class ParamsLambda implements BiAction {
+public final class ParamsLambda implements Function2 {
     public final int lambdaId;
     public final String text;
     public final String secondText;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PaymentMethodItem implements ComposableFunction4 {
+public final class PaymentMethodItem implements Function4 {
     public final vda labelMap;
     public final List items;
     public final float padding;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
+public final class PaymentSheetAnimatedContent implements Function3 {
     public final State $elevationState;
     public final boolean $showHeader;
     public final State $paymentMethodState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -8,19 +12,19 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments for a later call to r.f. invoke ignores its changed argument and always
  * passes spreadBits(1) as the changed flags.
  */
-public final class PaymentSheetContentLambda implements BiCallback {
+public final class PaymentSheetContentLambda implements Function2 {
     public final CardState cardState;
     public final float cornerRadius;
     public final boolean showBorder;
     public final boolean isEnabled;
     public final boolean isFocused;
-    public final ActionCallback onAction;
+    public final Function0 onAction;
     public final Function1 onValueChange;
     public final Function1 onSelection;
     public final UiModifier modifier;
 
     public PaymentSheetContentLambda(CardState cardState, float cornerRadius, boolean showBorder, boolean isEnabled,
-                                     boolean isFocused, ActionCallback onAction, Function1 onValueChange,
+                                     boolean isFocused, Function0 onAction, Function1 onValueChange,
                                      Function1 onSelection, UiModifier modifier, int flags) {
         super();
         this.cardState = cardState;

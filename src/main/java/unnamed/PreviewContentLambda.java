@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -134,13 +136,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             firstProvider = new NoArgLambdas(12);
                             impl.updateRememberedValue(firstProvider);
                         }
-                        NoArgFunction first = (NoArgFunction) firstProvider;
+                        Function0 first = (Function0) firstProvider;
                         Object secondProvider = impl.rememberedValue();
                         if (secondProvider == empty) {
                             secondProvider = new NoArgLambdas(12);
                             impl.updateRememberedValue(secondProvider);
                         }
-                        NoArgFunction second = (NoArgFunction) secondProvider;
+                        Function0 second = (Function0) secondProvider;
                         SheetValue value = SheetValue.Expanded;
                         // Built on every execution of this branch rather than kept in a slot, so
                         // it starts from SheetValue.Expanded each time. The two remembered
@@ -152,7 +154,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             dismissAction = new ClickLambdas(21);
                             impl.updateRememberedValue(dismissAction);
                         }
-                        NoArgFunction onDismiss = (NoArgFunction) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         Object selectAction = impl.rememberedValue();
                         if (selectAction == empty) {
                             selectAction = new OneArgLambdas(5);
@@ -171,7 +173,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             impl.updateRememberedValue(closeAction);
                         }
                         SheetComposables.selectionSheet("Primavera Sound Barcelona 2024", items, onDismiss, onSelect,
-                                content, (NoArgFunction) closeAction, null, sheetState, impl, 224646, 64);
+                                content, (Function0) closeAction, null, sheetState, impl, 224646, 64);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -193,7 +195,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionScreens.show(6, impl, (NoArgFunction) onClick, null);
+                        ActionScreens.show(6, impl, (Function0) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -212,7 +214,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionDialogs.show(6, impl, (NoArgFunction) onClick, null);
+                        ActionDialogs.show(6, impl, (Function0) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -293,7 +295,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        LocationComposables.locationItem(438, impl, (NoArgFunction) onClick,
+                        LocationComposables.locationItem(438, impl, (Function0) onClick,
                                 BuilderFormatter.pad(impl, ComposeHelpers.background(modifier,
                                         ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F, 0.0F, 2),
                                 "London", "Greater London, England, United Kingdom");
@@ -334,7 +336,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        TagComposables.tagItem(3126, impl, (NoArgFunction) onClick, background, "Bluegrass", "Gigs");
+                        TagComposables.tagItem(3126, impl, (Function0) onClick, background, "Bluegrass", "Gigs");
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -465,7 +467,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionBanners.show(6, impl, (NoArgFunction) onClick, null);
+                        ActionBanners.show(6, impl, (Function0) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -502,13 +504,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             firstAction = new ClickLambdas(21);
                             impl.updateRememberedValue(firstAction);
                         }
-                        NoArgFunction onClick = (NoArgFunction) firstAction;
+                        Function0 onClick = (Function0) firstAction;
                         Object secondAction = impl.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new ClickLambdas(21);
                             impl.updateRememberedValue(secondAction);
                         }
-                        SheetComposables.venueCard("", "", "Moth Club", false, onClick, (NoArgFunction) secondAction,
+                        SheetComposables.venueCard("", "", "Moth Club", false, onClick, (Function0) secondAction,
                                 null, impl, 224640);
                     } else {
                         impl.skipToGroupEnd();
@@ -549,7 +551,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
                         NodeFactories.companion.getClass();
-                        NoArgFunction factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = androidx.compose.ui.node.d.b;
                         // Emit a layout node holding both rows.
                         impl.startReusableNode();
                         // inserting is true when this position has no node yet, so one is created
@@ -577,14 +579,14 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         RowComposables.menuRow("Refund request submitted", 2131231180,
                                 "We\u2019re looking into it, get in touch if you need help", false,
-                                (NoArgFunction) submittedClick, impl, 224646, 0);
+                                (Function0) submittedClick, impl, 224646, 0);
                         Object requestClick = impl.rememberedValue();
                         if (requestClick == empty) {
                             requestClick = new ClickLambdas(21);
                             impl.updateRememberedValue(requestClick);
                         }
                         RowComposables.menuRow("Request a refund", 2131231180, "We'll do our best to help", true,
-                                (NoArgFunction) requestClick, impl, 224646, 0);
+                                (Function0) requestClick, impl, 224646, 0);
                         // Closes the node opened by startReusableNode. The executing branch must
                         // reach this exactly once, or the composer's groups no longer pair up.
                         impl.endNode();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import com.stripe.android.link.ui.PrimaryButtonState;
 
-final public class PrimaryButtonContent implements BiCallback {
+final public class PrimaryButtonContent implements Function2 {
 
     final public PrimaryButtonState state;
     final public ModifierElement2 modifier;
@@ -46,7 +48,7 @@ final public class PrimaryButtonContent implements BiCallback {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            BiCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             if (t.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(t.rememberedValue(), keyHash)) {
                 CodegenHelpers.applyKeyHash(keyHash, t, keyHash, setKeyHash);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * lays out a button's row content. The argument, action and extra fields hold different types per
  * kind, so they must match the constructor used.
  */
-public final class PromotersPagerContent implements ComposableFunction4 {
+public final class PromotersPagerContent implements Function4 {
     public final int kind;
     public final Function1 function;
     public final Function2 composable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreensKt;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Re-invokes a composable with the captured arguments: id 0 calls ItemList and any other id calls
  * ExtrasSection.
  */
-public final class RecomposeLambda implements TwoArgFunction {
+public final class RecomposeLambda implements Function2 {
 
     public final List items;
     public final EmailWarningArgs state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KFunction
+
 import kotlin.Unit
 
 import kotlin.jvm.internal.FunctionReference
@@ -15,7 +17,7 @@ open class ReflectionFactoryImpl {
     /**
      * The reference object itself is returned.
      */
-    open fun function(reference: FunctionReference): ReflectFunction = reference
+    open fun function(reference: KFunction): ReflectFunction = reference
 
     open fun getOrCreateKotlinClass(jClass: Class<*>): ReflectClass = ClassRef(jClass)
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block that replays a ComposeButtonUtils.render call with the arguments captured when it
  * was created.
  */
-public final class RenderAdapter implements Lambda2 {
+public final class RenderAdapter implements Function2 {
     public final ModifierElement2 modifier;
     public final String title;
     public final boolean enabled;

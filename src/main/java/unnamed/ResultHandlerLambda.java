@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class ResultHandlerLambda implements Function1 {
                     ResultEvent res = new ResultEvent(selectionController.selectedItem, null, null);
                     ((EventTracker) owner.tracker).track(res);
                     ((com.stripe.android.paymentsheet.analytics.a) owner.analytics).u(res);
-                    ((StateStore) ((Provider4) owner.viewModelProvider).get()).dispatch(new SetLoading(true));
+                    ((StateStore) ((Provider) owner.viewModelProvider).get()).dispatch(new SetLoading(true));
                     return unit;
                 }
             // The Boolean is only unboxed, so null throws NullPointerException. State resets
@@ -39,7 +41,7 @@ public final class ResultHandlerLambda implements Function1 {
             default:
                 {
                     ((Boolean) p1).booleanValue();
-                    ((StateStore) ((Provider4) owner.viewModelProvider).get()).dispatch(ResetState.INSTANCE);
+                    ((StateStore) ((Provider) owner.viewModelProvider).get()).dispatch(ResetState.INSTANCE);
                     return unit;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * composition handle passed to invoke.
  */
 public final class ScopedAction
-    implements TwoArgFunction
+    implements Function2
 {
     public final String name;
     public final ModifierElement2 typography;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedProvider implements Provider4 {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -8,7 +10,7 @@ public final class ScopedProvider implements Provider4 {
 
     public volatile Object cachedInstance;
 
-    public static Provider4 of(wb5 provider) {
+    public static Provider of(wb5 provider) {
         // A provider that is already scoped is returned unchanged, so it is never wrapped twice.
         if ((Object) provider instanceof ScopedProvider) {
             return provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class ScreenContentComposable implements Function2 {
     /**
      * Variant 0: the boxed screen with animated sections.
      */
-    public ScreenContentComposable(ModifierElement2 firstArg, Alignment2 secondArg, androidx.compose.runtime.internal.ComposableLambda thirdArg, boolean enabled, FeatureFlags fifthArg, androidx.compose.runtime.internal.ComposableLambda fourthArg, ComposableFunction3 sixthArg, Function2 eighthArg, Function2 ninthArg, Function2 seventhArg) {
+    public ScreenContentComposable(ModifierElement2 firstArg, Alignment2 secondArg, androidx.compose.runtime.internal.ComposableLambda thirdArg, boolean enabled, FeatureFlags fifthArg, androidx.compose.runtime.internal.ComposableLambda fourthArg, Function3 sixthArg, Function2 eighthArg, Function2 ninthArg, Function2 seventhArg) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -102,7 +104,7 @@ public final class ScreenContentComposable implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda backgroundContent = (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg;
                 FeatureFlags flags = (FeatureFlags) this.fifthArg;
                 androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) this.fourthArg;
-                ComposableFunction3 compactContent = (ComposableFunction3) this.sixthArg;
+                Function3 compactContent = (Function3) this.sixthArg;
                 Function2 expandedContent = (Function2) this.eighthArg;
                 Function2 visibleContent = (Function2) this.ninthArg;
                 Function2 visibleExtraContent = (Function2) this.seventhArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * the token content and status message inside it. colors holds a VoidAction in variant 0 and the
  * sheet state in variant 1.
  */
-public final class ScreenContentLambda implements ComposableFunction3 {
+public final class ScreenContentLambda implements Function3 {
     public final ImmutableList2 modifier;
     public final EducationalItem state;
     public final int variant;
@@ -20,8 +22,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
     public final boolean enabled;
     public final VoidAction onDone;
     public final VoidAction onCancel;
-    public final ComposableFunction3 content;
-    public final ComposableFunction3 trailing;
+    public final Function3 content;
+    public final Function3 trailing;
     public final FieldStyle style;
     public final Object colors;
 
@@ -35,8 +37,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             final boolean enabled,
             final VoidAction onDone,
             final VoidAction onCancel,
-            final ComposableFunction3 content,
-            final ComposableFunction3 trailing,
+            final Function3 content,
+            final Function3 trailing,
             final FieldStyle style,
             final VoidAction colors) {
         this.variant = 0;
@@ -68,8 +70,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             final boolean enabled,
             final VoidAction onSubmit,
             final VoidAction onDone,
-            final ComposableFunction3 content,
-            final ComposableFunction3 trailing,
+            final Function3 content,
+            final Function3 trailing,
             final FieldStyle style,
             final androidx.compose.material3.z colors,
             final VoidAction onCancel) {

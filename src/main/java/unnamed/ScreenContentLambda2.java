@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -15,7 +17,7 @@ import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalle
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
  * and on which constructor was used.
  */
-public final class ScreenContentLambda2 implements ComposableFunction4 {
+public final class ScreenContentLambda2 implements Function4 {
     public final int kind;
     public final Object state;
     public final Object factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class ScreenContentLambda5 implements TriFunction
      * caseIndex 6. The first argument goes into secondCapture, not firstCapture; the branch reads
      * the slots in that same order.
      */
-    public ScreenContentLambda5(VoidAction secondCapture, SeatingChangeViewState firstCapture, Function1 fifthCapture, Function1 seventhCapture, VoidAction thirdCapture, Function1 fourthCapture, BiAction sixthCapture, Function1 eighthCapture, State ninthCapture) {
+    public ScreenContentLambda5(VoidAction secondCapture, SeatingChangeViewState firstCapture, Function1 fifthCapture, Function1 seventhCapture, VoidAction thirdCapture, Function1 fourthCapture, Function2 sixthCapture, Function1 eighthCapture, State ninthCapture) {
         this.caseIndex = 6;
 
         this.secondCapture = secondCapture;
@@ -59,7 +61,7 @@ public final class ScreenContentLambda5 implements TriFunction
      * caseIndex 3. The branch casts firstCapture to PreferencesLoaded, so a state of any other
      * kind fails at that cast.
      */
-    public ScreenContentLambda5(PreferencesState firstCapture, Function1 fifthCapture, BiAction secondCapture, Function1 seventhCapture, BiAction thirdCapture, BiAction fourthCapture, Function1 sixthCapture, BiAction eighthCapture, Function1 ninthCapture) {
+    public ScreenContentLambda5(PreferencesState firstCapture, Function1 fifthCapture, Function2 secondCapture, Function1 seventhCapture, Function2 thirdCapture, Function2 fourthCapture, Function1 sixthCapture, Function2 eighthCapture, Function1 ninthCapture) {
         this.caseIndex = 3;
 
         this.firstCapture = firstCapture;
@@ -108,7 +110,7 @@ public final class ScreenContentLambda5 implements TriFunction
      * caseIndex 2. The State slot type is not used here: seventhCapture holds a
      * BoundedOffset.
      */
-    public ScreenContentLambda5(androidx.compose.animation.g firstCapture, ImmutableList2 thirdCapture, FieldsScope fourthCapture, HeaderOptions sixthCapture, RangeEvent fifthCapture, VoidAction secondCapture, BoundedOffset seventhCapture, BiAction eighthCapture, ListScrollState ninthCapture) {
+    public ScreenContentLambda5(androidx.compose.animation.g firstCapture, ImmutableList2 thirdCapture, FieldsScope fourthCapture, HeaderOptions sixthCapture, RangeEvent fifthCapture, VoidAction secondCapture, BoundedOffset seventhCapture, Function2 eighthCapture, ListScrollState ninthCapture) {
         this.caseIndex = 2;
 
         this.firstCapture = firstCapture;
@@ -279,7 +281,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 RangeEvent content = (RangeEvent) firstCapture;
                 VoidAction onDismiss = (VoidAction) fixedParamFirst;
                 BoundedOffset dragState = (BoundedOffset) seventhFixedParam;
-                BiAction onDragEnd = (BiAction) eighthParam;
+                Function2 onDragEnd = (Function2) eighthParam;
                 ListScrollState scrollState2 = (ListScrollState) ninthFixedParam;
                 SheetOffsetState nestedScrollSource = (SheetOffsetState) o1;
                 int flags = intValue;
@@ -408,12 +410,12 @@ public final class ScreenContentLambda5 implements TriFunction
             case 3:
             {
                 PreferencesState preferencesState = (PreferencesState) fixedParamFourth;
-                BiAction onToggleThemeMode = (BiAction) thirdCapture;
-                BiAction onTogglePlanningLive = (BiAction) fourthFixedParam;
+                Function2 onToggleThemeMode = (Function2) thirdCapture;
+                Function2 onTogglePlanningLive = (Function2) fourthFixedParam;
                 Function1 onUpdatePlanningLive = (Function1) firstCapture;
                 Function1 onUpdateNotifications = (Function1) seventhFixedParam;
-                BiAction onTogglePushNotifications = (BiAction) eighthParam;
-                BiAction onToggleEmailNotifications = (BiAction) fixedParamFirst;
+                Function2 onTogglePushNotifications = (Function2) eighthParam;
+                Function2 onToggleEmailNotifications = (Function2) fixedParamFirst;
                 Function1 onUpdateAI = (Function1) sixthParam;
                 Function1 onUpdateCalendar = (Function1) ninthFixedParam;
                 LayoutScope column = (LayoutScope) o1;
@@ -501,7 +503,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 Function1 onMinusSeatSelected = (Function1) seventhFixedParam;
                 VoidAction onCancel = (VoidAction) thirdCapture;
                 Function1 onCategoryChanged = (Function1) fourthFixedParam;
-                BiAction onEdit = (BiAction) sixthParam;
+                Function2 onEdit = (Function2) sixthParam;
                 Function1 onPlaceSelected = (Function1) eighthParam;
                 State dragState3 = (State) ninthFixedParam;
                 LayoutScope $this$AnimatedContent = (LayoutScope) o1;

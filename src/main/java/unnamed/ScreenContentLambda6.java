@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import java.time.ZonedDateTime;
@@ -240,7 +242,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (CheckoutState2) this.arg0,
                     (androidx.compose.material3.z) this.arg2,
                     (SheetHolder) this.arg3,
-                    (ComposableFunction3) this.arg4,
+                    (Function3) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
                     (Composer) composer, 
@@ -378,7 +380,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 11: {
                 fm.dice.community.presentation.views.friends.following.screens.FollowingScreensKt.FollowingContent(
                     (FriendsState) this.arg0,
-                    (ComposableFunction3) this.arg2,
+                    (Function3) this.arg2,
                     (Function1) this.arg3,
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,

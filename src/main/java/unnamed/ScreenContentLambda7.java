@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * without its own case falls through to default.
  */
 public final class ScreenContentLambda7
-        implements ComposableFunction3 {
+        implements Function3 {
 
     public final int caseIndex;
 
@@ -37,7 +39,7 @@ public final class ScreenContentLambda7
     public final Object capturedC;
     public final Object capturedD;
 
-    public ScreenContentLambda7(final ComposableFunction2 function2, final LabelConfig labelConfig, final ComposableFunction3 composableFunction3, final VoidAction voidAction) {
+    public ScreenContentLambda7(final ComposableFunction2 function2, final LabelConfig labelConfig, final Function3 composableFunction3, final VoidAction voidAction) {
         this.caseIndex = 5;
         this.capturedA = function2;
         this.capturedB = labelConfig;
@@ -534,7 +536,7 @@ public final class ScreenContentLambda7
             case 5: {
                 final ComposableFunction2 function2 = (ComposableFunction2) this.capturedA;
                 final LabelConfig labelConfig = (LabelConfig) this.capturedB;
-                final ComposableFunction3 composableFunction3 = (ComposableFunction3) this.capturedC;
+                final Function3 composableFunction3 = (Function3) this.capturedC;
                 final VoidAction voidAction = (VoidAction) this.capturedD;
                 final FieldHandle fieldHandle = (FieldHandle) o;
                 final Composer composer16 = (Composer) o2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
  * 12 have their own branch, and any other value falls through to the default branch.
  */
-public final class ScreenContentLambda9 implements ComposableFunction3 {
+public final class ScreenContentLambda9 implements Function3 {
     public final int screenIndex;
     public final VoidAction onAction;
 

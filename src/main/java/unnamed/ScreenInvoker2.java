@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import fm.dice.login.presentation.phone.views.screens.LoginPhoneScreenKt;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs two composable calls. The constructor used sets classId, and classId picks which
  * call invoke makes.
  */
-public final class ScreenInvoker2 implements Lambda2 {
+public final class ScreenInvoker2 implements Function2 {
     public final int classId;
     /**
      * Fields are loosely typed because each constructor stores different argument types in them.
@@ -59,7 +63,7 @@ public final class ScreenInvoker2 implements Lambda2 {
      * classId 1 holds the arguments for AppHelpers.ComposeDecoratedField, kept in the same fields
      * in parameter order.
      */
-    public ScreenInvoker2(Lambda2 function2, ComposableFunction3 composableFunction3, Lambda2 function22, Lambda2 function23, Lambda2 function24, Lambda2 function25, Lambda2 function26, boolean z, FieldColors fieldColors, FloatPropertyAdapter floatPropertyAdapter, Function1 function1, androidx.compose.runtime.internal.ComposableLambda aVar, Lambda2 function27, PaddingSpec paddingSpec, int i, int i2) {
+    public ScreenInvoker2(Function2 function2, Function3 composableFunction3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, FieldColors fieldColors, FloatPropertyAdapter floatPropertyAdapter, Function1 function1, androidx.compose.runtime.internal.ComposableLambda aVar, Function2 function27, PaddingSpec paddingSpec, int i, int i2) {
         this.classId = 1;
         this.iconId = function2;
         this.title = composableFunction3;
@@ -90,7 +94,7 @@ public final class ScreenInvoker2 implements Lambda2 {
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers.ComposeDecoratedField((Lambda2) this.iconId, (ComposableFunction3) this.title, (Lambda2) this.description, (Lambda2) this.state, (Lambda2) this.iconUrl, (Lambda2) this.onAddClick, (Lambda2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.ComposableLambda) this.onRemoveClick, (Lambda2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
+                AppHelpers.ComposeDecoratedField((Function2) this.iconId, (Function3) this.title, (Function2) this.description, (Function2) this.state, (Function2) this.iconUrl, (Function2) this.onAddClick, (Function2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.ComposableLambda) this.onRemoveClick, (Function2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
@@ -30,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * on to it. Each slot must hold exactly the type its case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ScreenLambda implements BinaryCallback {
+public final class ScreenLambda implements Function2 {
     public final int lambdaId;
     public final Object arg0;
     public final Object arg1;

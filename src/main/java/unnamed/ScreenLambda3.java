@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -69,7 +73,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 1: modifierElement2 is kept in sixth and function22 in fifth, so the two Function2
      * arguments sit in seventh, then fifth.
      */
-    public ScreenLambda3(PanelState panelState, PanelContent panelContent, PanelStyle panelStyle, VoidAction voidAction, ModifierElement2 modifierElement2, Function2 function2, Function2 function22, ComposableFunction3 composableFunction3, int i) {
+    public ScreenLambda3(PanelState panelState, PanelContent panelContent, PanelStyle panelStyle, VoidAction voidAction, ModifierElement2 modifierElement2, Function2 function2, Function2 function22, Function3 composableFunction3, int i) {
         this.kind = 1;
         this.first = panelState;
         this.second = panelContent;
@@ -120,7 +124,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 4: the composable lambda goes to third and voidAction to fourth, the reverse of their
      * parameter order.
      */
-    public ScreenLambda3(CustomBundleState customBundleState, CustomBundleSelection customBundleSelection, VoidAction voidAction, ComposableFunction3 composableFunction3, Function2 function2, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public ScreenLambda3(CustomBundleState customBundleState, CustomBundleSelection customBundleSelection, VoidAction voidAction, Function3 composableFunction3, Function2 function2, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.kind = 4;
         this.first = customBundleState;
         this.second = customBundleSelection;
@@ -136,7 +140,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Kind 5: function2 is kept in third, voidAction in fourth and composableFunction4 in sixth.
      */
-    public ScreenLambda3(DateRangePickerState dateRangePickerState, DateRangePickerConfig dateRangePickerConfig, VoidAction voidAction, Function2 function2, ComposableFunction4 composableFunction4, VoidAction voidAction2, ComposableFunction3 composableFunction3, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(DateRangePickerState dateRangePickerState, DateRangePickerConfig dateRangePickerConfig, VoidAction voidAction, Function2 function2, Function4 composableFunction4, VoidAction voidAction2, Function3 composableFunction3, ModifierElement2 modifierElement2, int i) {
         this.kind = 5;
         this.first = dateRangePickerState;
         this.second = dateRangePickerConfig;
@@ -153,7 +157,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 6: only followersState keeps its position. The three Function1 arguments land in sixth,
      * seventh and fifth.
      */
-    public ScreenLambda3(FollowersState followersState, Function1 function1, Function2 function2, Function1 function12, ComposableFunction3 composableFunction3, Function1 function13, VoidAction voidAction, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(FollowersState followersState, Function1 function1, Function2 function2, Function1 function12, Function3 composableFunction3, Function1 function13, VoidAction voidAction, ModifierElement2 modifierElement2, int i) {
         this.kind = 6;
         this.first = followersState;
         this.sixth = function1;
@@ -169,7 +173,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Kind 7: arguments are stored in parameter order, first through eighth.
      */
-    public ScreenLambda3(androidx.compose.foundation.lazy.b lazyScope, ListState listState, List list, Function2 function2, ComposableFunction3 composableFunction3, Function1 function1, Function1 function12, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(androidx.compose.foundation.lazy.b lazyScope, ListState listState, List list, Function2 function2, Function3 composableFunction3, Function1 function1, Function1 function12, ModifierElement2 modifierElement2, int i) {
         this.kind = 7;
         this.first = lazyScope;
         this.second = listState;
@@ -364,7 +368,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) arg1;
-                PanelScreenKt.PanelScreen((PanelState) this.first, (PanelContent) this.second, (PanelStyle) this.third, (VoidAction) this.fourth, (ModifierElement2) this.sixth, (Function2) this.seventh, (Function2) this.fifth, (ComposableFunction3) this.eighth, composer2, CommonUtils.spreadBits(this.changed | 1));
+                PanelScreenKt.PanelScreen((PanelState) this.first, (PanelContent) this.second, (PanelStyle) this.third, (VoidAction) this.fourth, (ModifierElement2) this.sixth, (Function2) this.seventh, (Function2) this.fifth, (Function3) this.eighth, composer2, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) arg1;
@@ -379,19 +383,19 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) arg1;
-                CustomBundleScreenContentKt.ScreenBody((CustomBundleState) this.first, (CustomBundleSelection) this.second, (VoidAction) this.fourth, (ComposableFunction3) this.third, (Function2) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.eighth, composer5, CommonUtils.spreadBits(this.changed | 1));
+                CustomBundleScreenContentKt.ScreenBody((CustomBundleState) this.first, (CustomBundleSelection) this.second, (VoidAction) this.fourth, (Function3) this.third, (Function2) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.eighth, composer5, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) arg1;
-                DateRangePickerScreenKt.DateRangePickerScaffold((DateRangePickerState) this.first, (DateRangePickerConfig) this.second, (VoidAction) this.fourth, (Function2) this.third, (ComposableFunction4) this.sixth, (VoidAction) this.fifth, (ComposableFunction3) this.seventh, (ModifierElement2) this.eighth, composer6, CommonUtils.spreadBits(this.changed | 1));
+                DateRangePickerScreenKt.DateRangePickerScaffold((DateRangePickerState) this.first, (DateRangePickerConfig) this.second, (VoidAction) this.fourth, (Function2) this.third, (Function4) this.sixth, (VoidAction) this.fifth, (Function3) this.seventh, (ModifierElement2) this.eighth, composer6, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) arg1;
-                FollowersScreenKt.FollowersContent((FollowersState) this.first, (Function1) this.sixth, (Function2) this.second, (Function1) this.seventh, (ComposableFunction3) this.third, (Function1) this.fifth, (VoidAction) this.fourth, (ModifierElement2) this.eighth, composer7, CommonUtils.spreadBits(this.changed | 1));
+                FollowersScreenKt.FollowersContent((FollowersState) this.first, (Function1) this.sixth, (Function2) this.second, (Function1) this.seventh, (Function3) this.third, (Function1) this.fifth, (VoidAction) this.fourth, (ModifierElement2) this.eighth, composer7, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) arg1;
-                LazyListItemsKt.LazyListItems((androidx.compose.foundation.lazy.b) this.first, (ListState) this.second, (List) this.third, (Function2) this.fourth, (ComposableFunction3) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (ModifierElement2) this.eighth, composer8, CommonUtils.spreadBits(this.changed | 1));
+                LazyListItemsKt.LazyListItems((androidx.compose.foundation.lazy.b) this.first, (ListState) this.second, (List) this.third, (Function2) this.fourth, (Function3) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (ModifierElement2) this.eighth, composer8, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) arg1;

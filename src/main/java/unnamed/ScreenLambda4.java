@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
@@ -26,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * constructor fixes its own kind, so only the generic constructor produces kinds 3, 5 and any
  * value outside 0 to 8.
  */
-public final class ScreenLambda4 implements ComposableFunction3 {
+public final class ScreenLambda4 implements Function3 {
     /**
      * Read once per invoke; kinds 0 to 8 have their own branch and every other value, including
      * negatives, falls through to the venue profile branch.
@@ -43,7 +47,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
      * Kind 2 keeps the nullable date range state in capture0; the picker branch treats null as
      * "render nothing".
      */
-    public ScreenLambda4(DateRangeState capture0, DateRangeError capture2, ComposableFunction2 capture3, ComposableFunction4 capture4, ComposableFunction3 capture5, VoidAction capture1) {
+    public ScreenLambda4(DateRangeState capture0, DateRangeError capture2, ComposableFunction2 capture3, Function4 capture4, Function3 capture5, VoidAction capture1) {
         this.kind = 2;
         this.capture0 = capture0;
         this.capture2 = capture2;
@@ -303,8 +307,8 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     DateRangeState dateRangeState = (DateRangeState) capture0;
                     DateRangeError dateRangeError = (DateRangeError) capture2;
                     ComposableFunction2 onRangeChange = (ComposableFunction2) capture3;
-                    ComposableFunction4 dayContent = (ComposableFunction4) capture4;
-                    ComposableFunction3 monthContent = (ComposableFunction3) capture5;
+                    Function4 dayContent = (Function4) capture4;
+                    Function3 monthContent = (Function3) capture5;
                     VoidAction onConfirm = (VoidAction) capture1;
                     ContentPadding padding = (ContentPadding) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -66,7 +68,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
     /**
      * Case 4. summary holds a ComposableFunction2 here, not a modifier.
      */
-    public ScreenLambda5(BundleState action, ComposableFunction3 outputIndex, ComposableFunction2 summary, Function1 screenIndex,
+    public ScreenLambda5(BundleState action, Function3 outputIndex, ComposableFunction2 summary, Function1 screenIndex,
             VoidAction requestIndex, VoidAction params, ModifierElement2 baseParams, int flags) {
         this.primaryIndex = 4;
         this.action = action;
@@ -248,7 +250,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
      */
     public ScreenLambda5(int flags, androidx.compose.runtime.internal.ComposableLambda action, androidx.compose.runtime.internal.ComposableLambda outputIndex,
             ComposableFunction2 summary, ScaffoldConfig screenIndex, ComposableFunction2 baseParams,
-            ComposableFunction3 requestIndex, ContentParams params) {
+            Function3 requestIndex, ContentParams params) {
         this.primaryIndex = 14;
         this.flags = flags;
         this.action = action;
@@ -293,7 +295,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 4:
                 Composer c4 = (Composer) p1;
                 int i4 = CommonUtils.spreadBits(this.flags | 1);
-                CustomBundleScreenContentKt.ScreenContent((BundleState) this.action, (ComposableFunction3) this.outputIndex, (ComposableFunction2) this.summary, (Function1) this.screenIndex, (VoidAction) this.requestIndex, (VoidAction) this.params, (ModifierElement2) this.baseParams, c4, i4);
+                CustomBundleScreenContentKt.ScreenContent((BundleState) this.action, (Function3) this.outputIndex, (ComposableFunction2) this.summary, (Function1) this.screenIndex, (VoidAction) this.requestIndex, (VoidAction) this.params, (ModifierElement2) this.baseParams, c4, i4);
                 return Unit.INSTANCE;
             case 5:
                 Composer c5 = (Composer) p1;
@@ -314,7 +316,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 8:
                 Composer composer = (Composer) p1;
                 int i9 = CommonUtils.spreadBits(this.flags | 1);
-                ComposeHelpers.renderSectionWithContent((androidx.compose.runtime.internal.ComposableLambda) this.action, (androidx.compose.runtime.internal.ComposableLambda) this.outputIndex, (ModifierElement2) this.summary, (ComposableFunction3) this.screenIndex, (ComposableFunction2) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, composer, i9);
+                ComposeHelpers.renderSectionWithContent((androidx.compose.runtime.internal.ComposableLambda) this.action, (androidx.compose.runtime.internal.ComposableLambda) this.outputIndex, (ModifierElement2) this.summary, (Function3) this.screenIndex, (ComposableFunction2) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, composer, i9);
                 return Unit.INSTANCE;
             case 9:
                 Composer c9 = (Composer) p1;
@@ -353,7 +355,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
                 if (composerImpl.shouldExecute(parametersChanged, 1 & changed)) {
                     // Wraps requestIndex together with params so render receives one content slot,
                     // remembered under the fixed key 545329543.
-                    androidx.compose.runtime.internal.ComposableLambda contentSlot = ComposableLambdas.rememberLambda(545329543, new ComposeLambdaWrapper((ComposableFunction3) this.requestIndex, 3, (ContentParams) this.params), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda contentSlot = ComposableLambdas.rememberLambda(545329543, new ComposeLambdaWrapper((Function3) this.requestIndex, 3, (ContentParams) this.params), composerImpl);
                     // The trailing 24576 is 0x6000, a fixed changed mask with bits 13 and 14 set.
                     ScreenLayouts.render(
                             this.flags,

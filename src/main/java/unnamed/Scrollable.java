@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.MutatePriority;
 
 public interface Scrollable {
@@ -7,7 +9,7 @@ public interface Scrollable {
 
     boolean isScrolling();
 
-    Object scroll(MutatePriority mutateType, TwoArgFunction block, ContinuationHandle continuation);
+    Object scroll(MutatePriority mutateType, Function2 block, ContinuationHandle continuation);
 
     /**
      * By default both directions report scrollable unless an implementation overrides this.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lays out a clipped box and colours its content by the selected state.
  */
-public final class SelectableSurface implements ComposableFunction3 {
+public final class SelectableSurface implements Function3 {
     public final float weight;
     public final SurfaceColors colors;
     public final boolean selected;

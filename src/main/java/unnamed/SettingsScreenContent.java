@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
@@ -8,7 +10,7 @@ import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
  * scrolling column.
  */
-public final class SettingsScreenContent implements ComposableFunction3 {
+public final class SettingsScreenContent implements Function3 {
     public final androidx.compose.material3.z scrollState;
     public final ScreenState state;
     public final Action0 header;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel;
@@ -7,7 +9,7 @@ import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel;
 /**
  * Both arguments must be non-null strings, but only the second is forwarded.
  */
-public final class SettingsStringCallback implements BinaryCallback {
+public final class SettingsStringCallback implements Function2 {
     public final AccountSettingsViewModel viewModel;
     public final int kind;
     public SettingsStringCallback(AccountSettingsViewModel viewModel, int kind) {

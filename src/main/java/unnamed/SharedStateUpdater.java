@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SharedStateUpdater {
 
-    public final BiCallback callback;
+    public final Function2 callback;
 
-    public SharedStateUpdater(BiCallback t0Var) {
+    public SharedStateUpdater(Function2 t0Var) {
         this.callback = t0Var;
     }
 
     public final void updateRegistry() {
-        BiCallback callback = this.callback;
+        Function2 callback = this.callback;
         synchronized (SnapshotRegistry.LOCK) {
             SnapshotRegistry.observers = CollectionUtils.combine(SnapshotRegistry.observers, callback);
         }

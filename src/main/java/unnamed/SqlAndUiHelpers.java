@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -565,7 +567,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -598,7 +600,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedBoolean(shouldShowInsets) ? 2048 : 1024;
         }
         int topBarDefault = defaults & 0x10;
-        Action2 topBar2;
+        Function2 topBar2;
         if (topBarDefault != 0) {
             dirty |= 0x6000;
             topBar2 = topBar;
@@ -1114,16 +1116,16 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            Action2 localsSetter = androidx.compose.ui.node.d.e;
+            Function2 localsSetter = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, nodeUpdate);
-            Action2 modifierSetter = androidx.compose.ui.node.d.d;
+            Function2 modifierSetter = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
@@ -1335,16 +1337,16 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-            Action2 localsSetter = androidx.compose.ui.node.d.e;
+            Function2 localsSetter = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, nodeUpdate);
-            Action2 modifierSetter = androidx.compose.ui.node.d.d;
+            Function2 modifierSetter = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;

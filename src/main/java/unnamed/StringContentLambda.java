@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda taking a scope, the composer and change bits. text is fixed at construction, and
  * caseIndex picks the branch, with any value other than 0 to 3 going to the default.
  */
-public final class StringContentLambda implements ComposableFunction3 {
+public final class StringContentLambda implements Function3 {
     public final int caseIndex;
     public final String text;
 

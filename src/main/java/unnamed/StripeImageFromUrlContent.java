@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class StripeImageFromUrlContent implements ComposableFunction4 {
-    public final ComposableFunction3 loadingContent;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
+public final class StripeImageFromUrlContent implements Function4 {
+    public final Function3 loadingContent;
     public final ContentScope contentScope;
-    public final ComposableFunction3 errorContent;
+    public final Function3 errorContent;
     public final UiModifier modifier;
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
     public final ColorFilterHolder colorFilter;
 
-    public StripeImageFromUrlContent(ComposableFunction3 loadingContent, ContentScope contentScope, ComposableFunction3 errorContent, UiModifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
+    public StripeImageFromUrlContent(Function3 loadingContent, ContentScope contentScope, Function3 errorContent, UiModifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
         this.loadingContent = loadingContent;
         this.contentScope = contentScope;
         this.errorContent = errorContent;

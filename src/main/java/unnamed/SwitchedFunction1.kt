@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function3
+
 import kotlin.Unit
 
 import android.app.Activity
@@ -92,7 +94,7 @@ class SwitchedFunction1(
 
             3 -> {
                 val fragment = arg0 as androidx.fragment.app.q?
-                val bindingFactory = arg2 as ComposableFunction3
+                val bindingFactory = arg2 as Function3
                 val context = p1 as Context
                 // The fragment's inflater is preferred, and a null fragment falls back to one
                 // built from the context.

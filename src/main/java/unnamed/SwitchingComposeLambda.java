@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * field's meaning depends on that branch. A field whose type does not match its branch's cast
  * fails with ClassCastException.
  */
-public final class SwitchingComposeLambda implements ComposableFunction4 {
+public final class SwitchingComposeLambda implements Function4 {
 
     public final Object state;
     public final int kind;
@@ -42,7 +46,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
      * Kind 1 renders profile rows. `state` is the ItemGroup whose size decides whether a row gets
      * a trailing spacer.
      */
-    public SwitchingComposeLambda(ArrayList items, ComposableFunction2 content, ComposableFunction3 callbacks, Function1 onEvent,
+    public SwitchingComposeLambda(ArrayList items, ComposableFunction2 content, Function3 callbacks, Function1 onEvent,
             ItemGroup state) {
         kind = 1;
         this.items = items;
@@ -196,7 +200,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     ProfileItem item = (ProfileItem) ((ArrayList) items).get(index);
                     composerImpl.startReplaceGroup(147956846);
                     ComposableFunction2 onItemEvent = (ComposableFunction2) content;
-                    ComposableFunction3 onItemAction = (ComposableFunction3) callbacks;
+                    Function3 onItemAction = (Function3) callbacks;
                     Function1 function = (Function1) onEvent;
                     Key colorKey = ContentColorKey.LOCAL;
                     ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();

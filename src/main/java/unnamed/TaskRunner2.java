@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabaseCorruptException;
@@ -70,7 +72,7 @@ public final class TaskRunner2 implements Runnable {
             ((androidx.compose.ui.platform.a)this.target).b();
             break;
          case 1:
-            ((ActionCallback)this.target).invoke();
+            ((Function0)this.target).invoke();
             break;
          case 2: {
             androidx.compose.ui.platform.e view = (androidx.compose.ui.platform.e)this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument of a text field call, so invoking it with a composer replays the call
  * with the same values and changed flags.
  */
-public final class TextFieldComposable implements TwoArgFunction {
+public final class TextFieldComposable implements Function2 {
     public final InputFieldState state;
     public final boolean enabled;
     public final boolean readOnly;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ import fm.dice.metronome.theme.ColorMode;
 /**
  * The kind decides what themeMode and content are cast to and which composable is called.
  */
-public final class ThemedComposable implements BinaryCallback {
+public final class ThemedComposable implements Function2 {
     public final Object content;
     public final Object themeMode;
     public final int kind;
@@ -28,7 +30,7 @@ public final class ThemedComposable implements BinaryCallback {
         int i2;
         switch(this.kind) {
             case 0: {
-                BinaryCallback b = (BinaryCallback)this.content;
+                Function2 b = (Function2)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // flags | 1 is passed through spreadBits, and kinds 2, 3 and 4 do the same.
@@ -42,7 +44,7 @@ public final class ThemedComposable implements BinaryCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BinaryCallback b2 = (BinaryCallback)this.content;
+                Function2 b2 = (Function2)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 TimeUtils.a(((ComposeItem)this.themeMode), b2, s, CommonUtils.spreadBits(this.flags | 1));
@@ -50,7 +52,7 @@ public final class ThemedComposable implements BinaryCallback {
             }
             case 3:
                 ComposeItem[] a2 = (ComposeItem[])this.themeMode;
-                BinaryCallback b1 = (BinaryCallback)this.content;
+                Function2 b1 = (Function2)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 i2 = CommonUtils.spreadBits(this.flags | 1);
@@ -58,7 +60,7 @@ public final class ThemedComposable implements BinaryCallback {
                 return Unit.INSTANCE;
             default: {
                 TextStyleData data = (TextStyleData)this.themeMode;
-                BinaryCallback b3 = (BinaryCallback)this.content;
+                Function2 b3 = (Function2)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 TextComposable.a(data, b3, s, CommonUtils.spreadBits(this.flags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,16 +86,16 @@ public abstract class ThemedComposables {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
             Function1 initNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             Object rememberedSemantics = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();

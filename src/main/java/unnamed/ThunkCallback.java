@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Declares no members of its own. The ActionCallback contract applies unchanged.
+ * Declares no members of its own. The Function0 contract applies unchanged.
  */
-public interface ThunkCallback extends ActionCallback {
+public interface ThunkCallback extends Function0 {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -1522,7 +1524,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 }
                 ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                Action2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1610,7 +1612,7 @@ public abstract class TicketAndPaymentUtilsKt {
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1764,7 +1766,7 @@ public abstract class TicketAndPaymentUtilsKt {
     }
 
     public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, UiModifier modifier,
-            Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
+            Action3 decoration, Function2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
         int dirty;
@@ -1791,7 +1793,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedDecoration = decoration;
         }
         int overlayDefault = defaults & 0x10;
-        Action2 usedOverlay;
+        Function2 usedOverlay;
         if (overlayDefault != 0) {
             dirty |= 0x6000;
             usedOverlay = overlay;

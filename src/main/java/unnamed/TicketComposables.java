@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,9 +40,9 @@ public abstract class TicketComposables {
      * information, so the value is compared with the last composition. Bits 0x10, 0x20 and 0x80 of
      * defaults mark htmlAboutEvent, additionalInfo and footer as omitted.
      */
-    public static final void showDetailsCard(TicketInfo ticket, Lambda2 openTicketDetailsClick, Function1 linkClick,
+    public static final void showDetailsCard(TicketInfo ticket, Function2 openTicketDetailsClick, Function1 linkClick,
             ModifierElement2 modifier, String htmlAboutEvent, String additionalInfo, boolean isFirst,
-            ComposableFunction3 footer, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed,
+            Function3 footer, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed,
             int defaults) {
         // Fails with NullPointerException before any group is started when ticket is null.
         ticket.getClass();
@@ -89,7 +93,7 @@ public abstract class TicketComposables {
             dirty |= composerImpl.changed(isFirst) ? 1048576 : 524288;
         }
         int footerDefault = defaults & 0x80;
-        ComposableFunction3 cardFooter;
+        Function3 cardFooter;
         if (footerDefault != 0) {
             dirty |= 0xc00000;
             cardFooter = footer;
@@ -142,7 +146,7 @@ public abstract class TicketComposables {
      * Renders a lambda built from leading, trailing and pathRef inside ImpressionTracker, with
      * content as its first argument.
      */
-    public static final void showAnalyticsSection(androidx.compose.runtime.internal.ComposableLambda pathRef, ComposableFunction3 leading,
+    public static final void showAnalyticsSection(androidx.compose.runtime.internal.ComposableLambda pathRef, Function3 leading,
             VoidAction content, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
@@ -352,16 +356,16 @@ public abstract class TicketComposables {
             } else {
                 composerImpl.useNode();
             }
-            Lambda2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Lambda2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer boxedHash = hashCode;
-            Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             Updater.setCompoundKeyHash(composerImpl, boxedHash, setKeyHash);
             Function1 applyOnChange = androidx.compose.ui.node.d.h;
             Updater.reconcile(composerImpl, applyOnChange);
-            Lambda2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             Updater.set(composerImpl, setModifier, materialized);
             // Emitted before the column, as the box's first child.
             showDivider(composerImpl, 0);
@@ -434,7 +438,7 @@ public abstract class TicketComposables {
      * The modifier slot is fixed by 0x180 and the body passes EmptyModifier, so the modifier
      * argument has no effect on the switch.
      */
-    public static final void showToggleSwitch(TicketInfo ticket, ComposableFunction3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void showToggleSwitch(TicketInfo ticket, Function3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
         ticket.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-806750254);

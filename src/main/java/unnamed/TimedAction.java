@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedAction implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class TimedAction implements Function3 {
     public final VoidAction action;
     public final long delay;
 

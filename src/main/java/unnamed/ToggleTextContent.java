@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
  */
-public final class ToggleTextContent implements ComposableFunction3 {
+public final class ToggleTextContent implements Function3 {
    public final long color;
    public final String text;
    public final TextStyleData textStyle;

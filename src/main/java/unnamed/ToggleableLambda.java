@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.state.ToggleableState;
@@ -8,7 +10,7 @@ import androidx.compose.ui.state.ToggleableState;
  * Modifier factory with two kinds: 0 builds a clickable with a text label, and 1 builds a
  * toggleable. value holds a String or a ToggleableState to match the kind.
  */
-public final class ToggleableLambda implements ComposableFunction3 {
+public final class ToggleableLambda implements Function3 {
     public final int kind;
     public final IndicationSpec modifierState;
     public final Object value;

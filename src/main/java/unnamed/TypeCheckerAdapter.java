@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.app.Activity;
@@ -83,7 +87,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     /**
      * Must be assigned before setStripeAccount runs, or it ends in Checks.throwUninitialized.
      */
-    public static TwoArgFunction stripeFactory;
+    public static Function2 stripeFactory;
     public static final TypeCheckerAdapter INSTANCE_0 = new TypeCheckerAdapter(0);
     public static final IndexedStrategy INDEXED_STRATEGY_1 = new IndexedStrategy(1);
     public static final IndexedStrategy INDEXED_STRATEGY_0 = new IndexedStrategy(0);
@@ -128,7 +132,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     }
 
     // Reads the "x-retry-after" epoch seconds header, or falls back to three minutes from now.
-    public static ZonedDateTime retryAfterTime(ApiException exception, NoArgFunction now) {
+    public static ZonedDateTime retryAfterTime(ApiException exception, Function0 now) {
         String header = (String) exception.getHeaders().get("x-retry-after");
         if (header != null) {
             // A non-numeric header makes Long.parseLong throw NumberFormatException; it is not
@@ -828,7 +832,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         // The lock serializes factory calls and client replacement when several threads switch
         // accounts. The last caller's client wins.
         synchronized (this) {
-            TwoArgFunction factory = stripeFactory;
+            Function2 factory = stripeFactory;
             if (factory == null) {
                 Checks.throwUninitialized("stripeFactory");
                 throw null;

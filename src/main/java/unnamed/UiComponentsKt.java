@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +104,7 @@ public final class UiComponentsKt {
      * Bits 0x10, 0x20, 0x40 and 0x80 of n3 leave function2, d, function3 and function4 at their
      * defaults, and the default for d is true.
      */
-    public static final void showIconTextItem(final int n, final String s, final ModifierElement2 modifierElement2, final VoidAction voidAction, TwoArgFunction function2, boolean d, TwoArgFunction function3, TwoArgFunction function4, final Composer composer, int n2, final int n3) {
+    public static final void showIconTextItem(final int n, final String s, final ModifierElement2 modifierElement2, final VoidAction voidAction, Function2 function2, boolean d, Function2 function3, Function2 function4, final Composer composer, int n2, final int n3) {
         Objects.requireNonNull(s);
         final Composer $composer = (Composer)composer;
         $composer.startRestartGroup(801479219);
@@ -187,16 +189,16 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            final TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            final Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            final TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            final Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set($composer, setLocalMap, localMap);
             final Integer keyHash = hashCode;
-            final TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+            final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
             final Function1 applyNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init($composer, applyNode);
-            final TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            final Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
             final androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(n, $dirty & 0xE, $composer);

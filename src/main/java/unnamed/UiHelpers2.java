@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -1000,7 +1002,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            BiAction onToggle, UiModifier modifier, ComposeContext composer, int changed) {
+            Function2 onToggle, UiModifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1150,7 +1152,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, BiAction onToggle,
+    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, Function2 onToggle,
             UiModifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
@@ -1456,16 +1458,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuse);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             UiModifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
@@ -1647,7 +1649,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showEventCard(EventCardData eventCardData, BiAction onClick, Function1 onAction,
+    public static final void showEventCard(EventCardData eventCardData, Function2 onClick, Function1 onAction,
             ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -1833,7 +1835,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showActionButtons(String userId, boolean processing, BiAction onConfirm,
+    public static final void showActionButtons(String userId, boolean processing, Function2 onConfirm,
             Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
@@ -1928,16 +1930,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuse);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -2162,9 +2164,9 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, BiAction onItemAction,
-            Function1 onItemSelect, BiAction onFirstEvent, BiAction onSecondEvent, Function1 onThirdEvent,
-            BiAction onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
+    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, Function2 onItemAction,
+            Function1 onItemSelect, Function2 onFirstEvent, Function2 onSecondEvent, Function1 onThirdEvent,
+            Function2 onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();

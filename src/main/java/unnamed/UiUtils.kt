@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -1086,7 +1088,7 @@ abstract class UiUtils {
             if ((((if (composer.changed(modifier)) 256 else 128) or changed) and 0x93) == 146 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val slots = ComposeUtils.listOfItems(arrayOf<Callback2>(first, second))
+                val slots = ComposeUtils.listOfItems(arrayOf<Function2>(first, second))
                 composer.startReplaceGroup(1409570816)
                 // Two remembered values are read in fixed order: the slot policy, then the measure
                 // policy built from it. Both are created once and reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1180,7 +1182,7 @@ public abstract class UiUtils2 {
      * defaults marks parameters the caller left out: 4 for modifier through 0x800 for colors. Each
      * defaulted slot is forced to the static value, so it never triggers recomposition by itself.
      */
-    public static final void TextInputField(String value, String label, Modifier3 modifier, Function1 onValueChange, Action2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
+    public static final void TextInputField(String value, String label, Modifier3 modifier, Function1 onValueChange, Function2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
             KeyboardSettings keyboardOptions, KeyboardActionsSpec keyboardActions, Shape shape, TextFieldColorsSpec colors, Composer composer, int changed, int defaults) {
         value.getClass();
         label.getClass();
@@ -1218,7 +1220,7 @@ public abstract class UiUtils2 {
             actualOnValueChange = onValueChange;
         }
         int trailingIconDefault = defaults & 0x10;
-        Action2 actualTrailingIcon;
+        Function2 actualTrailingIcon;
         if (trailingIconDefault != 0) {
             dirty |= 0x6000;
             actualTrailingIcon = trailingIcon;
@@ -1503,7 +1505,7 @@ public abstract class UiUtils2 {
         return delta;
     }
 
-    public static final void Banner(String text, Action2 content, Modifier3 modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
+    public static final void Banner(String text, Function2 content, Modifier3 modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         content.getClass();
         Composer impl = (Composer) composer;
@@ -1760,7 +1762,7 @@ public abstract class UiUtils2 {
     }
 
     public static final void FriendProfileScreen(Padding contentPadding, FriendProfileEntity profile, ProfileOverlay overlay, VoidAction onBackClick, VoidAction onShareClick, VoidAction onMenuClick,
-            Action2 onEventClick, Action3 eventContent, Function1 onFriendClick, Function1 onRequestClick, VoidAction onOptionConfirm, VoidAction onConfirm, VoidAction onDismiss,
+            Function2 onEventClick, Action3 eventContent, Function1 onFriendClick, Function1 onRequestClick, VoidAction onOptionConfirm, VoidAction onConfirm, VoidAction onDismiss,
             Modifier3 modifier, Composer composer, int changed) {
         profile.getClass();
         onBackClick.getClass();
@@ -1798,16 +1800,16 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            Action2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            Action2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(impl, setLocals, localMap);
             Integer boxedHash = hashCode;
-            Action2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(impl, boxedHash, setCompositeKeyHash);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(impl, applyUpdate);
-            Action2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(impl, setModifier, materialized);
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier3 columnModifier = SizeModifiers.fillBoth(base, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function0
+
 import androidx.compose.runtime.Composer
 
 import kotlin.Unit
@@ -24,7 +26,7 @@ object UiUtils3 {
     fun LightThemeContent(
         text: String,
         savedEntities: ItemCollection,
-        selectAll: ActionCallback,
+        selectAll: Function0,
         modifier: UiModifier?,
         contentPadding: androidx.compose.material3.v?,
         it: ComposerApi,
@@ -107,7 +109,7 @@ object UiUtils3 {
     fun StateContent(
         enabled: Boolean,
         color: Long,
-        onClick: ActionCallback,
+        onClick: Function0,
         modifier: UiModifier?,
         it: ComposerApi,
         i: Int

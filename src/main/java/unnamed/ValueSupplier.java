@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.storage.DataStoreProvider;
 import com.braze.ui.contentcards.ContentCardsFragment;
@@ -16,7 +18,7 @@ import java.util.Locale;
 /**
  * Zero-argument supplier chosen by kind. Any kind above 28 or below 0 falls to default.
  */
-public final class ValueSupplier implements ActionCallback {
+public final class ValueSupplier implements Function0 {
     public final int kind;
 
     public ValueSupplier(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +30,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
         this.extra = extra;
     }
 
-    public ViewModelFactory(StateHolderProvider argument, NoArgFunction extra) {
+    public ViewModelFactory(StateHolderProvider argument, Function0 extra) {
         this.kind = 2;
         extra.getClass();
         this.argument = argument;
@@ -168,7 +170,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 SavedStateHandle savedStateHandle = SavedStateSupport.a(extras);
                 // The supplier is invoked on every `create` call, not once at construction. A null
                 // result is rejected before the view model is built.
-                AchArgs owner = (AchArgs) ((NoArgFunction) extra).invoke();
+                AchArgs owner = (AchArgs) ((Function0) extra).invoke();
                 StateHolderProvider stateHolderProvider = (StateHolderProvider) argument;
                 owner.getClass();
                 ComponentModule module = (ComponentModule) holder.module;

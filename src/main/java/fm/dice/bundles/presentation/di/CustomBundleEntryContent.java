@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BoundReference;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ import unnamed.VoidAction;
  * Entry content for a CollectionDetails key. It builds the view model for that key and passes
  * three navigator callbacks into CustomBundleScreen.
  */
-public final class CustomBundleEntryContent implements ComposableFunction3 {
+public final class CustomBundleEntryContent implements Function3 {
     public final DeeplinkHandler navigator;
 
     public CustomBundleEntryContent(DeeplinkHandler deeplinkHandler) {

@@ -25,7 +25,7 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.payment.PaymentCo
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.ActionRequestEvent
 import unnamed.AnalyticsEvent
 import unnamed.AnnouncedStatus
@@ -316,7 +316,7 @@ class CheckoutFlowViewModel(
     override fun requestAction(
         title: String,
         message: String,
-        requestActionCallback: ActionCallback?
+        requestActionCallback: Function0?
     ) {
         effects.value = NavigateEvent(ActionRequestEvent(title, message, requestActionCallback))
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import unnamed.City
 import unnamed.CoroutineDispatcherProvider
-import unnamed.Provider4
+import javax.inject.Provider
 
 class GetDiscoveryUseCase(
     private val discoveryRepository: DiscoveryRepository,
     private val eventRepository: EventInterestsRepository,
-    private val invoke2: Provider4,
+    private val invoke2: Provider,
     private val dispatchers: CoroutineDispatcherProvider,
 ) {
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.m0;
 
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CollectionUtils;
 import unnamed.CursorExpiredItem;
 import unnamed.Feed;
@@ -20,7 +20,7 @@ import unnamed.ViewModelScopeProvider;
  * Handles a feed-loading failure for one view model. The outcome depends on whether any items are
  * already shown.
  */
-public final class DiscoveryViewModelExceptionHandler implements BiAction {
+public final class DiscoveryViewModelExceptionHandler implements Function2 {
     public final DiscoveryViewModel viewModel;
     public final Throwable throwable;
 

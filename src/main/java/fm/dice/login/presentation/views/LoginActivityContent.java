@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
 
@@ -15,7 +15,7 @@ import unnamed.VoidAction;
  * Root content for the login activity. It hosts LoginJourney and routes its three callbacks back
  * to this activity.
  */
-public final class LoginActivityContent implements TwoArgFunction {
+public final class LoginActivityContent implements Function2 {
     public final LoginActivity activity;
 
     public LoginActivityContent(LoginActivity loginActivity) {

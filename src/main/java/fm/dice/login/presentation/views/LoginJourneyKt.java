@@ -42,7 +42,7 @@ import unnamed.ScreenContentLambda4;
 import unnamed.ScreenNavigator;
 import unnamed.SheetComposables;
 import unnamed.SheetContentLambda;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TypeFactory;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerActivity;
@@ -153,7 +153,7 @@ public abstract class LoginJourneyKt {
             }
             // Keyed on the sheet flag, the sheet value and the animation flag. A change to any of
             // them restarts the effect.
-            Builders.launchedEffect3(sheetFlag, sheetValue, animationEnabled, (TwoArgFunction) sizeEffect, composerImpl);
+            Builders.launchedEffect3(sheetFlag, sheetValue, animationEnabled, (Function2) sizeEffect, composerImpl);
             ModifierElement2 sheetModifier = ObjectUtils.sheetModifier(currentModifier);
             long background = ObjectUtils.theme(composerImpl).colors.background;
             r.a(onDismissRequest, sheetModifier, sheetState, 0.0F, false, BottomSheetShapes.sheetShape, background, 0L, ObjectUtils.theme(composerImpl).colors.scrim,
@@ -181,7 +181,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             // Only navController and lifecycle are passed as effect keys.
-            Builders.launchedEffect2(navController, lifecycle, (TwoArgFunction) navigationEffect, composerImpl);
+            Builders.launchedEffect2(navController, lifecycle, (Function2) navigationEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

@@ -1,6 +1,6 @@
 package fm.dice.login.presentation.views;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
@@ -13,7 +13,7 @@ import unnamed.VoidAction;
  * Route content shared by three destinations. index 0 shows the phone screen, 1 the email warning,
  * and any other value the email screen.
  */
-public final class LoginNavGraphRouteContent implements ComposableFunction4 {
+public final class LoginNavGraphRouteContent implements Function4 {
     public final int index;
     public final NavRouteController navigator;
 

@@ -2,7 +2,7 @@ package fm.dice.login.presentation.views;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
@@ -17,7 +17,7 @@ import unnamed.VoidAction;
  * any other value shows update-phone. Each gets an onNavigate-based action plus navController
  * actions.
  */
-public final class LoginNavGraphSectionContent implements ComposableFunction4 {
+public final class LoginNavGraphSectionContent implements Function4 {
     public final int index;
     public final Function1 onNavigate;
     public final NavRouteController navigator;

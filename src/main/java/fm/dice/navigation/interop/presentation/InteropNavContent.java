@@ -17,7 +17,7 @@ import unnamed.AppUtils;
 import unnamed.BackStackContentLambda;
 import unnamed.BackStackHolder;
 import unnamed.BackStackLambda;
-import unnamed.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.CheckHelper;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableProvider;
@@ -48,7 +48,7 @@ import unnamed.VoidAction;
  * Composable body that hosts a Navigation 3 display. It builds three remembered entry decorators,
  * a back handler and an entry provider from the activity's `navigator` and `entryProviderScopes`.
  */
-public final class InteropNavContent implements BinaryCallback {
+public final class InteropNavContent implements Function2 {
     public final InteropNav3Activity activity;
 
     public InteropNavContent(InteropNav3Activity activity) {

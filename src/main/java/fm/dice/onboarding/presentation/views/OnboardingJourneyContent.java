@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ import unnamed.VoidAction;
  * Scaffold content for the onboarding journey. It lays out a column with the top app bar above the
  * nav display, inside the scaffold padding.
  */
-public final class OnboardingJourneyContent implements ComposableFunction3 {
+public final class OnboardingJourneyContent implements Function3 {
     public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
     public final Context context;
     public final Function1 onResult;
@@ -189,7 +189,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 NavigationKt.NavDisplay(
                         this.navigationController,
                         callbacks,
-                        (BinaryCallback) snackbarSlot,
+                        (Function2) snackbarSlot,
                         null,
                         composerImpl,
                         0

@@ -1,6 +1,6 @@
 package fm.dice.onboarding.presentation.views;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import unnamed.VoidAction;
  * One onboarding destination chosen by `caseIndex`. 0 is introduction, 1 is completion, 2 is
  * purchased ticket, 3 is music scan, and any other value is notifications.
  */
-public final class OnboardingNavGraphIntroduction implements ComposableFunction4 {
+public final class OnboardingNavGraphIntroduction implements Function4 {
     public final int caseIndex;
     public final OnboardingJourneyCallbacks capture;
 

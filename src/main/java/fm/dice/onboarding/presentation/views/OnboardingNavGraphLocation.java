@@ -1,7 +1,7 @@
 package fm.dice.onboarding.presentation.views;
 
-import unnamed.BinaryCallback;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -15,11 +15,11 @@ import unnamed.VoidAction;
  * Onboarding location destination. It forwards `onPopUp` unchanged and remembers its continue
  * action per callbacks instance.
  */
-public final class OnboardingNavGraphLocation implements ComposableFunction4 {
+public final class OnboardingNavGraphLocation implements Function4 {
     public final OnboardingJourneyCallbacks capture;
-    public final BinaryCallback onPopUp;
+    public final Function2 onPopUp;
 
-    public OnboardingNavGraphLocation(OnboardingJourneyCallbacks callbacks, BinaryCallback onPopUp) {
+    public OnboardingNavGraphLocation(OnboardingJourneyCallbacks callbacks, Function2 onPopUp) {
         this.capture = callbacks;
         this.onPopUp = onPopUp;
     }

@@ -11,7 +11,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.Flow;
 import unnamed.Location3;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.SearchFilters;
 import unnamed.SearchParams;
 import unnamed.ServiceFactory;
@@ -19,7 +19,7 @@ import unnamed.TextDefaultsKt;
 
 public final class GetSearchUseCase {
     public final CoroutineDispatcherProvider dispatcher;
-    public final Provider4 locationProvider;
+    public final Provider locationProvider;
     public final SearchRepository searchRepository;
 
     public GetSearchUseCase(SearchRepository searchRepository2, ServiceFactory serviceFactory, CoroutineDispatcherProvider coroutineDispatcherProvider) {

@@ -6,16 +6,16 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class GetTicketTokensUseCase {
     public final CoroutineDispatcherProvider dispatcher;
     /**
-     * Declared as Provider4 but assigned a ServiceFactory, so ServiceFactory must stay assignable
-     * to Provider4 for this to compile.
+     * Declared as Provider but assigned a ServiceFactory, so ServiceFactory must stay assignable
+     * to Provider for this to compile.
      */
-    public final Provider4 tokenStore;
+    public final Provider tokenStore;
     public final TicketRepository ticketRepository;
 
     public GetTicketTokensUseCase(

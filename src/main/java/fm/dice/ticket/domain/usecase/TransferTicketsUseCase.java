@@ -12,7 +12,7 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class TransferTicketsUseCase {
      */
     public final com.google.i18n.phonenumbers.b phoneNumberUtil;
     public final TicketDetailsRepository repository;
-    public final Provider4 tokenStore;
+    public final Provider tokenStore;
     public final TelephonyManager telephonyManager;
 
     public TransferTicketsUseCase(

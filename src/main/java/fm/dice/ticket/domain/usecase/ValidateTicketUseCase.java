@@ -6,16 +6,16 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class ValidateTicketUseCase {
     public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
     /**
-     * Declared as Provider4 but assigned a ServiceFactory.
+     * Declared as Provider but assigned a ServiceFactory.
      */
-    public final Provider4 tokenStore;
+    public final Provider tokenStore;
 
     public ValidateTicketUseCase(
         final TicketDetailsRepository repository,

@@ -24,7 +24,7 @@ import unnamed.BundleUiState;
 import unnamed.Builders;
 import unnamed.ClickLambda;
 import unnamed.ColorRef;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableSlot;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
@@ -114,7 +114,7 @@ public abstract class CustomBundleScreenContentKt {
      * Shows the bundle list in a top-start box and then ContentSurface. Later box children draw
      * above earlier ones, so the surface sits over the list.
      */
-    public static final void ScreenContent(final BundleContent content, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 uiEventHandler, final VoidAction onBuyTicket, final VoidAction onClickContentTypeFilter, final ModifierElement2 modifier, Composer $composer, final int $changed) {
+    public static final void ScreenContent(final BundleContent content, final Function3 bundleContent, final BinaryFunction actionHandler, final Function1 uiEventHandler, final VoidAction onBuyTicket, final VoidAction onClickContentTypeFilter, final ModifierElement2 modifier, Composer $composer, final int $changed) {
         int i;
         ModifierElement2 modifier2;
         Composer composerImpl = (Composer) $composer;
@@ -263,7 +263,7 @@ public abstract class CustomBundleScreenContentKt {
      * LoadingState shows LoadingContent, and any other state throws. ShowMessage runs after the
      * box is closed, outside it.
      */
-    public static final void ScreenBody(final BundleUiState contentState, final ScreenMessage screenMessage, final VoidAction shouldScrollBundleToTop, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 onBuyTicketClick, final Function1 onMessageDismiss, final Function1 onSnackbarDismiss, Composer $composer, final int $changed) {
+    public static final void ScreenBody(final BundleUiState contentState, final ScreenMessage screenMessage, final VoidAction shouldScrollBundleToTop, final Function3 bundleContent, final BinaryFunction actionHandler, final Function1 onBuyTicketClick, final Function1 onMessageDismiss, final Function1 onSnackbarDismiss, Composer $composer, final int $changed) {
         int $dirty;
         Composer composerImpl = (Composer) $composer;
         composerImpl.startRestartGroup(664712507);
@@ -397,7 +397,7 @@ public abstract class CustomBundleScreenContentKt {
                 next = new BundleContentLambda(viewModel, 11);
                 composerImpl.updateRememberedValue(next);
             }
-            ComposableFunction3 bundleContent = (ComposableFunction3) next;
+            Function3 bundleContent = (Function3) next;
             // Also rebuilt when onClickBuyTicket was reported different, because the handler
             // captures it.
             boolean changed2 = ($dirty & 896) == 256 | composerImpl.changedInstance(viewModel);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityLocals;
 import unnamed.ActivityLookup;
 import unnamed.BackHandlers;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoundCallable;
 import unnamed.Callback;
 import unnamed.CheckoutDonationViewState;
@@ -203,7 +203,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// The current reservation value goes to launchOnNotNull. The effect is keyed only on
 			// the donation view model, so a new reservation value does not rebuild it.
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 		} else {
 			// On a skip the previous output stays, and the parameters go into the restart block
 			// unchanged.
@@ -336,7 +336,7 @@ public abstract class CheckoutRoutesKt
 						remembered7 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$5$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered7);
 					}
-					BiCallback biCallback = (BiCallback) ((BoundCallable) remembered7);
+					Function2 biCallback = (Function2) ((BoundCallable) remembered7);
 					boolean changed6 = composerImpl.changedInstance(checkoutSeatingViewModel2);
 					Object remembered8 = composerImpl.rememberedValue();
 					if (changed6 || remembered8 == empty) {
@@ -357,14 +357,14 @@ public abstract class CheckoutRoutesKt
 						remembered10 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$8$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered10);
 					}
-					BiCallback biCallback2 = (BiCallback) ((BoundCallable) remembered10);
+					Function2 biCallback2 = (Function2) ((BoundCallable) remembered10);
 					boolean changed9 = composerImpl.changedInstance(flowInputs);
 					Object remembered11 = composerImpl.rememberedValue();
 					if (changed9 || remembered11 == empty) {
 						remembered11 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$9$1(flowInputs);
 						composerImpl.updateRememberedValue(remembered11);
 					}
-					BiCallback biCallback3 = (BiCallback) ((BoundCallable) remembered11);
+					Function2 biCallback3 = (Function2) ((BoundCallable) remembered11);
 					boolean changed10 = composerImpl.changedInstance(flowInputs);
 					Object remembered12 = composerImpl.rememberedValue();
 					if (changed10 || remembered12 == empty) {
@@ -443,7 +443,7 @@ public abstract class CheckoutRoutesKt
 				reservationEffect = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$2$1(seatingViewModel2, null);
 				composerImpl.updateRememberedValue(reservationEffect);
 			}
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 			seatingViewModel2 = seatingViewModel;
@@ -507,14 +507,14 @@ public abstract class CheckoutRoutesKt
 				remembered = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$1$1(checkoutSelectExtraViewModel2);
 				composerImpl.updateRememberedValue(remembered);
 			}
-			BiCallback biCallback = (BiCallback) ((BoundCallable) remembered);
+			Function2 biCallback = (Function2) ((BoundCallable) remembered);
 			boolean changed2 = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
 			Object remembered2 = composerImpl.rememberedValue();
 			if (changed2 || remembered2 == empty) {
 				remembered2 = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$2$1(checkoutSelectExtraViewModel2);
 				composerImpl.updateRememberedValue(remembered2);
 			}
-			BiCallback biCallback2 = (BiCallback) ((BoundCallable) remembered2);
+			Function2 biCallback2 = (Function2) ((BoundCallable) remembered2);
 			boolean changed3 = composerImpl.changedInstance(flowInputs);
 			Object remembered3 = composerImpl.rememberedValue();
 			if (changed3 || remembered3 == empty) {
@@ -562,7 +562,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// The effect is keyed on the extra view model, not on the reservation value passed
 			// with it.
-			SideEffects.launchOnNotNull(reservation, (BiCallback) remembered8, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) remembered8, composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 			selectExtraViewModel2 = selectExtraViewModel;
@@ -733,7 +733,7 @@ public abstract class CheckoutRoutesKt
 				}
 				Callback callback2 = (Callback) remembered13;
 				Function1 function15 = (Function1) callable5;
-				BiCallback biCallback = (BiCallback) callable6;
+				Function2 biCallback = (Function2) callable6;
 				Callback callback3 = (Callback) callable7;
 				Callback callback4 = (Callback) callable8;
 				Callback callback5 = (Callback) callable9;
@@ -768,7 +768,7 @@ public abstract class CheckoutRoutesKt
 				reservationEffect = new CheckoutSelectMultiTicketsRouteKt$CheckoutSelectMultiTicketsRoute$3$1(multiTicketsViewModel2, null);
 				composerImpl.updateRememberedValue(reservationEffect);
 			}
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 			Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_RESUME;
 			// The resume action captures the Activity and the view model, and recreating either
 			// one rebuilds it.
@@ -907,7 +907,7 @@ public abstract class CheckoutRoutesKt
 					remembered8 = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$8$1(flowInputs);
 					composerImpl.updateRememberedValue(remembered8);
 				}
-				BiCallback biCallback = (BiCallback) ((BoundCallable) remembered8);
+				Function2 biCallback = (Function2) ((BoundCallable) remembered8);
 				// TicketRouteCallback captures both the ticket and flow view models and is rebuilt
 				// if either changes instance.
 				boolean changed9 = composerImpl.changedInstance(ticketViewModel2) | composerImpl.changedInstance(flowViewModel2);
@@ -916,7 +916,7 @@ public abstract class CheckoutRoutesKt
 					remembered9 = new TicketRouteCallback(ticketViewModel2, flowViewModel2);
 					composerImpl.updateRememberedValue(remembered9);
 				}
-				BiCallback biCallback2 = (BiCallback) remembered9;
+				Function2 biCallback2 = (Function2) remembered9;
 				boolean changed10 = composerImpl.changedInstance(checkoutSelectTicketViewModel2);
 				Object remembered10 = composerImpl.rememberedValue();
 				if (changed10 || remembered10 == empty) {
@@ -961,7 +961,7 @@ public abstract class CheckoutRoutesKt
 				reservationEffect = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$3$1(ticketViewModel2, null);
 				composerImpl.updateRememberedValue(reservationEffect);
 			}
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 			Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_RESUME;
 			boolean resumeChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(ticketViewModel2);
 			Object resumeAction = composerImpl.rememberedValue();

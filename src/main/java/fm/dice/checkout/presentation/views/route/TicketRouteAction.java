@@ -4,7 +4,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.FragmentArgsHolder;
 import unnamed.UnitResult;
 
@@ -12,7 +12,7 @@ import unnamed.UnitResult;
  * One class serves two screens. Mode 0 expects a CheckoutSelectMultiTicketsViewModel and any other
  * mode expects a CheckoutSelectTicketViewModel.
  */
-public final class TicketRouteAction implements ComposableFunction3 {
+public final class TicketRouteAction implements Function3 {
     public final int mode;
     public final FragmentArgsHolder viewModel;
     public final CheckoutFlowViewModel state;

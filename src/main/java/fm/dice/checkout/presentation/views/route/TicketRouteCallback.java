@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.route;
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CheckoutTicketType;
 import unnamed.TicketSelectionMode;
 import unnamed.UnitResult;
@@ -12,7 +12,7 @@ import unnamed.UnitResult;
  * Action-button handler for the single-ticket screen. It passes the ticket type, the selection
  * mode and a routeState-bound navigation callback to the view model.
  */
-public final class TicketRouteCallback implements BiAction {
+public final class TicketRouteCallback implements Function2 {
     public final CheckoutSelectTicketViewModel viewModel;
     public final CheckoutFlowViewModel state;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ChannelBufferFactory;
@@ -192,7 +192,7 @@ public abstract class CheckoutScreens {
                 revealSlot = new PostPurchaseScreenSuccessKt$PostPurchaseScreenSuccess$2$1(postPurchaseSuccessState, drawerState, null);
                 composer.updateRememberedValue(revealSlot);
             }
-            BiAction revealEffect = (BiAction) revealSlot;
+            Function2 revealEffect = (Function2) revealSlot;
             UnitResult unit = UnitResult.INSTANCE;
             // The key is the constant UnitResult.INSTANCE, so the effect is not keyed on any
             // parameter.
@@ -205,7 +205,7 @@ public abstract class CheckoutScreens {
                 feedbackSlot = new PostPurchaseScreenSuccessKt$PostPurchaseScreenSuccess$3$1(sheetDragState, vibrator, drawerState, null);
                 composer.updateRememberedValue(feedbackSlot);
             }
-            Builders.launchedEffect(composer, (BiAction) feedbackSlot, unit);
+            Builders.launchedEffect(composer, (Function2) feedbackSlot, unit);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda.

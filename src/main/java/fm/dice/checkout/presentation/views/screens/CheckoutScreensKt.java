@@ -59,7 +59,7 @@ import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
@@ -103,7 +103,7 @@ import unnamed.Errors;
 import unnamed.ExitAnim;
 import unnamed.ExpandableTexts;
 import unnamed.FooterLambda;
-import unnamed.FunctionReference;
+import kotlin.reflect.KFunction;
 import unnamed.GroupedStrings;
 import unnamed.HasDefaultExtras;
 import unnamed.HostActivity;
@@ -191,7 +191,7 @@ import unnamed.TooltipStateHandle;
 import unnamed.TooltipStates;
 import unnamed.TopBarLambda;
 import unnamed.TweenAnimSpec;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiModifier;
 import unnamed.UiNodes;
 import unnamed.UiUtils;
@@ -219,7 +219,7 @@ import unnamed.WindowHolder;
 public abstract class CheckoutScreensKt {
 
     public static final void AnimatedOverlay(CheckoutOverlay overlay, boolean visible, VoidAction onDismiss,
-            Function1 onAction, TwoArgFunction content, UiModifier modifier, Composer composer, int changed) {
+            Function1 onAction, Function2 content, UiModifier modifier, Composer composer, int changed) {
         CheckoutOverlay currentOverlay = overlay;
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(96220618);
@@ -420,8 +420,8 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void StateContent(CheckoutMessage message, CheckoutHeader header, ImmutableItems items,
-            z snackbarHostState, TicketSelectionMap selection, ComposableFunction3 sheetContent,
-            Function1 onCodeApplied, Function1 onTicketSelected, TwoArgFunction ticketContent,
+            z snackbarHostState, TicketSelectionMap selection, Function3 sheetContent,
+            Function1 onCodeApplied, Function1 onTicketSelected, Function2 ticketContent,
             Function1 onTicketAction, VoidAction onDismiss, Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1871587891);
@@ -560,8 +560,8 @@ public abstract class CheckoutScreensKt {
 
     public static final void ScreenContent(CheckoutSelectMultiState state, CheckoutMessage message,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
-            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
-            VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, ComposableFunction3 sheetContent,
+            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
+            VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, Function3 sheetContent,
             Function1 onCodeApplied, Function1 onTicketAction, UiModifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1786682750);
@@ -644,7 +644,7 @@ public abstract class CheckoutScreensKt {
 
     public static final void ContentBody(CheckoutSelectMultiState state, TicketSelectionMap selection,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
-            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
+            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
             VoidAction onListAction, VoidAction onScrolled, UiModifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1560199134);
@@ -723,7 +723,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void MessageContent(TicketMessage message, z snackbarHostState, SheetHolder sheetHolder,
-            ComposableFunction3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
+            Function3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-527800675);
@@ -815,8 +815,8 @@ public abstract class CheckoutScreensKt {
 
     public static final void TicketsContent(CheckoutSelectTicketState state, TicketMessage message,
             Function1 onTicketSelected, VoidAction onDismiss, VoidAction onContinue, VoidAction onRetry,
-            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
-            TwoArgFunction unlockContent, VoidAction onScrolled, ComposableFunction3 sheetContent,
+            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
+            Function2 unlockContent, VoidAction onScrolled, Function3 sheetContent,
             Function1 onCodeApplied, UiModifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(594637914);
@@ -876,8 +876,8 @@ public abstract class CheckoutScreensKt {
 
     public static final void TicketsList(CheckoutSelectTicketState state, androidx.compose.foundation.lazy.b listState,
             SheetHolder sheetHolder, Function1 onTicketSelected, VoidAction onDismiss, VoidAction onRetry,
-            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
-            TwoArgFunction unlockContent, VoidAction onScrolled, UiModifier modifier, Composer composer,
+            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
+            Function2 unlockContent, VoidAction onScrolled, UiModifier modifier, Composer composer,
             int changed) {
         // `state` is dereferenced before the group opens, so it must be non-null.
         List tickets = state.tickets;
@@ -1041,7 +1041,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered1);
             }
             // variant moves from slot 1 to slot 0.
-            WhenVariantSelected(variant, (TwoArgFunction) remembered1, impl, dirty1 >> 3 & 0xe);
+            WhenVariantSelected(variant, (Function2) remembered1, impl, dirty1 >> 3 & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1222,7 +1222,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect receives snackbarHostState as its key. The block is rebuilt when the
             // message (slot 0), host state (slot 1) or onDismiss holder changes.
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, snackbarHostState);
+            Builders.launchedEffect(impl, (Function2) remembered, snackbarHostState);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1255,7 +1255,7 @@ public abstract class CheckoutScreensKt {
                         listState, currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, scrollToIndex);
+            Builders.launchedEffect(impl, (Function2) remembered, scrollToIndex);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1288,7 +1288,7 @@ public abstract class CheckoutScreensKt {
                         currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, scrollToIndex);
+            Builders.launchedEffect(impl, (Function2) remembered, scrollToIndex);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1298,7 +1298,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void WhenVariantSelected(DonationVariant variant, TwoArgFunction onVariantSelected,
+    public static final void WhenVariantSelected(DonationVariant variant, Function2 onVariantSelected,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-563871216);
@@ -1322,7 +1322,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect's key is the variant, so it restarts whenever a different variant is
             // passed.
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, variant);
+            Builders.launchedEffect(impl, (Function2) remembered, variant);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1527,35 +1527,35 @@ public abstract class CheckoutScreensKt {
                 remembered = new PostPurchaseScreenKt$PostPurchaseScreen$1$1(inputs);
                 impl.updateRememberedValue(remembered);
             }
-            VoidAction onRetry = (VoidAction) (FunctionReference) remembered;
+            VoidAction onRetry = (VoidAction) (KFunction) remembered;
             boolean inputsChanged1 = impl.changed(inputs);
             Object remembered1 = impl.rememberedValue();
             if (inputsChanged1 || remembered1 == empty) {
                 remembered1 = new PostPurchaseScreenKt$PostPurchaseScreen$2$1(inputs);
                 impl.updateRememberedValue(remembered1);
             }
-            Function1 onAction = (Function1) (FunctionReference) remembered1;
+            Function1 onAction = (Function1) (KFunction) remembered1;
             boolean inputsChanged2 = impl.changed(inputs);
             Object remembered2 = impl.rememberedValue();
             if (inputsChanged2 || remembered2 == empty) {
                 remembered2 = new PostPurchaseScreenKt$PostPurchaseScreen$3$1(inputs);
                 impl.updateRememberedValue(remembered2);
             }
-            VoidAction onPrimaryAction = (VoidAction) (FunctionReference) remembered2;
+            VoidAction onPrimaryAction = (VoidAction) (KFunction) remembered2;
             boolean inputsChanged3 = impl.changed(inputs);
             Object remembered3 = impl.rememberedValue();
             if (inputsChanged3 || remembered3 == empty) {
                 remembered3 = new PostPurchaseScreenKt$PostPurchaseScreen$4$1(inputs);
                 impl.updateRememberedValue(remembered3);
             }
-            VoidAction onSecondaryAction = (VoidAction) (FunctionReference) remembered3;
+            VoidAction onSecondaryAction = (VoidAction) (KFunction) remembered3;
             boolean inputsChanged4 = impl.changed(inputs);
             Object remembered4 = impl.rememberedValue();
             if (inputsChanged4 || remembered4 == empty) {
                 remembered4 = new PostPurchaseScreenKt$PostPurchaseScreen$5$1(inputs);
                 impl.updateRememberedValue(remembered4);
             }
-            VoidAction onClose = (VoidAction) (FunctionReference) remembered4;
+            VoidAction onClose = (VoidAction) (KFunction) remembered4;
             boolean inputsChanged5 = impl.changed(inputs);
             Object remembered5 = impl.rememberedValue();
             if (inputsChanged5 || remembered5 == empty) {
@@ -1563,7 +1563,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered5);
             }
             PostPurchaseContent(state, overlay, onRetry, onAction, onPrimaryAction, onSecondaryAction, onClose,
-                    (VoidAction) (FunctionReference) remembered5, impl, 100663296);
+                    (VoidAction) (KFunction) remembered5, impl, 100663296);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             impl.skipToGroupEnd();
@@ -1777,7 +1777,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered7);
             }
             WaitListNotification(notification, onOpenSettings, onToastDismissed,
-                    (VoidAction) (FunctionReference) remembered7, impl, 0);
+                    (VoidAction) (KFunction) remembered7, impl, 0);
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1871,7 +1871,7 @@ public abstract class CheckoutScreensKt {
             // The effect restarts when either `enabled` or the current allowed flag changes. Its
             // block is rebuilt when `enabled` (slot 1) or the holder for onNotificationAdded
             // changes.
-            Builders.launchedEffectWithKeys(enabledKey, allowed, (TwoArgFunction) remembered4, impl);
+            Builders.launchedEffectWithKeys(enabledKey, allowed, (Function2) remembered4, impl);
         } else {
             impl.skipToGroupEnd();
         }

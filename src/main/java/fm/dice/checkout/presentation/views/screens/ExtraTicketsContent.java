@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ExtraTicketsListState;
 import unnamed.ItemContentType;
 import unnamed.KeyFunction;
@@ -20,11 +20,11 @@ import unnamed.VoidAction;
 public final class ExtraTicketsContent implements Function1 {
     public final ExtraTicketsListState listState;
     public final ListTicketsHandlers handlers;
-    public final BiAction onTicketClick;
-    public final BiAction onTicketEdit;
+    public final Function2 onTicketClick;
+    public final Function2 onTicketEdit;
     public final VoidAction onDismiss;
 
-    public ExtraTicketsContent(ExtraTicketsListState extraTicketsListState, ListTicketsHandlers listTicketsHandlers, BiAction biAction, BiAction biAction2, VoidAction voidAction) {
+    public ExtraTicketsContent(ExtraTicketsListState extraTicketsListState, ListTicketsHandlers listTicketsHandlers, Function2 biAction, Function2 biAction2, VoidAction voidAction) {
         this.listState = extraTicketsListState;
         this.handlers = listTicketsHandlers;
         this.onTicketClick = biAction;

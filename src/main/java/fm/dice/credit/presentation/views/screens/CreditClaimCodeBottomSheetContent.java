@@ -3,7 +3,7 @@ package fm.dice.credit.presentation.views.screens;
 import kotlin.jvm.functions.Function1;
 
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import unnamed.RowScope;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
-public final class CreditClaimCodeBottomSheetContent implements ComposableFunction3 {
+public final class CreditClaimCodeBottomSheetContent implements Function3 {
 
     public final CreditBottomSheetScope sheetState;
     public final CreditClaimCodeBottomSheetViewModel viewModel;

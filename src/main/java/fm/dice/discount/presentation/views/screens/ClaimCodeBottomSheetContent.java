@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClaimCodeUiState;
 import unnamed.CollectedState;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import unnamed.VoidAction;
 /**
  * Sheet body: shows nothing until the claim-code state holds a value, then shows the section.
  */
-public final class ClaimCodeBottomSheetContent implements ComposableFunction3 {
+public final class ClaimCodeBottomSheetContent implements Function3 {
     public final ClaimCodeViewModel viewModel;
     public final Function1 onCodeChanged;
     public final VoidAction onDismiss;

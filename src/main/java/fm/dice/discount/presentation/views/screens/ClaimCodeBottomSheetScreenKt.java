@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyViewModelExtras;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.ModifierCompanion;
@@ -125,7 +125,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it3 = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$2$1(resolvedViewModel, str, str2, null);
                 $composer.updateRememberedValue(it3);
             }
-            Builders.launchedEffect($composer, (EffectBlock) it3, Unit.INSTANCE);
+            Builders.launchedEffect($composer, (Function2) it3, Unit.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;

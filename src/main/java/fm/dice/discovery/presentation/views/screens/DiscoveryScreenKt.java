@@ -46,7 +46,7 @@ import unnamed.DiscoverySuccess;
 import unnamed.DispatchingSupplier;
 import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EventCategoryHandler;
 import unnamed.FeedAction;
 import unnamed.FeedActionRestartBlock;
@@ -290,7 +290,7 @@ public abstract class DiscoveryScreenKt {
                     objM3 = new DiscoveryScreenKt$DiscoveryScreenContent$3$1$1(lazyListState, null);
                     composerImpl.updateRememberedValue(objM3);
                 }
-                Builders.launchEffect(composerImpl, (EffectBlock) objM3, lazyListState);
+                Builders.launchEffect(composerImpl, (Function2) objM3, lazyListState);
                 composerImpl.endReplaceGroup();
             } else if (uiState instanceof DatePickerArgs) {
                 composerImpl.startReplaceGroup(2003036047);
@@ -538,7 +538,7 @@ public abstract class DiscoveryScreenKt {
                 objM4 = new DiscoveryScreenKt$DiscoverySuccessFeedAction$3$1(dragState2, dragState22, null);
                 composerImpl.updateRememberedValue(objM4);
             }
-            Builders.launchEffect(composerImpl, (EffectBlock) objM4, value);
+            Builders.launchEffect(composerImpl, (Function2) objM4, value);
         } else {
             composerImpl.skipToGroupEnd();
         }

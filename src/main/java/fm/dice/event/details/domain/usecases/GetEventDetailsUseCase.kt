@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.DefaultProvider4
 import unnamed.EventDetailsMapper
-import unnamed.Provider4
+import javax.inject.Provider
 
 class GetEventDetailsUseCase(
     private val eventRepository: EventDetailsRepository,
@@ -16,7 +16,7 @@ class GetEventDetailsUseCase(
     private val ioDispatcher: CoroutineDispatcherProvider,
 ) {
 
-    private val analyticsTracker: Provider4 = analyticsTracker
+    private val analyticsTracker: Provider = analyticsTracker
 
     /**
      * Runs on the io dispatcher. Returns null when the repository has no event for the id, and

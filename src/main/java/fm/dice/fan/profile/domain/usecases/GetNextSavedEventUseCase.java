@@ -5,18 +5,18 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class GetNextSavedEventUseCase {
 
   public final FanProfileRepository repository;
-  public final Provider4 eventStore;
+  public final Provider eventStore;
   public final CoroutineDispatcherProvider dispatcher;
 
   /**
-   * A ServiceFactory is stored in a Provider4 field, so ServiceFactory must be assignable to
-   * Provider4.
+   * A ServiceFactory is stored in a Provider field, so ServiceFactory must be assignable to
+   * Provider.
    */
   public GetNextSavedEventUseCase(FanProfileRepository repository, ServiceFactory eventStore, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;

@@ -5,17 +5,17 @@ import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class GetSavedEventsUseCase {
 
   public final FanProfileRepository repository;
-  public final Provider4 eventStore;
+  public final Provider eventStore;
   public final CoroutineDispatcherProvider dispatcher;
 
   /**
-   * The eventStore parameter is a ServiceFactory but is kept as Provider4.
+   * The eventStore parameter is a ServiceFactory but is kept as Provider.
    */
   public GetSavedEventsUseCase(FanProfileRepository repository, ServiceFactory eventStore, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;

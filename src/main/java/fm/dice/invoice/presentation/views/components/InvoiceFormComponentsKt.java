@@ -12,7 +12,7 @@ import unnamed.DynamicFormOption;
 import unnamed.DynamicFormPicker;
 import unnamed.DynamicFormPickerScopeBlock;
 import unnamed.EditableTextField;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EventCategoryHandler;
 import unnamed.FieldValidatable;
 import unnamed.ImmutableList2;
@@ -61,7 +61,7 @@ public abstract class InvoiceFormComponentsKt {
             }
             // Keying on effectKey restarts the effect when a wrapper starts holding a different
             // field.
-            Builders.launchedEffect(composerImpl, (EffectBlock) effect, effectKey);
+            Builders.launchedEffect(composerImpl, (Function2) effect, effectKey);
         } else {
             composerImpl.skipToGroupEnd();
         }

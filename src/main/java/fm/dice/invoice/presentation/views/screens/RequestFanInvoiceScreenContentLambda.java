@@ -2,7 +2,7 @@ package fm.dice.invoice.presentation.views.screens;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import unnamed.EmailProvider;
 import unnamed.FanInvoiceContent;
@@ -18,7 +18,7 @@ import unnamed.UnitValue;
  * Content block for a fan invoice screen. The state is cast to FanInvoiceContent, so any other
  * state type fails with ClassCastException.
  */
-public final class RequestFanInvoiceScreenContentLambda implements ComposableFunction3 {
+public final class RequestFanInvoiceScreenContentLambda implements Function3 {
     public final RequestFanInvoiceScreenState $state;
     public final EmailProvider $emailState;
 

@@ -48,7 +48,7 @@ import unnamed.EmptyModifier;
 import unnamed.ErrorMessages;
 import unnamed.Errors;
 import unnamed.EventStream;
-import unnamed.FunctionReference;
+import kotlin.reflect.KFunction;
 import unnamed.IconButtons;
 import unnamed.IconSlot;
 import unnamed.ImmutableLists;
@@ -72,7 +72,7 @@ import unnamed.ListStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoginLauncher;
 import unnamed.LoginLauncherKt;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingKt;
 import unnamed.PageLayerLambda;
 import unnamed.PageSelectLambda;
@@ -130,7 +130,7 @@ public abstract class LineupScreenKt {
      * the two effects that react to the modal and close flags.
      */
     public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
-            NoArgFunction onBackClick, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(730259683);
         int dirty;
@@ -247,7 +247,7 @@ public abstract class LineupScreenKt {
      * Entry point. It resolves the view model, collects its state and messages, builds the actions
      * and forwards one-off events to the dialog and login handling.
      */
-    public static final void LineupScreen(NoArgFunction onBackClick, Function1 onEvent, NoArgFunction onClose,
+    public static final void LineupScreen(Function0 onBackClick, Function1 onEvent, Function0 onClose,
             LineupViewModel vm, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(996405798);
@@ -324,7 +324,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             LineupLayout(lineupState, likeUiState2, actions, onBackClick,
-                    (NoArgFunction) (FunctionReference) rememberedValue, null, composer2, dirty2 << 9 & 0x1c00);
+                    (Function0) (KFunction) rememberedValue, null, composer2, dirty2 << 9 & 0x1c00);
             EventStream dialogState = outputs.events;
             boolean dismissChanged = composer2.changedInstance(inputs);
             Object dismissValue = composer2.rememberedValue();
@@ -332,7 +332,7 @@ public abstract class LineupScreenKt {
                 dismissValue = new LineupScreenKt$LineupScreen$2$1(inputs);
                 composer2.updateRememberedValue(dismissValue);
             }
-            NoArgFunction onDismiss = (NoArgFunction) (FunctionReference) dismissValue;
+            Function0 onDismiss = (Function0) (KFunction) dismissValue;
             boolean launcherChanged = composer2.changedInstance(loginLauncher);
             Object launchValue = composer2.rememberedValue();
             if (launcherChanged || launchValue == empty) {
@@ -357,7 +357,7 @@ public abstract class LineupScreenKt {
      * Owns the snackbar host and feeds the same host to both the content and the message handling.
      */
     public static final void LineupLayout(LineupState lineupState, LineupNotice likeUiState, LineupScreenActions actions,
-            NoArgFunction onBackClick, NoArgFunction onClose, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, Function0 onClose, UiModifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-908524687);
         int dirty;
@@ -437,14 +437,14 @@ public abstract class LineupScreenKt {
                 pageChangeValue = new PagerPairLambda(lineupPageState, 24, selectorPageState);
                 composer2.updateRememberedValue(pageChangeValue);
             }
-            NoArgFunction onPageChange = (NoArgFunction) pageChangeValue;
+            Function0 onPageChange = (Function0) pageChangeValue;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
             LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer2, clip);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            Function0 factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -501,7 +501,7 @@ public abstract class LineupScreenKt {
                 int pageKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 UiModifier path = androidx.compose.ui.b.c(composer2, pageModifier);
-                NoArgFunction factory4 = androidx.compose.ui.node.d.b;
+                Function0 factory4 = androidx.compose.ui.node.d.b;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory4);
@@ -543,7 +543,7 @@ public abstract class LineupScreenKt {
                         composer2.updateRememberedValue(selectValue);
                     }
                     LineupPageIndicator.indicator(labelList, animatedSlideIndex, indicatorModifier,
-                            (NoArgFunction) selectValue, composer2, 0x180 | dirty2 & 0x70);
+                            (Function0) selectValue, composer2, 0x180 | dirty2 & 0x70);
                     composer2.endReplaceGroup();
                 }
                 composer2.endNode();
@@ -663,7 +663,7 @@ public abstract class LineupScreenKt {
                 itemsEffect = new PagerPairLambda(animatedState, 25, layoutState);
                 composer2.updateRememberedValue(itemsEffect);
             }
-            SideEffects.observeItems(items, targetIndex, (NoArgFunction) itemsEffect, composer2, 0);
+            SideEffects.observeItems(items, targetIndex, (Function0) itemsEffect, composer2, 0);
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
@@ -681,7 +681,7 @@ public abstract class LineupScreenKt {
      * shown only when there are items.
      */
     public static final void LineupSelector(LineupLayoutState layoutState, SelectorListState loadingState,
-            NoArgFunction onBackClick, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1717793483);
         int dirty = $changed | (composer2.changed(layoutState) ? 4 : 2) | (composer2.changed(loadingState) ? 32 : 16)
@@ -697,7 +697,7 @@ public abstract class LineupScreenKt {
                 selectedValue = new SelectorPageLambda(layoutState, 18);
                 composer2.updateRememberedValue(selectedValue);
             }
-            NoArgFunction onIconSelected = (NoArgFunction) selectedValue;
+            Function0 onIconSelected = (Function0) selectedValue;
             Object visibleValue = composer2.rememberedValue();
             // Created once. Later values of onIconSelected are not picked up here.
             if (visibleValue == empty) {
@@ -710,7 +710,7 @@ public abstract class LineupScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            Function0 factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -788,7 +788,7 @@ public abstract class LineupScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            Function0 factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -827,7 +827,7 @@ public abstract class LineupScreenKt {
     /**
      * Icon button whose icon and content description follow selected.
      */
-    public static final void StatusIcon(int $changed, Composer composer, NoArgFunction onClick, UiModifier modifier,
+    public static final void StatusIcon(int $changed, Composer composer, Function0 onClick, UiModifier modifier,
             boolean selected, boolean enabled) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-642804115);
@@ -854,7 +854,7 @@ public abstract class LineupScreenKt {
      * Shows the current notice. A snackbar notice goes to the shared host, a dialog notice opens a
      * dialog, and null shows nothing.
      */
-    public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, NoArgFunction onClose,
+    public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, Function0 onClose,
             Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-389668894);

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ColumnScope;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import unnamed.VoidAction;
  * Top-bar content: shows the status icon with a mute toggle and a back handler, both kept across
  * recompositions.
  */
-public final class LineupScreenTopAppBarContent implements ComposableFunction3 {
+public final class LineupScreenTopAppBarContent implements Function3 {
 
     public final LineupDetails state;
     public final VoidAction onBackClick;

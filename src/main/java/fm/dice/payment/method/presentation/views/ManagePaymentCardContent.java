@@ -1,7 +1,7 @@
 package fm.dice.payment.method.presentation.views;
 
 import androidx.compose.runtime.State;
-import unnamed.FunctionRef;
+import kotlin.reflect.KFunction;
 import unnamed.DiceButtons;
 import kotlin.jvm.functions.Function2;
 import unnamed.ObjectsUtil;
@@ -55,7 +55,7 @@ public final class ManagePaymentCardContent implements Function2 {
         value$iv$iv$iv = new ManagePaymentCardActivity$setupViews$2$1$1$1$1(viewModel);
         $composer.updateRememberedValue(value$iv$iv$iv);
       }
-      DiceButtons.d(stringResource, buttonState, secondary, theme, (VoidAction) (FunctionRef) value$iv$iv$iv, null, $composer, 0, 32);
+      DiceButtons.d(stringResource, buttonState, secondary, theme, (VoidAction) (KFunction) value$iv$iv$iv, null, $composer, 0, 32);
     } else {
       $composer.skipToGroupEnd();
     }

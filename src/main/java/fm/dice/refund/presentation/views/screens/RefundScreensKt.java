@@ -51,7 +51,7 @@ import unnamed.EmptyMarker;
 import unnamed.FiveArgLambda;
 import unnamed.FlowUtils;
 import unnamed.FourArgLambda;
-import unnamed.FunctionReference;
+import kotlin.reflect.KFunction;
 import unnamed.HorizontalAlignment;
 import unnamed.IntPairLambda;
 import unnamed.IntTripleCallback;
@@ -60,7 +60,7 @@ import unnamed.InteractionSource;
 import unnamed.LayoutModifiers;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.State;
 import unnamed.OptionComponents;
@@ -102,7 +102,7 @@ import unnamed.TicketInfo;
 import unnamed.TicketItem;
 import unnamed.TicketRowComponents;
 import unnamed.ToggleCallback;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TypographyLocals;
 import unnamed.UiModifier;
 import unnamed.UiNode;
@@ -202,8 +202,8 @@ public abstract class RefundScreensKt {
                         inputs);
                 composerImpl.updateRememberedValue(onDoneButtonClicked);
             }
-            FunctionReference reference = (FunctionReference) onDoneButtonClicked;
-            RefundConfirmationMessage((Boolean) isConfirmed.getValue(), (NoArgFunction) reference, composerImpl, 0);
+            KFunction reference = (KFunction) onDoneButtonClicked;
+            RefundConfirmationMessage((Boolean) isConfirmed.getValue(), (Function0) reference, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundConfirmationMessage(boolean isConfirmed, NoArgFunction onDone, Composer composer,
+    public static final void RefundConfirmationMessage(boolean isConfirmed, Function0 onDone, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898057199);
@@ -265,8 +265,8 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundSelectReasonContent(RefundSelectReasonViewState state, ReasonErrorState errorState,
-            Function1 onReasonSelected, Function1 onOtherReasonChanged, NoArgFunction onPrimaryButtonClicked,
-            NoArgFunction onErrorMessageDismissed, Composer composer, int changed) {
+            Function1 onReasonSelected, Function1 onOtherReasonChanged, Function0 onPrimaryButtonClicked,
+            Function0 onErrorMessageDismissed, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(447941315);
         // errorState is compared with equals, and the other parameters by identity. An equal error
@@ -294,7 +294,7 @@ public abstract class RefundScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            Function0 constructor = d.b;
             composerImpl.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse the existing
             // node and push values through the setters that follow.
@@ -303,16 +303,16 @@ public abstract class RefundScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            TwoArgFunction setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgFunction setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
             ComposerUpdater.init(composerImpl, applyDeferred);
-            TwoArgFunction setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedBox);
             UiModifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
@@ -388,7 +388,7 @@ public abstract class RefundScreensKt {
                             onErrorMessageDismissed, null);
                     composerImpl.updateRememberedValue(showError);
                 }
-                ComposeHelpers.launchedEffect(composerImpl, (TwoArgFunction) showError, snackbarHostState);
+                ComposeHelpers.launchedEffect(composerImpl, (Function2) showError, snackbarHostState);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564781573);
@@ -431,21 +431,21 @@ public abstract class RefundScreensKt {
                 reasonSelected = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$1$1(inputs);
                 composerImpl.updateRememberedValue(reasonSelected);
             }
-            Function1 onReasonSelected = (Function1) (FunctionReference) reasonSelected;
+            Function1 onReasonSelected = (Function1) (KFunction) reasonSelected;
             boolean inputsChanged1 = composerImpl.changedInstance(inputs);
             Object otherReasonChanged = composerImpl.rememberedValue();
             if (inputsChanged1 || otherReasonChanged == empty) {
                 otherReasonChanged = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$2$1(inputs);
                 composerImpl.updateRememberedValue(otherReasonChanged);
             }
-            Function1 onOtherReasonChanged = (Function1) (FunctionReference) otherReasonChanged;
+            Function1 onOtherReasonChanged = (Function1) (KFunction) otherReasonChanged;
             boolean inputsChanged2 = composerImpl.changedInstance(inputs);
             Object primaryButtonClicked = composerImpl.rememberedValue();
             if (inputsChanged2 || primaryButtonClicked == empty) {
                 primaryButtonClicked = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$3$1(inputs);
                 composerImpl.updateRememberedValue(primaryButtonClicked);
             }
-            NoArgFunction onPrimaryButtonClicked = (NoArgFunction) (FunctionReference) primaryButtonClicked;
+            Function0 onPrimaryButtonClicked = (Function0) (KFunction) primaryButtonClicked;
             boolean inputsChanged3 = composerImpl.changedInstance(inputs);
             Object errorMessageDismissed = composerImpl.rememberedValue();
             if (inputsChanged3 || errorMessageDismissed == empty) {
@@ -454,7 +454,7 @@ public abstract class RefundScreensKt {
             }
             // Passing 0 leaves every slot uncertain, so the content compares each argument itself.
             RefundSelectReasonContent(state, error, onReasonSelected, onOtherReasonChanged, onPrimaryButtonClicked,
-                    (NoArgFunction) (FunctionReference) errorMessageDismissed, composerImpl, 0);
+                    (Function0) (KFunction) errorMessageDismissed, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -465,8 +465,8 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundSelectTicketContent(TicketItem ticketItem, SubmitResult submitResult,
-            TwoArgFunction onTicketClicked, ThreeArgFunction onOptionToggled, Function1 onContinueClicked,
-            NoArgFunction onResultHandled, Composer composer, int changed) {
+            Function2 onTicketClicked, ThreeArgFunction onOptionToggled, Function1 onContinueClicked,
+            Function0 onResultHandled, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1388846647);
         // ticketItem and submitResult are compared with equals, and the callbacks by identity.
@@ -489,7 +489,7 @@ public abstract class RefundScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            Function0 constructor = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -516,7 +516,7 @@ public abstract class RefundScreensKt {
                     requestClicked = new SelectCallback(onContinueClicked, 22, ticketItem);
                     composerImpl.updateRememberedValue(requestClicked);
                 }
-                NoArgFunction onRequestClicked = (NoArgFunction) requestClicked;
+                Function0 onRequestClicked = (Function0) requestClicked;
                 int shiftedDirty = dirty >> 3;
                 // Caller flags are re-packed into the card's slots. Bits 7–9 (onTicketClicked)
                 // shift down three to bits 4–6, bits 10–12 (onOptionToggled) shift to 7–9, and the
@@ -580,14 +580,14 @@ public abstract class RefundScreensKt {
                     ticketClicked = new RefundSelectTicketScreenKt$RefundSelectTicketScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(ticketClicked);
                 }
-                TwoArgFunction onTicketClicked = (TwoArgFunction) (FunctionReference) ticketClicked;
+                Function2 onTicketClicked = (Function2) (KFunction) ticketClicked;
                 boolean inputsChanged1 = composerImpl.changedInstance(inputs);
                 Object optionToggled = composerImpl.rememberedValue();
                 if (inputsChanged1 || optionToggled == empty) {
                     optionToggled = new RefundSelectTicketScreenKt$RefundSelectTicketScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(optionToggled);
                 }
-                ThreeArgFunction onOptionToggled = (ThreeArgFunction) (FunctionReference) optionToggled;
+                ThreeArgFunction onOptionToggled = (ThreeArgFunction) (KFunction) optionToggled;
                 // The continue handler targets the request view model rather than inputs, so it is
                 // keyed on that instance alone.
                 boolean requestViewModelChanged = composerImpl.changedInstance(refundRequestViewModel);
@@ -604,7 +604,7 @@ public abstract class RefundScreensKt {
                     composerImpl.updateRememberedValue(resultHandled);
                 }
                 RefundSelectTicketContent(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
-                        (NoArgFunction) (FunctionReference) resultHandled, composerImpl, 0);
+                        (Function0) (KFunction) resultHandled, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -616,8 +616,8 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundTicketCard(TicketCardItem card, TwoArgFunction onTicketClicked,
-            ThreeArgFunction onOptionToggled, NoArgFunction onRequestClicked, UiModifier modifier, Composer composer,
+    public static final void RefundTicketCard(TicketCardItem card, Function2 onTicketClicked,
+            ThreeArgFunction onOptionToggled, Function0 onRequestClicked, UiModifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1163663453);
@@ -650,23 +650,23 @@ public abstract class RefundScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            Function0 constructor = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgFunction setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
             ComposerUpdater.init(composerImpl, applyDeferred);
-            TwoArgFunction setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
             UiModifier innerModifier = LayoutModifiers.fillAvailable(companion);
             AppTheme.dimensions(composerImpl).getClass();
@@ -722,7 +722,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void SubmitResultMessage(SubmitResult submitResult, SnackbarHostState snackbarHostState,
-            NoArgFunction onResultHandled, Composer composer, int changed) {
+            Function0 onResultHandled, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1082855389);
         int dirty;
@@ -779,7 +779,7 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundTicketList(List tickets, TwoArgFunction onTicketClicked,
+    public static final void RefundTicketList(List tickets, Function2 onTicketClicked,
             ThreeArgFunction onOptionToggled, UiModifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1990971228);
@@ -809,7 +809,7 @@ public abstract class RefundScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            Function0 constructor = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -844,7 +844,7 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundTicketRow(RefundTicketItem ticket, TwoArgFunction onTicketClicked, UiModifier modifier,
+    public static final void RefundTicketRow(RefundTicketItem ticket, Function2 onTicketClicked, UiModifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-71187550);

@@ -8,7 +8,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatchers;
 import unnamed.DispatchersIo;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 import unnamed.UserPreferences;
 
@@ -19,7 +19,7 @@ import unnamed.UserPreferences;
 public final class CreditRepository {
     public final CreditApi creditApi;
     public final CoroutineDispatcherProvider dispatcher;
-    public final Provider4 creditStorage;
+    public final Provider creditStorage;
     public final UserPreferences userPreferences;
 
     public CreditRepository(CreditApi creditApi, CoroutineDispatcherProvider dispatcher, ServiceFactory creditStorage, UserPreferences userPreferences) {
@@ -31,7 +31,7 @@ public final class CreditRepository {
         userPreferences.getClass();
         this.creditApi = creditApi;
         this.dispatcher = dispatcher;
-        // The storage is passed in as a ServiceFactory but kept only through its Provider4 type.
+        // The storage is passed in as a ServiceFactory but kept only through its Provider type.
         this.creditStorage = creditStorage;
         this.userPreferences = userPreferences;
     }

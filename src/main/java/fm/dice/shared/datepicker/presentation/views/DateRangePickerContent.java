@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.FunctionRef;
-import unnamed.Lambda2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.VoidAction;
 
@@ -15,7 +15,7 @@ import unnamed.VoidAction;
  * Compose content for the date range activity. It builds the route with two callbacks bound to the
  * activity.
  */
-public final class DateRangePickerContent implements Lambda2 {
+public final class DateRangePickerContent implements Function2 {
     public final DateRangePickerActivity activity;
 
     public DateRangePickerContent(DateRangePickerActivity activity) {
@@ -44,7 +44,7 @@ public final class DateRangePickerContent implements Lambda2 {
                 rememberedFirst = new DateRangePickerActivity$onCreate$1$1$1$1$1(activity);
                 composerImpl.updateRememberedValue(rememberedFirst);
             }
-            VoidAction function0 = (VoidAction) (FunctionRef) rememberedFirst;
+            VoidAction function0 = (VoidAction) (KFunction) rememberedFirst;
             // Remembered slots are read by position. Swapping these two blocks would hand each
             // callback the other's cached value.
             boolean activityChanged2 = composerImpl.changedInstance(activity);
@@ -55,7 +55,7 @@ public final class DateRangePickerContent implements Lambda2 {
             }
             // A null view model lets the route resolve its own from the current
             // ViewModelStoreOwner.
-            DateRangePickerRouteKt.DateRangePickerRoute(function0, (Lambda2) (FunctionRef) rememberedSecond, null, composerImpl, 0);
+            DateRangePickerRouteKt.DateRangePickerRoute(function0, (Function2) (KFunction) rememberedSecond, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

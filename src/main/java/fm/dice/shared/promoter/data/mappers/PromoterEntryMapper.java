@@ -4,13 +4,13 @@ import java.time.ZonedDateTime;
 
 import fm.dice.shared.datetime.DateFormatter;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.NamedItem;
 import unnamed.PromoterEntity;
 
 public final class PromoterEntryMapper {
   public static PromoterEntity mapFrom(NamedItem type) {
-    ActionCallback currentTime = PromoterEntryMapper$mapFrom$2.INSTANCE;
+    Function0 currentTime = PromoterEntryMapper$mapFrom$2.INSTANCE;
     String id = type.getId();
     String imageUrl = type.getImageUrl();
     String description = type.getDescription();

@@ -38,7 +38,7 @@ import androidx.compose.runtime.State;
 import unnamed.EmptyExtras;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
-import unnamed.FunctionRef;
+import kotlin.reflect.KFunction;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
@@ -93,7 +93,7 @@ public abstract class SupportScreens
                 value = new ContactConfirmationScreenKt$ContactConfirmationScreen$onDoneButtonClicked$1$1(selfRef);
                 composerImpl.updateRememberedValue(value);
             }
-            ContactConfirmationDialog((VoidAction)(FunctionRef)value, composerImpl, 0);
+            ContactConfirmationDialog((VoidAction)(KFunction)value, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -188,56 +188,56 @@ public abstract class SupportScreens
                     value = new ContactSupportScreenKt$ContactSupportScreen$1$1$1(selfRef);
                     composerImpl.updateRememberedValue(value);
                 }
-                final VoidAction onBack = (VoidAction)(FunctionRef)value;
+                final VoidAction onBack = (VoidAction)(KFunction)value;
                 final boolean changed2 = composerImpl.changedInstance(selfRef);
                 Object value2 = composerImpl.rememberedValue();
                 if (changed2 || value2 == empty) {
                     value2 = new ContactSupportScreenKt$ContactSupportScreen$1$2$1(selfRef);
                     composerImpl.updateRememberedValue(value2);
                 }
-                final Function1 onEmailChanged = (Function1)(FunctionRef)value2;
+                final Function1 onEmailChanged = (Function1)(KFunction)value2;
                 final boolean changed3 = composerImpl.changedInstance(selfRef);
                 Object value3 = composerImpl.rememberedValue();
                 if (changed3 || value3 == empty) {
                     value3 = new ContactSupportScreenKt$ContactSupportScreen$1$3$1(selfRef);
                     composerImpl.updateRememberedValue(value3);
                 }
-                final Function1 onTopicSelected = (Function1)(FunctionRef)value3;
+                final Function1 onTopicSelected = (Function1)(KFunction)value3;
                 final boolean changed4 = composerImpl.changedInstance(selfRef);
                 Object value4 = composerImpl.rememberedValue();
                 if (changed4 || value4 == empty) {
                     value4 = new ContactSupportScreenKt$ContactSupportScreen$1$4$1(selfRef);
                     composerImpl.updateRememberedValue(value4);
                 }
-                final Function1 onSubjectChanged = (Function1)(FunctionRef)value4;
+                final Function1 onSubjectChanged = (Function1)(KFunction)value4;
                 final boolean changed5 = composerImpl.changedInstance(selfRef);
                 Object value5 = composerImpl.rememberedValue();
                 if (changed5 || value5 == empty) {
                     value5 = new ContactSupportScreenKt$ContactSupportScreen$1$5$1(selfRef);
                     composerImpl.updateRememberedValue(value5);
                 }
-                final Function1 onDescriptionChanged = (Function1)(FunctionRef)value5;
+                final Function1 onDescriptionChanged = (Function1)(KFunction)value5;
                 final boolean changed6 = composerImpl.changedInstance(selfRef);
                 Object value6 = composerImpl.rememberedValue();
                 if (changed6 || value6 == empty) {
                     value6 = new ContactSupportScreenKt$ContactSupportScreen$1$6$1(selfRef);
                     composerImpl.updateRememberedValue(value6);
                 }
-                final Function1 onOrderSelected = (Function1)(FunctionRef)value6;
+                final Function1 onOrderSelected = (Function1)(KFunction)value6;
                 final boolean changed7 = composerImpl.changedInstance(selfRef);
                 Object value7 = composerImpl.rememberedValue();
                 if (changed7 || value7 == empty) {
                     value7 = new ContactSupportScreenKt$ContactSupportScreen$1$7$1(selfRef);
                     composerImpl.updateRememberedValue(value7);
                 }
-                final VoidAction onSendClicked = (VoidAction)(FunctionRef)value7;
+                final VoidAction onSendClicked = (VoidAction)(KFunction)value7;
                 final boolean changed8 = composerImpl.changedInstance(selfRef);
                 Object value8 = composerImpl.rememberedValue();
                 if (changed8 || value8 == empty) {
                     value8 = new ContactSupportScreenKt$ContactSupportScreen$1$8$1(selfRef);
                     composerImpl.updateRememberedValue(value8);
                 }
-                final Function1 onDialogAction = (Function1)(FunctionRef)value8;
+                final Function1 onDialogAction = (Function1)(KFunction)value8;
                 final boolean changed9 = composerImpl.changedInstance(selfRef);
                 Object value9 = composerImpl.rememberedValue();
                 if (changed9 || value9 == empty) {
@@ -246,7 +246,7 @@ public abstract class SupportScreens
                 }
                 // Passing 0 reports nothing, so ContactSupportContent compares all eleven
                 // arguments itself.
-                ContactSupportContent(formState, message, onBack, onEmailChanged, onTopicSelected, onSubjectChanged, onDescriptionChanged, onOrderSelected, onSendClicked, onDialogAction, (VoidAction)(FunctionRef)value9, composerImpl, 0);
+                ContactSupportContent(formState, message, onBack, onEmailChanged, onTopicSelected, onSubjectChanged, onDescriptionChanged, onOrderSelected, onSendClicked, onDialogAction, (VoidAction)(KFunction)value9, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -419,21 +419,21 @@ public abstract class SupportScreens
                 value = new SupportScreenKt$SupportScreen$1$1(selfRef);
                 composerImpl.updateRememberedValue(value);
             }
-            final VoidAction onBack = (VoidAction)(FunctionRef)value;
+            final VoidAction onBack = (VoidAction)(KFunction)value;
             final boolean changed2 = composerImpl.changedInstance(selfRef);
             Object value2 = composerImpl.rememberedValue();
             if (changed2 || value2 == empty) {
                 value2 = new SupportScreenKt$SupportScreen$2$1(selfRef);
                 composerImpl.updateRememberedValue(value2);
             }
-            final Function1 onOptionClicked = (Function1)(FunctionRef)value2;
+            final Function1 onOptionClicked = (Function1)(KFunction)value2;
             final boolean changed3 = composerImpl.changedInstance(selfRef);
             Object value3 = composerImpl.rememberedValue();
             if (changed3 || value3 == empty) {
                 value3 = new SupportScreenKt$SupportScreen$3$1(selfRef);
                 composerImpl.updateRememberedValue(value3);
             }
-            SupportContent(state, event, onBack, onOptionClicked, (VoidAction)(FunctionRef)value3, composerImpl, 0);
+            SupportContent(state, event, onBack, onOptionClicked, (VoidAction)(KFunction)value3, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -579,7 +579,7 @@ public abstract class SupportScreens
             // << 3 & 0x380 moves onBack's slot from bits 4–6 to bits 7–9, its position in
             // SupportWebViewContent: 32 becomes 256. The modifier is null because the callee uses
             // its default whenever it runs.
-            SupportWebViewContent(state, event, onBack, (VoidAction)(FunctionRef)value, null, composerImpl, dirtyAfterDefaults << 3 & 0x380);
+            SupportWebViewContent(state, event, onBack, (VoidAction)(KFunction)value, null, composerImpl, dirtyAfterDefaults << 3 & 0x380);
         }
         else {
             composerImpl.skipToGroupEnd();

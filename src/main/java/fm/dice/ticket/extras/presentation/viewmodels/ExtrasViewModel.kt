@@ -13,7 +13,7 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.payment.PaymentCo
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import fm.dice.ticket.extras.domain.usecases.GetProductCheckoutInfoUseCase
 import fm.dice.ticket.extras.presentation.viewmodels.outputs.ExtrasViewModelOutputs
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.BundleHelpers
 import unnamed.CheckoutConfig
 import unnamed.CheckoutDetailsTarget
@@ -262,7 +262,7 @@ class ExtrasViewModel(
         }
     }
 
-    override fun requestAction(tag: String, title: String, completion: ActionCallback?) {
+    override fun requestAction(tag: String, title: String, completion: Function0?) {
         commands.value = ExtrasCallbacks(tag, title, completion)
     }
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
@@ -37,7 +37,7 @@ import unnamed.z62;
  * Feeds the about text, artist name, highlights and follow state into ProfileSection.show, using
  * the content, list state and follow state given at construction.
  */
-public final class ArtistProfileContent implements ComposableFunction3
+public final class ArtistProfileContent implements Function3
 {
     public final ProfileContent content;
     public final ListState navigator;

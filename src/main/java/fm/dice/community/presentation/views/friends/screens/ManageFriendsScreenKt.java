@@ -13,13 +13,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionAdapter;
 import unnamed.AppUtils;
 import unnamed.Builders;
 import unnamed.ColorKt;
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLambdaAdapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -144,7 +144,7 @@ public abstract class ManageFriendsScreenKt {
      * Hosts the two-tab pager and the event overlay. Callbacks prefixed "Secondary" are the second
      * tab's counterparts and are only handed to TabsContentLambda.
      */
-    public static final void ManageFriendsContent(ManageFriendsViewState manageFriendsViewState, UiEvent uiEvent, VoidAction onBackClicked, ComposableFunction3 onItemAction, Function1 onItemClicked, Function1 onPageRequested, VoidAction onRefresh, VoidAction onRetry, Function1 onQueryChanged, Action2 onItemToggled, Function1 onSecondaryItemClicked, ComposableFunction3 onSecondaryItemAction, VoidAction onSecondaryRefresh, VoidAction onSecondaryRetry, VoidAction onDialogDismiss, Function1 onTabChanged, Function1 onTabsChanged, Modifier modifier, Composer composer, int i) {
+    public static final void ManageFriendsContent(ManageFriendsViewState manageFriendsViewState, UiEvent uiEvent, VoidAction onBackClicked, Function3 onItemAction, Function1 onItemClicked, Function1 onPageRequested, VoidAction onRefresh, VoidAction onRetry, Function1 onQueryChanged, Function2 onItemToggled, Function1 onSecondaryItemClicked, Function3 onSecondaryItemAction, VoidAction onSecondaryRefresh, VoidAction onSecondaryRetry, VoidAction onDialogDismiss, Function1 onTabChanged, Function1 onTabsChanged, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(939741742);
         // Slots are computed unconditionally and OR'd onto i. Nonzero bits already in i therefore
@@ -249,7 +249,7 @@ public abstract class ManageFriendsScreenKt {
                     itemActionValue = new ManageFriendsScreenKt$ManageFriendsScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(itemActionValue);
                 }
-                ComposableFunction3 onItemAction = (ComposableFunction3) itemActionValue;
+                Function3 onItemAction = (Function3) itemActionValue;
                 boolean itemClickedChanged = composerImpl.changedInstance(inputs);
                 Object itemClickedValue = composerImpl.rememberedValue();
                 if (itemClickedChanged || itemClickedValue == composerSlotMarker) {
@@ -291,7 +291,7 @@ public abstract class ManageFriendsScreenKt {
                     itemToggledValue = new ManageFriendsScreenKt$ManageFriendsScreen$1$8$1(inputs);
                     composerImpl.updateRememberedValue(itemToggledValue);
                 }
-                Action2 onItemToggled = (Action2) itemToggledValue;
+                Function2 onItemToggled = (Function2) itemToggledValue;
                 boolean secondaryItemClickedChanged = composerImpl.changedInstance(inputs);
                 Object secondaryItemClickedValue = composerImpl.rememberedValue();
                 if (secondaryItemClickedChanged || secondaryItemClickedValue == composerSlotMarker) {
@@ -305,7 +305,7 @@ public abstract class ManageFriendsScreenKt {
                     secondaryItemActionValue = new ManageFriendsScreenKt$ManageFriendsScreen$1$10$1(inputs);
                     composerImpl.updateRememberedValue(secondaryItemActionValue);
                 }
-                ComposableFunction3 onSecondaryItemAction = (ComposableFunction3) secondaryItemActionValue;
+                Function3 onSecondaryItemAction = (Function3) secondaryItemActionValue;
                 boolean secondaryRefreshChanged = composerImpl.changedInstance(inputs);
                 Object secondaryRefreshValue = composerImpl.rememberedValue();
                 if (secondaryRefreshChanged || secondaryRefreshValue == composerSlotMarker) {

@@ -24,7 +24,7 @@ import unnamed.JourneyRestarter;
 import unnamed.JourneyState;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.Navigator;
@@ -137,7 +137,7 @@ public abstract class ContinuousOnboardingJourneyKt {
           backAction = new ContinuousOnboardingJourneyKt$ContinuousOnboardingJourney$1$1$2$1(inputs);
           $now.updateRememberedValue(backAction);
         }
-        TicketUiComponents.JourneyDialog(dialog, dismissAction, (VoidAction) (MethodReference) backAction,
+        TicketUiComponents.JourneyDialog(dialog, dismissAction, (VoidAction) (KFunction) backAction,
             null, $now, 0);
 
         // end(true) closes the box node and then end(false) closes the replace group. Swapping
@@ -154,7 +154,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         $now.updateRememberedValue(onBack);
       }
 
-      DiceComposables.BackPressHandler((VoidAction) (MethodReference) onBack, null,
+      DiceComposables.BackPressHandler((VoidAction) (KFunction) onBack, null,
           null, null, null, null, null, $now, 0, 126
       );
     } else {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
 import unnamed.BaseViewModel;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.DependencyScope;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -32,7 +32,7 @@ import unnamed.ViewModelResolver;
  * gives it the activity's intent, listens for new intents and draws the journey inside the
  * scaffold padding.
  */
-public final class ContinuousOnboardingScaffoldContent implements ComposableFunction3 {
+public final class ContinuousOnboardingScaffoldContent implements Function3 {
   public final ContinuousOnboardingActivity activity;
 
   public ContinuousOnboardingScaffoldContent(
@@ -78,7 +78,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
             viewModel);
         ((Composer) $composer).updateRememberedValue(listener);
       }
-      MethodReference onNewIntent = (MethodReference) listener;
+      KFunction onNewIntent = (KFunction) listener;
       activity.addOnNewIntentListener(new IntentListenerAdapter((Function1) onNewIntent));
       ((Composer) $composer).end(false);
       // Padding is applied and the same insets are marked consumed, so nested content does not

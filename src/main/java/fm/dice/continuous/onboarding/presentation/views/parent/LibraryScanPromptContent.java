@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.LibraryScanPromptRouteKt;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.DispatchingAction;
 import unnamed.JourneyState;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.NavBackStackEntry;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -20,7 +20,7 @@ import unnamed.VoidAction;
  * Destination body for the library scan prompt. It builds the close and scan callbacks and hands
  * them to the prompt route.
  */
-public final class LibraryScanPromptContent implements ComposableFunction4 {
+public final class LibraryScanPromptContent implements Function4 {
   public final JourneyState journeyState;
   public final ContinuousOnboardingViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class LibraryScanPromptContent implements ComposableFunction4 {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$1$1$1(journeyState);
       ((Composer) $composer).updateRememberedValue(cached);
     }
-    VoidAction onClose = (VoidAction) (MethodReference) cached;
+    VoidAction onClose = (VoidAction) (KFunction) cached;
     ContinuousOnboardingViewModel viewModel = this.viewModel;
     // `|` keeps both checks running so each one consumes its remembered slot. The scan callback
     // captures both objects and is rebuilt when either instance changes.

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.views.artists.FollowArtistsRouteKt;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.LibraryScanResultsRouteKt;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.JourneyState;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.NavBackStackEntry;
 import kotlin.Unit;
 import unnamed.VoidAction;
@@ -19,7 +19,7 @@ import unnamed.VoidAction;
 /**
  * One content class serves two destinations, chosen by routeId.
  */
-public final class NavGraphRouteContent implements ComposableFunction4 {
+public final class NavGraphRouteContent implements Function4 {
   public final int routeId;
   public final JourneyState journeyState;
 
@@ -56,11 +56,11 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
       ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    MethodReference onContinue = (MethodReference) cached;
+    KFunction onContinue = (KFunction) cached;
     changed = ((Composer) $composer).changedInstance(this.journeyState);
     cached = ((Composer) $composer).rememberedValue();
 
-    MethodReference onArtistSelected;
+    KFunction onArtistSelected;
 
     if (changed || (cached == Composer.Companion.getEmpty())) {
       JourneyState journeyState = this.journeyState;
@@ -68,7 +68,7 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
       ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    onArtistSelected = (MethodReference) cached;
+    onArtistSelected = (KFunction) cached;
     // The results route takes the continue callback first and the artist callback second.
     LibraryScanResultsRouteKt.LibraryScanResultsRoute((VoidAction) onContinue, (Function1) onArtistSelected, null, null, null, $composer, 0);
 
@@ -88,11 +88,11 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
       ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    MethodReference onContinue = (MethodReference) cached;
+    KFunction onContinue = (KFunction) cached;
     changed = ((Composer) $composer).changedInstance(this.journeyState);
     cached = ((Composer) $composer).rememberedValue();
 
-    MethodReference onArtistSelected;
+    KFunction onArtistSelected;
 
     if (changed || (cached == Composer.Companion.getEmpty())) {
       JourneyState journeyState = this.journeyState;
@@ -100,7 +100,7 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
       ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    onArtistSelected = (MethodReference) cached;
+    onArtistSelected = (KFunction) cached;
     // Follow artists takes the artist callback first and continue second, the reverse of the
     // results route.
     FollowArtistsRouteKt.FollowArtistsRoute((Function1) onArtistSelected, (VoidAction) onContinue, null, null, null, $composer, 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AppUtils;
 import unnamed.BackgroundUtils;
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayoutPolicy;
 import unnamed.ButtonColorsFactory;
 import unnamed.ButtonStyle;
@@ -102,16 +102,16 @@ public abstract class EventGroupKt {
             } else {
                 composerImpl.useNode();
             }
-            BiAction measurePolicySetter = d.f;
+            Function2 measurePolicySetter = d.f;
             ComposerUpdater.set(composerImpl, measurePolicySetter, modifier2);
-            BiAction localMapSetter = d.e;
+            Function2 localMapSetter = d.e;
             ComposerUpdater.set(composerImpl, localMapSetter, componentCount);
             Integer initializeCompose = theme2;
-            BiAction keyHashSetter = d.g_2;
+            Function2 keyHashSetter = d.g_2;
             ComposerUpdater.set(composerImpl, initializeCompose, keyHashSetter);
             Function1 nodeInitializer = d.h;
             ComposerUpdater.init(composerImpl, nodeInitializer);
-            BiAction modifierSetter = d.d;
+            Function2 modifierSetter = d.d;
             ComposerUpdater.set(composerImpl, modifierSetter, childCount);
             // Two color stops: transparent at 0.0 and the theme background color at 0.9.
             Pair[] gradientStops = new Pair[2];
@@ -185,7 +185,7 @@ public abstract class EventGroupKt {
                     dpAngle = new EventGroupEmptyKt$EventGroupEmpty$3$1(onClickEmpty, null);
                     composerImpl.updateRememberedValue(dpAngle);
                 }
-                Builders.runEffect(composerImpl, (BiAction) dpAngle, value);
+                Builders.runEffect(composerImpl, (Function2) dpAngle, value);
             } else {
                 composerImpl.startReplaceGroup(1718547103);
             }

@@ -22,7 +22,7 @@ import unnamed.ComposerUpdater;
 import unnamed.CompositionLocals;
 import unnamed.CornerShape;
 import unnamed.DrawModifierElement;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -116,7 +116,7 @@ public abstract class ImageComponents {
             }
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
-            Builders.launchEffect($composer, (EffectBlock) loadingEffect, UnitResult.INSTANCE);
+            Builders.launchEffect($composer, (Function2) loadingEffect, UnitResult.INSTANCE);
             VerticalAlignment verticalAlignment = Alignments.rowVertical;
             RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);

@@ -4,7 +4,7 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
 import unnamed.ArtistProfile
-import unnamed.BinaryCallback
+import kotlin.Function2
 import unnamed.DiscoveryActions
 import unnamed.ModalNavigationEvent
 
@@ -19,7 +19,7 @@ private class ArtistClickedReference(target: Any?) : FunctionReferenceImpl(
     "onArtistClicked",
     "onArtistClicked(Ljava/lang/String;Ljava/lang/String;)V",
     0
-), BinaryCallback<String, String, Unit> {
+), Function2<String, String, Unit> {
     override fun invoke(artistId: String, artistName: String) {
         val viewModel = receiver as DiscoveryViewModel
         val tracking = viewModel.tracking

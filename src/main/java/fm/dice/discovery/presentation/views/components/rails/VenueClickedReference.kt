@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.components.rails
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
-import unnamed.BinaryCallback
+import kotlin.Function2
 import unnamed.DiscoveryActions
 import unnamed.ModalNavigationEvent
 import unnamed.VenueProfile
@@ -15,7 +15,7 @@ private class VenueClickedReference(target: Any?) : FunctionReferenceImpl(
     "onVenueClicked",
     "onVenueClicked(ILjava/lang/String;)V",
     0
-), BinaryCallback<Int, String, Unit> {
+), Function2<Int, String, Unit> {
     override fun invoke(venueId: Int, venueName: String) {
         val viewModel = receiver as DiscoveryViewModel
         val tracking = viewModel.tracking

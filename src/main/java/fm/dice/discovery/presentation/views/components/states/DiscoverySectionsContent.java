@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.DerivedValue;
 import unnamed.DiscoverySectionsActions;
 import unnamed.DrawableAndComposeUtils;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutDirectionLocal;
@@ -74,7 +74,7 @@ public abstract class DiscoverySectionsContent {
                 }
                 // Keyed on the sectionsState instance, so each new state with scrollToTop set
                 // launches the effect again.
-                Builders.launchEffect($composer, (EffectBlock) scrollEffect, sectionsState);
+                Builders.launchEffect($composer, (Function2) scrollEffect, sectionsState);
                 $composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
@@ -93,7 +93,7 @@ public abstract class DiscoverySectionsContent {
                 venueEffect = scrollToVenueEffect;
             }
             // Keyed on the nullable scrollToVenue value.
-            Builders.launchEffect($composer, (EffectBlock) venueEffect, scrollToVenue);
+            Builders.launchEffect($composer, (Function2) venueEffect, scrollToVenue);
             LayoutDirectionLocal layoutDirection = q.n;
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.

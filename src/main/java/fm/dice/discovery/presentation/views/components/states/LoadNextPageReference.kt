@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.DiscoveryActions
 
 /**
@@ -15,7 +15,7 @@ private class LoadNextPageReference(target: Any?) : FunctionReferenceImpl(
     "onLoadNextPageClicked",
     "onLoadNextPageClicked()V",
     0
-), ActionCallback<Unit> {
+), Function0<Unit> {
     override fun invoke() {
         (receiver as DiscoveryViewModel).onLoadNextPageClicked()
     }

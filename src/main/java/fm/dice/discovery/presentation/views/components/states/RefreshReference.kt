@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.DiscoveryActions
 
 /**
@@ -16,7 +16,7 @@ private class RefreshReference(target: Any?) : FunctionReferenceImpl(
     "onRefreshClicked",
     "onRefreshClicked()V",
     0
-), ActionCallback<Unit> {
+), Function0<Unit> {
     override fun invoke() {
         val viewModel = receiver as DiscoveryViewModel
         // Reload with every argument left at its default

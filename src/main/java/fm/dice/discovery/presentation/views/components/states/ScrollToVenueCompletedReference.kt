@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.DiscoveryActions
 import unnamed.Feed
 
@@ -13,7 +13,7 @@ private class ScrollToVenueCompletedReference(target: Any?) : FunctionReferenceI
     "onScrollToVenueCompleted",
     "onScrollToVenueCompleted()V",
     0
-), ActionCallback<Unit> {
+), Function0<Unit> {
     override fun invoke() {
         val viewState = (receiver as DiscoveryViewModel).viewState
         // Only a Feed state is copied back; for any other state, or null, the completed scroll

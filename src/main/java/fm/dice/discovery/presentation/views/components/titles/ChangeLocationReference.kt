@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.titles
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.ChangeLocation
 import unnamed.DiscoveryActions
 import unnamed.ModalNavigationEvent
@@ -18,7 +18,7 @@ private class ChangeLocationReference(target: Any?) : FunctionReferenceImpl(
     "onChangeLocationClicked",
     "onChangeLocationClicked()V",
     0
-), ActionCallback<Unit> {
+), Function0<Unit> {
     override fun invoke() {
         (receiver as DiscoveryViewModel).navigationEvents.send(ModalNavigationEvent(ChangeLocation))
     }

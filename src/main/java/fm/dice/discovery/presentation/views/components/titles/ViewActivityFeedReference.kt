@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.titles
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.ActivityFeed
 import unnamed.DiscoveryActions
 import unnamed.ModalNavigationEvent
@@ -18,7 +18,7 @@ private class ViewActivityFeedReference(target: Any?) : FunctionReferenceImpl(
     "onViewActivityFeedClicked",
     "onViewActivityFeedClicked()V",
     0
-), ActionCallback<Unit> {
+), Function0<Unit> {
     override fun invoke() {
         (receiver as DiscoveryViewModel).navigationEvents.send(ModalNavigationEvent(ActivityFeed))
     }

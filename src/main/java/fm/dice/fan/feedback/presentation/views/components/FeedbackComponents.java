@@ -44,7 +44,7 @@ import unnamed.GeneralSurveyRestart;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.InputContentLambda;
 import unnamed.InputState;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtil;
@@ -164,7 +164,7 @@ public abstract class FeedbackComponents {
             }
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
-            Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
+            Builders.launchedEffect(composerImpl, (Function2) focusEffect, UnitValue.instance);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -274,7 +274,7 @@ public abstract class FeedbackComponents {
                 focusEffect = new SurveyKt$GeneralSurvey$1$1$1(focusHandle, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
+            Builders.launchedEffect(composerImpl, (Function2) focusEffect, UnitValue.instance);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -436,16 +436,16 @@ public abstract class FeedbackComponents {
             } else {
                 composerImpl.useNode();
             }
-            Lambda2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Lambda2 setLocalValues = d.e;
+            Function2 setLocalValues = d.e;
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Lambda2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
             ComposerUpdater.init(composerImpl, initializeNode);
-            Lambda2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;

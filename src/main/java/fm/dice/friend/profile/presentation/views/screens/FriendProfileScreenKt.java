@@ -4,7 +4,7 @@ import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public abstract class FriendProfileScreenKt {
      * Draws the friend profile from a state and twelve callbacks. i carries the caller's bits for
      * the first ten arguments, and i2 carries the bits for the last two and the modifier.
      */
-    public static final void FriendProfileContent(FriendProfileUiState friendProfileUiState, FriendProfileNavigation friendProfileNavigation, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, PairAction function2, ComposableFunction3 composableFunction3, Function1 function1, Function1 function12, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Composer composer, int i, int i2) {
+    public static final void FriendProfileContent(FriendProfileUiState friendProfileUiState, FriendProfileNavigation friendProfileNavigation, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, PairAction function2, Function3 composableFunction3, Function1 function1, Function1 function12, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Composer composer, int i, int i2) {
         Composer composerImpl;
         composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(757061808);
@@ -182,7 +182,7 @@ public abstract class FriendProfileScreenKt {
                 FriendProfileCallback callback10 = (FriendProfileCallback) action10;
                 // Position decides the role: callback9 and callback10 fill voidAction4 and
                 // voidAction5, and callback8 goes last as voidAction6.
-                FriendProfileContent(friendProfileUiState, friendProfileNavigation, (VoidAction) callback1, (VoidAction) callback2, (VoidAction) callback3, (PairAction) callback4, (ComposableFunction3) callback5, (Function1) callback6, (Function1) callback7, (VoidAction) callback9, (VoidAction) callback10, (VoidAction) callback8, composerImpl, 0, 384);
+                FriendProfileContent(friendProfileUiState, friendProfileNavigation, (VoidAction) callback1, (VoidAction) callback2, (VoidAction) callback3, (PairAction) callback4, (Function3) callback5, (Function1) callback6, (Function1) callback7, (VoidAction) callback9, (VoidAction) callback10, (VoidAction) callback8, composerImpl, 0, 384);
                 composerImpl.endReplaceGroup();
             }
             modifierElement22 = ModifierCompanion.a;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContextUtils;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DispatchAction;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyViewModelExtras;
 import unnamed.ErrorUtils;
@@ -279,7 +279,7 @@ public abstract class LoginOtpScreenKt {
                 it8 = new LoginOtpRouteKt$LoginOtpRoute$8$1(inputState, sharedViewModel, onCloseClick, null);
                 $composer2.updateRememberedValue(it8);
             }
-            SideEffects.launchedUiEventHandler(otpSentFlow, key1, (EffectBlock) it8, $composer2, 0);
+            SideEffects.launchedUiEventHandler(otpSentFlow, key1, (Function2) it8, $composer2, 0);
             StateFlowHolder resendCodeFlow = sharedViewModel.outputs.resendCode;
             LoginViewModel sharedInputs = sharedViewModel.inputs;
             boolean invalid9 = $composer2.changedInstance(sharedInputs);
@@ -297,7 +297,7 @@ public abstract class LoginOtpScreenKt {
                 it10 = new LoginOtpRouteKt$LoginOtpRoute$10$1(onNavigateClick, onBackClick, null);
                 $composer2.updateRememberedValue(it10);
             }
-            SideEffects.launchedUiEventHandler(resendCodeFlow, key12, (EffectBlock) it10, $composer2, 0);
+            SideEffects.launchedUiEventHandler(resendCodeFlow, key12, (Function2) it10, $composer2, 0);
             // The effect launches only while the shared view state holds a navigation event. It is
             // re-keyed when the view model or the state holder changes.
             LoginOtpNavEvent navigationEvent = ((LoginViewState) viewState.getValue()).navigationEvent;
@@ -307,7 +307,7 @@ public abstract class LoginOtpScreenKt {
                 it11 = new LoginOtpRouteKt$LoginOtpRoute$11$1(viewModel, viewState, null);
                 $composer2.updateRememberedValue(it11);
             }
-            SideEffects.launchOnNotNull(navigationEvent, (EffectBlock) it11, $composer2, 0);
+            SideEffects.launchOnNotNull(navigationEvent, (Function2) it11, $composer2, 0);
             boolean invalid12 = $composer2.changedInstance(inputs);
             Object it12 = $composer2.rememberedValue();
             if (invalid12 || it12 == empty) {

@@ -49,7 +49,7 @@ import unnamed.DialogHelpers;
 import androidx.compose.runtime.State;
 import unnamed.DropdownConfig;
 import unnamed.DropdownItems;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EllipsisCheckAction;
 import unnamed.ErrorModel;
 import unnamed.ErrorState3;
@@ -267,7 +267,7 @@ public abstract class LoginPhoneScreenKt {
 
             // Runs the handler for events on countryCodeFlow, together with the view model's
             // consume callback.
-            SideEffects.launchedUiEventHandler(stateFlowHolder, eventConsumedAction, (EffectBlock) eventHandler, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(stateFlowHolder, eventConsumedAction, (Function2) eventHandler, composerImpl, 0);
             Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_START;
             boolean changed7 = composerImpl.changedInstance(viewModelSelf);
             Object onStart = composerImpl.rememberedValue();
@@ -640,7 +640,7 @@ public abstract class LoginPhoneScreenKt {
                 }
 
                 // The effect is keyed on snackbarState.
-                Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, snackbarState);
+                Builders.launchedEffect(composerImpl, (Function2) rememberedValue, snackbarState);
                 composerImpl.endReplaceGroup();
 
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorState, ErrorStateHolder.Instance)) {

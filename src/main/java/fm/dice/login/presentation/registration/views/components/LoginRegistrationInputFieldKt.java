@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import fm.dice.shared.datetime.DateFormatter;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.BasicInputFieldKt;
-import unnamed.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaSwitch;
@@ -95,7 +95,7 @@ public abstract class LoginRegistrationInputFieldKt {
             CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
-            ActionCallback constructor = d.b;
+            Function0 constructor = d.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -135,7 +135,7 @@ public abstract class LoginRegistrationInputFieldKt {
                 }
                 // dirty & 112 hands the function1 slot through unchanged, in the same bit
                 // position.
-                ComposeHelpers.renderDatePicker((ActionCallback) rememberedValue2, function1, null, startRestartGroup, dirty & 112);
+                ComposeHelpers.renderDatePicker((Function0) rememberedValue2, function1, null, startRestartGroup, dirty & 112);
                 startRestartGroup.endReplaceableGroup(false);
             } else {
                 // The empty group under a different key keeps the group structure balanced when
@@ -157,7 +157,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
     }
 
-    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, BinaryCallback content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
         Composer startRestartGroup = (Composer) composer;

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
-import unnamed.ActionCallback
+import kotlin.Function0
 import unnamed.ErrorHandler
 import unnamed.EventChannel
 import unnamed.FragmentArgsHolder
@@ -47,7 +47,7 @@ class MusicScanBottomSheetViewModel(
         }
     }
 
-    fun onSpotifyAuthorizationResult(requestCode: Int, callback: ActionCallback) {
+    fun onSpotifyAuthorizationResult(requestCode: Int, callback: Function0) {
         viewModelScope.launchSafely(errorHandler) {
         }
     }

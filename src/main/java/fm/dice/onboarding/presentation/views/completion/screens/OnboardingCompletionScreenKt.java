@@ -27,13 +27,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DiceComposables;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyCreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.EnterTransition;
 import unnamed.EnterTransitionImpl;
 import unnamed.Errors;
-import unnamed.FunctionRef;
+import kotlin.reflect.KFunction;
 import unnamed.HorizontalAlignment;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -172,7 +172,7 @@ public abstract class OnboardingCompletionScreenKt {
             }
             // The effect block is keyed on the constant Unit.INSTANCE, so recomposition alone
             // never restarts it. It reaches onDone only through onDoneState.
-            ComposeEffects.launchedEffect(p, (EffectBlock) M, Unit.INSTANCE);
+            ComposeEffects.launchedEffect(p, (Function2) M, Unit.INSTANCE);
             OnboardingCompletionViewModel inputs = viewModel.inputs;
             boolean inputsChanged = p.changedInstance(inputs);
             Object M1 = p.rememberedValue();
@@ -182,7 +182,7 @@ public abstract class OnboardingCompletionScreenKt {
                 M1 = new OnboardingCompletionScreenKt$OnboardingCompletionScreen$2$1(inputs);
                 p.updateRememberedValue(M1);
             }
-            DiceComposables.callbackHandler((VoidAction) (FunctionRef) M1, null, null, null, null, null, null, p, 0, 126);
+            DiceComposables.callbackHandler((VoidAction) (KFunction) M1, null, null, null, null, null, null, p, 0, 126);
         } else {
             p.skipToGroupEnd();
         }

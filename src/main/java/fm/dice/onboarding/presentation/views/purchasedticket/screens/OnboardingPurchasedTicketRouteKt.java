@@ -1,6 +1,6 @@
 package fm.dice.onboarding.presentation.views.purchasedticket.screens;
 
-import unnamed.FunctionRef;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
@@ -81,7 +81,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         value$iv$iv$iv = new OnboardingPurchasedTicketRouteKt$OnboardingPurchasedTicketRoute$2$1(inputs);
         $composer.updateRememberedValue(value$iv$iv$iv);
       }
-      DiceComposables.k(null, null, (VoidAction) (FunctionRef) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
+      DiceComposables.k(null, null, (VoidAction) (KFunction) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
     } else {
       $composer.skipToGroupEnd();
     }

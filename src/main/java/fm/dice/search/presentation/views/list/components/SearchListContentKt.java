@@ -9,7 +9,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.AppUtils;
@@ -92,7 +92,7 @@ public abstract class SearchListContentKt {
      * Launches a snackbar only for a non-null state. A null state still opens and closes its own
      * group, so both branches leave a balanced group structure.
      */
-    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, Function0 actionCallback, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-1992735429);
         int dirty;
@@ -138,7 +138,7 @@ public abstract class SearchListContentKt {
      * Draws a full-size box holding the lazy list, an overlay shown while loading and a
      * bottom-centred snackbar host. It then forwards the error state to that host.
      */
-    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, Function0 actionCallback, ComposeScope composer, int i) {
         // Fails fast with a NullPointerException if the list state or the callback is null.
         lazyListState.getClass();
         actionCallback.getClass();
@@ -185,7 +185,7 @@ public abstract class SearchListContentKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ComposeUi.Companion.getClass();
-            ActionCallback nodeConstructor = d.b;
+            Function0 nodeConstructor = d.b;
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();

@@ -8,7 +8,7 @@ import fm.dice.search.presentation.views.list.components.SearchListContentKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Builders;
 import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
@@ -117,7 +117,7 @@ public abstract class SearchListScreenKt {
                 }
                 // 0x1f80 passes the list-state and spacing bits unshifted, because both keep the
                 // third and fourth positions. 0x180000 marks the seventh slot as static.
-                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (ActionCallback) (ReferenceLambda) rememberedAction, composerImpl,
+                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (Function0) (ReferenceLambda) rememberedAction, composerImpl,
                         dirty & 0x1f80 | 0x180000);
                 composerImpl.endReplaceableGroup(false);
             }

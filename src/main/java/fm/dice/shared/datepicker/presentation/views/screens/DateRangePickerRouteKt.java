@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.h;
 
-import unnamed.ComposableFunction3;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -18,9 +18,9 @@ import unnamed.CreationExtrasEmpty;
 import unnamed.DateFilterViewModel;
 import unnamed.DateRangeErrorState;
 import unnamed.DateRangeFilterState;
-import unnamed.FunctionRef;
+import kotlin.reflect.KFunction;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaSwitch;
 import unnamed.LocalViewModelStoreOwnerKt;
 import androidx.compose.runtime.State;
@@ -38,7 +38,7 @@ import unnamed.VoidAction;
  */
 public abstract class DateRangePickerRouteKt {
 
-    public static final void DateRangePickerRoute(VoidAction function0, Lambda2 function2, DateFilterViewModel dateFilterViewModel, Composer composer, int i) {
+    public static final void DateRangePickerRoute(VoidAction function0, Function2 function2, DateFilterViewModel dateFilterViewModel, Composer composer, int i) {
         function0.getClass();
         function2.getClass();
         Composer composerImpl = (Composer) composer;
@@ -94,14 +94,14 @@ public abstract class DateRangePickerRouteKt {
                 rememberedFilter = new DateRangePickerRouteKt$DateRangePickerRoute$1$1(self);
                 composerImpl.updateRememberedValue(rememberedFilter);
             }
-            ComposableFunction4 onFilter = (ComposableFunction4) (FunctionRef) rememberedFilter;
+            Function4 onFilter = (Function4) (KFunction) rememberedFilter;
             boolean selfChanged2 = composerImpl.changedInstance(self);
             Object rememberedAction = composerImpl.rememberedValue();
             if (selfChanged2 || rememberedAction == empty) {
                 rememberedAction = new DateRangePickerRouteKt$DateRangePickerRoute$2$1(self);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            VoidAction function02 = (VoidAction) (FunctionRef) rememberedAction;
+            VoidAction function02 = (VoidAction) (KFunction) rememberedAction;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object rememberedContextAction = composerImpl.rememberedValue();
             // The context-bound action is rebuilt only when the Context instance changes.
@@ -112,7 +112,7 @@ public abstract class DateRangePickerRouteKt {
             // Shifting dirty left by 6 moves the two callback slots (bits 1 to 6) to the
             // scaffold's third and fourth slots (0x1f80). For example, a changed function0 (4)
             // becomes 256.
-            DateRangePickerScreenKt.DateRangePickerScaffold(dateRangeFilterState, dateRangeErrorState, function0, function2, onFilter, function02, (ComposableFunction3) rememberedContextAction, null, composerImpl, dirty << 6 & 0x1f80);
+            DateRangePickerScreenKt.DateRangePickerScaffold(dateRangeFilterState, dateRangeErrorState, function0, function2, onFilter, function02, (Function3) rememberedContextAction, null, composerImpl, dirty << 6 & 0x1f80);
         } else {
             composerImpl.skipToGroupEnd();
             dateFilterViewModel2 = dateFilterViewModel;

@@ -11,8 +11,8 @@ import unnamed.Builders;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaWrapper6;
 import androidx.compose.runtime.Composer;
@@ -37,8 +37,8 @@ import unnamed.Dividers;
 import unnamed.ErrorDialogAction;
 import unnamed.ErrorDialogUpdate;
 import unnamed.Function2WithArg4;
-import unnamed.FunctionRef;
-import unnamed.Lambda2;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNodeCompanion;
 import unnamed.LocalMap;
 import unnamed.MiscUtils;
@@ -70,7 +70,7 @@ import unnamed.WeightModifier;
  */
 public abstract class DateRangePickerScreenKt {
 
-    public static final void DateRangePickerScaffold(DateRangeFilterState dateRangeFilterState, DateRangeErrorState dateRangeErrorState, VoidAction function0, Lambda2 function2, ComposableFunction4 composableFunction4, VoidAction function02, ComposableFunction3 composableFunction3, ModifierElement2 modifierElement2, Composer composer, int i) {
+    public static final void DateRangePickerScaffold(DateRangeFilterState dateRangeFilterState, DateRangeErrorState dateRangeErrorState, VoidAction function0, Function2 function2, Function4 composableFunction4, VoidAction function02, Function3 composableFunction3, ModifierElement2 modifierElement2, Composer composer, int i) {
         function0.getClass();
         function2.getClass();
         composableFunction4.getClass();
@@ -134,7 +134,7 @@ public abstract class DateRangePickerScreenKt {
      * Lays out a column with a divider, a 20 spacer, the three input fields, a 10 spacer, the
      * picker taking the remaining height, and the apply button.
      */
-    public static final void DateRangeSummary(DatePickerState datePickerState, VoidAction function0, VoidAction function02, VoidAction function03, Lambda2 function2, ModifierElement2 modifierElement2, Composer composer, int i) {
+    public static final void DateRangeSummary(DatePickerState datePickerState, VoidAction function0, VoidAction function02, VoidAction function03, Function2 function2, ModifierElement2 modifierElement2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(981177986);
         int changed;
@@ -216,7 +216,7 @@ public abstract class DateRangePickerScreenKt {
         }
     }
 
-    public static final void DateRangePickerScreenContent(DateRangeFilterState dateRangeFilterState, DateRangeErrorState dateRangeErrorState, Lambda2 function2, ComposableFunction4 composableFunction4, ComposableFunction3 composableFunction3, VoidAction function0, ModifierElement2 modifierElement2, Composer composer, int i) {
+    public static final void DateRangePickerScreenContent(DateRangeFilterState dateRangeFilterState, DateRangeErrorState dateRangeErrorState, Function2 function2, Function4 composableFunction4, Function3 composableFunction3, VoidAction function0, ModifierElement2 modifierElement2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(274239095);
         // Every argument is compared here regardless of the caller's bits.
@@ -260,7 +260,7 @@ public abstract class DateRangePickerScreenKt {
                     rememberedSecond = new DateRangePickerScreenKt$DateRangePickerScreenContent$2$1(datePickerState);
                     composerImpl.updateRememberedValue(rememberedSecond);
                 }
-                VoidAction secondAction = (VoidAction) (FunctionRef) rememberedSecond;
+                VoidAction secondAction = (VoidAction) (KFunction) rememberedSecond;
                 boolean thirdChanged = composerImpl.changed(function1) | filterFlags == 4;
                 Object rememberedThird = composerImpl.rememberedValue();
                 if (thirdChanged || rememberedThird == empty) {
@@ -276,7 +276,7 @@ public abstract class DateRangePickerScreenKt {
                     rememberedConfirm = new CompositionLambda(composableFunction4, 9, dateRangeFilterState, composableFunction3);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                Lambda2 onConfirm = (Lambda2) rememberedConfirm;
+                Function2 onConfirm = (Function2) rememberedConfirm;
                 int shiftedFlags = changed >> 3;
                 // shiftedFlags & 0x70000 moves the modifier slot (bits 19 to 21) to the summary's
                 // sixth slot. The other slots stay clear, so the summary compares them itself.
@@ -290,7 +290,7 @@ public abstract class DateRangePickerScreenKt {
                 // This passes the error state into the first slot, composableFunction3 into the
                 // second (changed >> 9 & 0x70) and function0 into the fourth (changed >> 6 &
                 // 0x1c00).
-                DateRangeErrorDialog(dateRangeErrorState, composableFunction3, (Lambda2) rememberedErrorAction, function0, composerImpl, shiftedFlags & 0xe | changed >> 9 & 0x70 | changed >> 6 & 0x1c00);
+                DateRangeErrorDialog(dateRangeErrorState, composableFunction3, (Function2) rememberedErrorAction, function0, composerImpl, shiftedFlags & 0xe | changed >> 9 & 0x70 | changed >> 6 & 0x1c00);
                 composerImpl.endReplaceGroup();
             } else {
                 // Only DateRangeFilterSingle and DateRangeFilterRange are handled. Any other
@@ -308,14 +308,14 @@ public abstract class DateRangePickerScreenKt {
                     rememberedFirst = new DateRangePickerScreenKt$DateRangePickerScreenContent$6$1(datePickerState);
                     composerImpl.updateRememberedValue(rememberedFirst);
                 }
-                VoidAction firstAction = (VoidAction) (FunctionRef) rememberedFirst;
+                VoidAction firstAction = (VoidAction) (KFunction) rememberedFirst;
                 boolean stateChanged2 = composerImpl.changed(datePickerState);
                 Object rememberedSecond = composerImpl.rememberedValue();
                 if (stateChanged2 || rememberedSecond == empty) {
                     rememberedSecond = new DateRangePickerScreenKt$DateRangePickerScreenContent$7$1(datePickerState);
                     composerImpl.updateRememberedValue(rememberedSecond);
                 }
-                VoidAction secondAction = (VoidAction) (FunctionRef) rememberedSecond;
+                VoidAction secondAction = (VoidAction) (KFunction) rememberedSecond;
                 boolean stateChanged3 = composerImpl.changed(datePickerState);
                 Object rememberedThird = composerImpl.rememberedValue();
                 if (stateChanged3 || rememberedThird == empty) {
@@ -325,7 +325,7 @@ public abstract class DateRangePickerScreenKt {
                 // In range mode function2 goes straight to the apply button and no error dialog is
                 // composed. changed << 6 & 0xe000 moves function2 from the third slot to the
                 // summary's fifth.
-                DateRangeSummary(datePickerState, firstAction, secondAction, (VoidAction) (FunctionRef) rememberedThird, function2, modifierElement2, composerImpl, changed << 6 & 0xe000 | changed >> 3 & 0x70000);
+                DateRangeSummary(datePickerState, firstAction, secondAction, (VoidAction) (KFunction) rememberedThird, function2, modifierElement2, composerImpl, changed << 6 & 0xe000 | changed >> 3 & 0x70000);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -393,7 +393,7 @@ public abstract class DateRangePickerScreenKt {
         }
     }
 
-    public static final void DateRangeErrorDialog(DateRangeErrorState dateRangeErrorState, ComposableFunction3 composableFunction3, Lambda2 function2, VoidAction function0, Composer composer, int i) {
+    public static final void DateRangeErrorDialog(DateRangeErrorState dateRangeErrorState, Function3 composableFunction3, Function2 function2, VoidAction function0, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1239929297);
         int changed;

@@ -12,7 +12,7 @@ import unnamed.AppUtils;
 import unnamed.Builders;
 import unnamed.ClickCallbackLambda;
 import unnamed.CommonUtils;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ import unnamed.VoidAction;
  * Content for AnimatedMediaPlayer. It fades the media controls in and out with the enter/exit
  * transition, and draws nothing while the source has no value.
  */
-public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
+public final class AnimatedMediaPlayerContent implements Function3 {
     public final int $flags;
     public final MediaPlayerHolder $mediaPlayer;
     public final Function1 $onClick;

@@ -7,7 +7,7 @@ import unnamed.BiasAlignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.BoxScopeHolder;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ import unnamed.VoidAction;
 /**
  * Draws the play/pause icon for a video source inside the animated visibility scope.
  */
-public final class VideoPlayerContent implements ComposableFunction3 {
+public final class VideoPlayerContent implements Function3 {
     public final VideoSource $player;
 
     public VideoPlayerContent(VideoSource videoSource) {

@@ -17,7 +17,7 @@ import unnamed.BundleFactory;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColorSet;
 import unnamed.ClickableModifiers;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeUi;
@@ -273,7 +273,7 @@ public abstract class VideoPlayerKt {
                     measure = new ScaledLayoutLambdas(density, trackSelectionParameters2, packedSize, 0);
                     composer2.updateRememberedValue(measure);
                 }
-                ComposableFunction3 measureBlock = (ComposableFunction3) measure;
+                Function3 measureBlock = (Function3) measure;
                 composer2.endGroup(false);
                 scaledLayout = ListUtils.layout(base, measureBlock);
             }
@@ -326,7 +326,7 @@ public abstract class VideoPlayerKt {
      * Defaults bits 0x10 and 0x20 cover isWideRow (default true) and resizeMode (default 1). The
      * other parameters have no defaults.
      */
-    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, ComposableFunction3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
+    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
         AlignmentValue topStart = BoxAlignments.TOP_START;
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();

@@ -4,14 +4,14 @@ import android.telephony.TelephonyManager
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.CountryCodeProvider
-import unnamed.Provider4
+import javax.inject.Provider
 
 class GetDefaultCountryCodeUseCase internal constructor(
     private val telephonyManager: TelephonyManager,
     countryCodeProvider: CountryCodeProvider,
     private val dispatcher: CoroutineDispatcherProvider,
 ) {
-    private val countryCodeProvider: Provider4 = countryCodeProvider
+    private val countryCodeProvider: Provider = countryCodeProvider
 
     /**
      * Uses only the network country code, uppercased without regard to locale, e.g. "gb" becomes

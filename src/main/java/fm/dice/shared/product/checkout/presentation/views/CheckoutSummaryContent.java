@@ -7,7 +7,7 @@ import fm.dice.shared.product.checkout.presentation.views.route.CheckoutSummaryR
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.c56;
 import unnamed.j66;
 import unnamed.m1f;
@@ -45,7 +45,7 @@ public final class CheckoutSummaryContent implements c56 {
                 rememberedValue = new CheckoutSummaryFragment$onCreateView$1$1$1$1$1$1$1(fragment);
                 composerImpl.l0(rememberedValue);
             }
-            CheckoutSummaryRouteKt.CheckoutSummaryRoute(viewModel, checkoutViewModel, (Function1) (MethodReference) rememberedValue, composerImpl, 0);
+            CheckoutSummaryRouteKt.CheckoutSummaryRoute(viewModel, checkoutViewModel, (Function1) (KFunction) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.U();
         }

@@ -6,7 +6,7 @@ import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 import java.util.Set;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 import unnamed.ff3;
 import unnamed.gt2;
@@ -15,7 +15,7 @@ import unnamed.k64;
 public final class GetExtrasDetailsForEventUseCase {
     public final ExtraRepository extrasRepository;
     public final CoroutineDispatcherProvider dispatcher;
-    public final Provider4 settings;
+    public final Provider settings;
 
     public GetExtrasDetailsForEventUseCase(ServiceFactory settings, CoroutineDispatcherProvider dispatcherProvider, ExtraRepository extrasRepository) {
         dispatcherProvider.getClass();

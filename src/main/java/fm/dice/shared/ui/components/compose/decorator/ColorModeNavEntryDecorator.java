@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
 import unnamed.ComposableContent3;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Wraps a nav entry in a MetronomeSurface and launches an effect keyed on onNavigate and the
  * resolved colour mode.
  */
-public final class ColorModeNavEntryDecorator implements ComposableFunction3 {
+public final class ColorModeNavEntryDecorator implements Function3 {
     public final ColorMode colorMode;
 
     public final Function1 onNavigate;

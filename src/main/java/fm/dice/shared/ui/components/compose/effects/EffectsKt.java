@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.h;
 import java.time.ZonedDateTime;
 
 import unnamed.Builders;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public abstract class EffectsKt {
      * DefaultTextProvider.
      */
     public static final void ExpirationTimedVisibility(ZonedDateTime expiresAt, VoidAction onExpired,
-                                                       ComposableFunction3 textProvider, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed, int $default) {
+                                                       Function3 textProvider, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed, int $default) {
         int $dirty;
         $dirty = $changed;
         Composer $composer2 = (Composer) $composer;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Builders;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import unnamed.pd9;
 import unnamed.ue2;
 
 public abstract class PagerStateExtensionKt {
-    public static final fn3 rememberCarouselPagerState(int initialPage, ActionCallback action, Function1 function, j66 composer) {
+    public static final fn3 rememberCarouselPagerState(int initialPage, Function0 action, Function1 function, j66 composer) {
         action.getClass();
         function.getClass();
         pd9 state = SnapshotStateKt.rememberUpdatedState(function, composer, 0);
@@ -56,7 +56,7 @@ public abstract class PagerStateExtensionKt {
             value = new PagerStateProvider(pagerState, 5);
             composerImpl.l0(value);
         }
-        fn3 duplicated = PagerStateFactory.create(pageCount, 0, 2, composerImpl, (ActionCallback) value);
+        fn3 duplicated = PagerStateFactory.create(pageCount, 0, 2, composerImpl, (Function0) value);
         Boolean trueValue = Boolean.TRUE;
         // This is the same dirtiness test as above, repeated so the effect block is rebuilt
         // whenever the provider was.

@@ -3,7 +3,7 @@ package fm.dice.ticket.list.presentation.views.components;
 import androidx.compose.ui.node.d;
 
 import unnamed.BoxAlignments;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -26,7 +26,7 @@ import unnamed.VoidAction;
  * Footer item under past tickets: shows a spinner while paging loads, a retry button on failure,
  * and nothing otherwise.
  */
-public final class PastTicketsFooter implements ComposableFunction3 {
+public final class PastTicketsFooter implements Function3 {
     public final boolean isLoading;
     public final ModifierElement2 modifier;
     public final boolean hasError;

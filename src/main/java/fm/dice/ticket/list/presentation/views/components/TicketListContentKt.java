@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
 import unnamed.DispatchingComposable;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyTicketListKt;
 import unnamed.ItemSnapshot;
 import unnamed.LayoutHelpers;
@@ -61,7 +61,7 @@ public abstract class TicketListContentKt {
             }
             // Keyed on state, so the running effect is cancelled and restarted whenever a new
             // state instance arrives.
-            Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, state);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedValue, state);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ import unnamed.BoxLayoutPolicy;
 import unnamed.BoxLayouts;
 import unnamed.BoxSpacing;
 import unnamed.ButtonStyles;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardColorDefaults;
 import unnamed.CardRestart;
 import unnamed.CardShapes;
@@ -60,7 +60,7 @@ import unnamed.DateContent;
 import unnamed.DiceUiHelpers;
 import unnamed.Dividers;
 import unnamed.FlowExtensions;
-import unnamed.FunctionReference;
+import kotlin.reflect.KFunction;
 import unnamed.GroupedStrings;
 import unnamed.HeaderClickAction;
 import unnamed.HeaderRestart;
@@ -641,16 +641,16 @@ public abstract class TicketDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Callback2 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.init(composer, setNodeFunction);
-            Callback2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -791,7 +791,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on UnitValue.instance, not on the values checked above.
-            ComposableLambdas.launchedEffect(composer, (Callback2) rememberedEffect, UnitValue.instance);
+            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, UnitValue.instance);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -1015,84 +1015,84 @@ public abstract class TicketDetailsScreenKt {
                 rememberedBack = new TicketDetailsScreenKt$TicketDetailsScreen$1$1(inputs);
                 composer.updateRememberedValue(rememberedBack);
             }
-            VoidAction onBackClick = (VoidAction) (FunctionReference) rememberedBack;
+            VoidAction onBackClick = (VoidAction) (KFunction) rememberedBack;
             boolean inputsChanged2 = composer.changedInstance(inputs);
             Object rememberedOrders = composer.rememberedValue();
             if (inputsChanged2 || rememberedOrders == empty) {
                 rememberedOrders = new TicketDetailsScreenKt$TicketDetailsScreen$2$1(inputs);
                 composer.updateRememberedValue(rememberedOrders);
             }
-            VoidAction onOrdersClick = (VoidAction) (FunctionReference) rememberedOrders;
+            VoidAction onOrdersClick = (VoidAction) (KFunction) rememberedOrders;
             boolean inputsChanged3 = composer.changedInstance(inputs);
             Object rememberedTicketAction = composer.rememberedValue();
             if (inputsChanged3 || rememberedTicketAction == empty) {
                 rememberedTicketAction = new TicketDetailsScreenKt$TicketDetailsScreen$3$1(inputs);
                 composer.updateRememberedValue(rememberedTicketAction);
             }
-            Function1 onTicketAction = (Function1) (FunctionReference) rememberedTicketAction;
+            Function1 onTicketAction = (Function1) (KFunction) rememberedTicketAction;
             boolean inputsChanged4 = composer.changedInstance(inputs);
             Object rememberedLink = composer.rememberedValue();
             if (inputsChanged4 || rememberedLink == empty) {
                 rememberedLink = new TicketDetailsScreenKt$TicketDetailsScreen$4$1(inputs);
                 composer.updateRememberedValue(rememberedLink);
             }
-            Function1 onLinkClick = (Function1) (FunctionReference) rememberedLink;
+            Function1 onLinkClick = (Function1) (KFunction) rememberedLink;
             boolean inputsChanged5 = composer.changedInstance(inputs);
             Object rememberedMessage = composer.rememberedValue();
             if (inputsChanged5 || rememberedMessage == empty) {
                 rememberedMessage = new TicketDetailsScreenKt$TicketDetailsScreen$5$1(inputs);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            Function1 onMessageAction = (Function1) (FunctionReference) rememberedMessage;
+            Function1 onMessageAction = (Function1) (KFunction) rememberedMessage;
             boolean inputsChanged6 = composer.changedInstance(inputs);
             Object rememberedProtected = composer.rememberedValue();
             if (inputsChanged6 || rememberedProtected == empty) {
                 rememberedProtected = new TicketDetailsScreenKt$TicketDetailsScreen$6$1(inputs);
                 composer.updateRememberedValue(rememberedProtected);
             }
-            Function1 onProtectedTicketsClick = (Function1) (FunctionReference) rememberedProtected;
+            Function1 onProtectedTicketsClick = (Function1) (KFunction) rememberedProtected;
             boolean inputsChanged7 = composer.changedInstance(inputs);
             Object rememberedPricing = composer.rememberedValue();
             if (inputsChanged7 || rememberedPricing == empty) {
                 rememberedPricing = new TicketDetailsScreenKt$TicketDetailsScreen$7$1(inputs);
                 composer.updateRememberedValue(rememberedPricing);
             }
-            Function1 onPricingPartClick = (Function1) (FunctionReference) rememberedPricing;
+            Function1 onPricingPartClick = (Function1) (KFunction) rememberedPricing;
             boolean inputsChanged8 = composer.changedInstance(inputs);
             Object rememberedTag = composer.rememberedValue();
             if (inputsChanged8 || rememberedTag == empty) {
                 rememberedTag = new TicketDetailsScreenKt$TicketDetailsScreen$8$1(inputs);
                 composer.updateRememberedValue(rememberedTag);
             }
-            Function1 onTagClick = (Function1) (FunctionReference) rememberedTag;
+            Function1 onTagClick = (Function1) (KFunction) rememberedTag;
             boolean inputsChanged9 = composer.changedInstance(inputs);
             Object rememberedRetry = composer.rememberedValue();
             if (inputsChanged9 || rememberedRetry == empty) {
                 rememberedRetry = new TicketDetailsScreenKt$TicketDetailsScreen$9$1(inputs);
                 composer.updateRememberedValue(rememberedRetry);
             }
-            VoidAction onRetryClick = (VoidAction) (FunctionReference) rememberedRetry;
+            VoidAction onRetryClick = (VoidAction) (KFunction) rememberedRetry;
             boolean inputsChanged10 = composer.changedInstance(inputs);
             Object rememberedHelp = composer.rememberedValue();
             if (inputsChanged10 || rememberedHelp == empty) {
                 rememberedHelp = new TicketDetailsScreenKt$TicketDetailsScreen$10$1(inputs);
                 composer.updateRememberedValue(rememberedHelp);
             }
-            VoidAction onHelpClick = (VoidAction) (FunctionReference) rememberedHelp;
+            VoidAction onHelpClick = (VoidAction) (KFunction) rememberedHelp;
             boolean inputsChanged11 = composer.changedInstance(inputs);
             Object rememberedSheetDismiss = composer.rememberedValue();
             if (inputsChanged11 || rememberedSheetDismiss == empty) {
                 rememberedSheetDismiss = new TicketDetailsScreenKt$TicketDetailsScreen$11$1(inputs);
                 composer.updateRememberedValue(rememberedSheetDismiss);
             }
-            VoidAction onSheetDismiss = (VoidAction) (FunctionReference) rememberedSheetDismiss;
+            VoidAction onSheetDismiss = (VoidAction) (KFunction) rememberedSheetDismiss;
             boolean inputsChanged12 = composer.changedInstance(inputs);
             Object rememberedRefundDismiss = composer.rememberedValue();
             if (inputsChanged12 || rememberedRefundDismiss == empty) {
                 rememberedRefundDismiss = new TicketDetailsScreenKt$TicketDetailsScreen$12$1(inputs);
                 composer.updateRememberedValue(rememberedRefundDismiss);
             }
-            VoidAction onRefundDismiss = (VoidAction) (FunctionReference) rememberedRefundDismiss;
+            VoidAction onRefundDismiss = (VoidAction) (KFunction) rememberedRefundDismiss;
             inputs.getClass();
             // Unlike the callbacks above, refundActions is built again on every run of this body.
             RefundProtectionActions refundActions = new RefundProtectionActions(
@@ -1193,7 +1193,7 @@ public abstract class TicketDetailsScreenKt {
             }
             // Keyed on scrollToTop, unlike the header's effect, which is keyed on
             // UnitValue.instance.
-            ComposableLambdas.launchedEffect(composer, (Callback2) remembered, scrollKey);
+            ComposableLambdas.launchedEffect(composer, (Function2) remembered, scrollKey);
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -1359,16 +1359,16 @@ public abstract class TicketDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.init(composer, setNodeFunction);
-            Callback2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1424,7 +1424,7 @@ public abstract class TicketDetailsScreenKt {
                 rememberedEffect = new TicketDetailsScreenKt$TicketDetailsScreenContentHeader$2$1(expandedState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposableLambdas.launchedEffect(composer, (Callback2) rememberedEffect, UnitValue.instance);
+            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, UnitValue.instance);
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();

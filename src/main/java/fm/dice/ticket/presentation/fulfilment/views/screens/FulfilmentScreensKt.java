@@ -77,7 +77,7 @@ import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.ThemeKey;
 import unnamed.TicketComposablesKt;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 import unnamed.ValueUtils2;
 import unnamed.ViewModelProviderFactory;
@@ -580,7 +580,7 @@ public abstract class FulfilmentScreensKt
 			}
 			// The effect key is the constant UnitValue.instance. s, n and the view model reach the
 			// effect only through the remembered block.
-			Builders.launchedEffect(composerImpl, (TwoArgFunction)m2, UnitValue.instance);
+			Builders.launchedEffect(composerImpl, (Function2)m2, UnitValue.instance);
 		}
 		else {
 			composerImpl.skipToGroupEnd();

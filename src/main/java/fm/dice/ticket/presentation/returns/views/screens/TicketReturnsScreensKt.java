@@ -35,7 +35,7 @@ import unnamed.Builders;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonLayoutDefaults;
 import unnamed.ButtonStyles;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CircleShapes;
 import unnamed.ColorConstants2;
 import unnamed.ColumnPolicy;
@@ -817,7 +817,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered3 = new TicketReturnsManagementScreenKt$TicketReturnsManagementScreen$1$3$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                Builders.launchedEffect(composerImpl, (Callback2) remembered3, effectKey);
+                Builders.launchedEffect(composerImpl, (Function2) remembered3, effectKey);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -855,16 +855,16 @@ public abstract class TicketReturnsScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Callback2 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Callback2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.init(composerImpl, applyModifier);
-            Callback2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
@@ -930,7 +930,7 @@ public abstract class TicketReturnsScreensKt {
         }
     }
 
-    public static final void ReturnsTicketSelectionContent(TicketSelectionModel model, TicketSelectionState state, Callback2 onPrimaryAction,
+    public static final void ReturnsTicketSelectionContent(TicketSelectionModel model, TicketSelectionState state, Function2 onPrimaryAction,
             VoidAction onSecondaryAction, VoidAction onClarifyAction, VoidAction onErrorAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-450430112);
@@ -957,16 +957,16 @@ public abstract class TicketReturnsScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Callback2 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Callback2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.init(composerImpl, applyModifier);
-            Callback2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -1039,7 +1039,7 @@ public abstract class TicketReturnsScreensKt {
                             null);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Builders.launchedEffect(composerImpl, (Callback2) remembered2, hostState);
+                Builders.launchedEffect(composerImpl, (Function2) remembered2, hostState);
                 composerImpl.endReplaceGroup();
             } else if (state instanceof ErrorSelection) {
                 composerImpl.startReplaceGroup(-1014226811);
@@ -1103,7 +1103,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$1$1(viewModelRef);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Callback2 onPrimaryAction = (Callback2) remembered;
+                Function2 onPrimaryAction = (Function2) remembered;
                 boolean refChanged2 = composerImpl.changedInstance(viewModelRef);
                 Object remembered2 = composerImpl.rememberedValue();
                 if (refChanged2 || remembered2 == empty) {
@@ -1135,7 +1135,7 @@ public abstract class TicketReturnsScreensKt {
                     remembered5 = new TicketReturnsTicketSelectionScreenKt$TicketReturnsTicketSelectionScreen$1$5$1(viewModel, null);
                     composerImpl.updateRememberedValue(remembered5);
                 }
-                Builders.launchedEffect(composerImpl, (Callback2) remembered5, effectKey);
+                Builders.launchedEffect(composerImpl, (Function2) remembered5, effectKey);
                 composerImpl.endReplaceGroup();
             }
         } else {

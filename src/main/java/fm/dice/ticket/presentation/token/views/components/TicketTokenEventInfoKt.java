@@ -5,14 +5,14 @@ import androidx.compose.ui.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentOffset;
 import unnamed.Builders;
 import unnamed.ColorTokens;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.EventInfoRestartLambda;
 import unnamed.HorizontalBiasAlignment;
@@ -42,7 +42,7 @@ public abstract class TicketTokenEventInfoKt {
     public static final void TicketTokenEventInfo(
             int $changed,
             ue2 composer,
-            ActionCallback onClick,
+            Function0 onClick,
             Modifier3 modifier,
             String date,
             boolean actionIconEnabled) {
@@ -97,7 +97,7 @@ public abstract class TicketTokenEventInfoKt {
             boa localMap = composer2.l();
             Modifier3 composedModifier = b.c(composer2, contentModifier);
             ComposeUi.Companion.getClass();
-            ActionCallback nodeFactory = d.b;
+            Function0 nodeFactory = d.b;
             composer2.f0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
@@ -153,7 +153,7 @@ public abstract class TicketTokenEventInfoKt {
                 composer3.l0(clockEffect);
             }
             // Boolean.TRUE never changes, so the key alone never asks for a relaunch.
-            Builders.launchEffect(composer3, (EffectBlock) clockEffect, effectKey);
+            Builders.launchEffect(composer3, (Function2) clockEffect, effectKey);
             String text = StringResources.formatted(2132019295, new Object[]{StringResources.string(composer3, 2132019164), (String) formattedUntilText.getValue()}, composer3);
             ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
             TicketTokenEventText(48, 0, composer3, modifier3, text);

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import unnamed.Builders;
 import unnamed.ColorTokens;
@@ -32,7 +32,7 @@ import unnamed.ContentRestartLambda;
 import unnamed.DialogStatus;
 import unnamed.DismissCallback;
 import unnamed.EducationalItem;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.FlowStates;
 import unnamed.FulfilmentInfoStatus;
@@ -79,7 +79,7 @@ public abstract class TicketTokensScreenKt {
      * Every parameter slot here is recomputed whatever $changed holds. The caller's bits are only
      * OR-ed in.
      */
-    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, ActionCallback backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, ActionCallback transferAction, ActionCallback checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, ue2 composer, int $changed) {
+    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, ue2 composer, int $changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-1397234934);
         int dirty = $changed | (composerImpl.h(tokens) ? 4 : 2) | (composerImpl.h(confirmationActivityResultHandler) ? 32 : 16) | (composerImpl.h(backAction) ? 256 : 128) | (composerImpl.h(valueChangeAction) ? 2048 : 1024)
@@ -107,7 +107,7 @@ public abstract class TicketTokensScreenKt {
             boa localMap = composerImpl.l();
             Modifier3 composedModifier = b.c(composerImpl, modifier2);
             ComposeUi.Companion.getClass();
-            ActionCallback nodeFactory = d.b;
+            Function0 nodeFactory = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -127,7 +127,7 @@ public abstract class TicketTokensScreenKt {
                 pageCount = new ThunkRunnable(tokens, 23, confirmationActivityResultHandler);
                 composerImpl.l0(pageCount);
             }
-            PagedState scope = PagedStates.rememberPagedState(0, 0, 3, composerImpl, (ActionCallback) pageCount);
+            PagedState scope = PagedStates.rememberPagedState(0, 0, 3, composerImpl, (Function0) pageCount);
             Object objM = composerImpl.M();
             // The selection holder starts at NoHolderSelected and is created once. The content
             // lambda and the effect share this one instance.
@@ -153,7 +153,7 @@ public abstract class TicketTokensScreenKt {
                 objM2 = new TicketTokensScreenKt$TicketTokensContent$1$2$1(scope, view, tokens, confirmationActivityResultHandler, snackbarHostState, cancelState, event, null);
                 composerImpl.l0(objM2);
             }
-            Builders.launchEffect(composerImpl, (EffectBlock) objM2, scope);
+            Builders.launchEffect(composerImpl, (Function2) objM2, scope);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -168,7 +168,7 @@ public abstract class TicketTokensScreenKt {
     /**
      * Shows at most one status element, and nothing for a null status.
      */
-    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, ActionCallback transferAction, ue2 composer, int $changed) {
+    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, Function0 transferAction, ue2 composer, int $changed) {
         j66 composer3 = (j66) composer;
         composer3.d0(1549524064);
         // The hostState slot (16/32) is never checked here, so it carries only what the caller put
@@ -256,21 +256,21 @@ public abstract class TicketTokensScreenKt {
                     cancel = new TicketTokensScreenKt$TicketTokensScreen$1$1$1(inputs);
                     composer3.l0(cancel);
                 }
-                ActionCallback onCancel = (ActionCallback) cancel;
+                Function0 onCancel = (Function0) cancel;
                 boolean confirmChanged = composer3.h(inputs);
                 Object confirm = composer3.M();
                 if (confirmChanged || confirm == empty) {
                     confirm = new TicketTokensScreenKt$TicketTokensScreen$1$2$1(inputs);
                     composer3.l0(confirm);
                 }
-                ActionCallback onConfirm = (ActionCallback) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 boolean visibilityChanged = composer3.h(inputs);
                 Object visibility = composer3.M();
                 if (visibilityChanged || visibility == empty) {
                     visibility = new TicketTokensScreenKt$TicketTokensScreen$1$3$1(inputs);
                     composer3.l0(visibility);
                 }
-                ActionCallback checkVisibility = (ActionCallback) visibility;
+                Function0 checkVisibility = (Function0) visibility;
                 boolean valueChanged = composer3.h(inputs);
                 Object valueChange = composer3.M();
                 if (valueChanged || valueChange == empty) {
@@ -284,14 +284,14 @@ public abstract class TicketTokensScreenKt {
                     retry = new TicketTokensScreenKt$TicketTokensScreen$1$5$1(inputs);
                     composer3.l0(retry);
                 }
-                ActionCallback retryAction = (ActionCallback) retry;
+                Function0 retryAction = (Function0) retry;
                 boolean backChanged = composer3.h(inputs);
                 Object back = composer3.M();
                 if (backChanged || back == empty) {
                     back = new TicketTokensScreenKt$TicketTokensScreen$1$6$1(inputs);
                     composer3.l0(back);
                 }
-                ActionCallback backAction = (ActionCallback) back;
+                Function0 backAction = (Function0) back;
                 boolean transferChanged = composer3.h(inputs);
                 Object transfer = composer3.M();
                 if (transferChanged || transfer == empty) {
@@ -329,7 +329,7 @@ public abstract class TicketTokensScreenKt {
      * confirmationActivityResultHandler and status are the only object arguments that escape the
      * null checks.
      */
-    public static final void TicketTokenScaffold(String eventName, String eventDate, SavedEntities tokens, EducationalItem confirmationActivityResultHandler, TokenStatus status, boolean isTransferEnabled, ActionCallback cancelAction, ActionCallback confirmAction, ActionCallback retryAction, Function1 valueChangeAction, ActionCallback closeAction, ActionCallback backAction, TriFunction type, TriFunction holderType, ue2 composer, int $changed, int $changed1) {
+    public static final void TicketTokenScaffold(String eventName, String eventDate, SavedEntities tokens, EducationalItem confirmationActivityResultHandler, TokenStatus status, boolean isTransferEnabled, Function0 cancelAction, Function0 confirmAction, Function0 retryAction, Function1 valueChangeAction, Function0 closeAction, Function0 backAction, TriFunction type, TriFunction holderType, ue2 composer, int $changed, int $changed1) {
         eventName.getClass();
         eventDate.getClass();
         tokens.getClass();

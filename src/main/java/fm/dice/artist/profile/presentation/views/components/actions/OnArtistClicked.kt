@@ -3,10 +3,10 @@ package fm.dice.artist.profile.presentation.views.components.actions
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.ArtistEventTracker
 import unnamed.ArtistProfileDestination
-import unnamed.BiAction
+import kotlin.Function2
 import unnamed.ModalNavigationEvent
 
-internal class OnArtistClicked(private val viewModel: ArtistProfileViewModel) : BiAction<String, String, Unit> {
+internal class OnArtistClicked(private val viewModel: ArtistProfileViewModel) : Function2<String, String, Unit> {
     override fun invoke(artistId: String, impressionId: String) {
         (viewModel.repository.artistTracker.artistEventTracker as ArtistEventTracker).trackArtistClicked(impressionId)
         viewModel.snackbarEvents.send(ModalNavigationEvent(ArtistProfileDestination.Artist(artistId = artistId)))

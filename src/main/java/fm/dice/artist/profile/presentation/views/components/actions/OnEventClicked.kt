@@ -2,11 +2,11 @@ package fm.dice.artist.profile.presentation.views.components.actions
 
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel
 import unnamed.ArtistProfileDestination
-import unnamed.BiAction
+import kotlin.Function2
 import unnamed.ModalNavigationEvent
 import unnamed.trackEventClicked
 
-internal class OnEventClicked(private val viewModel: ArtistProfileViewModel) : BiAction<String, String, Unit> {
+internal class OnEventClicked(private val viewModel: ArtistProfileViewModel) : Function2<String, String, Unit> {
     override fun invoke(eventId: String, impressionId: String) {
         // Tracks the click by impression id first, then navigates by event id; the two ids are
         // distinct.

@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.cards.events;
 
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.MediaPlayerState;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import unnamed.UiHelpers6;
 import unnamed.UnitValue;
 import unnamed.VoidAction;
 
-public final class VideoFeaturedEventCardContent implements BiAction {
+public final class VideoFeaturedEventCardContent implements Function2 {
     public final MediaPlayerState playerState;
 
     public VideoFeaturedEventCardContent(MediaPlayerState playerState) {

@@ -6,7 +6,7 @@ import unnamed.ActionRunner;
 import unnamed.ActionsHolder;
 import unnamed.ClickActions;
 import unnamed.ClickLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public abstract class EventListActionsKt {
             switchCached = new LambdaSwitch(listViewModelHolder, 24);
             composerImpl.updateRememberedValue(switchCached);
         }
-        ComposableFunction3 composableFunction3 = (ComposableFunction3) switchCached;
+        Function3 composableFunction3 = (Function3) switchCached;
         boolean eventChanged = viewModelCheck > 4 && composerImpl.changed(listViewModelHolder) || (i & 6) == 4;
         Object eventCached = composerImpl.rememberedValue();
         if (eventChanged || eventCached == empty) {

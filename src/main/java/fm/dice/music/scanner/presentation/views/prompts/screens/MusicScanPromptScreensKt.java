@@ -41,7 +41,7 @@ import unnamed.FiveArgRecomposer;
 import androidx.compose.runtime.State;
 import unnamed.FourArgAction;
 import kotlin.jvm.functions.Function2;
-import unnamed.FunctionRef;
+import kotlin.reflect.KFunction;
 import unnamed.HconfIcons;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LocalOwners;
@@ -205,7 +205,7 @@ public abstract class MusicScanPromptScreensKt {
                 authorization = new MusicScanBottomSheetKt$MusicScanBottomSheet$2$1(innerViewModel);
                 composerImpl.updateRememberedValue(authorization);
             }
-            VoidAction onSpotifyAuthorization = (VoidAction) (FunctionRef) authorization;
+            VoidAction onSpotifyAuthorization = (VoidAction) (KFunction) authorization;
             boolean snackbarDismissedChanged = composerImpl.changedInstance(innerViewModel);
             Object snackbarDismissed = composerImpl.rememberedValue();
             if (snackbarDismissedChanged || snackbarDismissed == empty) {
@@ -214,7 +214,7 @@ public abstract class MusicScanPromptScreensKt {
             }
             // onDismiss moves from bits 4-6 to 7-9, and modifier from 7-9 to 19-21. The other
             // arguments are passed as uncertain and compared inside.
-            MusicScanPromptSheet(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, (VoidAction) (FunctionRef) snackbarDismissed, modifier, composerImpl, defaultsDirty << 3 & 0x380 | defaultsDirty << 12 & 0x380000);
+            MusicScanPromptSheet(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, (VoidAction) (KFunction) snackbarDismissed, modifier, composerImpl, defaultsDirty << 3 & 0x380 | defaultsDirty << 12 & 0x380000);
             boolean effectChanged = composerImpl.changedInstance(resolvedViewModel);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {

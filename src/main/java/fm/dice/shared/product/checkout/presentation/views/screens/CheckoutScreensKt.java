@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtonLambda;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogs;
 import unnamed.Alignment;
 import unnamed.Alignments;
@@ -113,7 +113,7 @@ import unnamed.FlowControllerLambda;
 import unnamed.FlowControllerViewModelFactory;
 import unnamed.FooterComponents;
 import unnamed.FunctionAdapters;
-import unnamed.FunctionReference;
+import kotlin.reflect.KFunction;
 import unnamed.FunctionalKt;
 import unnamed.GroupedStrings;
 import unnamed.HasDefaultCreationExtras;
@@ -392,35 +392,35 @@ public abstract class CheckoutScreensKt {
                     backValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(backValue);
                 }
-                FunctionReference onNavigateBack = (FunctionReference) backValue;
+                KFunction onNavigateBack = (KFunction) backValue;
                 boolean confirmChanged = composerImpl.changedInstance(inputs);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
                     confirmValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
-                FunctionReference onConfirm = (FunctionReference) confirmValue;
+                KFunction onConfirm = (KFunction) confirmValue;
                 boolean selectChanged = composerImpl.changedInstance(inputs);
                 Object selectValue = composerImpl.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$3$1(inputs);
                     composerImpl.updateRememberedValue(selectValue);
                 }
-                FunctionReference onShippingMethodSelected = (FunctionReference) selectValue;
+                KFunction onShippingMethodSelected = (KFunction) selectValue;
                 boolean dismissChanged = composerImpl.changedInstance(inputs);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$4$1(inputs);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                FunctionReference onDismissError = (FunctionReference) dismissValue;
+                KFunction onDismissError = (KFunction) dismissValue;
                 boolean errorActionChanged = composerImpl.changedInstance(inputs);
                 Object errorActionValue = composerImpl.rememberedValue();
                 if (errorActionChanged || errorActionValue == empty) {
                     errorActionValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$5$1(inputs);
                     composerImpl.updateRememberedValue(errorActionValue);
                 }
-                FunctionReference onErrorAction = (FunctionReference) errorActionValue;
+                KFunction onErrorAction = (KFunction) errorActionValue;
                 // 12582912 is 0xC00000, which fills slot 8 (the modifier) with both bits so
                 // ShippingMethodsContent treats it as unchanged. The other slots are left for the
                 // callee to compare.
@@ -516,7 +516,7 @@ public abstract class CheckoutScreensKt {
      * type without a branch here throws.
      */
     public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
-            ActionCallback onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
+            Function0 onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708382482);
         int dirty;
@@ -627,11 +627,11 @@ public abstract class CheckoutScreensKt {
      * companion Modifier is used and handed to the update block.
      */
     public static final void PaymentSheetFlowController(CheckoutSummaryState state, CheckoutOverlay overlay,
-            Function1 onFlowControllerResult, Function1 onLineAction, ActionCallback onExtraClicked, VoidAction onBack,
+            Function1 onFlowControllerResult, Function1 onLineAction, Function0 onExtraClicked, VoidAction onBack,
             VoidAction onContinue, VoidAction onEditShipping, Function1 onPaymentSheetResult, VoidAction onEditPayment,
             Function1 onPaymentOptionSelected, VoidAction onTermsClicked, VoidAction onRefundInfoClicked,
             Function1 onItemChanged, Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked,
-            ActionCallback onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
+            Function0 onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
             Modifier3 modifier, Composer composer, int changed) {
         onFlowControllerResult.getClass();
         onLineAction.getClass();
@@ -962,7 +962,7 @@ public abstract class CheckoutScreensKt {
      * passed for both transitions, and a spring spec is handed to the content.
      */
     public static final void AnimatedCheckoutContent(CheckoutSummaryState state, Function1 onLineAction,
-            ActionCallback onExtraClicked, VoidAction onBack, VoidAction onContinue, VoidAction onEditShipping,
+            Function0 onExtraClicked, VoidAction onBack, VoidAction onContinue, VoidAction onEditShipping,
             VoidAction onEditPayment, VoidAction onTermsClicked, VoidAction onRefundInfoClicked, Function1 onItemChanged,
             Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer,
             int changed) {
@@ -1010,7 +1010,7 @@ public abstract class CheckoutScreensKt {
      * footer, which do not scroll. The extras scroll effect runs after the layout.
      */
     public static final void CheckoutSummaryContent(CheckoutSummaryState state, SummaryModifiers modifiers,
-            Function1 onLineAction, ActionCallback onExtraClicked, VoidAction onBack, VoidAction onContinue,
+            Function1 onLineAction, Function0 onExtraClicked, VoidAction onBack, VoidAction onContinue,
             VoidAction onEditShipping, VoidAction onEditPayment, VoidAction onTermsClicked,
             VoidAction onRefundInfoClicked, Function1 onItemChanged, Function1 onOptionChanged,
             VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer, int changed) {
@@ -1054,16 +1054,16 @@ public abstract class CheckoutScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function0 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ActionCallback setLocalValues = androidx.compose.ui.node.d.e;
+            Function0 setLocalValues = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            ActionCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function0 setKeyHash = androidx.compose.ui.node.d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuseNode);
-            ActionCallback setModifier = androidx.compose.ui.node.d.d;
+            Function0 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
@@ -1195,7 +1195,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            SideEffects.CollectEvents(paymentEvents, (ActionCallback) effect, composerImpl, 0);
+            SideEffects.CollectEvents(paymentEvents, (Function0) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1242,7 +1242,7 @@ public abstract class CheckoutScreensKt {
             }
             // Only the count is passed as the key; lines and the scroll state are captured in the
             // block but are not part of the key.
-            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, extrasCount);
+            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, extrasCount);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1491,7 +1491,7 @@ public abstract class CheckoutScreensKt {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, Unit.INSTANCE);
+            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1510,7 +1510,7 @@ public abstract class CheckoutScreensKt {
      * ViewModelStoreOwner.
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
-            DateItemModel event, ActionCallback onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
+            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
             v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
@@ -1643,7 +1643,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, Unit.INSTANCE);
+            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -9,7 +9,7 @@ import com.airbnb.lottie.compose.e;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextFactory;
 import unnamed.AppUtils;
@@ -79,7 +79,7 @@ public abstract class ProductConfirmationScreenKt {
                 animationsEnabled = !(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F);
                 composerImpl.l0(animationsEnabled);
             }
-            ActionCallback action;
+            Function0 action;
             // When animations are enabled, the callback wraps lottieState and is rebuilt when that
             // state changes. When they are disabled, a ZeroDurationAction is cached once and
             // reused.
@@ -91,7 +91,7 @@ public abstract class ProductConfirmationScreenKt {
                     callback = new LottieProgressAction(lottieState, 4);
                     composerImpl.l0(callback);
                 }
-                action = (ActionCallback) callback;
+                action = (Function0) callback;
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(171991126);
@@ -100,7 +100,7 @@ public abstract class ProductConfirmationScreenKt {
                     callback = new ZeroDurationAction(0);
                     composerImpl.l0(callback);
                 }
-                action = (ActionCallback) callback;
+                action = (Function0) callback;
                 composerImpl.q(false);
             }
             qh8 value = (qh8) lottieResult.getValue();
@@ -120,7 +120,7 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ProductConfirmationContent(ConfirmationState state, ActionCallback onRetry, ActionCallback onAction, ActionCallback onDismissed, UiModifier modifier, ue2 composer, int changed) {
+    public static final void ProductConfirmationContent(ConfirmationState state, Function0 onRetry, Function0 onAction, Function0 onDismissed, UiModifier modifier, ue2 composer, int changed) {
         // The three callbacks must be non-null, and getClass throws on null. The state argument is
         // not checked here.
         onRetry.getClass();
@@ -142,7 +142,7 @@ public abstract class ProductConfirmationScreenKt {
                 callback = new IntAction(21);
                 composerImpl.l0(callback);
             }
-            ButtonStyles.register(true, (ActionCallback) callback, composerImpl, 54, 0);
+            ButtonStyles.register(true, (Function0) callback, composerImpl, 54, 0);
             long color = ObjectsUtil.current(composerImpl).colors.background;
             androidx.compose.runtime.internal.ComposableLambda headerContent = Builders.rememberLambda(720550968, new ComposeContentLambda(8, onAction), composerImpl);
             androidx.compose.runtime.internal.ComposableLambda bodyContent = Builders.rememberLambda(-515429939, new StateContentLambda(state, 22, onRetry), composerImpl);
@@ -193,21 +193,21 @@ public abstract class ProductConfirmationScreenKt {
                     callback = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$1$1(self);
                     composerImpl.l0(callback);
                 }
-                ActionCallback onRetry = (ActionCallback) (ComposeLambdaWrapper) callback;
+                Function0 onRetry = (Function0) (ComposeLambdaWrapper) callback;
                 boolean changed2 = composerImpl.h(self);
                 Object callback2 = composerImpl.M();
                 if (changed2 || callback2 == empty) {
                     callback2 = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$2$1(self);
                     composerImpl.l0(callback2);
                 }
-                ActionCallback onAction = (ActionCallback) (ComposeLambdaWrapper) callback2;
+                Function0 onAction = (Function0) (ComposeLambdaWrapper) callback2;
                 boolean changed3 = composerImpl.h(self);
                 Object callback3 = composerImpl.M();
                 if (changed3 || callback3 == empty) {
                     callback3 = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$3$1(self);
                     composerImpl.l0(callback3);
                 }
-                ProductConfirmationContent(value, onRetry, onAction, (ActionCallback) (ComposeLambdaWrapper) callback3, null, composerImpl, 0);
+                ProductConfirmationContent(value, onRetry, onAction, (Function0) (ComposeLambdaWrapper) callback3, null, composerImpl, 0);
                 composerImpl.q(false);
             }
         } else {
@@ -219,7 +219,7 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ConfirmationButton(int changed, ue2 composer, ActionCallback onClick, UiModifier modifier) {
+    public static final void ConfirmationButton(int changed, ue2 composer, Function0 onClick, UiModifier modifier) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-374929520);
         // Here 0x30 marks the modifier slot. dirty << 6 & 0x380 moves onClick's bits into the

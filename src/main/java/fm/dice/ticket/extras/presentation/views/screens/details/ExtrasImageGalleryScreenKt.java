@@ -20,8 +20,8 @@ import unnamed.BrushStyle;
 import unnamed.Builders;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeHelpersKt;
@@ -42,7 +42,7 @@ import unnamed.DiceUiHelpers;
 import androidx.compose.runtime.State;
 import unnamed.DrawLineFunction;
 import unnamed.DrawableAndComposeUtils;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyStateUpdater;
 import unnamed.ExtrasImageGalleryContentLambda;
 import androidx.compose.runtime.State;
@@ -259,10 +259,10 @@ public abstract class ExtrasImageGalleryScreenKt {
 
             Object rememberedValue5 = composer2.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new LambdaAdapter((ComposableFunction3) rememberedValue3, 1);
+                rememberedValue5 = new LambdaAdapter((Function3) rememberedValue3, 1);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            State draggableState = SnapshotStateKt.rememberUpdatedState((ComposableFunction4) rememberedValue5, composer2, 0);
+            State draggableState = SnapshotStateKt.rememberUpdatedState((Function4) rememberedValue5, composer2, 0);
 
             Object rememberedValue6 = composer2.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
@@ -319,7 +319,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             }
             // The effect is keyed on the swiping flag. It is rebuilt when the host instance
             // changes, and it is given the scale and offset holders it may reset.
-            Builders.runEffect(composer2, (EffectBlock) rememberedValue14, bool);
+            Builders.runEffect(composer2, (Function2) rememberedValue14, bool);
         } else {
             composer2.skipToGroupEnd();
         }

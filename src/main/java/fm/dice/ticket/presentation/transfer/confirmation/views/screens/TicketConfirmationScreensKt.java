@@ -12,11 +12,11 @@ import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransf
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogKt;
 import unnamed.Alignment;
 import unnamed.AppUtils;
-import unnamed.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayout;
 import unnamed.Builders;
 import unnamed.BundleUtils;
@@ -93,7 +93,7 @@ public abstract class TicketConfirmationScreensKt {
      * Slot 0 of i describes onClick and slot 1 describes modifier3, so the flag order differs from
      * the Java parameter order.
      */
-    public static final void ConfirmationBackground(int i, Composer composer, ActionCallback onClick, Modifier3 modifier3) {
+    public static final void ConfirmationBackground(int i, Composer composer, Function0 onClick, Modifier3 modifier3) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(187956082);
@@ -126,7 +126,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void ConfirmationErrorDialog(String text, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ConfirmationErrorDialog(String text, Function0 actionCallback, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(345454030);
         // Caller flags are OR-ed in directly here, without the slot-by-slot check used elsewhere.
@@ -153,7 +153,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, ActionCallback onAddToWallet, ActionCallback onSkip, ActionCallback onHome, Modifier3 modifier3, Composer composer, int i) {
+    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, Function0 onAddToWallet, Function0 onSkip, Function0 onHome, Modifier3 modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592524332);
         // 24576 puts the static value 6 in slot 4, so modifier3 is never compared and never blocks
@@ -204,14 +204,14 @@ public abstract class TicketConfirmationScreensKt {
                 remembered = new TicketReceivedConfirmationScreenKt$TicketReceivedConfirmationScreen$1$1(ticketReceivedConfirmationViewModel2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ActionCallback actionCallback = (ActionCallback) ((FunctionWrapper) remembered);
+            Function0 actionCallback = (Function0) ((FunctionWrapper) remembered);
             boolean changed2 = composerImpl.changedInstance(ticketReceivedConfirmationViewModel2);
             Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == options) {
                 remembered2 = new TicketReceivedConfirmationScreenKt$TicketReceivedConfirmationScreen$2$1(ticketReceivedConfirmationViewModel2);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ActionCallback actionCallback2 = (ActionCallback) ((FunctionWrapper) remembered2);
+            Function0 actionCallback2 = (Function0) ((FunctionWrapper) remembered2);
             boolean changed3 = composerImpl.changedInstance(ticketReceivedConfirmationViewModel2);
             Object remembered3 = composerImpl.rememberedValue();
             if (changed3 || remembered3 == options) {
@@ -220,7 +220,7 @@ public abstract class TicketConfirmationScreensKt {
             }
             // Flags of 0 leave every slot uncertain, so the child compares all its arguments
             // itself.
-            ReceivedConfirmationActions(receivedConfirmationState, actionCallback, actionCallback2, (ActionCallback) ((FunctionWrapper) remembered3), null, composerImpl, 0);
+            ReceivedConfirmationActions(receivedConfirmationState, actionCallback, actionCallback2, (Function0) ((FunctionWrapper) remembered3), null, composerImpl, 0);
             ReceivedStatus receivedStatus = (ReceivedStatus) statusState.getValue();
             boolean changed4 = composerImpl.changedInstance(ticketReceivedConfirmationViewModel2);
             Object remembered4 = composerImpl.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class TicketConfirmationScreensKt {
                 remembered4 = new TicketReceivedConfirmationScreenKt$TicketReceivedConfirmationScreen$4$1(ticketReceivedConfirmationViewModel2);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            ReceivedStatusMessage(receivedStatus, (ActionCallback) ((FunctionWrapper) remembered4), composerImpl, 0);
+            ReceivedStatusMessage(receivedStatus, (Function0) ((FunctionWrapper) remembered4), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Modifier3 modifier3, Composer composer, int i) {
+    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Modifier3 modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1374903690);
         // Mask 74899 checks bit 0 and all six argument slots; a result of 74898 means none
@@ -269,7 +269,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void ReceivedStatusMessage(ReceivedStatus status, ActionCallback onTryAgain, Composer composer, int i) {
+    public static final void ReceivedStatusMessage(ReceivedStatus status, Function0 onTryAgain, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-336542071);
         int dirty = i | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedInstance(onTryAgain) ? 32 : 16);
@@ -301,7 +301,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketTransferConfirmationContent(TransferState transferState, TransferStatus status, ActionCallback onSubmit, ActionCallback onBack, Composer composer, int i) {
+    public static final void TicketTransferConfirmationContent(TransferState transferState, TransferStatus status, Function0 onSubmit, Function0 onBack, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-892088533);
         int dirty = i | (composerImpl.changed(transferState) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16) | (composerImpl.changedInstance(onSubmit) ? 256 : 128) | (composerImpl.changedInstance(onBack) ? 2048 : 1024);
@@ -349,7 +349,7 @@ public abstract class TicketConfirmationScreensKt {
                 remembered = new TicketTransferConfirmationScreenKt$TicketTransferConfirmationScreen$1$1(ticketTransferConfirmationViewModel);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ActionCallback actionCallback = (ActionCallback) ((FunctionWrapper) remembered);
+            Function0 actionCallback = (Function0) ((FunctionWrapper) remembered);
             boolean changed2 = composerImpl.changedInstance(ticketTransferConfirmationViewModel);
             Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == options) {
@@ -357,7 +357,7 @@ public abstract class TicketConfirmationScreensKt {
                 composerImpl.updateRememberedValue(remembered2);
             }
             // The first cached callback is passed as onSubmit and the second as onBack.
-            TicketTransferConfirmationContent(transferState, transferStatus, actionCallback, (ActionCallback) ((FunctionWrapper) remembered2), composerImpl, 0);
+            TicketTransferConfirmationContent(transferState, transferStatus, actionCallback, (Function0) ((FunctionWrapper) remembered2), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -367,7 +367,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, ActionCallback onSubmit, ActionCallback onBack, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, Function0 onSubmit, Function0 onBack, Modifier3 modifier3, Composer composer, int i2) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1262488967);
@@ -416,7 +416,7 @@ public abstract class TicketConfirmationScreensKt {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ActionCallback actionCallback = d.b;
+            Function0 actionCallback = d.b;
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
             // are set before any child is emitted.
@@ -426,15 +426,15 @@ public abstract class TicketConfirmationScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            BinaryCallback binaryCallback = d.f;
+            Function2 binaryCallback = d.f;
             ComposerUpdater.set(composerImpl, binaryCallback, boxMeasurePolicy);
-            BinaryCallback binaryCallback2 = d.e;
+            Function2 binaryCallback2 = d.e;
             ComposerUpdater.set(composerImpl, binaryCallback2, boxLocalMap);
-            BinaryCallback binaryCallback3 = d.g_2;
+            Function2 binaryCallback3 = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, Integer.valueOf(boxKeyHash), binaryCallback3);
             Function1 function1 = d.h;
             ComposerUpdater.init(composerImpl, function1);
-            BinaryCallback binaryCallback4 = d.d;
+            Function2 binaryCallback4 = d.d;
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedBoxModifier);
             ObjectUtils.spacing(composerImpl);
             // Children are spaced 10 apart and centred horizontally across the full width.
@@ -507,7 +507,7 @@ public abstract class TicketConfirmationScreensKt {
                     effect = new TicketTransferConfirmationScreenKt$TicketTransferConfirmationScreenContent$2$1(status, scopedState, onBack, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Builders.launchedEffect(composerImpl, (BinaryCallback) effect, scopedState);
+                Builders.launchedEffect(composerImpl, (Function2) effect, scopedState);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(222730505);

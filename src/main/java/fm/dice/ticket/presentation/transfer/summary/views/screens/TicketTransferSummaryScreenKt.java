@@ -55,7 +55,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LocalBackDispatcherOwner;
 import unnamed.LocalKey;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -603,7 +603,7 @@ public abstract class TicketTransferSummaryScreenKt {
                     remembered = new TicketTransferSummaryScreenKt$TicketTransferSummaryScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                VoidAction voidAction = (VoidAction) (MethodReference) remembered;
+                VoidAction voidAction = (VoidAction) (KFunction) remembered;
                 boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
                 Object remembered2 = composerImpl.rememberedValue();
                 // The back-press callback is rebuilt only when the dispatcher instance changes.
@@ -622,7 +622,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 // The first remembered callback goes to onSelectSummary, the back-press callback
                 // goes to onSelectCancelled, and the third goes to onBack. Changed is 0, so
                 // SummaryBody compares every argument itself.
-                SummaryBody(summary, snackbarEvent, voidAction, voidAction2, (VoidAction) (MethodReference) remembered3, null, composerImpl, 0);
+                SummaryBody(summary, snackbarEvent, voidAction, voidAction2, (VoidAction) (KFunction) remembered3, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

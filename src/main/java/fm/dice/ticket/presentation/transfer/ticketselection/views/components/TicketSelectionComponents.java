@@ -6,7 +6,7 @@ import androidx.compose.ui.node.d;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
@@ -43,7 +43,7 @@ public abstract class TicketSelectionComponents {
      * refund-protected tickets are hidden. A null list draws no rows, but the hint still follows
      * the flag.
      */
-    public static final void TicketSelectionList(List<ReturnTypeItemModel> selections, boolean hasRefundProtectedTicketsHidden, Action2 onSelect, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void TicketSelectionList(List<ReturnTypeItemModel> selections, boolean hasRefundProtectedTicketsHidden, Function2 onSelect, ModifierElement2 modifier, Composer composer, int changed) {
         int i;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(875291300);

@@ -9,7 +9,7 @@ import java.util.List;
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSelectionViewModel;
 import fm.dice.ticket.presentation.transfer.ticketselection.views.components.TicketSelectionComponents;
 
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Alignment;
 import unnamed.AppUtils;
 import unnamed.BackDispatcher;
@@ -286,7 +286,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 rememberedValue = new TicketTransferTicketSelectionScreenKt$SnackbarLauncher$1$1(snackbarState, message, currentValue, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Builders.launchedEffect(startRestartGroup, (Action2) rememberedValue, snackbarState);
+            Builders.launchedEffect(startRestartGroup, (Function2) rememberedValue, snackbarState);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -299,7 +299,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
     /**
      * Scrollable content of the screen: transfer info, ticket list and buttons.
      */
-    public static final void TicketSelectionContent(String friendName, List<ReturnTypeItemModel> list, boolean hasRefundProtectedTicketsHidden, Action2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void TicketSelectionContent(String friendName, List<ReturnTypeItemModel> list, boolean hasRefundProtectedTicketsHidden, Function2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, Composer composer, int changed) {
         // Stacks the transfer info, the ticket list and the buttons in a vertically scrolling
         // column. The primary button is enabled only when at least one listed ticket is selected.
         int i;
@@ -392,7 +392,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
     /**
      * Screen content with a snackbar host on top and the transfer status handling.
      */
-    public static final void TicketSelectionScaffold(TicketTransferTicketSelectionViewState viewState, TransferStatus transferStatus, Action2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, VoidAction onSnackbarDismiss, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void TicketSelectionScaffold(TicketTransferTicketSelectionViewState viewState, TransferStatus transferStatus, Function2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, VoidAction onSnackbarDismiss, ModifierElement2 modifier, Composer composer, int changed) {
         // Lays the content and a bottom-aligned snackbar host in one box, then handles the
         // transfer status against that host.
         Composer startRestartGroup = (Composer) composer;
@@ -492,7 +492,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                     rememberedValue = new TicketTransferTicketSelectionScreenKt$TicketTransferTicketSelectionScreen$1$1$1(resolver);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                Action2 onSelect = (Action2) ((ComposeLambda) rememberedValue);
+                Function2 onSelect = (Function2) ((ComposeLambda) rememberedValue);
                 boolean changed3 = startRestartGroup.changedInstance(resolver);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (changed3 || rememberedValue2 == obj) {

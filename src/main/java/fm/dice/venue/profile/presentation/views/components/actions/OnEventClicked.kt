@@ -1,14 +1,14 @@
 package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
-import unnamed.BiAction
+import kotlin.Function2
 import unnamed.EventDetail
 import unnamed.ModalNavigationEvent
 import unnamed.ViewModelContract
 
 internal class OnEventClicked(
     private val receiver: ViewModelContract,
-) : BiAction<String, String, Unit> {
+) : Function2<String, String, Unit> {
 
     /**
      * The parameter order is eventId, then artistId, so callers must pass them in that order.

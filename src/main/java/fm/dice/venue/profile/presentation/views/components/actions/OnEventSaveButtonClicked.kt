@@ -1,12 +1,12 @@
 package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
-import unnamed.ComposableFunction3
+import kotlin.Function3
 import unnamed.ViewModelContract
 
 internal class OnEventSaveButtonClicked(
     private val receiver: ViewModelContract,
-) : ComposableFunction3 {
+) : Function3 {
 
     /**
      * isWantedToGo is the state the save button should move to. It is passed on as newState and is

@@ -2,14 +2,14 @@ package fm.dice.venue.profile.presentation.views.components.actions
 
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel
 import unnamed.ArtistEventTracker
-import unnamed.BiAction
+import kotlin.Function2
 import unnamed.ModalNavigationEvent
 import unnamed.ViewModelContract
 import unnamed.VenueProfile
 
 internal class OnVenueClicked(
     private val receiver: ViewModelContract,
-) : BiAction<Int, String, Unit> {
+) : Function2<Int, String, Unit> {
 
     /**
      * The event tracker is cast to ArtistEventTracker, and any other tracker type throws. Tracking

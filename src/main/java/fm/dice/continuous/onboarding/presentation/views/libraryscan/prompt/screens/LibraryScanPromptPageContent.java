@@ -1,7 +1,7 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens;
 
 import unnamed.AppHelpers;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import unnamed.WhenBranchErrors;
 /**
  * Pager page body. It maps a page index to a LibraryScanPromptPage and draws that page.
  */
-public final class LibraryScanPromptPageContent implements ComposableFunction4 {
+public final class LibraryScanPromptPageContent implements Function4 {
     public final DismissGuard $state;
     public final VoidAction $onGrantAccess;
     public final VoidAction $onDismiss;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BarStyles;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
 import unnamed.BoxScope;
@@ -130,16 +130,16 @@ public abstract class GroupCreateNameScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            BiCallback setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            BiCallback setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            BiCallback setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
             ComposerUpdater.init(composerImpl, nodeInit);
-            BiCallback setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
@@ -157,7 +157,7 @@ public abstract class GroupCreateNameScreenKt {
             }
             // Keyed on a constant, so this effect starts once when the screen enters composition.
             // It does not restart on later recompositions.
-            ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedEffect, UnitKey.INSTANCE);
+            ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedEffect, UnitKey.INSTANCE);
             FocusManager focusManager = (FocusManager) composerImpl.consume(q.i);
             Object rememberedSource = composerImpl.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
@@ -363,7 +363,7 @@ public abstract class GroupCreateNameScreenKt {
                             onSubmit, null);
                     composerImpl.updateRememberedValue(rememberedErrorEffect);
                 }
-                ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedErrorEffect, hostState);
+                ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedErrorEffect, hostState);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(16374693);

@@ -11,7 +11,7 @@ import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnMeasurePolicy;
@@ -231,16 +231,16 @@ public abstract class GroupShareLinkScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Callback2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.

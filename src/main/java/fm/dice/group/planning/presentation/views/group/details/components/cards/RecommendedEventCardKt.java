@@ -12,7 +12,7 @@ import unnamed.ActionDispatcher3;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Builders;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ClickableModifiers;
 import unnamed.ColorConstants2;
 import unnamed.ColorSet;
@@ -160,7 +160,7 @@ public abstract class RecommendedEventCardKt {
      * Card row: a clickable, weighted area with image and event info, followed by a share icon
      * outside that click area.
      */
-    public static final void EventCardContent(RecommendedEventUi event, Callback2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void EventCardContent(RecommendedEventUi event, Function2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1685108596);
         int flags;
@@ -200,16 +200,16 @@ public abstract class RecommendedEventCardKt {
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Callback2 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
@@ -306,7 +306,7 @@ public abstract class RecommendedEventCardKt {
      * Wraps EventCardContent and calls onRecommendedEventViewed once the card reports a layout
      * position.
      */
-    public static final void RecommendedEventCard(RecommendedEventUi event, Function1 onRecommendedEventViewed, Callback2 onRecommendedEventClick, Function1 onShareRecommendedEventClick, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void RecommendedEventCard(RecommendedEventUi event, Function1 onRecommendedEventViewed, Function2 onRecommendedEventClick, Function1 onShareRecommendedEventClick, ModifierElement2 modifier, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument before any composer
         // group is opened.
         event.getClass();
@@ -356,7 +356,7 @@ public abstract class RecommendedEventCardKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 // The key is isPositioned's value, which is always true inside this branch.
-                Builders.sideEffect(composerImpl, (Callback2) remembered2, key);
+                Builders.sideEffect(composerImpl, (Function2) remembered2, key);
             } else {
                 composerImpl.startReplaceableGroup(-1988581275);
             }
