@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 import android.app.Activity;
@@ -52,7 +54,7 @@ public final class ActionCollector implements ValueCollector {
         String code = null;
         Object obj = null;
         boolean z = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:
@@ -65,7 +67,7 @@ public final class ActionCollector implements ValueCollector {
                 }
                 break;
             case 1:
-                UnitValue it = (UnitValue) value;
+                Unit it = (Unit) value;
                 HandwritingDelegateImpl handwriting = (HandwritingDelegateImpl) ((HandwritingDelegate) target);
                 // Stylus handwriting is only available from API 34.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -73,7 +75,7 @@ public final class ActionCollector implements ValueCollector {
                 }
                 break;
             case 2:
-                UnitValue it2 = (UnitValue) value;
+                Unit it2 = (Unit) value;
                 ((SignalHandler) target).handle();
                 break;
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.ComponentName;
@@ -60,7 +62,7 @@ public final class ActionDispatcher2 implements VoidAction {
         int i = this.kind;
         Object obj = null;
         boolean zBooleanValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj3 = this.first;
         switch (i) {

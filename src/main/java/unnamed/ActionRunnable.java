@@ -21,7 +21,7 @@ public final class ActionRunnable implements VoidAction {
         switch (this.switching_field) {
             case 0:
                 TextInputActions.openMenu(this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.selectionManager.copy(true);
                 break;
@@ -33,7 +33,7 @@ public final class ActionRunnable implements VoidAction {
                 break;
             case 4:
                 TextInputActions.openMenu(this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.target.selectionManager.selectAll();
                 break;

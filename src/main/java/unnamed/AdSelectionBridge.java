@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.adservices.adselection.AdSelectionManager;
 
 /**
@@ -7,12 +9,12 @@ import android.adservices.adselection.AdSelectionManager;
  * it is wrapped in a SuspendedCall.
  */
 public final class AdSelectionBridge {
-    public final Object selectAds(AdSelectionManager adSelectionManager, AdSelectionParams adSelectionParams, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object selectAds(AdSelectionManager adSelectionManager, AdSelectionParams adSelectionParams, SuspendContinuation<? super Unit> continuation) {
         new SuspendedCall(1, ContinuationHelpers.intercepted(continuation)).getResult();
         throw null;
     }
 
-    public final Object reportAdEvents(AdSelectionManager adSelectionManager, AdEventParams adEventParams, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object reportAdEvents(AdSelectionManager adSelectionManager, AdEventParams adEventParams, SuspendContinuation<? super Unit> continuation) {
         new SuspendedCall(1, ContinuationHelpers.intercepted(continuation)).getResult();
         throw null;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,11 +27,11 @@ public final class AnimatedContentLambda3 implements Function3 {
             ((Integer)changedArg).getClass();
             scope.getClass();
             cg2 textStyleLocal = TextComposable.textStyleLocal;
-            LocalKey typographyKey = ThemeKey.typography;
+            ProvidableCompositionLocal typographyKey = ThemeKey.typography;
             // Kind 0 makes the typography's header text style the current text style, then renders
             // the wrapped content inside it.
             TimeUtils.provide(textStyleLocal.a(((MtTypography)((j66)composer).j(typographyKey)).header.textStyle), Builders.composableLambda(540717043, new ProvidedContentLambda(this.content, 0), composer), composer, 56);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             androidx.compose.animation.g scope = (androidx.compose.animation.g)scopeArg;
@@ -37,7 +41,7 @@ public final class AnimatedContentLambda3 implements Function3 {
             scope.getClass();
             // Other kinds call content directly with the default scope and changed 0.
             this.content.invoke(DefaultContentScope.INSTANCE, composer, zero);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -11,7 +13,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     public SongPlayer player;
 
-    public final LazyValue lazyTarget;
+    public final Lazy lazyTarget;
 
     public AudioFocusListener(Context context) {
         Object systemService = context.getSystemService("audio");

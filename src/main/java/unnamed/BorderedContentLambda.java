@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 public final class BorderedContentLambda implements ContentLambda {
     public final float $borderWidth;
     public final ContentLambda $content;
@@ -23,7 +27,7 @@ public final class BorderedContentLambda implements ContentLambda {
         // When the low two bits of $changed equal 2 and the composer is skipping, the body is
         // skipped and the previous output is kept.
         if (($changed & 3) != 2 || !((ComposeContextImpl) $composer).isSkipping()) {
-            LocalKey themeKey = ThemeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
             ComposeContextImpl composerImpl = (ComposeContextImpl) $composer;
             // Both theme reads go through the composer so changes to the theme value reach this
             // call.
@@ -36,9 +40,9 @@ public final class BorderedContentLambda implements ContentLambda {
                 configValue = style;
             }
             com.stripe.android.uicore.elements.compat.b.d(this.$overrideBorderColor, configValue, this.$content, $composer, 384, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ((ComposeContextImpl) $composer).skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

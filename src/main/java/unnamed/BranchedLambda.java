@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +41,7 @@ public final class BranchedLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object paddingValues) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         switch (kind) {

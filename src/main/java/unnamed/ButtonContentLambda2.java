@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -315,7 +317,7 @@ public final class ButtonContentLambda2 implements Function3 {
                     // packed toward the end.
                     UiModifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
                     VerticalBiasAlignment selected = ColorTokens.CENTER_VERTICALLY;
-                    LocalKey allowUnequalChildren = ContentColorKey.LOCAL;
+                    ProvidableCompositionLocal allowUnequalChildren = ContentColorKey.LOCAL;
                     ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                     HorizontalBiasAlignment footer = ColorTokens.END;
                     HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
@@ -452,7 +454,7 @@ public final class ButtonContentLambda2 implements Function3 {
                     // false. The empty else group keeps the group structure matching.
                     if (!(Boolean) color2.getValue()) {
                         composer.startReplaceGroup(-2052418069);
-                        LocalKey nullUnlessChanged = ContentColorKey.LOCAL;
+                        ProvidableCompositionLocal nullUnlessChanged = ContentColorKey.LOCAL;
                         ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
                         UiModifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
                         ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();

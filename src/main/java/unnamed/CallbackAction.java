@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,10 +26,10 @@ public final class CallbackAction implements VoidAction {
                 // The target's value is read at call time, so writes made after construction reach
                 // the callback.
                 this.$callback.invoke(this.$target.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(this.$target.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

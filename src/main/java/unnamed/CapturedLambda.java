@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class CapturedLambda implements ComposableFunction2 {
 
         // Ids 0 to 4 have their own cases. Any other id runs the ticket item branch.
         int i = this.lambdaId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 0: {

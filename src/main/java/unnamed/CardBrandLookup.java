@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class CardBrandLookup
         final CardBrandEntity cardBrandEntity = (CardBrandEntity) match;
         // No match returns null. The miss is reported through the logger, not thrown.
         if (cardBrandEntity == null) {
-            final LazyValue logger = AppLogger.LOGGER;
+            final Lazy logger = AppLogger.LOGGER;
             AppLogger.report("PaymentCardBrand", "Unknown card brand display name: " + s);
         }
         return cardBrandEntity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -309,8 +311,8 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 ResultHandlerFactory resultHandlerFactory = (ResultHandlerFactory) resultSource.get();
                 // The launcher and request providers are passed lazily, so nothing is built
                 // through them until the view model first asks.
-                LazyValue lazyLauncher = ScopedProviders.lazy(launcherProvider);
-                LazyValue lazyRequest = ScopedProviders.lazy(requestProvider);
+                Lazy lazyLauncher = ScopedProviders.lazy(launcherProvider);
+                Lazy lazyRequest = ScopedProviders.lazy(requestProvider);
                 ErrorReporter3 analyticsErrorReporter = (ErrorReporter3) errorReporterSource.get();
                 SdkLogger analyticsLogger = (SdkLogger) loggerSource.get();
                 com.stripe.android.core.networking.a analyticsExecutor = new com.stripe.android.core.networking.a(analyticsErrorReporter, analyticsLogger);

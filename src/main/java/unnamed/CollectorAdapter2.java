@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function4;
 
 import com.stripe.android.ui.core.elements.CardDetailsController$special$$inlined$combineAsStateFlow$1$3;
@@ -43,7 +45,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -54,7 +56,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -73,7 +75,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -84,7 +86,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
@@ -95,7 +97,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
@@ -108,7 +110,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -125,7 +127,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -136,7 +138,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
@@ -147,7 +149,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
@@ -158,7 +160,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -170,7 +172,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
@@ -181,7 +183,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
@@ -192,7 +194,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
@@ -203,7 +205,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
@@ -215,7 +217,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {
@@ -226,7 +228,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 16: {
@@ -237,7 +239,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 17: {
@@ -248,7 +250,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 18: {
@@ -259,7 +261,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {
@@ -278,7 +280,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
@@ -289,7 +291,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
@@ -301,7 +303,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
@@ -313,7 +315,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 23: {
@@ -324,7 +326,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -335,7 +337,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Default branch covers kind 25 and every kind not listed above.
@@ -347,7 +349,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 @SerialType
@@ -9,7 +11,7 @@ public final class Completion implements ProgressState {
      * PUBLICATION mode may build the serializer more than once under contention, but only one
      * result is kept.
      */
-    public static final LazyValue serializerHolder = kotlin.a.b(
+    public static final Lazy serializerHolder = kotlin.a.b(
             LazyThreadSafetyMode.PUBLICATION,
             new SerializerProvider(4)
     );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -20,8 +22,8 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, BackPress
     public LifecycleRegistry lifecycleRegistry;
 
     public final SavedStateController savedStateRegistryController;
-    public final LazyValue backPressedCallback;
-    public final LazyValue onBackPressedDispatcher;
+    public final Lazy backPressedCallback;
+    public final Lazy onBackPressedDispatcher;
 
     public ComponentDialog(Context context, int i) {
         super(context, i);

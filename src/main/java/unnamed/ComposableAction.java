@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class ComposableAction implements c56 {
 
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(i2 & 1, changed)) {
-                    LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
+                    Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
 
                     Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
 

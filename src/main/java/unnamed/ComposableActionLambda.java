@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -59,20 +61,20 @@ public final class ComposableActionLambda implements Function2 {
             String sectionLabel = this.label;
             String sectionText = this.text;
             SectionComposables.section(CommonUtils.spreadBits(1), this.flags, composer, this.callback, sectionLabel, sectionText);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             ((Integer)changed).intValue();
             String bacsLabel = this.label;
             String bacsText = this.text;
             com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.d(bacsLabel, bacsText, this.callback, composer, CommonUtils.spreadBits(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             ((Integer)changed).intValue();
             String title = this.label;
             String subtitle = this.text;
             ModifierElement2 scanQRCodeClick = this.callback;
             ComposeIntentUtils.TitleWithSubtitle(title, subtitle, scanQRCodeClick, composer, CommonUtils.spreadBits(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             ((Integer)changed).intValue();
             String firstText = this.label;
@@ -80,20 +82,20 @@ public final class ComposableActionLambda implements Function2 {
             int updatedFlags = CommonUtils.spreadBits(1);
             ModifierElement2 rowCallback = this.callback;
             TextRowComposables.TwoLineText(updatedFlags, this.flags, composer, rowCallback, firstText, secondText);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             ((Integer)changed).intValue();
             String leftText = this.label;
             String rightText = this.text;
             ModifierElement2 subtitleCallback = this.callback;
             UiUtils.SubtitleRow(leftText, rightText, subtitleCallback, composer, CommonUtils.spreadBits(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ((Integer)changed).intValue();
             String itemLabel = this.label;
             String itemValue = this.text;
             ItemComposables.item(itemLabel, itemValue, this.callback, composer, CommonUtils.spreadBits(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -57,6 +57,6 @@ public final class ComposableBlock implements Function2 {
         final int changed = RecomposeFlags.updateChangedFlags(2097153);
         TicketUiComposables.SeatSelectionPanel(this.$colors, this.$typography, this.$enabled, this.$shape, this.$elevation, this.$visible, this.$border, this.$iconColor, this.$focusedColor, this.$disabledColor, this.$errorColor, this.$onClick, this.$content, this.$onValueChange, this.$state, composer, changed);
         // Returns the Unit singleton so this fits the two-argument callback shape.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,6 +44,6 @@ public final class ComposableCallWrapper3 implements Function2
         // which spreadBits turns into 3.
         final int spreadBits = CommonUtils.spreadBits(this.flags | 0x1);
         UiHelpers2.showLabeledText(this.title, this.subtitle, this.style, this.size, this.duration, this.delay, this.shape, this.save, this.show, composer, spreadBits, this.defaultsMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

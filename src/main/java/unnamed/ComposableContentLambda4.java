@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -39,6 +41,6 @@ public final class ComposableContentLambda4 implements Function4 {
                 ), null, null, tint, j, 48, 4);
                 j.endReplaceGroup();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -73,7 +75,7 @@ public final class ComposableInvoker2 implements Function2 {
         // rememberedValue returns this sentinel for a slot that has never been written. The
         // remember blocks below test for it to build a value on first composition.
         Object emptySlot = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.state.ToggleableState;
@@ -261,7 +263,7 @@ public final class ComposableInvoker3 implements Function2 {
     /**
      * Replays the stored call. The first argument must be the composer and the second an Integer.
      * Each branch casts its slots back to the types its constructor stored, then returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -278,7 +280,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // Bit 0 is always set before spreadBits, whatever the caller passed in changed.
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 AnimatedContainers.animatedSection(this.flag, state, padding, modifier, content, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // No dedicated constructor builds this case. It comes from a generic one, so p3 must
             // hold the callback and p2 the modifier.
@@ -291,7 +293,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 OptionComponents.optionRow(item, this.flag, value, onChange, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 com.stripe.android.ui.core.elements.a element = (com.stripe.android.ui.core.elements.a)this.p0;
@@ -302,7 +304,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 ElementComponents.elementField(this.flag, element, set, chipState, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ElementController controller = (ElementController)this.p0;
@@ -313,7 +315,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 OptionComponents.elementSection(this.flag, controller, set, chipState, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ToggleableState state = (ToggleableState)this.p0;
@@ -324,7 +326,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 UiHelpers2.triStateToggle(state, onClick, modifier, this.flag, colors, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VoidAction onClick = (VoidAction)this.p0;
@@ -337,7 +339,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // last argument.
                 int n = CommonUtils.spreadBits(1);
                 androidx.compose.material3.e.h(onClick, icon, contentDescription, modifier, this.flag, composer, n, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EmojiRatingEntity emojiRatingEntity = (EmojiRatingEntity)this.p0;
@@ -348,7 +350,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 UiHelpers2.showEmojiRatingButton(emojiRatingEntity, this.flag, string, fn, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String title = (String)this.p0;
@@ -361,7 +363,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // the end.
                 int n = CommonUtils.spreadBits(27649);
                 SectionHeaders.sectionHeader(title, modifier, this.flag, leading, trailing, composer, n, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ZonedDateTime start = (ZonedDateTime)this.p0;
@@ -372,7 +374,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 DateRangeComponents.dateRangeRow(start, end, this.flag, onClick, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ZonedDateTime start = (ZonedDateTime)this.p0;
@@ -383,7 +385,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 DateLabels.dateRangeLabel(start, end, this.flag, label, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FormState formState = (FormState)this.p0;
@@ -394,7 +396,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 FormFields.formField(formState, this.flag, value, callbacks, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TextValue value = (TextValue)this.p0;
@@ -405,7 +407,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TextInputs.textInput(value, this.flag, fn, fn2, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Set set = (Set)this.p0;
@@ -416,7 +418,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 FieldGroups.fieldGroup(set, this.flag, list, chipState, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String string = (String)this.p0;
@@ -427,7 +429,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 ComposeButtonUtils.renderTimedLabel(string, string2, zonedDateTime, this.flag, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LinkState linkState = (LinkState)this.p0;
@@ -438,7 +440,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 LinkComponents.linkButton(linkState, this.flag, onClick, modifier, theme, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 VoidAction action = (VoidAction)this.p0;
@@ -449,7 +451,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 OnboardingComponentsKt.onboardingActions(action, action2, this.flag, action3, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
@@ -461,7 +463,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // flag is passed first here, ahead of modifier and the label style.
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 LabelComponents.labeledText(this.flag, modifier, labelStyle, string, string2, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String string = (String)this.p0;
@@ -474,7 +476,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // stored.
                 int n = CommonUtils.spreadBits(221697);
                 AutoCompleteKt.autoCompleteItem(this.changed, string, image, this.flag, modifier, buttonStyle, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String string = (String)this.p0;
@@ -485,7 +487,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 LinkComponents.linkText(string, string2, this.flag, string3, linkHandler, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SectionController controller = (SectionController)this.p0;
@@ -496,7 +498,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 SectionComponents.sectionElement(this.flag, controller, set, chipState, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 TextValue first = (TextValue)this.p0;
@@ -507,7 +509,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TextPairs.textPairRow(first, second, this.flag, onClick, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CheckoutState checkoutState = (CheckoutState)this.p0;
@@ -518,7 +520,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 CheckoutScreensKt.checkoutContent(checkoutState, checkoutActions, this.flag, onClick, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 NominationInputState inputState = (NominationInputState)this.p0;
@@ -529,7 +531,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TicketNominationScreenInputFieldKt.inputField(inputState, string, this.flag, options, fn, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TicketReturnTypeEntity ticketReturnTypeEntity = (TicketReturnTypeEntity)this.p0;
@@ -540,7 +542,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TicketReturnsScreensKt.returnTypeOption(ticketReturnTypeEntity, this.flag, action, action2, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String string = (String)this.p0;
@@ -551,7 +553,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 InputComponents.styledInput(string, this.flag, inputState, inputStyle, string2, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SectionState sectionState = (SectionState)this.p0;
@@ -564,7 +566,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // end.
                 int n = CommonUtils.spreadBits(49);
                 ListSections.itemsSection(sectionState, this.flag, onClick, modifier, list, composer, n, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch checks the second argument with intValue() rather than getClass(). Both
             // throw on null, and the value is discarded either way.
@@ -577,7 +579,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).intValue();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.d(string, this.flag, string2, accountInfo, onClick, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AchAccount achAccount = (AchAccount)this.p0;
@@ -588,7 +590,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.c(this.flag, achAccount, chipState, achSubmitState, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for index 28 and for any value not listed above. The casts throw
             // ClassCastException unless the slots follow the index-28 layout.
@@ -601,7 +603,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.j(fieldSpec, fieldValue, voidAction, modifier, this.flag, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

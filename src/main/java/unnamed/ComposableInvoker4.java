@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -149,12 +151,12 @@ public final class ComposableInvoker4 implements Function2 {
 
     /**
      * obj must be the ComposeContext and i an Integer, since every branch casts both. Always
-     * returns UnitValue.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object i) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object extraArg = this.extraArg;
         Object contentArg = this.contentArg;

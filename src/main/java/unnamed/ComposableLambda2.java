@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         switch (this.kind) {
             // Both branches make the same call, so kind does not change the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +25,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
         Modifier3 scope = this.scope;
         // p1 is the composer. p2 is not used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +28,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class ComposableSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object $composer) {
         final int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (kind) {
             case 0: {

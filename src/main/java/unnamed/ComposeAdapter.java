@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -106,7 +108,7 @@ public final class ComposeAdapter implements Function2 {
       // Both arguments are cast per case, so a call with a wrong type throws ClassCastException
       // before any composable runs.
       int opcode = this.opcode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changedFlags;
       Object item = this.second;
       Object adapter = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -202,7 +204,7 @@ public abstract class ComposeComponentsKt {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16) | 0x180;
         UiModifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             PaddingValuesSpec padding = LayoutHelpers.contentPadding((Spacing) composer.consume(spacingLocal), 15.0F, 15.0F,
@@ -2207,7 +2209,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static IndicationConfig defaultIndicationConfig(Composer uiComposer) {
-        LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;
+        ProvidableCompositionLocal paletteLocal = PaletteLocals.LOCAL_PALETTE;
         long contentColor = ((Palette) ((Composer) uiComposer).consume(paletteLocal)).contentColor;
         // Light content (luminance at least 0.5) gets alpha 0.35, dark content 0.55. Example:
         // white content has luminance 1.0 and gets 0.35.
@@ -2309,7 +2311,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             MutableObservedState codeState = (MutableObservedState) cached;
-            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
@@ -3104,7 +3106,7 @@ public abstract class ComposeComponentsKt {
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onLongPress) ? 2048 : 1024) : dirty) | 0x6000;
         UiModifier usedModifier;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
@@ -3252,7 +3254,7 @@ public abstract class ComposeComponentsKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(section) ? 32 : 16) : dirty)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
@@ -3293,7 +3295,7 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1005854424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);

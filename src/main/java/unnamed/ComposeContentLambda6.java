@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -533,7 +535,7 @@ public final class ComposeContentLambda6 implements c56 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-424653377);
-                        LazyValue lazyValue = DateFormatter.sameDayFormatter;
+                        Lazy lazyValue = DateFormatter.sameDayFormatter;
                         TextComposable.Text(DateFormatter.format((Context) composerImpl.j(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     }

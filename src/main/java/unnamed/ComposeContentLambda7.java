@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.State;
@@ -47,7 +51,7 @@ public final class ComposeContentLambda7 implements Function3 {
         VerticalArrangement arrangement = Arrangements.TOP;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object modifierValue = this.modifier;
         Object extraValue = this.extra;
         Object contentValue = this.content;
@@ -138,7 +142,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 animatedScope.getClass();
-                CompositionLocalKey settingsKey = LocalValues.LOCAL_SETTINGS;
+                ProvidableCompositionLocal settingsKey = LocalValues.LOCAL_SETTINGS;
                 Composer composerImpl = (Composer) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
                 ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
@@ -112,7 +114,7 @@ public final class ComposeContentLambda8 implements Function3 {
         boolean defaultsInvalid = (n & 0x13) != 18;
         Composer composerImpl = (Composer) composer1;
         if (composerImpl.shouldExecute(defaultsInvalid, n & 1)) {
-            CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
+            ProvidableCompositionLocal spacingKey = ContentColorKey.LOCAL;
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             WeakHashMap weakHashMap = WeakCacheHolder.map;
             Insets graphicsLayer = ClickableModifiers.insetsOf(Locals.current(composerImpl).density, composerImpl);

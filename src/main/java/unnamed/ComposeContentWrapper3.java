@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,6 +41,6 @@ public final class ComposeContentWrapper3 implements Function2 {
         final ComposerHandle composer = (ComposerHandle) o;
         final int changed = RecomposeFlags.updateChangedFlags(7);
         ComposeContentHost.setContent(this.$content, this.$theme, this.$header, this.$footer, this.$shape, this.$primaryColor, this.$secondaryColor, this.$tertiaryColor, this.$surfaceColor, this.$outlineColor, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

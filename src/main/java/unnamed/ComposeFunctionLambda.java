@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.shared.ui.components.compose.extras.preview.ExtrasPreviewKt;
@@ -41,7 +43,7 @@ public final class ComposeFunctionLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int i = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierElement2 modifier = this.modifier;
         ComposableFunction2 function2 = this.content;
         androidx.compose.runtime.internal.ComposableLambda lambda = this.composableLambda;

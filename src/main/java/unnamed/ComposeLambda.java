@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -56,7 +58,7 @@ public final class ComposeLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int size = this.size;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class ComposeLambda4 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         Object empty = ComposeSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 content = this.content;
         String label = this.label;
         ComposeContext composer = (ComposeContext) p1;

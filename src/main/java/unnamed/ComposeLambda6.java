@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class ComposeLambda6 implements Function3 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;

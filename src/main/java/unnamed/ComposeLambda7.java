@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
 
 /**
@@ -66,7 +68,7 @@ public final class ComposeLambda7 implements BinaryFunction {
     public final Object invoke(Object composer, Object marker) {
         int arg = this.$arg0;
         int changed = this.$changed;
-        Object object = UnitValue.INSTANCE;
+        Object object = Unit.INSTANCE;
         ComposerRef composerState = (ComposerRef) composer;
         // Each branch's casts must match what the constructor for that $arg0 stored. A mismatch
         // throws ClassCastException here.

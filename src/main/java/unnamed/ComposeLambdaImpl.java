@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.state.ToggleableState;
@@ -141,7 +143,7 @@ public final class ComposeLambdaImpl implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         int changedFlags = this.changedFlags;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

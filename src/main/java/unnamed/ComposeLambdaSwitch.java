@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.app.Activity;
@@ -160,7 +162,7 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return it2.key + "=" + it2.value;
             case 16:
                 ComposerScope composer = (ComposerScope) obj;
-                LocalKey localContext = androidx.compose.ui.platform.h.b;
+                ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
                 CompositionLocalMap locals = (CompositionLocalMap) composer;
                 Intrinsics.checkNotNullParameter(locals, "<this>");
                 // Walk up the wrapped contexts until an Activity is found

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -298,7 +302,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
 
     /**
      * Renders the content selected by id. changed must be a non-null Integer; otherwise the
-     * unboxing or the cast fails. Every branch returns UnitValue.INSTANCE.
+     * unboxing or the cast fails. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -306,7 +310,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
         // it detects the first composition.
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean fallbackFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -571,10 +575,10 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // further down with content.tertiary and body.small. Each provision applies
                     // only inside the lambda it wraps.
                     LocalProvision[] titleProvisions = new LocalProvision[2];
-                    LocalKey contentColor = LocalComposables.LocalContentColor;
+                    ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
                     titleProvisions[0] = ColorProviders.provideColor(AppTheme.colors(composerImpl).content.primary,
                             contentColor);
-                    LocalKey textStyle = TextComposable.LocalTextStyle;
+                    ProvidableCompositionLocal textStyle = TextComposable.LocalTextStyle;
                     titleProvisions[1] = textStyle.provides(AppTheme.typography(composerImpl).body.medium);
                     RecompositionHandler.CompositionLocalProvider(titleProvisions,
                             ComposableLambdas.create(1899007563, new ContentSlotLambda(titleContent, 20),
@@ -759,7 +763,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1834936549);
-                        LocalKey contentColor = LocalComposables.LocalContentColor;
+                        ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
                         RecompositionHandler.CompositionLocalProviderSingle(
                                 ColorProviders.provideColor(AppTheme.colors(composerImpl).content.secondary,
                                         contentColor),

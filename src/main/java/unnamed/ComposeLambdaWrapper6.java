@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -298,7 +300,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    LocalKey colorKey = ContentColorKey.key;
+                    ProvidableCompositionLocal colorKey = ContentColorKey.key;
                     ((ContentColorHolder) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new VerticalAlignment(4));

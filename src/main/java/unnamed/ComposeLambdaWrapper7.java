@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -21,7 +23,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Message2 message2 = this.state;
         Function3 composableFunction3 = this.block;
         ComposeScope composeScope = (ComposeScope) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -111,7 +115,7 @@ public final class ComposeScreenLambda implements Function3 {
         int variant = this.variant;
         VerticalArrangement top = Arrangements.top;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         Object third = this.third;
         ComposeAction second = this.second;
@@ -183,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
                     SheetHeaders.header(0, composer, title, null, headerAction);
                     LayoutHelpers.verticalSpacer(composer, modifier, 10.0f, composer);
                     ProvidedLocal[] provided = new ProvidedLocal[2];
-                    CompositionLocalKey contentColor = ContentColorLocals.localContentColor;
+                    ProvidableCompositionLocal contentColor = ContentColorLocals.localContentColor;
                     provided[0] = LocalProviders.provide(AppTheme.colors(composer).palette.content, contentColor);
                     provided[1] = TextStyleLocals.localTextStyle.provides(AppTheme.typography(composer).heading.medium);
                     // The content colour and medium heading style are provided only inside the

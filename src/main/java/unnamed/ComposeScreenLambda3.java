@@ -147,7 +147,7 @@ public final class ComposeScreenLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changedFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourthArg;
         Object obj4 = this.thirdArg;
         ComposeAction composeAction = this.fifthArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -643,7 +647,7 @@ public abstract class ComposeUiHelpers {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LocalKey localContext = androidx.compose.ui.platform.h.b;
+            ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(210988743);
             Context optionsContext = (Context) composerImpl.consume(localContext);
@@ -827,7 +831,7 @@ public abstract class ComposeUiHelpers {
             TextComposables.sectionTitle(0, 4, composerImpl, AppHelpers.semantics(emptyModifier, true, semanticsProperties),
                     title, false);
             composerImpl.startReplaceGroup(-725976676);
-            UnitValue savedCardShown;
+            Unit savedCardShown;
             // With a saved card, its action button is shown; without one, the scan button is shown
             // below. savedCardShown only records which branch ran.
             if (savedCard == null) {
@@ -845,7 +849,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.endGroup(false);
                 ValueUtils2.actionButton(enabled, onSavedCardClick, composerImpl, dirty & 0xe);
                 composerImpl.endGroup(false);
-                savedCardShown = UnitValue.INSTANCE;
+                savedCardShown = Unit.INSTANCE;
             }
             composerImpl.endGroup(false);
             composerImpl.startReplaceGroup(-725977430);

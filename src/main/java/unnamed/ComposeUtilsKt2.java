@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -1391,7 +1395,7 @@ public abstract class ComposeUtilsKt2 {
                     composer.startReplaceGroup(349717029);
                     composer.endReplaceGroup();
                 }
-                arrayList.add(UnitValue.INSTANCE);
+                arrayList.add(Unit.INSTANCE);
                 index = next;
             }
             composer.endReplaceGroup();
@@ -1636,7 +1640,7 @@ public abstract class ComposeUtilsKt2 {
                 }
             }
             composer.endDefaults();
-            LocalKey contentColorKey = ContentLocals.COLOR;
+            ProvidableCompositionLocal contentColorKey = ContentLocals.COLOR;
             TextStyleHolder.provide(MiscUtils.applyLongColor(ObjectsUtil.colors(composer).text.primary, contentColorKey),
                     Builders.composableLambda(-989723706, new TitledSectionLambda(resolvedModifier, content, resolvedTrailing, str, resolvedStyle, str2), composer), composer, 56);
         } else {

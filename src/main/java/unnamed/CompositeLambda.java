@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.google.common.collect.ImmutableList;
@@ -27,7 +29,7 @@ public final class CompositeLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object newUserCallback = this.third;
         final Object oldUserCallback = this.second;
         final Object braze = this.first;

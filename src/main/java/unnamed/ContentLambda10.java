@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -82,7 +84,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
             UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
-            LocalKey dimensKey = DimensLocal.KEY;
+            ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
             SurfaceViews.card(Paddings.edges(filled, 0.0F, 30.0F, 0.0F, 20.0F, 5), null, 0.0F,
@@ -274,7 +276,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
                     if (composer.shouldExecute(shouldRun != 0, forceBit)) {
-                        LocalKey dimensKey = DimensLocal.KEY;
+                        ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         PaddingSpec contentPadding = Paddings.values(15.0F, 0.0F, 2);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
@@ -354,7 +356,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
-                    LocalKey dimensKey = DimensLocal.KEY;
+                    ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                     ComposerState composer = (ComposerState) composerApi;
                     ((DimensValues) composer.consume(dimensKey)).getClass();
                     UiModifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
@@ -686,7 +688,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                             messageRes = 2132018245;
                         }
                         String message = GroupedStrings.stringInGroup(composer, groupKey, messageRes, composer, false);
-                        LocalKey typographyKey = TypographyLocal.KEY;
+                        ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                         TextLabel.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeValues) composer.consume(typographyKey)).typography.body, composer, 0, 0, 131070);
                         String value = (String) destination.getValue();

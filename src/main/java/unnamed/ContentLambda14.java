@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public final class ContentLambda14 implements Function2 {
         int key = this.key;
         float weight = 1.0F;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (key) {
             case 0: {

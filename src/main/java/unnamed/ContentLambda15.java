@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -56,6 +58,6 @@ public final class ContentLambda15 implements Function2 {
             state.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

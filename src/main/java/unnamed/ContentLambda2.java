@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.settings.presentation.views.screens.SettingsScreensKt;
@@ -193,7 +195,7 @@ public final class ContentLambda2 implements ComposableFunction2 {
                 com.stripe.android.link.ui.verification.b.i((ModifierElement2) this.first, (VerificationModel) this.second, (CodeFieldState) this.third, (VoidAction) this.fifth, (VoidAction) this.sixth, (VoidAction) this.seventh, (VoidAction) this.eighth, (VoidAction) this.ninth, (VoidAction) this.fourth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
         }
-        // Returns UnitValue.INSTANCE for every kind.
-        return UnitValue.INSTANCE;
+        // Returns Unit.INSTANCE for every kind.
+        return Unit.INSTANCE;
     }
 }

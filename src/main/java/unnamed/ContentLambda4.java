@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ContentLambda4 implements Function2 {
         int lambdaId = this.lambdaId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         VoidAction action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +35,7 @@ public final class ContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (intValue) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public final class ContentLambda9 implements Function2 {
          // The flags arrive boxed and are unwrapped before drawing. The result is always the unit
          // value.
          this.render((Composer) composer, ((Integer) changed).intValue());
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       // The incoming changed flags are ignored; the row is always drawn with flags of 1.

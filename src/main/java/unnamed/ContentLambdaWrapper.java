@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that re-invokes one of two composables with the captured arguments. Kind 0 calls
  * renderContent and any other kind calls renderLayout. Only the boxed changed argument is
@@ -48,7 +50,7 @@ public final class ContentLambdaWrapper implements c56 {
             // never depends on what the caller passes as changed.
             int changed = CommonUtils.spreadBits(this.flags | 1);
             ContentComposables.renderContent(this.scope, this.content, this.enabled, this.state, this.callbacks, this.theme, this.layout, this.options, this.modifiers, this.session, this.params, composer, changed, this.index);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ue2 composer = (ue2)composerArg;
@@ -58,7 +60,7 @@ public final class ContentLambdaWrapper implements c56 {
             // passes it through unchanged.
             int changedExtra = CommonUtils.spreadBits(this.index);
             ContentComposables.renderLayout(this.scope, this.content, this.enabled, this.state, this.callbacks, this.theme, this.layout, this.options, this.modifiers, this.session, this.params, composer, changed, changedExtra);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -71,6 +73,6 @@ public final class ContentPlacer implements Function1 {
             placementScope.place(badgePlaceable, indicatorX, badgeY, 0.0F);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

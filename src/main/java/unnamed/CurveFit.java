@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -1469,7 +1471,7 @@ public abstract class CurveFit {
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
             UiModifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             ColorPalette iconPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
             IconComponents.icon(painter, null, iconModifier, iconPalette.iconTint, impl, 48, 0);
@@ -2242,7 +2244,7 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-406197697);
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyleSpec headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
             TextStyleSpec bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
             TextStyleSpec labelMedium = ((TypographySet) impl.consume(typographyKey)).label.medium;
@@ -2351,7 +2353,7 @@ public abstract class CurveFit {
     public static ChipColors chipColors(long iconColor, long selectedContainerColor, long disabledContainerColor,
             long selectedLabelColor, long disabledIconColor, ComposeContext composer) {
         long unspecified = ColorValue.UNSPECIFIED;
-        LocalKey schemeKey = SchemeTokens.LOCAL;
+        ProvidableCompositionLocal schemeKey = SchemeTokens.LOCAL;
         SchemeColors scheme = (SchemeColors) ((ComposeContextImpl) composer).consume(schemeKey);
         // Defaults are built once per scheme object and stored on it, so later calls reuse them.
         ChipColors defaults = scheme.cachedChipColors;

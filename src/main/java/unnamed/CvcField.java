@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class CvcField implements Function2 {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -156,6 +158,6 @@ public final class CvcField implements Function2 {
         TextFields.textField(value, this.onValueChange, fieldModifier, this.hasError, null, firstSlot, secondSlot, null, keyboardOptions, null, true, 0, 0, fieldColors, colorScheme, composer, 806879232);
         // Closes the outer row opened at the top.
         composerImpl.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import com.braze.configuration.CachedConfigurationProvider;
 import com.braze.enums.DataStoreKey;
 
@@ -40,7 +42,7 @@ public final class DefaultValueProvider implements VoidAction {
                 ErrorUtils.fail("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 6:
-                LocalKey scaleLocal = ScaleLocals.LOCAL;
+                ProvidableCompositionLocal scaleLocal = ScaleLocals.LOCAL;
                 return 1.0f;
             case 7:
                 // Logs and returns null when the crash reporter component is absent, so callers

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.models.inappmessage.MessageButton;
 import com.braze.push.NotificationTrampolineActivity;
 import com.stripe.android.model.MobileFallbackWebviewParams$WebviewRequirementType;
@@ -73,7 +75,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 // Reports a timeout exception and returns unit. The two static reads above only
                 // trigger class initialisation.
                 Logger3.report(new GooglePayReadyToPayTimeoutException());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return Integer.valueOf(ManagePromotersPagerState.getEntries().size());
             case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -62,7 +64,7 @@ public final class DeferredTaskFactory implements VoidAction {
                 }
                 // The click is handled whether or not the device vibrated.
                 selectExtraBottomSheetViewModel.selfRef.onActionButtonClicked(twoArgFunction, voidAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind reads the current values of five MutableText holders in argument
                 // order and passes them to the five-argument function.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -29,6 +31,6 @@ public final class DelayedCallback implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = CommonUtils.spreadBits(1);
         SharedComposables.content(mode, fromTime, toTime, target, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

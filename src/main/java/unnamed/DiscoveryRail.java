@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class DiscoveryRail implements Parcelable2 {
     public static final DiscoveryRail INSTANCE;
     public static final Parcelable.Creator<DiscoveryRail> CREATOR;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         INSTANCE = new DiscoveryRail();

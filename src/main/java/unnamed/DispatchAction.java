@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function4;
@@ -37,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single action whose meaning depends on id. capture0, capture1 and capture2 must hold the types
  * that id's case casts them to, or invoke throws ClassCastException. Cases with only side effects
- * return UnitValue.INSTANCE.
+ * return Unit.INSTANCE.
  */
 public final class DispatchAction implements VoidAction {
     public final int id;
@@ -64,7 +66,7 @@ public final class DispatchAction implements VoidAction {
                 TrackingInfo trackingInfo = (TrackingInfo) this.capture1;
                 Parcelable parcelable = (Parcelable) this.capture2;
                 handler.checkAuthentication.submit(parcelable, trackingInfo.getName());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.relocation.b requester = (androidx.compose.foundation.relocation.b) this.capture0;
                 Bounds bounds = androidx.compose.foundation.relocation.b.o1(requester, (androidx.compose.ui.node.l) this.capture1, (VoidAction) this.capture2);
@@ -95,7 +97,7 @@ public final class DispatchAction implements VoidAction {
                     scanRunner.launched = true;
                     CardScanner.launch(context, new ScanCallback(scanRunner, 0), new ScanCallback(scanRunner, 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PinningChecker pinningChecker = (PinningChecker) this.capture0;
                 List listOf = (List) this.capture1;
@@ -120,7 +122,7 @@ public final class DispatchAction implements VoidAction {
                 // The click is handled before the selection is tracked.
                 donationViewModel.self.onCheckoutButtonClicked(contentItem);
                 flowViewModel.donationTracker.trackSelection(contentItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 VoidAction onDismissRequest = (VoidAction) this.capture0;
                 DismissState state = (DismissState) this.capture1;
@@ -133,7 +135,7 @@ public final class DispatchAction implements VoidAction {
                 } else if (!state.locked) {
                     visibleState.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CityLocationViewModel cityViewModel = (CityLocationViewModel) this.capture0;
                 AppNavigator navController = (AppNavigator) this.capture1;
@@ -143,13 +145,13 @@ public final class DispatchAction implements VoidAction {
                 // the stored choice.
                 locationViewModel.getCityStore().save(locationViewModel.getSelectedCity());
                 navController.launch(PaddingModifiers.buildIntent(context2, Uri.parse("example://open/city-picker")), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 EventClaimCodeViewModel claimCodeViewModel = (EventClaimCodeViewModel) this.capture0;
                 Function1 unclaimedCode = (Function1) this.capture1;
                 VoidAction claimedCode = (VoidAction) this.capture2;
                 claimCodeViewModel.events.send(new CallbackInvoker(unclaimedCode, claimedCode, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 IndexRange yearRange = (IndexRange) this.capture0;
                 // The two leading nulls and the 0 are passed as fixed values. Only the year range,
@@ -164,10 +166,10 @@ public final class DispatchAction implements VoidAction {
                 if (l != null) {
                     rangeCallback.invoke(l, Long.valueOf(l2 != null ? l2.longValue() : l.longValue()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Function2) this.capture0).invoke((String) this.capture1, (String) this.capture2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Function1 onReasonSelected = (Function1) this.capture0;
                 EventDislikeReason dislikeReason = (EventDislikeReason) this.capture1;
@@ -175,7 +177,7 @@ public final class DispatchAction implements VoidAction {
                 // The reason is delivered before the action sheet is shown.
                 onReasonSelected.invoke(dislikeReason);
                 displayActionSheet.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Function1 onTargetSelected = (Function1) this.capture0;
                 Identifiable target = (EventItem) this.capture1;
@@ -183,7 +185,7 @@ public final class DispatchAction implements VoidAction {
                 // The selected id is reported before the dismiss.
                 onTargetSelected.invoke(target.getId());
                 dismissHandler.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 HapticPattern hapticPattern = (HapticPattern) this.capture0;
                 ConfirmationParams details = (ConfirmationParams) this.capture1;
@@ -193,7 +195,7 @@ public final class DispatchAction implements VoidAction {
                 if (vibrationEffect != null) {
                     HapticFeedbackExtensionsKt.vibrate(vibrator, details, vibrationEffect);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Context context3 = (Context) this.capture0;
                 String ticketsUrl = (String) this.capture1;
@@ -201,7 +203,7 @@ public final class DispatchAction implements VoidAction {
                 // The tickets link opens first, then the venue details are shown.
                 LayoutNodeUtils.openIntent(context3, PaddingModifiers.buildIntent(context3, UriParser.parse(ticketsUrl)));
                 showVenueDetails.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 com.stripe.android.paymentsheet.addresselement.i addressViewModel = (com.stripe.android.paymentsheet.addresselement.i) this.capture0;
                 StateHolder addressState = (MutableStateHolder) this.capture1;
@@ -299,7 +301,7 @@ public final class DispatchAction implements VoidAction {
                 if (resultCallback != null) {
                     resultCallback.invoke(addressResult);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 StateHolder contentState = (MutableStateHolder) this.capture0;
                 StateHolder callbackState = (MutableStateHolder) this.capture1;
@@ -323,20 +325,20 @@ public final class DispatchAction implements VoidAction {
                 AppNavigator navController2 = (AppNavigator) this.capture1;
                 Context context4 = (Context) this.capture2;
                 promptViewModel.viewModel.send(new NavigationRequest(navController2, context4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 DislikeViewHolder holder = (DislikeViewHolder) this.capture0;
                 EventDislike dislike = (EventDislike) this.capture1;
                 DislikeHandler dismiss2 = (DislikeHandler) this.capture2;
                 holder.onDislike.invoke(dislike.eventId, dislike.promotionId);
                 dismiss2.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Context context5 = (Context) this.capture0;
                 SmsCodeReceiver smsCodeReceiver = (SmsCodeReceiver) this.capture1;
                 IntentFilter intentFilter = (IntentFilter) this.capture2;
                 ReceiverUtils.registerReceiver(context5, smsCodeReceiver, intentFilter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SelectableDatePickerState datePickerState = (SelectableDatePickerState) this.capture0;
                 Function1 onDateChange = (Function1) this.capture1;
@@ -354,7 +356,7 @@ public final class DispatchAction implements VoidAction {
                 ZonedDateTime systemDefaultZone = Instant.ofEpochMilli(longValue).atZone(ZoneId.systemDefault());
                 onDateChange.invoke(systemDefaultZone);
                 onDismiss.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 LoginRegistrationViewModel registrationViewModel = (LoginRegistrationViewModel) this.capture0;
                 LoginViewModel loginModel = (LoginViewModel) this.capture1;
@@ -369,7 +371,7 @@ public final class DispatchAction implements VoidAction {
                 // The key comes before the value in this set call.
                 loginModel.loginViewModel.savedStateHandle.set(Boolean.TRUE, "email_verification_required");
                 onDismiss2.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 StateHolder expanded = (MutableStateHolder) this.capture0;
                 com.stripe.android.paymentsheet.verticalmode.b vmNavHost = (com.stripe.android.paymentsheet.verticalmode.b) this.capture1;
@@ -381,7 +383,7 @@ public final class DispatchAction implements VoidAction {
                 } else {
                     vmNavHost.a(new SelectPaymentMethod(terms));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ClusterSource nearDuplicate = (ClusterSource) this.capture0;
                 Function2 listen = (Function2) this.capture1;
@@ -398,7 +400,7 @@ public final class DispatchAction implements VoidAction {
                 for (int i = 0; i < size; i++) {
                     onJobSelect.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Anchor anchor = (Anchor) this.capture0;
                 SegmentBuffer segmentBuffer = (SegmentBuffer) this.capture1;
@@ -429,7 +431,7 @@ public final class DispatchAction implements VoidAction {
                 ProfileItem profileItem = (ProfileItem) this.capture1;
                 String limitValue = (String) this.capture2;
                 onLimitReached.invoke(profileItem.id, limitValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any id outside 0 to 27 lands here and is treated as the two-title callback.
             default:
                 Function2 titleCallback = (Function2) this.capture0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 import fm.dice.ticket.list.presentation.views.components.TicketListContentKt;
 import fm.dice.ticket.list.presentation.views.screens.TicketListScreenKt;
@@ -71,7 +73,7 @@ public final class DispatchingComposable implements BinaryAction {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         int flags = this.flags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -66,7 +70,7 @@ public final class DispatchingFunction0 implements VoidAction {
         Bundle startArgs = null;
         // Never assigned. It is only returned on paths that come after a failure call.
         Object graphControllerResult = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch(kind) {
             // Builds the modal dialog binding. missingId moves forward before each lookup, so the
@@ -164,7 +168,7 @@ public final class DispatchingFunction0 implements VoidAction {
 
                     fragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new NavStateSaver(fragment, 1));
                     int graphId = fragment.c_2;
-                    LazyValue navInflaterLazy = controller.navInflaterLazy;
+                    Lazy navInflaterLazy = controller.navInflaterLazy;
                     // A graph from c_2 is set with null start arguments. Start destination
                     // arguments only go with the graph taken from the arguments.
                     if(graphId != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import javax.inject.Provider;
 
 import androidx.compose.runtime.State;
@@ -101,7 +103,7 @@ implements Function1 {
                     // Both -1 values are MATCH_PARENT, so the web view fills its parent in both
                     // directions.
                     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Context context = (Context) object;
@@ -165,7 +167,7 @@ implements Function1 {
                 }
                 case 17: {
                     ((TextEditBuffer) object).update(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     RegexMatchResult match = (RegexMatchResult) object;
@@ -178,45 +180,45 @@ implements Function1 {
                 }
                 case 15: {
                     ((ActionEvent) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     SemanticsScope semanticsScope = (SemanticsScope) object;
                     semanticsScope.getClass();
                     androidx.compose.ui.semantics.f.d(semanticsScope);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ((String) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ((String) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LabelHolder labelHolder = (LabelHolder) object;
@@ -234,15 +236,15 @@ implements Function1 {
                     FilterTarget target = (FilterTarget) object;
                     target.getClass();
                     FilterTarget.applyFilter(target, 2, ComposeFilterKt.defaultFilter);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ((String) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Tears down a map view. The tag must be a TagHolder, and a null tag throws at the
                 // getClass check below.
@@ -263,7 +265,7 @@ implements Function1 {
                     // With the tag cleared, running this case again on the same view throws at the
                     // tag check.
                     view.setTag(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

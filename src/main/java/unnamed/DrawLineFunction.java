@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class DrawLineFunction implements Function1 {
     public final Object invoke(Object obj) {
         State floatState = this.endValue;
         State floatState2 = this.startValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 and 1 set layer properties on the scope. Case 2 and the default draw lines.
         switch (this.switching_field) {
             case 0:

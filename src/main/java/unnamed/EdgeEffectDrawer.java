@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Pair;
@@ -164,6 +166,6 @@ public final class EdgeEffectDrawer implements Function1 {
         float rectTop = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - endY;
         NodeUtils.drawRect$default(ctx, endColor, (long) Float.floatToRawIntBits(rectLeft) << 32 | Float.floatToRawIntBits(rectTop) & 0xffffffffL, endRectSize, 0.0F,
                 null, null, 6, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

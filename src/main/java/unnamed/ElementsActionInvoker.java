@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -87,6 +89,6 @@ public final class ElementsActionInvoker implements BinaryFunction {
         // goes after contentPadding, followed by the three flag words.
         com.stripe.android.uicore.elements.compat.b.b(context, onValueChange, elementsConfig, enabled, elementsOptions, leadingAction, trailingAction, footerAction, visible, label, state, modifier, colors, enabledState, padding, spacing, shape, typography, textStyle, contentPadding, composer, CommonUtils.spreadBits(changedFlags), CommonUtils.spreadBits(flagsB), this.flagsC);
         // The caller expects the unit value, since the call produces nothing to return.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -49,6 +51,6 @@ public final class ElevatedSurfaceLambda implements ComposableFunction2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

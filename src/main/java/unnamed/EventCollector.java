@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,7 @@ public final class EventCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, ContinuationHandle continuation) {
         int intValue = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder onIntent = this.onIntent;
         switch (intValue) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class FeedbackSlotContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VoidAction voidAction = this.secondaryAction;
         VoidAction voidAction2 = this.primaryAction;
         androidx.compose.animation.g AnimatedContent = (androidx.compose.animation.g) obj;

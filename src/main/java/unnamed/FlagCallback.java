@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,11 +23,11 @@ public final class FlagCallback implements Function1 {
             case 0:
                 ActionBase actionBase = (ActionBase) obj;
                 this.callback.invoke(actionBase, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MeasuredSize measuredSize = (MeasuredSize) obj;
                 this.callback.invoke("saved", measuredSize);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

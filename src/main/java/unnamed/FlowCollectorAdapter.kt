@@ -23,7 +23,7 @@ class FlowCollectorAdapter(
      * A suspended result is passed through; otherwise emit returns Unit.
      */
     override fun emit(value: Any?, continuation: CoroutineContinuation): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val result = (delegate as LineupDetails).handleActiveMediaChanged(value as MediaMetadata, continuation)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.stripe.android.link.LinkExpressMode;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose kind picks the handling of a BillingDetailsCollection result. Every branch
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class FlowControllerAction implements Function1 {
     public final int kind;
@@ -67,7 +69,7 @@ public final class FlowControllerAction implements Function1 {
                     controller.f(result, choice);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 result.getClass();
@@ -102,21 +104,21 @@ public final class FlowControllerAction implements Function1 {
                     controller.f(result, controller.g.f);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 2, 3 and any other value all forward straight to f.
             case 2:
                 result.getClass();
                 controller.f(result, controller.g.f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 result.getClass();
                 controller.f(result, controller.g.f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 result.getClass();
                 controller.f(result, controller.g.f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

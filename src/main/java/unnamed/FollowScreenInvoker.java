@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import fm.dice.community.presentation.views.artists.followed.screens.FollowingArtistsPageKt;
@@ -50,6 +52,6 @@ public final class FollowScreenInvoker implements Function2 {
                 SuggestedPromotersScreensKt.SuggestedPromotersList(this.viewModel, this.onAction, this.content, composer, CommonUtils.spreadBits(this.flags | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

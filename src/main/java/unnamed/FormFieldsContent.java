@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
             Composer composer = (Composer) uiComposer;
             if (composer.cond(forceFlag, shouldRun)) {
                ModifierElement2 paddedModifier = TicketAndPaymentUtilsKt.verticalDraggable(SizeModifiers.fillHorizontal(this.modifier, 1.0F), 20.0F, null, 50.0F, null, 54);
-               LocalKey contentColorKey = ContentColorKey.LOCAL;
+               ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
                ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
                ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 
 //Вспомогательный класс, отвечающий за открытие базы данных.
@@ -10,7 +12,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
     public final OpenHelperCallback callback;
     public final boolean useWriteAheadLogging;
     public final boolean ignoreCheckConstraints;
-    public final LazyValue delegate;
+    public final Lazy delegate;
     public boolean writeAheadLoggingEnabled;
 
     public FrameworkSqliteOpenHelper(Context context, String databaseName, OpenHelperCallback callback,
@@ -36,7 +38,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
 
     @Override // unnamed.DatabaseOpenHelper
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyValue lazyValue = this.delegate;
+        Lazy lazyValue = this.delegate;
         // Checking first avoids creating the delegate just to set a flag. The field below is
         // updated in both paths.
         if (lazyValue.isInitialized()) {
@@ -52,7 +54,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
 
     @Override // unnamed.DatabaseOpenHelper
     public final void close() {
-        LazyValue lazyValue = this.delegate;
+        Lazy lazyValue = this.delegate;
         // If the delegate was never created, close() does nothing and does not force creation.
         if (lazyValue.isInitialized()) {
             ((androidx.sqlite.db.framework.a) lazyValue.getValue()).close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 import android.view.View;
@@ -39,6 +41,6 @@ public final class HapticSelectionCollector implements ValueCollector {
         if (ticketToken != null) {
             TicketTokensScreenKt.invokeTokenCallback((TokenScreenState) this.screenState.getValue(), ticketToken, new SelectionCallback(this.floatState, 28));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

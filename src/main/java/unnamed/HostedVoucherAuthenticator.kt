@@ -71,6 +71,6 @@ class HostedVoucherAuthenticator(
                 return result
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

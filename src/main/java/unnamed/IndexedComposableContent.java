@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
@@ -27,7 +31,7 @@ public final class IndexedComposableContent implements TriFunction {
         // and 23); 4 marks it as changed instead.
         int i = 2;
         EmptyModifier emptyModifier = EmptyModifier.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
         boolean defaultFlag = false;
@@ -146,7 +150,7 @@ public final class IndexedComposableContent implements TriFunction {
                         BoxAlignment alignment = Alignments.center;
                         UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
@@ -499,7 +503,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         // Adds 30 above and 10 below the surface; case 23 uses 15 below.
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
@@ -548,7 +552,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132017826),
@@ -604,7 +608,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.

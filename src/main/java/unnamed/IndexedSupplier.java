@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.storage.TriggerDataStoreProvider$Companion;
 import com.braze.support.ValidationUtils;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -9,7 +11,7 @@ import com.braze.ui.support.ViewUtils;
 import kotlin.text.Regex;
 
 /**
- * Maps a fixed index to the value it supplies. Indexes 23 and 24 yield UnitValue.INSTANCE, and
+ * Maps a fixed index to the value it supplies. Indexes 23 and 24 yield Unit.INSTANCE, and
  * every index not listed, including negative ones, falls to the ViewUtils.b() default.
  */
 public final class IndexedSupplier implements VoidAction {
@@ -102,7 +104,7 @@ public final class IndexedSupplier implements VoidAction {
                 return ValidationUtils.k();
             }
             case 23: {
-                // Cases 23 and 24 leave the switch and return UnitValue.INSTANCE. Case 24 reads
+                // Cases 23 and 24 leave the switch and return Unit.INSTANCE. Case 24 reads
                 // ConstantsHolder.VALUE without using it.
                 break;
             }
@@ -129,6 +131,6 @@ public final class IndexedSupplier implements VoidAction {
                 return ViewUtils.b();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 	@Override
 	public Object getDefaultResult() {
 		// The default result is a successful Result holding Unit.
-		Object result = Result.constructor_impl(UnitValue.INSTANCE);
+		Object result = Result.constructor_impl(Unit.INSTANCE);
 		return result;
 	}
 

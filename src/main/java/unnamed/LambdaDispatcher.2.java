@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -54,7 +56,7 @@ public final class LambdaDispatcher implements VoidAction {
             }
             case 2:
                 ((VoidAction) this.target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 final LoginOtpViewModel loginOtpViewModel = (LoginOtpViewModel) this.target;
                 UiHelpers6.deleteAllText(loginOtpViewModel.resendTimer);
@@ -67,14 +69,14 @@ public final class LambdaDispatcher implements VoidAction {
                     value = codeState.getValue();
                     updated = LoginOtpViewModelState.copy((LoginOtpViewModelState) value, null, OtpIdleStatus.INSTANCE, null, 5);
                 } while (!codeState.compareAndSet(value, updated));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((ManageArtistsViewModel) this.target).suggestedArtistsLiveData.setValue(new ModalNavigationEvent(ArtistsNavigationTarget.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ManagePromotersViewModel) this.target).mutableFollowingContent.setValue(new ModalNavigationEvent(PromotersNavigationTarget.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 final MutableStateFlow screenState = ((ManageVenuesViewModel) this.target).screenState;
                 Object current;
@@ -83,7 +85,7 @@ public final class LambdaDispatcher implements VoidAction {
                 do {
                     current = screenState.getValue();
                 } while (!screenState.compareAndSet(current, ManageVenuesDefaultState.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Starts at latitude and longitude 0 with zero zoom, tilt and bearing. The
@@ -94,7 +96,7 @@ public final class LambdaDispatcher implements VoidAction {
                 return state;
             }
             default:
-                return ((CompletableResult) this.target).complete(UnitValue.INSTANCE);
+                return ((CompletableResult) this.target).complete(Unit.INSTANCE);
         }
     }
 }

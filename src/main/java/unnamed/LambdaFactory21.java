@@ -51,7 +51,7 @@ public final class LambdaFactory21 implements BinaryFunction {
         EmptyMarker empty = Composer.Companion.getEmpty();
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
-        UnitValue unitA = UnitValue.INSTANCE;
+        Unit unitA = Unit.INSTANCE;
         switch (i) {
             // Cases 0 through 6 and 10 through 12 only null-check both arguments. getClass()
             // throws NullPointerException on null; otherwise the result is always Unit.

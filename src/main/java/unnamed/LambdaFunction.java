@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class LambdaFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object endX) {
         int classId = this.typeId;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int endY = this.height;
         int startX = this.width;
         Object target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -62,7 +64,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 AddressElementActivity activity = (AddressElementActivity) this.target;
-                LazyValue outerState = activity.b;
+                Lazy outerState = activity.b;
                 // A value of 2 in the low two bits of changed means no input changed. Work is
                 // skipped only then, and only while the composer allows skipping.
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public final class LambdaWrapper2 implements Function2 {
     // Each variant either renders a composable for the captured receiver or transforms the arguments.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +26,7 @@ public final class LazyInvoker implements Invokable {
             case 0:
                 {
                     activity.reportFullyDrawn();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyValueHolder implements ValueHolder {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueHolder(VoidAction action) {
         this.lazyValue = kotlin.a.a(action);

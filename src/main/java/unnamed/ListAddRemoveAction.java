@@ -23,7 +23,7 @@ public final class ListAddRemoveAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 list.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.res.TypedArray;
@@ -46,7 +48,7 @@ public abstract class MiscUtils {
         return (i + str.hashCode()) * i2;
     }
 
-    public static ProvidedLocal applyLongColor(long value, CompositionLocal local) {
+    public static ProvidedLocal applyLongColor(long value, ProvidableCompositionLocal local) {
         return local.provides(new ColorRef(value));
     }
 

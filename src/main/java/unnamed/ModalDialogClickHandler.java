@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.models.inappmessage.InAppMessageImmersiveBase;
 import com.braze.models.inappmessage.MessageButton;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several dialog actions. type selects the branch, and every branch
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class ModalDialogClickHandler implements Function1 {
     public final int type;
@@ -24,7 +26,7 @@ public final class ModalDialogClickHandler implements Function1 {
     public final Object invoke(final Object o) {
         final int type = this.type;
         final EmptyTarget emptyTarget = EmptyTarget.INSTANCE;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final ModalDialogActivity activity = this.activity;
         switch (type) {
             // Any type not listed below only emits a close event.

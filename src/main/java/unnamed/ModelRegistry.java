@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * All three static fields are assigned once, when the class initializes.
  */
 public final class ModelRegistry {
 	public static final ModelRegistry instance = new ModelRegistry();
-	public static final LazyValue store;
+	public static final Lazy store;
 	public static final ModelOptions defaultOptions;
 
 	static {

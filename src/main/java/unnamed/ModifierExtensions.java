@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ModifierExtensions {
-    public static final CompositionLocal DEFAULT_CACHE;
+    public static final ProvidableCompositionLocal DEFAULT_CACHE;
 
     static {
         FormatterFactory factory = new FormatterFactory(13);
-        DEFAULT_CACHE = new CompositionLocal(factory);
+        DEFAULT_CACHE = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
     }
 
     /**

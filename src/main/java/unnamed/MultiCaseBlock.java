@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.stripe.android.model.CardBrand;
 
 import java.io.File;
@@ -36,31 +38,31 @@ public final class MultiCaseBlock implements Function1 {
 					} finally {
 						lStatement.close();
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 2:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 3:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 4:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 5:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 6:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 7:
 					final var lBlock = (LazyListBuilder) inInput;
 					// Adds two single items and then 10 repeated items, in that order.
 					LazyListBuilder.addItem(lBlock, null, ListPlaceholderLambdas.firstItem, 3);
 					LazyListBuilder.addItem(lBlock, null, ListPlaceholderLambdas.secondItem, 3);
 					LazyListBuilder.addItems(lBlock, 10, ListPlaceholderLambdas.repeatedItem);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 8:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 9:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 10:
 					final var lActions = VideoEventCardActions.INSTANCE;
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 11:
 					final var lPlayerState = (androidx.media3.ui.compose.state.d) inInput;
 					return ((Boolean) lPlayerState.b_2.getValue()).booleanValue();
@@ -68,17 +70,17 @@ public final class MultiCaseBlock implements Function1 {
 					return new ScreenModel();
 				case 13:
 					final var lIndexStable = StableMarker.stable;
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 14:
 					final var lFlagStable = StableMarker.stable;
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 15:
 					final var lArgs3 = (SemanticsConsumer) inInput;
 					androidx.compose.ui.semantics.f.d(lArgs3);
 
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 16:
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 17:
 					final var lMarker6 = (Database2) inInput;
 					final var lCompiledStatement = lMarker6.compileStatement("DELETE FROM waiting_list");
@@ -87,7 +89,7 @@ public final class MultiCaseBlock implements Function1 {
 					} finally {
 						lCompiledStatement.close();
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				case 18:
 					final var lScope = (androidx.compose.animation.c) inInput;
 					// Chooses between two transitions by the target state, which must be a Boolean

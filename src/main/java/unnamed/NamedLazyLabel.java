@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -10,7 +12,7 @@ public abstract class NamedLazyLabel {
 
     public final List items;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The label is computed on first access through lazyValue and then reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -25,7 +27,7 @@ implements ValueSupplier {
         int selector = this.mode;
         final Function1 callback = this.callback;
         final HostContext context = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
         case 0: 
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -59,6 +61,6 @@ public final class PagerLambda implements Function2 {
         int changed = CommonUtils.spreadBits(this.startIndex | 1);
         int changed1 = CommonUtils.spreadBits(this.flags);
         androidx.compose.foundation.pager.b.a(this.modifier, this.pagerState, this.pageSize, this.orientation, this.snapBehavior, this.reverseLayout, this.overscrollEffect, this.pageSpacing, this.fling, this.contentPadding, this.pageCount, this.alignment, this.beyondBounds, this.scrollState, this.content, composer, changed, changed1);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

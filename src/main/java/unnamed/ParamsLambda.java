@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +55,7 @@ public final class ParamsLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int lambdaId = this.lambdaId;
         int firstNumber = this.firstNumber;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -11,8 +13,8 @@ public final class PastPurchase implements TicketValidity {
     public final PurchaseEvent event;
     public final List tickets;
     public final RefundProtectionInfo refundProtectionInfo;
-    public final LazyValue validFrom;
-    public final LazyValue validUntil;
+    public final Lazy validFrom;
+    public final Lazy validUntil;
 
     public PastPurchase(PurchaseEvent event, List tickets, RefundProtectionInfo refundProtectionInfo) {
         this.event = event;

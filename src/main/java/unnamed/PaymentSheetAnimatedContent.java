@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.State;
@@ -28,7 +32,7 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         // 8dp of padding top and bottom.
         float f2 = ((DpLength) this.$elevationState.getValue()).value;
         ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(ModifierCompanion.instance, f2), 1.0f);
-        CompositionLocalKey colorsLocal = SwitchDefaults.defaultColors;
+        ProvidableCompositionLocal colorsLocal = SwitchDefaults.defaultColors;
         Composer composerImpl = (Composer) composer;
         // The theme background at 90 percent alpha, so content behind shows through slightly.
         ModifierElement2 f4 = Builders.background(f3, ColorRef.withAlpha(0.9f, ((ThemeColors) composerImpl.readLocal(colorsLocal)).backgroundColor()), BundleFactory.defaultShape);
@@ -64,6 +68,6 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         // were opened.
         nodeComposer.endReplaceGroup();
         nodeComposer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

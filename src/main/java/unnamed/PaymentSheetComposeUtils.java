@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -307,7 +309,7 @@ public abstract class PaymentSheetComposeUtils {
             // The placeholder always fills the full width, and the modifier parameter is not used
             // for layout.
             ModifierElement2 placeholderModifier = PlaceholderModifiers.placeholder(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), true, false, 0L, 0L, ((PlaceholderStyle) composerImpl.consume(PlaceholderLocals.localStyle)).shape, null, 110);
-            CompositionLocalKey localDimens = DimensLocals.localDimens;
+            ProvidableCompositionLocal localDimens = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
@@ -468,7 +470,7 @@ public abstract class PaymentSheetComposeUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(modifier) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            CompositionLocalKey localDensity = androidx.compose.ui.platform.q.h;
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.q.h;
             // The encoder works in pixels, so the dp sizes are rounded through the current
             // density. At density 2.0 a 160 dp square becomes 320 x 320 px.
             int widthPx = ((DensityScope) composerImpl.consume(localDensity)).roundToPx(width);
@@ -662,7 +664,7 @@ public abstract class PaymentSheetComposeUtils {
             // Reading expanded here makes this scope recompose when the menu opens or closes.
             boolean isExpanded = (Boolean) expanded.getValue();
             ResolvableString title = ResolvableStrings.of(2132018641);
-            CompositionLocalKey localColors = ThemeLocals.localColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             long textColor = ((ThemeColors) composerImpl.consume(localColors)).textColor;
             long backgroundColor = ((ThemeColors) composerImpl.consume(localColors)).backgroundColor;
             composerImpl.startReplaceableGroup(2063204627);
@@ -997,7 +999,7 @@ public abstract class PaymentSheetComposeUtils {
      * that state instance, so a new state disposes the old one first.
      */
     public static final androidx.compose.foundation.text.contextmenu.internal.c rememberContextMenuState(VoidAction onDismissRequest, Composer composer, int changed) {
-        CompositionLocalKey localView = androidx.compose.ui.platform.h.f;
+        ProvidableCompositionLocal localView = androidx.compose.ui.platform.h.f;
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
@@ -12,7 +14,7 @@ import kotlin.text.Regex;
  */
 public final class PinFieldState implements ShopPayHost {
     public final int variant;
-    public final LazyValue emailPattern;
+    public final Lazy emailPattern;
     public final TextResource label;
     public final int maxLength;
     public final kotlinx.coroutines.flow.m0 errorFlow;
@@ -174,7 +176,7 @@ public final class PinFieldState implements ShopPayHost {
         ValidationResult result = ValidationResults.VALID;
         final EmptyInputResult empty = EmptyInputResult.INSTANCE;
         int n = 0;
-        final LazyValue emailPattern = this.emailPattern;
+        final Lazy emailPattern = this.emailPattern;
         switch (variant) {
             case 0: {
                 final boolean matches = ((Regex)emailPattern.getValue()).matches(obj);

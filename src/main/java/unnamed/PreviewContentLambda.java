@@ -34,7 +34,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
         int index = caseIndex;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ComposerEmptyValue empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
         // the branches that omit it show.
         boolean skipped = false;

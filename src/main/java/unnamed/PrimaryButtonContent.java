@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -78,6 +80,6 @@ final public class PrimaryButtonContent implements Function2 {
             PrimaryButtonContent2.PrimaryButtonDisabledOverlay(f4, this.overlayEnabled, this.onOverlayClick, composer, 6);
             t.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

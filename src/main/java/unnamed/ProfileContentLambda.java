@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,6 +31,6 @@ public final class ProfileContentLambda implements ComposableFunction2 {
         // re-invocation.
         int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
         state.drawBorder(alpha, updatedFlags, defaultFlags, animationSpec, composer, content);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

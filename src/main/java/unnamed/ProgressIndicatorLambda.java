@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 public final class ProgressIndicatorLambda implements ComposableFunction2 {
@@ -69,6 +71,6 @@ public final class ProgressIndicatorLambda implements ComposableFunction2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -141,7 +143,7 @@ public final class PromotersPagerContent implements Function4 {
             if ((buttonState2 instanceof ButtonEnabledState) && iconContent == null) {
                 composerImpl2.startReplaceGroup(1157999311);
                 PaddingValues paddingValues = ButtonPadding.TEXT.toPaddingValues$metronome(paddingConfig);
-                CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.q.n;
+                ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.q.n;
                 paddingFor = PaddingModifiers.startPadding(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection)) - PaddingModifiers.startPadding(ButtonPadding.TEXT_WITH_ICON_START.toPaddingValues$metronome(paddingConfig), (LayoutDirection) composerImpl2.consume(localLayoutDirection));
                 composerImpl2.endReplaceGroup();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -9,15 +11,15 @@ import java.util.List;
  */
 public final class PurchaseDetails implements Purchase {
     public final EventDetails event;
-    public final LazyValue auxiliaryLazy;
-    public final LazyValue durationLazy;
-    public final LazyValue endTime;
+    public final Lazy auxiliaryLazy;
+    public final Lazy durationLazy;
+    public final Lazy endTime;
     public final RefundProtectionInfo refundProtectionInfo;
     public final ReturnInfo returns;
-    public final LazyValue startTime;
+    public final Lazy startTime;
     public final ThirdPartyAccessSettings thirdPartyAccessSettings;
     public final List tickets;
-    public final LazyValue trailingLazy;
+    public final Lazy trailingLazy;
     public final TransferList transfers;
 
     public PurchaseDetails(EventDetails eventDetails, List list, TransferList transferList, ReturnInfo returnInfo, ThirdPartyAccessSettings thirdPartyAccessSettings, RefundProtectionInfo refundProtectionInfo) {

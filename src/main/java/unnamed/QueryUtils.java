@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -718,7 +720,7 @@ public abstract class QueryUtils {
     }
 
     public static final String getLocalizedText(LocalizedText localizedText, Composer composer) {
-        CompositionLocalKey contextKey = androidx.compose.ui.platform.h.b;
+        ProvidableCompositionLocal contextKey = androidx.compose.ui.platform.h.b;
         return localizedText.resolve((Context) ((Composer) composer).consume(contextKey));
     }
 
@@ -803,7 +805,7 @@ public abstract class QueryUtils {
             // consume sits in its own replace group; each start must stay paired with its end or
             // the later slots shift.
             composerImpl.startReplaceGroup(-443512897);
-            CompositionLocalKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             ThemeColors colors = (ThemeColors) composerImpl.consume(colorsKey);
             composerImpl.endReplaceGroup();
             long backgroundColor = colors.iconBackground;

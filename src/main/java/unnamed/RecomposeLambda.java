@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public final class RecomposeLambda implements Function2 {
     }
 
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 Composer composer = (Composer) arg1;

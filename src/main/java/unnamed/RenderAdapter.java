@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -37,6 +39,6 @@ public final class RenderAdapter implements Function2 {
         // changed argument passed to invoke is ignored.
         int updatedChanged = CommonUtils.spreadBits(this.changed | 1);
         ComposeButtonUtils.render(this.modifier, this.title, this.enabled, this.subtitle, this.showDivider, this.onClick, composer, updatedChanged, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import javax.inject.Provider;
 
 import androidx.compose.runtime.State;
@@ -21,7 +23,7 @@ public final class ResultHandlerLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultDependencies owner = this.owner;
         switch (variant) {
             case 0:

@@ -39,7 +39,7 @@ public final class ResumeTask extends CompletionHandlerNode {
                 break;
             default:
                 // Any id other than 0 resumes with Unit, whatever the state.
-                resumer.resume(continuation, UnitValue.INSTANCE);
+                resumer.resume(continuation, Unit.INSTANCE);
         }
     }
 }

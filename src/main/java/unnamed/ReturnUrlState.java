@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.net.Uri;
 
 public final class ReturnUrlState extends ParameterBase {
@@ -8,7 +10,7 @@ public final class ReturnUrlState extends ParameterBase {
     public final String returnUrl;
     public final com.stripe.android.core.networking.a networkClient;
     public final Mandate urlDetails;
-    public final LazyValue lazyLabel;
+    public final Lazy lazyLabel;
     public final FormCallbacks callbacks;
 
     public ReturnUrlState(SourceConfig sourceConfig, com.stripe.android.core.networking.a networkClient, FormCallbacks callbacks) {

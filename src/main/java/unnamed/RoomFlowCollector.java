@@ -30,6 +30,6 @@ public final class RoomFlowCollector implements AsyncFlow {
       Object result = this.upstream.collect(transactionCollector, continuation);
       // The suspension marker must pass through so the caller suspends. Otherwise completion is
       // always Unit, whatever upstream returned.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -83,6 +85,6 @@ public final class ScopedAction
         int changedFlags = CommonUtils.spreadBits(this.changedFlags | 1);
         int changedFlags2 = CommonUtils.spreadBits(this.changedFlags2);
         TextComposable.render(s, typography, l, l1, shape, l2, dispatcher, interactionSource, l3, style, enabled, flags, maxLines, onAction, modifier, (CompositionHandle)obj, changedFlags, changedFlags2, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

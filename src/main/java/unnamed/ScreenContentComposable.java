@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -143,7 +145,7 @@ public final class ScreenContentComposable implements Function2 {
                     ComposerUpdater.init(composer2, applyAction);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer2, setModifier, materializedFillMaxSize);
-                    CompositionLocalKey contentColorKey = ContentColorKey.LOCAL;
+                    ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
                     ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Inner box with 15 padding on all sides. It holds the background, the main

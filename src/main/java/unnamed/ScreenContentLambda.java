@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -133,7 +135,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     j.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.material3.z colors = (androidx.compose.material3.z) this.colors;
@@ -177,7 +179,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     j.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -331,7 +333,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     }
                     DragController dragModifier = (DragController) $this$rememberedValue$iv4;
                     String eventName = dragState.getEventName();
-                    LazyValue instance = fm.dice.shared.datetime.DateTimeFormats.INSTANCE;
+                    Lazy instance = fm.dice.shared.datetime.DateTimeFormats.INSTANCE;
                     String formattedDateTime = fm.dice.shared.datetime.DateTimeFormats.format(dragState.getDate());
                     Iterable $this$toImmutableList = (Iterable) dragState.getItems();
                     // A null items value throws NullPointerException here, before the conversion.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -219,7 +221,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
 
     /**
      * The flags parameter is never read. Every branch derives its flags from changedFlags or from
-     * a constant, and the result is always UnitValue.INSTANCE.
+     * a constant, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
@@ -619,6 +621,6 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ScreenContentLambda9 implements Function3 {
         VoidAction onAction = this.onAction;
         ModifierCompanion modifier = ModifierCompanion.instance;
         int i = 0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (screenIndex) {
             case 0: {
                 ActionBottomSheetButtonScope actionBottomSheetButtonScope = (ActionBottomSheetButtonScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -91,11 +93,11 @@ public final class ScreenInvoker2 implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier3) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 AppHelpers.ComposeDecoratedField((Function2) this.iconId, (Function3) this.title, (Function2) this.description, (Function2) this.state, (Function2) this.iconUrl, (Function2) this.onAddClick, (Function2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.ComposableLambda) this.onRemoveClick, (Function2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

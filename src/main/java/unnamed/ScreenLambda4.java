@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function3;
@@ -155,7 +157,7 @@ public final class ScreenLambda4 implements Function3 {
         EmptySlotMarker empty = SlotSentinels.EMPTY;
         UiModifierRoot modifierRoot = UiModifierRoot.INSTANCE;
         UiModifier modifier = modifierRoot;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only the default branch reads this; its result is the same as the plain inequality test
         // the other padding branches use.
         boolean alwaysTrue = true;

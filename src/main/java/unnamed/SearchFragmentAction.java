@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.search.presentation.views.parent.SearchFragment;
 
 /**
  * Two actions share one class, chosen by index. Callers must accept either a SearchBackCallback or
- * UnitValue as the result.
+ * Unit as the result.
  */
 public final class SearchFragmentAction implements VoidAction {
     public final int index;
@@ -23,7 +25,7 @@ public final class SearchFragmentAction implements VoidAction {
                 return new SearchBackCallback(fragment);
             default:
                 fragment.requireActivity().getOnBackPressedDispatcher().c();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -187,7 +189,7 @@ public abstract class SectionComponents {
             t.q(false);
             // The row is at least 55 high, then padded by 15 and 10.
             ModifierElement2 sized = SizeModifiers.minSize(l, 55.0F, 0.0F, 2);
-            LocalKey spacingKey = SpacingLocals.localSpacing;
+            ProvidableCompositionLocal spacingKey = SpacingLocals.localSpacing;
             ((Spacing) t.j(spacingKey)).getClass();
             ((Spacing) t.j(spacingKey)).getClass();
             ModifierElement2 padded = PaddingModifiers.padding(sized, 15.0F, 10.0F);

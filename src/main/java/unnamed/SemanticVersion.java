@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigInteger;
 
 /**
@@ -10,7 +12,7 @@ public final class SemanticVersion implements Comparable {
 
     public static final SemanticVersion invoke;
     public final int major;
-    public final LazyValue numericValue;
+    public final Lazy numericValue;
     public final int minor;
     public final String preRelease;
     public final int patch;
@@ -29,7 +31,7 @@ public final class SemanticVersion implements Comparable {
         this.patch = patch;
         this.preRelease = str;
 
-        LazyValue lazyValue = kotlin.LazyKt.lazy(new TooltipDelayProvider(this, 6));
+        Lazy lazyValue = kotlin.LazyKt.lazy(new TooltipDelayProvider(this, 6));
         this.numericValue = lazyValue;
     }
 

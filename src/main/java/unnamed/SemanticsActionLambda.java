@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.semantics.f;
 
 import com.braze.BrazeUser;
@@ -31,7 +33,7 @@ public final class SemanticsActionLambda implements Function1 {
         // sneakyThrow unchanged rather than wrapped.
         try {
             boolean z = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Any id not listed below, negative or above 28, falls to default, which behaves like
             // case 1.
             switch (this.classId) {

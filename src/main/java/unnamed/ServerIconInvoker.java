@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
@@ -58,6 +60,6 @@ public final class ServerIconInvoker implements Function2 {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

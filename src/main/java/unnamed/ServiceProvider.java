@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 
 import com.stripe.android.link.LinkActivityContract;
@@ -68,7 +70,7 @@ public final class ServiceProvider implements Provider2 {
             case 3: {
                 // The dependency is wrapped lazily, so it is not resolved until the lambda uses
                 // it.
-                LazyValue value = LazyProviders.lazyOf((ProviderSource) this.dependency);
+                Lazy value = LazyProviders.lazyOf((ProviderSource) this.dependency);
                 ProvidedDependency providedDependency = (ProvidedDependency) source.get();
                 value.getClass();
                 providedDependency.getClass();

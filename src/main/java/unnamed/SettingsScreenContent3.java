@@ -117,6 +117,6 @@ public final class SettingsScreenContent3 implements BinaryFunction {
         );
         // The result is always the Unit singleton. Callers use this only for its side effect on
         // the composer.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

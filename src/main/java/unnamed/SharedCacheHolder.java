@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedCacheHolder {
     /**
      * Composition local built once at class load, with its default taken from the IndexedLambda.
      */
-    public static final CompositionLocal cache;
+    public static final ProvidableCompositionLocal cache;
 
     static {
         IndexedLambda indexedLambda = new IndexedLambda(20);
-        cache = new CompositionLocal(indexedLambda);
+        cache = new androidx.compose.runtime.StaticProvidableCompositionLocal(indexedLambda);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -649,7 +651,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
 
     /**
      * Behaviour depends on kind: 4 returns the argument as a RequestBody, and any other kind
-     * closes the argument and returns UnitValue. An argument of the wrong type throws
+     * closes the argument and returns Unit. An argument of the wrong type throws
      * ClassCastException.
      */
     @Override
@@ -659,7 +661,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
                 return (RequestBody) o;
             default:
                 ((CloseableResource) o).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -1152,7 +1154,7 @@ public abstract class SqlAndUiHelpers {
             BoxAlignment pagerAlignment = Alignments.pagerAlignment;
             UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            LocalKey dimensKey = DimensLocals.dimens;
+            ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             // The header is padded, then extended with whatever modifierProvider returns on each

@@ -32,7 +32,7 @@ public final class StateCallback implements Function1
     {
         int kind;
         kind = this.kind;
-        UnitValue INSTANCE = UnitValue.INSTANCE;
+        Unit INSTANCE = Unit.INSTANCE;
         State state = this.state;
         // Kinds 0–20 each have their own branch; any other kind stores the argument as a
         // MeasuredSize, the same as kind 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.reflect.Field;
 
 public final class StaticFieldSetter extends MethodHandleBase implements ReflectiveCallable {
@@ -13,6 +15,6 @@ public final class StaticFieldSetter extends MethodHandleBase implements Reflect
         validateArguments(objArr);
         Object firstArgument = ArrayUtils.getFirstArgument(objArr);
         ((Field) this.field).set(null, firstArgument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +27,7 @@ public final class StringContentLambda implements Function3 {
         boolean skipped = false;
         int unchangedFlag = 2;
         String text = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -113,7 +117,7 @@ public final class StringContentLambda implements Function3 {
                             return unit;
                         }
                     }
-                    LocalKey typographyKey = TypographyLocals.typography;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                     TextStyleSpec style = ((TypographySet) ((Composer) composer).consume(typographyKey)).body;
                     BasicTextComposable.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 65534);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -64,14 +66,14 @@ public final class SwitchableLambda implements ComposableFunction2 {
                 // branch.
                 int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
                 SwitchableBuilder.build(enabled, slot, content, colorOne, (ScrollableHolder) data, (LambdaExtra) extra, shape, colorTwo, size, composer, callerComposer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 lands here, and the constructors only ever set 1.
             default: {
                 Composer callerComposer = (Composer) p0;
                 int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
                 SwitchableContent.show(slot, content, enabled, shape, colorOne, colorTwo, (DataHolder) data, size, (ResultSink) extra, composer, callerComposer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls one of three PaymentSheetComposables on the same component: kind 0 Content, kind 1 Header,
  * any other kind Footer.
@@ -19,7 +21,7 @@ public final class SwitchingComposable implements BinaryAction {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int flags = this.flags;
             com.stripe.android.paymentsheet.ui.j component = this.component;
             ComposeContext composer = (ComposeContext) object;

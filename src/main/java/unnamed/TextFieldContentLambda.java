@@ -90,7 +90,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Modifier3 modifier = this.modifier;
         boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public final class TextRangeIndex {
     public int currentIndex;
     public final ArrayList items;
-    public final LazyValue lazyOffsets;
+    public final Lazy lazyOffsets;
     public final IndexMapBuilder indexMap;
     public final int startIndex;
     public final ArrayList lengths;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -57,7 +59,7 @@ public final class TextSelectionLambda implements Function1 {
             }
 
             buffer.setSelection(mapper.mapToOriginal(PainterResourcesKt.packRange(clampedStart, end <= upperEndBound ? end : upperEndBound)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             // In kind 1, start and end are lengths before and after the cursor and must not be
@@ -80,7 +82,7 @@ public final class TextSelectionLambda implements Function1 {
             // fall back to 0 when the subtraction overflows
             long beforeRange = mapper.mapToOriginal(PainterResourcesKt.packRange(Math.max(0, ((start ^ selectionStart) & (selectionStart ^ beforeStart)) < 0 ? 0 : beforeStart), TextSelection.start(selection)));
             UiHelpers4.applySelection(buffer, TextSelection.start(beforeRange), TextSelection.end(beforeRange));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             TextSelection composition = buffer.composition;
@@ -104,7 +106,7 @@ public final class TextSelectionLambda implements Function1 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

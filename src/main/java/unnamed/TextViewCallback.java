@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class TextViewCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableValue state = this.state;
         boolean flag = this.flag;
         int maxLines = this.maxLines;

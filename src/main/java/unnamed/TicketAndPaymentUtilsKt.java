@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -374,7 +378,7 @@ public abstract class TicketAndPaymentUtilsKt {
             return null;
         }
         PurchaseDetails filtered = PurchaseDetails.copyWithTickets(purchase, matching);
-        LazyValue lazyLinks = filtered.lazyLinks;
+        Lazy lazyLinks = filtered.lazyLinks;
         List tickets = filtered.tickets;
         // The seat map is read from the unfiltered purchase, while every other field comes from
         // `filtered`.
@@ -1987,7 +1991,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2038,7 +2042,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
     public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        LocalKey densityLocal = androidx.compose.ui.platform.q.h;
+        ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.q.h;
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -202,7 +204,7 @@ public abstract class TicketComposables {
             }
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierElement2 fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 padded = PaddingKt.padding(fullWidth, 15.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -261,11 +263,11 @@ public abstract class TicketComposables {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperCase = ticket.topTagsLabel.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextComposable.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     ((MtTypography) composerImpl.consume(typographyLocal)).editorial.primary, composerImpl, 0, 24960,
                     110590);
-            CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
             ContentColorHolder spacing = (ContentColorHolder) composerImpl.consume(spacingLocal);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
@@ -369,7 +371,7 @@ public abstract class TicketComposables {
             Updater.set(composerImpl, setModifier, materialized);
             // Emitted before the column, as the box's first child.
             showDivider(composerImpl, 0);
-            CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
+            ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
             BoxAlignment center = Alignments.center;

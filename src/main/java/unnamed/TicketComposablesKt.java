@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Lazy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +63,7 @@ public abstract class TicketComposablesKt {
      * configuration change.
      */
     public static final ImageVector rememberVectorResource(int id, int changed, Composer composer) {
-        CompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
+        ProvidableCompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
         Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.h.c);
@@ -399,7 +403,7 @@ public abstract class TicketComposablesKt {
                 composerImpl.startReplaceGroup(-2085699477);
                 if (timeline instanceof Starting) {
                     composerImpl.startReplaceGroup(-760015761);
-                    LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                    Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                     Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
                     ZonedDateTime startsAt = ((Starting) timeline).startsAt;
                     // Times are formatted in the event's own zone, not the device's.
@@ -410,7 +414,7 @@ public abstract class TicketComposablesKt {
                 } else if (timeline instanceof Ending) {
                     composerImpl.startReplaceGroup(-2085268577);
                     String prefix = StringResourcesKt.stringResource(composerImpl, 2132019359);
-                    LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                    Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                     Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
                     ZonedDateTime endsAt = ((Ending) timeline).endsAt;
                     text = prefix + " " + fm.dice.shared.datetime.DateFormatter.formatTimeOfDay(context, endsAt, endsAt.getZone().getId(), true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity;
 
@@ -21,7 +23,7 @@ public final class TicketNominationContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         final TicketNominationActivity activity = this.activity;
         final ColorMode colorMode = this.colorMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 
 public final class ToggleEmitter implements ValueCollector {
@@ -30,6 +32,6 @@ public final class ToggleEmitter implements ValueCollector {
 
         String settingKey = this.settingKey;
         channel.send(new ToggleEvent(settingKey, enabled, checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

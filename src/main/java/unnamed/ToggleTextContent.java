@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.State;
@@ -48,7 +50,7 @@ public final class ToggleTextContent implements Function3 {
       if (composer.cond(forceFlag, shouldRun)) {
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-         LocalKey contentColorKey = ContentColorKey.LOCAL;
+         ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
          ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);

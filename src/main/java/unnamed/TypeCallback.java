@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the provider's current type to expectedTypeCallback and returns UnitValue.INSTANCE.
+ * Passes the provider's current type to expectedTypeCallback and returns Unit.INSTANCE.
  */
 public final class TypeCallback implements VoidAction {
     public final int classId;
@@ -19,7 +21,7 @@ public final class TypeCallback implements VoidAction {
     @Override // unnamed.VoidAction
     public final Object invoke() {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FollowingTypeProvider followingTypeProvider = this.followingTypeProvider;
         Function1 function1 = this.expectedTypeCallback;
         // Both branches do the same thing, so classId does not change behaviour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -2376,7 +2378,7 @@ public final class UiHelpers2 {
                             new SemanticRole(1), onClick)
                     : touchTarget;
             if (onClick != null) {
-                LocalKey interactiveLocal = InteractiveSizes.local;
+                ProvidableCompositionLocal interactiveLocal = InteractiveSizes.local;
                 touchTarget = MinimumTouchTarget.modifier;
             }
             showAnimatedCheckbox(enabled, toggleableState,

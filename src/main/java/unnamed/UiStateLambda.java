@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -54,7 +56,7 @@ public final class UiStateLambda implements BinaryFunction {
             case 0:
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // In composable cases obj is the composer and obj2 the changed flags. When the low
                 // two bits equal 2 the group may be skipped, and skipToGroupEnd keeps the
                 // composer's position consistent.
@@ -74,11 +76,11 @@ public final class UiStateLambda implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((TernaryFunction) this.target).invoke((ItemScope) this.argument, composer3, 6);
                 } else {
@@ -93,7 +95,7 @@ public final class UiStateLambda implements BinaryFunction {
                 // a generic error carrying the second string.
                 eventChannel.send(th instanceof GetReceivedPurchaseUseCase.TicketsNotFoundException
                         ? ReceivedTicketsNotFound.INSTANCE : new TransferConfirmationError(str2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -104,7 +106,7 @@ public final class UiStateLambda implements BinaryFunction {
                 // with the second string only.
                 eventChannel2.send((th2 instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) th2).getErrorEnvelope().code, "returns_invalid_increment")
                         ? new ReturnsIncrementError(str3, str4) : new ReturnsGenericError(str4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str6 = (String) obj2;
                 EventChannel eventChannel3 = ((TicketTransferSummaryViewModel) this.target).errorChannel;
@@ -113,7 +115,7 @@ public final class UiStateLambda implements BinaryFunction {
                 // errors become a plain snackbar message.
                 eventChannel3.send((th3 instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) th3).getErrorEnvelope().code, "transfer_invalid_increment")
                         ? new TransferIncrementError(str6) : new SnackbarMessage(str6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj;
@@ -154,7 +156,7 @@ public final class UiStateLambda implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str7 = (String) obj;
                 String str8 = (String) obj2;
@@ -163,13 +165,13 @@ public final class UiStateLambda implements BinaryFunction {
                 // ClientVersionNotCompatibleException, alongside both strings.
                 boolean versionIncompatible = ((Throwable) this.argument) instanceof ClientVersionNotCompatibleException;
                 venueProfileViewModel.notificationStateLiveData.send(new VenueFollowError(str7, str8, versionIncompatible));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String str9 = (String) obj;
                 String str10 = (String) obj2;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel) this.target;
                 waitListNotificationsBottomSheetViewModel.eventState.send(new CheckoutNotificationError(str9, str10, ((Throwable) this.argument) instanceof ClientVersionNotCompatibleException));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 // The button is skipped only when the flags report no change and the composer
@@ -178,14 +180,14 @@ public final class UiStateLambda implements BinaryFunction {
                     Composer composerImpl = (Composer) composer5;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Tags the button "wallet_screen_dialog_button_tag" so tests can find it.
                 ModifierElement2 taggedModifier = TextFieldModifierKt.testTag(modifierCompanion, "wallet_screen_dialog_button_tag");
                 androidx.compose.material.c.h((NullaryFunction) this.target, taggedModifier, false, null, null, null, null,
                         Builders.composableLambdaOf(-1375463685, new DialogContent((Context) this.argument, 11), composer5), composer5, 805306416, 508);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -1636,7 +1638,7 @@ public abstract class UiUtils2 {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
         Modifier3 resultModifier;
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            LocalKey contentColorKey = ContentColorKey.KEY;
+            ProvidableCompositionLocal contentColorKey = ContentColorKey.KEY;
             ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
             Corner alignment = new Corner(4);
             ThemeBorder arrangement = new ThemeBorder(15.0F, true, alignment);
@@ -2399,18 +2401,18 @@ public abstract class UiUtils2 {
     public static ToggleColors defaultColors(long primaryColor, long secondaryColor, long backgroundColor, Composer composer, int changed, int defaults) {
         // Defaults bits 1, 2 and 4 pick theme colors for primary, secondary and background.
         if ((defaults & 1) != 0) {
-            LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
             primaryColor = ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).primary();
         }
         if ((defaults & 2) != 0) {
-            LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
             secondaryColor = ColorRef.withAlpha(0.6F, ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).onSurface());
         }
         if ((defaults & 4) != 0) {
-            LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
             backgroundColor = ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).surface();
         }
-        LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+        ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
         Composer impl = (Composer) composer;
         long onSurface = ((ColorScheme2) impl.consume(schemeLocal)).onSurface();
         ProvidableLocal contentColorLocal = ContentColorLocals.CONTENT_COLOR;

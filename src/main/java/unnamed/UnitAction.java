@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action. kind decides the return value and whether a null action is tolerated.
  */
@@ -15,81 +17,81 @@ public final class UnitAction implements VoidAction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VoidAction voidAction = this.action;
         // Kinds without a null check throw NullPointerException when action is null.
         switch (kind) {
             case 0:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Kinds 5, 6 and 15 skip a null action and still return the unit value.
                 if (voidAction != null) {
                     voidAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 if (voidAction != null) {
                     voidAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 if (voidAction != null) {
                     voidAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 voidAction.invoke();
                 // Kinds 17, 21 and 26 return Boolean.TRUE instead of the unit value.
                 return Boolean.TRUE;
             case 18:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 voidAction.invoke();
                 return Boolean.TRUE;
@@ -102,19 +104,19 @@ public final class UnitAction implements VoidAction {
                 return null;
             case 23:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 voidAction.invoke();
                 return Boolean.TRUE;
             case 27:
                 voidAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // The action must return a Number. Only values strictly above 0 give TRUE, so 0,
                 // negatives and NaN give FALSE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCallbackFunction implements VoidAction {
     public final DislikeHandler callback;
 
@@ -13,7 +15,7 @@ public final class UnitCallbackFunction implements VoidAction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DislikeHandler callback = this.callback;
         // Both branches call handle(null) and return the unit value, so kind does not change the
         // outcome.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.support.PermissionUtils;
 import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
 import com.stripe.android.ui.core.elements.PlaceholderSpec$PlaceholderField;
@@ -25,7 +27,7 @@ public final class ValueFactory implements VoidAction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Cases 0 and 4 to 6 build a new serializer on every call, each around the same

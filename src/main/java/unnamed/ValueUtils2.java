@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -91,7 +93,7 @@ public abstract class ValueUtils2 {
                     composerImpl);
             // The same string serves as the icon's description and the visible label.
             String label = StringResources.stringResource(composerImpl, 2132018934);
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor();
             ColorTintFilter tintFilter = new ColorTintFilter(tint, 5);
             ImageComposables.image(painter, label, SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F),

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Lazy
+
 class ViewModelHolder(val owner: UserIdentifier) : ComponentBase(), ComponentEntry {
     /**
      * selfRef and selfAlias both hold this same instance.
@@ -9,11 +11,11 @@ class ViewModelHolder(val owner: UserIdentifier) : ComponentBase(), ComponentEnt
     /**
      * The five values differ only in the ProviderSwitch index, 0 to 4.
      */
-    val lazyFirst: LazyValue = kotlin.a.a(ProviderSwitch(this, 0))
-    val lazySecond: LazyValue = kotlin.a.a(ProviderSwitch(this, 1))
-    val lazyThird: LazyValue = kotlin.a.a(ProviderSwitch(this, 2))
-    val lazyFourth: LazyValue = kotlin.a.a(ProviderSwitch(this, 3))
-    val lazyFifth: LazyValue = kotlin.a.a(ProviderSwitch(this, 4))
+    val lazyFirst: Lazy = kotlin.a.a(ProviderSwitch(this, 0))
+    val lazySecond: Lazy = kotlin.a.a(ProviderSwitch(this, 1))
+    val lazyThird: Lazy = kotlin.a.a(ProviderSwitch(this, 2))
+    val lazyFourth: Lazy = kotlin.a.a(ProviderSwitch(this, 3))
+    val lazyFifth: Lazy = kotlin.a.a(ProviderSwitch(this, 4))
     val listeners = EventChannel()
     val pendingCallbacks = EventChannel()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -7,8 +9,8 @@ import android.view.ViewParent;
 
 public abstract class ViewTreeOwnerUtils {
 
-    public static final LocalKey viewTreeOwnerLocal =
-            new LocalKey(new FormatterFactory(23));
+    public static final ProvidableCompositionLocal viewTreeOwnerLocal =
+            new androidx.compose.runtime.StaticProvidableCompositionLocal(new FormatterFactory(23));
 
     /**
      * The composition-local owner is preferred. Otherwise the view hierarchy is searched upward

@@ -25,7 +25,7 @@ import unnamed.PaddingModifiers;
 import unnamed.LayerProvider;
 import unnamed.TextFieldScope;
 import unnamed.ModifierNode;
-import unnamed.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.TimeUtils;
 import unnamed.LayoutAwareNode;
 import unnamed.Size;

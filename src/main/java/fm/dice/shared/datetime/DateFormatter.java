@@ -20,7 +20,7 @@ import unnamed.Constants;
 import unnamed.DateComparisons;
 import unnamed.DurationCalculator;
 import unnamed.FormatterFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.StringOps;
 import unnamed.StringSearch;
 import unnamed.TimeBreakdown;
@@ -33,32 +33,32 @@ import unnamed.VoidAction;
  */
 public final class DateFormatter {
     
-    public static final LazyValue sameDayFormatter;
-    public static final LazyValue shortDateFormatter;
-    public static final LazyValue sameYearDateFormatter;
-    public static final LazyValue fullDateFormatter;
-    public static final LazyValue dateOnlyFormatter;
-    public static final LazyValue sameYearTime24hFormatter;
-    public static final LazyValue withDate24hFormatter;
-    public static final LazyValue sameYearTime12hFormatter;
-    public static final LazyValue withDate12hFormatter;
-    public static final LazyValue otherYearTime24hFormatter;
-    public static final LazyValue fallbackDateTime24hFormatter;
-    public static final LazyValue otherYearTime12hFormatter;
-    public static final LazyValue fallbackDateTime12hFormatter;
-    public static final LazyValue yearlessDateFormatter;
-    public static final LazyValue dayMonthDateFormatter;
-    public static final LazyValue otherDayFormatter;
-    public static final LazyValue timeOnly24hFormatter;
-    public static final LazyValue timeOnly12hFormatter;
-    public static final LazyValue monthDayFormatter;
-    public static final LazyValue time24hFormatter;
-    public static final LazyValue timeWithLabel24hFormatter;
-    public static final LazyValue time12hFormatter;
-    public static final LazyValue timeWithLabel12hFormatter;
-    public static final LazyValue yearMonthFormatter;
-    public static final LazyValue weekdayFormatter;
-    public static final LazyValue dayNameFormatter;
+    public static final Lazy sameDayFormatter;
+    public static final Lazy shortDateFormatter;
+    public static final Lazy sameYearDateFormatter;
+    public static final Lazy fullDateFormatter;
+    public static final Lazy dateOnlyFormatter;
+    public static final Lazy sameYearTime24hFormatter;
+    public static final Lazy withDate24hFormatter;
+    public static final Lazy sameYearTime12hFormatter;
+    public static final Lazy withDate12hFormatter;
+    public static final Lazy otherYearTime24hFormatter;
+    public static final Lazy fallbackDateTime24hFormatter;
+    public static final Lazy otherYearTime12hFormatter;
+    public static final Lazy fallbackDateTime12hFormatter;
+    public static final Lazy yearlessDateFormatter;
+    public static final Lazy dayMonthDateFormatter;
+    public static final Lazy otherDayFormatter;
+    public static final Lazy timeOnly24hFormatter;
+    public static final Lazy timeOnly12hFormatter;
+    public static final Lazy monthDayFormatter;
+    public static final Lazy time24hFormatter;
+    public static final Lazy timeWithLabel24hFormatter;
+    public static final Lazy time12hFormatter;
+    public static final Lazy timeWithLabel12hFormatter;
+    public static final Lazy yearMonthFormatter;
+    public static final Lazy weekdayFormatter;
+    public static final Lazy dayNameFormatter;
     public static final DateTimeFormatter ISO_MILLIS_FORMATTER;
     public static final DateTimeFormatter ISO_OFFSET_FORMATTER;
     public static final DateTimeFormatter ISO_LOCAL_DATE_TIME_FORMATTER;
@@ -373,7 +373,7 @@ public final class DateFormatter {
     }
     
     public static String formatDateComparedTo(final ZonedDateTime zonedDateTime, final VoidAction voidAction) {
-        final LazyValue formatter;
+        final Lazy formatter;
         // The provider's result is cast to ZonedDateTime; any other type throws ClassCastException
         // here.
         if (DateComparisons.isSameYear(zonedDateTime, (ZonedDateTime)voidAction.invoke())) {
@@ -398,7 +398,7 @@ public final class DateFormatter {
     public static String formatTimeOfDay(final Context context, final ZonedDateTime zonedDateTime, final String timeZoneId, final boolean showTimeZone) {
         final boolean is24HourFormat = DateFormat.is24HourFormat(context);
         final boolean sameTimeZone = Constants.isSameTimeZone(timeZoneId);
-        LazyValue formatter;
+        Lazy formatter;
         if (showTimeZone && !sameTimeZone) {
             if (is24HourFormat) {
                 formatter = DateFormatter.timeWithLabel24hFormatter;

@@ -13,7 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.CursorExpiredItem;
 import unnamed.Feed;
 import unnamed.GenericErrorItem;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelScopeProvider;
 
 /**
@@ -71,6 +71,6 @@ public final class DiscoveryViewModelExceptionHandler implements Function2 {
                 uiState.l(null, Feed.copy$default(feed, viewModel.items, false, false, 505));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ConfirmDialogRestartLambda;
@@ -904,7 +904,7 @@ public abstract class CheckoutScreensKt {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            CompositionLocalKey dimensKey = Dimens.localDimens;
+            ProvidableCompositionLocal dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
             UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,

@@ -12,7 +12,7 @@ import unnamed.OnValueChange;
 import unnamed.RequestFanInvoiceScreenState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content block for a fan invoice screen. The state is cast to FanInvoiceContent, so any other
@@ -54,6 +54,6 @@ public final class RequestFanInvoiceScreenContentLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaState;
 import unnamed.LinkComposables;
 import unnamed.ListState;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MapsCreatorLoader;
 import unnamed.MessagePopUp;
 import unnamed.MetronomeThemeKt;
@@ -835,7 +835,7 @@ public abstract class SettingsScreensKt {
                 composer.q(false);
                 topPadding = 30.0F;
             }
-            LocalKey dimensionsLocal = ContentColorKey.local;
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
@@ -1299,7 +1299,7 @@ public abstract class SettingsScreensKt {
         // 74898 is 0x12492, the unchanged bit of all six slots.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            LocalKey dimensionsLocal = ContentColorKey.local;
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),

@@ -50,7 +50,7 @@ import unnamed.StoreOwner;
 import unnamed.SuspendBlock;
 import unnamed.TicketUiComponents;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelCallbacks;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
@@ -284,8 +284,8 @@ public abstract class EventDetailsBottomSheets {
                 effect = new LineupBottomSheetKt$LineupBottomSheet$2$1(viewModel, title, artistsLineUp, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            // The effect is keyed on the constant UnitValue, not on the arguments.
-            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, UnitValue.INSTANCE);
+            // The effect is keyed on the constant Unit, not on the arguments.
+            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

@@ -4,7 +4,7 @@ import androidx.compose.material3.v;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -27,6 +27,6 @@ public final class WaitListDismissAction implements VoidAction {
     @Override // unnamed.VoidAction
     public final Object invoke() {
         Builders.launch(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

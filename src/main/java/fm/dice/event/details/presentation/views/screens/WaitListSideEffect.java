@@ -4,7 +4,7 @@ import unnamed.Builders;
 import unnamed.ConfirmationParams;
 import unnamed.RegistrationLauncher;
 import unnamed.SheetController;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -26,7 +26,7 @@ public final class WaitListSideEffect implements VoidAction {
     @Override // unnamed.VoidAction
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         ConfirmationParams confirmationParams = this.scope;
         switch (kind) {

@@ -74,7 +74,7 @@ import unnamed.TextStyleData;
 import unnamed.TransitionLambdas;
 import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -164,7 +164,7 @@ public abstract class FeedbackComponents {
             }
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
-            Builders.launchedEffect(composerImpl, (Function2) focusEffect, UnitValue.instance);
+            Builders.launchedEffect(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -274,7 +274,7 @@ public abstract class FeedbackComponents {
                 focusEffect = new SurveyKt$GeneralSurvey$1$1$1(focusHandle, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            Builders.launchedEffect(composerImpl, (Function2) focusEffect, UnitValue.instance);
+            Builders.launchedEffect(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
@@ -423,7 +423,7 @@ public abstract class FeedbackComponents {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
             // Once submitted, the column fills the available size; before that it wraps its
             // content.
-            ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.instance, pointerInputEventHandler)
+            ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
             LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

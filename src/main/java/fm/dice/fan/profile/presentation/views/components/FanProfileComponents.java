@@ -74,7 +74,7 @@ import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.ModifierRestartLambda;
 import unnamed.MutableFloatValue;
-import unnamed.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingCardRestartLambda;
 import unnamed.OnboardingProgress;
@@ -592,7 +592,7 @@ public abstract class FanProfileComponents {
                 state = new IntStateImpl(0);
                 composerImpl.updateRememberedValue(state);
             }
-            MutableIntValue index = (MutableIntValue) state;
+            MutableIntState index = (MutableIntState) state;
             boolean namesChanged = composerImpl.changed(initials.names);
             Object remembered = composerImpl.rememberedValue();
             // Rebuilt when names compares unequal. An empty names list gives an empty initials

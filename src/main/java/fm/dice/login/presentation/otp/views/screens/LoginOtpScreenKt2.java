@@ -40,8 +40,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorLocals;
 import unnamed.CounterHolder;
@@ -534,7 +534,7 @@ public abstract class LoginOtpScreenKt2 {
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocalKey densityLocal = DensityKey.Local;
+            ProvidableCompositionLocal densityLocal = DensityKey.Local;
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
             RowAlignment verticalAlignment = Alignment.CenterVertically;
@@ -749,7 +749,7 @@ public abstract class LoginOtpScreenKt2 {
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            CompositionLocalKey densityLocal = DensityKey.Local;
+            ProvidableCompositionLocal densityLocal = DensityKey.Local;
             ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
@@ -823,7 +823,7 @@ public abstract class LoginOtpScreenKt2 {
                 title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
                 composer2.endReplaceGroup();
             }
-            CompositionLocalKey typographyLocal = ThemeKey.Local;
+            ProvidableCompositionLocal typographyLocal = ThemeKey.Local;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleData.create(((MtTypography) composer2.consume(typographyLocal)).header.style, 0L, 0L, FontWeights.SemiBold,
                             null, 0L, 0, 0L, null, null, 16777211), composer2, 0, 0, 131070);
@@ -893,7 +893,7 @@ public abstract class LoginOtpScreenKt2 {
             String countdownText = (String) countdown.getValue();
             // Dim the row while a countdown text is shown
             float alpha = countdownText != null && countdownText.length() != 0 ? 0.5F : 1.0F;
-            CompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
             TimeUtils.CompositionLocalProvider(
                     MiscUtils.applyLongColor(ColorRef.withAlpha(alpha, ((ColorRef) composer2.consume(contentColorLocal)).value), contentColorLocal),
                     Builders.composableLambda(1626579796, new LambdaState(expiry, onAction, otpState, countdown), composer2), composer2, 56);

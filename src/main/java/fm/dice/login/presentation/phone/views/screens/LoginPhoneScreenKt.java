@@ -63,7 +63,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
 import unnamed.Modifier3;
@@ -524,7 +524,7 @@ public abstract class LoginPhoneScreenKt {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
             VoidAction throttledClickListener = ThrottledClickKt.throttledClickListener(onContinueClick, 0L, composerImpl, dirty2 >> 15 & 0xe, 1);
-            LocalKey spacingKey = ContentColorKey.local;
+            ProvidableCompositionLocal spacingKey = ContentColorKey.local;
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             ProgressArc progressArc = new ProgressArc(15.0F, true, new IntHolder(4));
 

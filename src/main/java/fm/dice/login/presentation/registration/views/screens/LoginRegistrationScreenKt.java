@@ -38,7 +38,7 @@ import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
@@ -792,7 +792,7 @@ public abstract class LoginRegistrationScreenKt {
             // The scroll modifier is built on ModifierCompanion.INSTANCE, and the modifier
             // argument is not part of the chain.
             ModifierElement2 scrollModifier = ScrollModifiers.verticalScroll(defaultModifier, scrollState, true);
-            CompositionLocalKey dimensionsLocal = LocalDimensions.provider;
+            ProvidableCompositionLocal dimensionsLocal = LocalDimensions.provider;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             MeasurePolicy measurePolicy = MeasurePolicies.column(
                     new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);

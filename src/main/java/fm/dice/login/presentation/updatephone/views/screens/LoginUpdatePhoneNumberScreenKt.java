@@ -50,7 +50,7 @@ import unnamed.Headers;
 import unnamed.InputFields;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutPolicy;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LocalOwners;
 import unnamed.LocalValues;
 import unnamed.LoginViewState;
@@ -427,7 +427,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
-            LocalKey dimensKey = DimensLocals.localDimens;
+            ProvidableCompositionLocal dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

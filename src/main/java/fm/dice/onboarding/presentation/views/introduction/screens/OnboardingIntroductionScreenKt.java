@@ -45,7 +45,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import unnamed.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
@@ -307,12 +307,12 @@ public abstract class OnboardingIntroductionScreenKt {
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == marker) {
                 // The page index starts at 0 and is kept in this slot across recompositions.
-                pageValue = new MutableIntValue(0);
+                pageValue = new MutableIntState(0);
                 composerImpl.updateRememberedValue(pageValue);
             }
             IntValueHolder pageHolder;
             IntValueHolder pageHolderRef = pageHolder = (IntValueHolder) pageValue;
-            MutableIntValue pageState = (MutableIntValue) pageHolder;
+            MutableIntState pageState = (MutableIntState) pageHolder;
             // The current page value is passed as the key of the effect below.
             Integer integer = pageState.getIntValue();
             Object effectValue = composerImpl.rememberedValue();

@@ -36,7 +36,7 @@ import unnamed.ErrorSnackbarState;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LoadingContentLambda;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LocalValues;
 import unnamed.MiscUtils;
 import unnamed.Modifier3;
@@ -199,7 +199,7 @@ public abstract class SearchListContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            LocalKey localDensity = DensityKey.LocalDensity;
+            ProvidableCompositionLocal localDensity = DensityKey.LocalDensity;
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();

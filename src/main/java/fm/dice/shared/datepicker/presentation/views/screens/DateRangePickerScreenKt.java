@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLambda;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentLambda4;
 import unnamed.DatePickerState;
 import unnamed.DateRangeErrorState;
@@ -180,7 +180,7 @@ public abstract class DateRangePickerScreenKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            CompositionLocalKey localDimensions = DimensionsKt.LocalDimensions;
+            ProvidableCompositionLocal localDimensions = DimensionsKt.LocalDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // One padded modifier is shared by the divider, the input fields and the button, so

@@ -18,7 +18,7 @@ import kotlin.Result;
 import unnamed.ActivityResultWrapper;
 import unnamed.AppLogger;
 import unnamed.BaseViewModel;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PaddingModifiers;
 import unnamed.PaymentPolicies;
 import unnamed.ResultCallback;
@@ -111,7 +111,7 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
      * Unlike onActivityResult, a missing controller or Stripe instance throws to the caller here.
      */
     public final void handleNextActionForPayment(String clientSecret) {
-        LazyValue lazyValue = AppLogger.instance;
+        Lazy lazyValue = AppLogger.instance;
         AppLogger.logInfo(toString(), "handleNextActionForPayment");
         if (this.stripeController == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");

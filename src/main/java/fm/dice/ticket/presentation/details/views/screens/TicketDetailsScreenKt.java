@@ -149,7 +149,7 @@ import unnamed.TicketStatusViews;
 import unnamed.UiComponents;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueFlow;
 import androidx.compose.runtime.State;
 import unnamed.VerticalAlignment;
@@ -790,8 +790,8 @@ public abstract class TicketDetailsScreenKt {
                         navigator, policyName, pricingParts, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            // The effect is keyed on UnitValue.instance, not on the values checked above.
-            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, UnitValue.instance);
+            // The effect is keyed on Unit.INSTANCE, not on the values checked above.
+            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -1192,7 +1192,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             // Keyed on scrollToTop, unlike the header's effect, which is keyed on
-            // UnitValue.instance.
+            // Unit.INSTANCE.
             ComposableLambdas.launchedEffect(composer, (Function2) remembered, scrollKey);
             resultModifier = baseModifier;
         } else {
@@ -1420,11 +1420,11 @@ public abstract class TicketDetailsScreenKt {
             composer.endNode();
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                // Created once and keyed on UnitValue.instance. It receives expandedState.
+                // Created once and keyed on Unit.INSTANCE. It receives expandedState.
                 rememberedEffect = new TicketDetailsScreenKt$TicketDetailsScreenContentHeader$2$1(expandedState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, UnitValue.instance);
+            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ import unnamed.TextStyleData;
 import unnamed.ThemeKey;
 import unnamed.TicketComposablesKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueUtils2;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelResolver;
@@ -578,9 +578,9 @@ public abstract class FulfilmentScreensKt
 				m2 = new ExtrasFulfilmentInfoSheetKt$ExtrasFulfilmentInfoSheet$2$1(viewModel, s, n, null);
 				composerImpl.updateRememberedValue(m2);
 			}
-			// The effect key is the constant UnitValue.instance. s, n and the view model reach the
+			// The effect key is the constant Unit.INSTANCE. s, n and the view model reach the
 			// effect only through the remembered block.
-			Builders.launchedEffect(composerImpl, (Function2)m2, UnitValue.instance);
+			Builders.launchedEffect(composerImpl, (Function2)m2, Unit.INSTANCE);
 		}
 		else {
 			composerImpl.skipToGroupEnd();

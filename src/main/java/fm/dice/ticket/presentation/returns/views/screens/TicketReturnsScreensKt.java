@@ -67,7 +67,7 @@ import unnamed.InfoMessageUpdate;
 import unnamed.LambdaWrapper2;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutPolicy;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocalProviders;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
@@ -421,7 +421,7 @@ public abstract class TicketReturnsScreensKt {
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(525205755);
                 Resources resources = (Resources) composerImpl.consume(h.c);
-                LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
+                Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
                 DeadlineStatus deadline = (DeadlineStatus) status;
                 int count = deadline.count;
                 // A missing minute count is treated as 60 minutes.
@@ -480,7 +480,7 @@ public abstract class TicketReturnsScreensKt {
                 countArgs[0] = hoursLeft;
                 ReturnsIconRow(2131231619, 0, composerImpl, null,
                         StringResourcesKt.formatStringResource(2131886153, hoursLeft, countArgs, composerImpl));
-                LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
+                Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
                 Resources resources = (Resources) composerImpl.consume(h.c);
                 ZonedDateTime deadlineTime = window.deadline;
                 // A window status must carry a deadline. A null one goes to the illegal-state

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposeUi;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentPadding;
 import unnamed.DiceUiUtils;
@@ -84,7 +84,7 @@ public abstract class FollowingArtistsPageKt {
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final ModifierElement2 modifier = SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
-            final CompositionLocalKey dimensionsKey = ThemeLocals.localDimensions;
+            final ProvidableCompositionLocal dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
             final ContentPadding contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();

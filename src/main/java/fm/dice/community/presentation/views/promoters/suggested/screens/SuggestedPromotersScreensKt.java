@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
@@ -153,7 +153,7 @@ public abstract class SuggestedPromotersScreensKt {
         // changed.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(ModifierCompanion.Companion, 1.0f);
-            CompositionLocalKey compositionLocalKey = ContentColorKey.local;
+            ProvidableCompositionLocal compositionLocalKey = ContentColorKey.local;
             ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
             ListState paddingValues = BuilderFormatter.paddingValues((ContentColorHolder) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();

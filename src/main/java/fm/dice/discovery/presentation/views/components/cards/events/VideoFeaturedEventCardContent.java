@@ -6,7 +6,7 @@ import unnamed.MediaPlayerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.UiHelpers6;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 public final class VideoFeaturedEventCardContent implements Function2 {
@@ -39,6 +39,6 @@ public final class VideoFeaturedEventCardContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
@@ -53,7 +53,7 @@ public abstract class EventFaqSectionKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
-            CompositionLocal local = ContentColorKey.local;
+            ProvidableCompositionLocal local = ContentColorKey.local;
             ((ContentColorHolder) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);

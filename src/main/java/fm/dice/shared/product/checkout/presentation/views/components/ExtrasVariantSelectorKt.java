@@ -15,7 +15,7 @@ import unnamed.ButtonStyles;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentAlignment;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
@@ -112,7 +112,7 @@ public abstract class ExtrasVariantSelectorKt {
             c56 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
-            CompositionLocalKey colorKey = ContentColorKey.key;
+            ProvidableCompositionLocal colorKey = ContentColorKey.key;
             ((ContentColorHolder) composerImpl.j(colorKey)).getClass();
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's

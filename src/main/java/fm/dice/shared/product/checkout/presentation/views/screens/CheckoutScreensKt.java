@@ -69,7 +69,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentWrappers;
@@ -1035,7 +1035,7 @@ public abstract class CheckoutScreensKt {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
+            ProvidableCompositionLocal spacingKey = ContentColorKey.LOCAL;
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment start = Alignments.START;

@@ -16,7 +16,7 @@ import unnamed.NavComposables;
 import unnamed.NavController;
 import unnamed.NavGraphBuilder;
 import unnamed.NavType;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 
 /**
@@ -57,6 +57,6 @@ public final class ExtrasDetailsNavHost implements Function1 {
         NavComposables.composable(NavHost, "gallery/{index}", arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(2032147612, true, content), 252);
         // Function1 must return a value. Unit signals that the graph was built purely by side
         // effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

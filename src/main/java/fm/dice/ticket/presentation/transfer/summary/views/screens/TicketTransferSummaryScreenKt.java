@@ -54,7 +54,7 @@ import unnamed.LayoutDefaults;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LocalBackDispatcherOwner;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.reflect.KFunction;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
@@ -457,7 +457,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            LocalKey dimensionsLocal = ContentColorKey.local;
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             SpacedArrangement shape = new SpacedArrangement(20.0f, true, new ArrangementAlignment(4));
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
@@ -525,7 +525,7 @@ public abstract class TicketTransferSummaryScreenKt {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
-            LocalKey dimensionsLocal = ContentColorKey.local;
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

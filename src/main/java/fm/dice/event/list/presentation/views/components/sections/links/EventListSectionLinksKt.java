@@ -31,7 +31,7 @@ import unnamed.ContentColorKey;
 import unnamed.ClickableModifiers;
 import unnamed.Builders;
 import unnamed.StateSupplier;
-import unnamed.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.SnapshotInstance;
 import unnamed.ListState;
 import unnamed.IndicatorStyle;
@@ -119,7 +119,7 @@ public abstract class EventListSectionLinksKt {
                 M = new EventListSectionLinksKt$ScrollListener$1$1(bVar, i4, 2, i3, null);
                 jVar.updateRememberedValue(M);
             }
-            Builders.launchEffect(jVar, (Function2) M, Unit.instance);
+            Builders.launchEffect(jVar, (Function2) M, Unit.INSTANCE);
         } else {
             jVar.skipToGroupEnd();
         }
@@ -194,18 +194,18 @@ public abstract class EventListSectionLinksKt {
                 M = j.rememberedValue();
                 if (f || M == obj) {
                     // Read the current state without registering a snapshot read
-                    SnapshotInstance current = Snapshot.current();
+                    SnapshotInstance current = Snapshot.Companion.getCurrent();
                     Function1 readObserver;
                     if (current != null) {
                         readObserver = current.readObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotInstance previous = Snapshot.makeCurrentNonObservable(current);
+                    SnapshotInstance previous = Snapshot.Companion.makeCurrentNonObservable(current);
                     try {
                         M = toggleState.current();
                     } finally {
-                        Snapshot.restoreNonObservable(current, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(current, previous, readObserver);
                     }
                     j.updateRememberedValue(M);
                 }

@@ -33,7 +33,7 @@ import unnamed.EventDateTimeInfoWrapper;
 import unnamed.FocusCallback;
 import unnamed.IconSet;
 import unnamed.LayoutNodeUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyProvider;
 import unnamed.ModifierCompanion;
@@ -129,10 +129,10 @@ public abstract class RecommendedEventCardKt {
             // With showTimeRange set, both dates form a range; otherwise only the start date is
             // formatted and the end date is ignored.
             if (showTimeRange) {
-                LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatTimeRange(startDateTime, endDateTime);
             } else {
-                LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(startDateTime);
             }
             TextStyleData dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
