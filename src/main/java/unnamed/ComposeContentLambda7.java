@@ -311,10 +311,10 @@ public final class ComposeContentLambda7 implements Function3 {
                     CollectedState collected = ScreenStates.collectState(model.state, composerImpl);
                     // Both blocks are visible exactly when the current state value is null.
                     Builders1.animatedVisibility(!((StateValue) collected.current.getValue() != null), null,
-                            ComposableLambdas.rememberLambda(2060368418, new EventsCardContent(handler), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2060368418, true, new EventsCardContent(handler), composerImpl, 54),
                             composerImpl, 384);
                     Builders1.animatedVisibility(!((StateValue) collected.current.getValue() != null), null,
-                            ComposableLambdas.rememberLambda(-719695975, new ScreenContentLambda(model, 5, params), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-719695975, true, new ScreenContentLambda(model, 5, params), composerImpl, 54),
                             composerImpl, 384);
                     ScreenStates.screenContent(collected, model, params.primaryAction, params.secondaryAction, null, composerImpl, 0);
                 } else {

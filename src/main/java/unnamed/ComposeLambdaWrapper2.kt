@@ -169,7 +169,7 @@ class ComposeLambdaWrapper2 : Function2 {
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
                 if (runtime.shouldExecute(shouldRun, skipFlag)) {
-                    ThemeWrapper.wrap(container.theme, ComposableLambdas.rememberLambda(905505767, ContentLambda(content, 21), runtime), runtime, 48)
+                    ThemeWrapper.wrap(container.theme, androidx.compose.runtime.internal.composableLambda(runtime, 905505767, true, ContentLambda(content, 21)), runtime, 48)
                 } else {
                     runtime.skipToGroupEnd()
                 }

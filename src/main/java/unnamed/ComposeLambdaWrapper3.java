@@ -373,8 +373,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         // table aligned when title switches between null and non-null. The else
                         // branch opens and closes an empty group for the same reason.
                         composerImpl.startReplaceableGroup(-573032244);
-                        titleContent = ComposableLambdas.create(1556876382,
-                                new TitleSlotLambda(title, 9, (byte) 0), composerImpl);
+                        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1556876382, true,
+                                new TitleSlotLambda(title, 9, (byte) 0), composerImpl, 54);
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-572820515);
@@ -395,13 +395,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Both buttons are handed the same onButtonClick. They differ only in their
                     // label and in ButtonSlotLambda's first argument, 0 or 1.
                     DialogComposables.AlertDialog((VoidAction) dismissAction,
-                            ComposableLambdas.create(-1533780360,
-                                    new ButtonSlotLambda(0, confirmLabel, onButtonClick), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1533780360, true,
+                                    new ButtonSlotLambda(0, confirmLabel, onButtonClick), composerImpl, 54),
                             modifier,
-                            ComposableLambdas.create(-1320163274,
-                                    new ButtonSlotLambda(1, dismissLabel, onButtonClick), composerImpl),
-                            ComposableLambdas.create(-1106546188,
-                                    new MessageSlotLambda(messagePadding, message), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320163274, true,
+                                    new ButtonSlotLambda(1, dismissLabel, onButtonClick), composerImpl, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1106546188, true,
+                                    new MessageSlotLambda(messagePadding, message), composerImpl, 54),
                             titleContent, shape, containerColor, 0L, 0L, 0L, null, composerImpl, 12782640, 15888);
                 } else {
                     // A skipped pass must still move past this group so that later groups line up.
@@ -581,8 +581,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ProvidableCompositionLocal textStyle = TextComposable.LocalTextStyle;
                     titleProvisions[1] = textStyle.provides(AppTheme.typography(composerImpl).body.medium);
                     RecompositionHandler.CompositionLocalProvider(titleProvisions,
-                            ComposableLambdas.create(1899007563, new ContentSlotLambda(titleContent, 20),
-                                    composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899007563, true, new ContentSlotLambda(titleContent, 20),
+                                    composerImpl, 54),
                             composerImpl, 56);
                     AppTheme.spacing(composerImpl).getClass();
                     RowPolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
@@ -606,8 +606,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                                     ColorProviders.provideColor(AppTheme.colors(composerImpl).content.tertiary,
                                             contentColor),
                                     textStyle.provides(AppTheme.typography(composerImpl).body.small)},
-                            ComposableLambdas.create(2009473557, new ComposableSlotLambda(subtitleContent, 2),
-                                    composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009473557, true, new ComposableSlotLambda(subtitleContent, 2),
+                                    composerImpl, 54),
                             composerImpl, 56);
                     // These two calls close the subtitle node and then the text node, in reverse
                     // order of opening. trailingContent therefore lands inside the second node,
@@ -767,7 +767,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         RecompositionHandler.CompositionLocalProviderSingle(
                                 ColorProviders.provideColor(AppTheme.colors(composerImpl).content.secondary,
                                         contentColor),
-                                ComposableLambdas.create(-1288960470, new TextSlotLambda(subtitle, 25), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288960470, true, new TextSlotLambda(subtitle, 25), composerImpl, 54),
                                 composerImpl, 56);
                         composerImpl.endReplaceableGroup(false);
                     }

@@ -610,7 +610,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 if (composerImpl13.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The content lambda is remembered under a fixed key, so recomposition reuses
                     // it rather than rebuilding the screen content.
-                    ThemeWrapper.applyTheme(ComposableLambdas.rememberLambda(2127713918, new TicketDetailsScreenContent(ticketDetailsActivity), composerImpl13), composerImpl13, 6);
+                    ThemeWrapper.applyTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2127713918, true, new TicketDetailsScreenContent(ticketDetailsActivity), composerImpl13, 54), composerImpl13, 6);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -684,7 +684,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composerImpl16 = (Composer) composer22;
                 if (composerImpl16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     SystemBarsController systemBars = com.google.accompanist.systemuicontroller.a.a(composerImpl16);
-                    ScaffoldLayout.Scaffold(null, null, null, null, null, ComposableLambdas.rememberLambda(349203406, new TicketReceivedContent(systemBars, ticketReceivedConfirmationActivity, 0), composerImpl16), composerImpl16, 196608);
+                    ScaffoldLayout.Scaffold(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(349203406, true, new TicketReceivedContent(systemBars, ticketReceivedConfirmationActivity, 0), composerImpl16, 54), composerImpl16, 196608);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }

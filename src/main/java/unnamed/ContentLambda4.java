@@ -90,7 +90,7 @@ public final class ContentLambda4 implements Function2 {
                         // surface holding the action buttons. Cases 4 to 3, 5 to 6, 8 to 7, 15 to
                         // 16, 19 to 18, 23 to 22 and 27 to 25 nest the same way.
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018307), 0L, 0L,
-                                ComposableLambdas.rememberLambda(-27850355, new ContentLambda4(2, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27850355, true, new ContentLambda4(2, action), impl, 54), null,
                                 impl, 24576, 45);
                     } else {
                         impl.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ContentLambda4 implements Function2 {
                         // LocalColorMode, so it is always the opposite of the surrounding mode.
                         MetronomeThemeKt.MetronomeSurface(
                                 ((ColorMode) impl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(),
-                                ComposableLambdas.rememberLambda(303301658, new ContentLambda4(0, action), impl), impl,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(303301658, true, new ContentLambda4(0, action), impl, 54), impl,
                                 48);
                     } else {
                         impl.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ContentLambda4 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018302), 0L, 0L,
-                                ComposableLambdas.rememberLambda(1362990803, new ContentLambda4(3, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1362990803, true, new ContentLambda4(3, action), impl, 54), null,
                                 impl, 24576, 45);
                     } else {
                         impl.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ContentLambda4 implements Function2 {
                         // first-argument bit, 33 clears title and colours, and 32 clears all four.
                         // Change this int together with the arguments.
                         SpacerKt.titledBar(null, null, 0L, 0L,
-                                ComposableLambdas.rememberLambda(-1982848711, new ContentLambda4(6, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1982848711, true, new ContentLambda4(6, action), impl, 54), null,
                                 impl, 24576, 47);
                     } else {
                         impl.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ContentLambda4 implements Function2 {
                         long primary = ObjectsUtil.currentTheme(impl).colors.primary;
                         long unspecified = ColorRef.unspecified;
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), title, primary, unspecified,
-                                ComposableLambdas.rememberLambda(-884917266, new ContentLambda4(7, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884917266, true, new ContentLambda4(7, action), impl, 54), null,
                                 impl, 27648, 32);
                     } else {
                         impl.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class ContentLambda4 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018461), 0L, 0L,
-                                ComposableLambdas.rememberLambda(2023867982, new ContentLambda4(16, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2023867982, true, new ContentLambda4(16, action), impl, 54), null,
                                 impl, 24576, 45);
                     } else {
                         impl.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class ContentLambda4 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), null, 0L, 0L,
-                                ComposableLambdas.rememberLambda(966473585, new ContentLambda4(18, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(966473585, true, new ContentLambda4(18, action), impl, 54), null,
                                 impl, 24576, 46);
                     } else {
                         impl.skipToGroupEnd();
@@ -448,7 +448,7 @@ public final class ContentLambda4 implements Function2 {
                     if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132017461), ColorDefaults.contentColor,
                                 BackgroundDefaults.containerColor,
-                                ComposableLambdas.rememberLambda(-929086400, new ContentLambda4(22, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-929086400, true, new ContentLambda4(22, action), impl, 54), null,
                                 impl, 24576, 33);
                     } else {
                         impl.skipToGroupEnd();
@@ -501,7 +501,7 @@ public final class ContentLambda4 implements Function2 {
                     if (impl.shouldExecute(changed, forced)) {
                         MetronomeThemeKt.MetronomeSurface(
                                 ((ColorMode) impl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(),
-                                ComposableLambdas.rememberLambda(-1312307077, new ContentLambda4(25, action), impl), impl,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312307077, true, new ContentLambda4(25, action), impl, 54), impl,
                                 48);
                     } else {
                         impl.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ContentLambda4 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, null, 0L, 0L,
-                                ComposableLambdas.rememberLambda(-1094768942, new ContentLambda1(0, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1094768942, true, new ContentLambda1(0, action), impl, 54), null,
                                 impl, 24576, 47);
                     } else {
                         impl.skipToGroupEnd();

@@ -66,8 +66,8 @@ public final class ContentLambda6 implements ComposableFunction2 {
                     ComposeWidgets.container(
                             BorderModifiers.border(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F), 0.5F,
                                     ObjectsUtil.themeColors(impl).neutral.outline, ObjectsUtil.themeShapes(impl).rounded),
-                            ComposableLambdas.remember(-1525807754,
-                                    new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1525807754, true,
+                                    new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl, 54),
                             impl, 48);
                 } else {
                     impl.skipToGroupEnd();

@@ -249,8 +249,8 @@ public final class ContentLambda7 implements Function3 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    ComposeWidgets.F(ComposableLambdas.J(1261317865, new ComposeSwitchLambda2(detailsRouter, 17), composerImpl), null,
-                            ComposableLambdas.J(1950444583, new ComposeSlotLambda(enabled, onBackClick, detailsRouter, 17), composerImpl), composerImpl, 390, 2);
+                    ComposeWidgets.F(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261317865, true, new ComposeSwitchLambda2(detailsRouter, 17), composerImpl, 54), null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1950444583, true, new ComposeSlotLambda(enabled, onBackClick, detailsRouter, 17), composerImpl, 54), composerImpl, 390, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

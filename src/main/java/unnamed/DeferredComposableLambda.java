@@ -425,7 +425,7 @@ public final class DeferredComposableLambda implements Function2 {
             // The content from fourth is wrapped in a remembered composable lambda under a fixed
             // key and becomes the theme's content.
             ThemeWrapper.MaterialTheme(colors, themedTypography, new MaterialShapes(smallShape, mediumShape, largeShape),
-                  ComposableLambdas.remember(-1175408073, new ContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.fourth, 10), composer),
+                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1175408073, true, new ContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.fourth, 10), composer, 54),
                   composer, 3072, 0);
             return unit;
          }

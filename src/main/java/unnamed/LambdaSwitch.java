@@ -163,7 +163,7 @@ public final class LambdaSwitch implements Function3 {
                     // This way the content sees RESUMED only while some item matches.
                     StateHolder lifecycleState = androidx.lifecycle.compose.a.b(state, composerImpl);
                     LocalProviders.provide(LifecycleLocals.STATE.provides(lifecycleState),
-                            ComposableLambdas.create(-1713684244, new ScopedContentLambda(scope, 0, (byte) 0), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new ScopedContentLambda(scope, 0, (byte) 0), composerImpl, 54),
                             composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -652,7 +652,7 @@ public final class LambdaSwitch implements Function3 {
                 NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
                 NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 TextDisplay.styled(chip.textStyle(),
-                        ComposableLambdas.create(919872488, new ChipContentLambda(6), composerImpl), composerImpl, 48);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919872488, true, new ChipContentLambda(6), composerImpl, 54), composerImpl, 48);
                 composerImpl.endNode();
                 return VoidResult.INSTANCE;
             }

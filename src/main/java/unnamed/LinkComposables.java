@@ -766,9 +766,9 @@ public abstract class LinkComposables {
 			// dirty >> 6 & 14 moves targetMode's bits 7–9 down to bits 1–3, the first slot of
 			// theme. For example, 256 becomes 4.
 			MetronomeThemeKt.theme(targetMode,
-					ComposableLambdas.lambda(-6115665, new CallbackToggleLambda(4,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6115665, true, new CallbackToggleLambda(4,
 							onClick, availableHorizontally),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl,
 					dirty >> 6 & 14 | 48);
 		} else {
@@ -1038,14 +1038,14 @@ public abstract class LinkComposables {
 			// Only cached == EMPTY is tested, so the coroutine scope is created once and kept
 			// however the parameters change.
 			if (cached == Composer.Companion.getEmpty()) {
-				cached = ComposableLambdas.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+				cached = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 				composerImpl.updateRememberedValue(cached);
 			}
 
 			CompositionScope scope = (CompositionScope) cached;
 
 			Screens.surface(null,
-					ComposableLambdas.lambda(-1041134006,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1041134006, true,
 							new ScreenContentLambda(modifier,
 									onCancelClicked,
 									scope,
@@ -1062,7 +1062,7 @@ public abstract class LinkComposables {
 									onVerifyRewardsCode,
 									onDismissSummary,
 									navigateToReEnterPassword),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl, 48);
 		}
 
@@ -1275,12 +1275,12 @@ public abstract class LinkComposables {
 					CardStyles.colors(ObjectsUtil.colors(composerImpl).surface.primary, 0L, composerImpl, 0, 14),
 					elevation,
 					border,
-					ComposableLambdas.lambda(-300794511,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-300794511, true,
 							new LabelContentLambda(
 									icon, value,
 									onClick,
 									label, 8),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl, 196608, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -1523,9 +1523,9 @@ public abstract class LinkComposables {
 			// 3 moves subtitle's bits 16–18 down to 13–15. Each value then sits in the slot for
 			// its position in cell's parameter list.
 			ListCells.cell(false,
-					ComposableLambdas.lambda(-2039823377,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2039823377, true,
 							new IconContentLambda(iconRes, 7, ctaLabel, false),
-							composerImpl), text,
+							composerImpl, 54), text,
 					false,
 					resultSubtitle,
 					new WeightModifier(1.0F, true),
@@ -1743,9 +1743,9 @@ public abstract class LinkComposables {
 			}
 
 			SwitchRows.switchRow(toggled, (VoidAction) cached,
-					ComposableLambdas.lambda(-90077008,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-90077008, true,
 							new ResourceTextLambda('\0', labelRes,
-									13), composerImpl),
+									13), composerImpl, 54),
 					padding, CardStyles.DEFAULT_COLORS, composerImpl, 24960,
 					0);
 			resultModifier = companion;
@@ -1787,16 +1787,16 @@ public abstract class LinkComposables {
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
 			Components.header(
-					ComposableLambdas.lambda(1499509924, new HeaderContentLambda(headerContent, 0), composerImpl),
-					ComposableLambdas.lambda(931537701, new HeaderContentLambda(headerContent, 1), composerImpl),
-					ComposableLambdas.lambda(363565478, new HeaderContentLambda(headerContent, 2), composerImpl),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1499509924, true, new HeaderContentLambda(headerContent, 0), composerImpl, 54),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(931537701, true, new HeaderContentLambda(headerContent, 1), composerImpl, 54),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363565478, true, new HeaderContentLambda(headerContent, 2), composerImpl, 54),
 					rowModifier,
 					null,
-					ComposableLambdas.lambda(-1340351191,
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1340351191, true,
 							new HeaderBodyLambda(headerContent,
 									itemContent, onEvent, onDismiss,
 									6),
-							composerImpl),
+							composerImpl, 54),
 					composerImpl,
 					197046, 16);
 		} else {
@@ -1889,10 +1889,9 @@ public abstract class LinkComposables {
 					tint,
 					composerImpl, 56, 0);
 
-			MetronomeThemeKt.contentStyle(ComposableLambdas.lambda(
-					-1025377548,
+			MetronomeThemeKt.contentStyle(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1025377548, true,
 					new TextLambda(label, 23),
-							composerImpl), composerImpl, 6);
+							composerImpl, 54), composerImpl, 6);
 
 			composerImpl.endNode();
 		} else {

@@ -84,7 +84,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             long color = this.containerColor;
             ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(color, 0L, color, 0L, composer, 0, 10);
             PrimaryButtonLabelContent labelContent = new PrimaryButtonLabelContent(this.label, this.leadingIcon, this.isLoading, this.isSelected, this.onLongClick);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.composableLambda(292028701, labelContent, composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292028701, true, labelContent, composer, 54);
             // The label content reaches the button as a composable lambda, so it is composed by
             // the button itself.
             androidx.compose.material.c.h(this.onClick, heightModifier, this.enabled, roundedShape, border, buttonColors, null, content, composer, 805306368, 280);

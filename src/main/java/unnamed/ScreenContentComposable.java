@@ -215,14 +215,14 @@ public final class ScreenContentComposable implements Function2 {
                     // The title enters with two specs joined, each on a 1000 ms tween.
                     EnterTransitionSpec enter = androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2)
                             .plus(androidx.compose.animation.m.p(AppUtils.tween(1000, 0, null, 6), null, 2));
-                    androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdas.rememberLambda(-1500688054, new ContentLambda(titleContent, 0), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1500688054, true, new ContentLambda(titleContent, 0), composer2, 54);
                     ColumnScopeInstance aColumnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // isAnimated shows or hides the title; the next call does the same for the
                     // compact content via isCompact.
                     androidx.compose.animation.a.d(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
                     androidx.compose.animation.a.d(aColumnScopeInstance, flags.isCompact, null,
                             androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
-                            ComposableLambdas.rememberLambda(780774579, new AnimatedContentLambda3(compactContent, 0), composer2), composer2, 1575942, 26);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(780774579, true, new AnimatedContentLambda3(compactContent, 0), composer2, 54), composer2, 1575942, 26);
                     // Closes the main column. The bottom column that follows is its sibling inside
                     // the padded box.
                     composer2.endNode();
@@ -247,10 +247,10 @@ public final class ScreenContentComposable implements Function2 {
                     androidx.compose.animation.a.d(aColumnScopeInstance, flags.isExpanded, null,
                             androidx.compose.animation.m.f(null, 3)
                                     .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null,
-                            ComposableLambdas.rememberLambda(-945023821, new SlotContentLambda(0, expandedContent), composer2), composer2, 1572870, 26);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-945023821, true, new SlotContentLambda(0, expandedContent), composer2, 54), composer2, 1572870, 26);
                     androidx.compose.animation.a.d(aColumnScopeInstance, flags.isVisible, null,
                             androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
-                            ComposableLambdas.rememberLambda(1107245532, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2), composer2, 1575942, 26);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1107245532, true, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2, 54), composer2, 1575942, 26);
                     // Each end(true) closes the most recently opened node: first the bottom
                     // column, then the padded box.
                     composer2.endNode();

@@ -355,7 +355,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
                 if (composerImpl.shouldExecute(parametersChanged, 1 & changed)) {
                     // Wraps requestIndex together with params so render receives one content slot,
                     // remembered under the fixed key 545329543.
-                    androidx.compose.runtime.internal.ComposableLambda contentSlot = ComposableLambdas.rememberLambda(545329543, new ComposeLambdaWrapper((Function3) this.requestIndex, 3, (ContentParams) this.params), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda contentSlot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(545329543, true, new ComposeLambdaWrapper((Function3) this.requestIndex, 3, (ContentParams) this.params), composerImpl, 54);
                     // The trailing 24576 is 0x6000, a fixed changed mask with bits 13 and 14 set.
                     ScreenLayouts.render(
                             this.flags,

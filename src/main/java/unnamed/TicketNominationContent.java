@@ -38,7 +38,7 @@ public final class TicketNominationContent implements BinaryFunction {
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    TimeUtils.ScaffoldContent(null, null, null, null, null, ComposableLambdas.rememberComposableLambda(1232569790, new TicketNominationContent(colorMode, activity, 1), composer), composer, 196608);
+                    TimeUtils.ScaffoldContent(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1232569790, true, new TicketNominationContent(colorMode, activity, 1), composer, 54), composer, 196608);
                 } else {
                     // When skipped, the group's previous output is kept rather than rebuilt.
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class TicketNominationContent implements BinaryFunction {
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    MetronomeThemeKt.MetronomeSurface(colorMode, ComposableLambdas.rememberComposableLambda(-1238675317, new ComposeSwitchLambda2(activity, 26), composer), composer, 54);
+                    MetronomeThemeKt.MetronomeSurface(colorMode, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1238675317, true, new ComposeSwitchLambda2(activity, 26), composer, 54), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -455,8 +455,7 @@ fun ThemedSurface(
         // The content lambda sees accent.primary as the provided content colour.
         LocalScopes.withValue(
             ValueProviders.provide(DiceTheme.colors(impl).accent.primary, contentColorKey),
-            ComposableLambdas.rememberLambda(
-                164176488,
+            androidx.compose.runtime.internal.composableLambda(impl, 164176488, true,
                 ThemedSurfaceContent(
                     closeButtonDisplayed,
                     modifier,
@@ -465,9 +464,7 @@ fun ThemedSurface(
                     total,
                     onSecondaryAction,
                     onPrimaryAction
-                ),
-                impl
-            ),
+                )),
             impl,
             56
         )
@@ -624,8 +621,8 @@ fun MediaItemCard(
             title,
             subtitle,
             trailer.label,
-            ComposableLambdas.rememberLambda(-1001311916, TrailerContentLambda(trailer, isPortrait, player, 6), impl),
-            ComposableLambdas.rememberLambda(-1942337598, TrailerActionsLambda(trailer, 6, actions, player), impl),
+            androidx.compose.runtime.internal.composableLambda(impl, -1001311916, true, TrailerContentLambda(trailer, isPortrait, player, 6)),
+            androidx.compose.runtime.internal.composableLambda(impl, -1942337598, true, TrailerActionsLambda(trailer, 6, actions, player)),
             impl,
             (dirty and 0x1c00) or 0x6c00000,
             0
@@ -681,7 +678,7 @@ fun MediaPlayerControls(
             previewText,
             textComposable,
             PlayerModifiers.attach(baseModifier, modifierText, textComposable, impl, 6 or (dirty and 0x380), 12),
-            ComposableLambdas.rememberLambda(-1003004627, PreviewOverlayLambda(trailer, 7, showTooltip), impl),
+            androidx.compose.runtime.internal.composableLambda(impl, -1003004627, true, PreviewOverlayLambda(trailer, 7, showTooltip)),
             visible,
             0,
             impl,
@@ -725,7 +722,7 @@ fun ToggleIconButton(
         else
             R.drawable.ic_toggle_off
         val tint = DiceTheme.colors(impl).surface.subdued
-        val icon = ComposableLambdas.rememberLambda(-1848359563, IconContentLambda(iconRes, 7), impl)
+        val icon = androidx.compose.runtime.internal.composableLambda(impl, -1848359563, true, IconContentLambda(iconRes, 7))
         resolvedModifier = EmptyModifier.instance
         IconSurfaces.button(
             onClicked,

@@ -1361,7 +1361,7 @@ public abstract class UiUtils2 {
             TextFieldStyle style = (TextFieldStyle) impl.consume(ThemeLocals.TEXT_FIELD_STYLE);
             Modifier3 fieldModifier = SizeModifiers.fillHorizontal(actualModifier, 1.0F);
             Padding contentPadding = style.contentPadding();
-            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdas.create(-1442308373, new LabelLambda(label, 1), impl);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1442308373, true, new LabelLambda(label, 1), impl, 54);
             int shifted = dirty >> 15;
             // dirty and dirty1 slots are shifted into the positions the callee expects. Reordering
             // parameters here or in the callee requires updating these shifts.
@@ -1529,7 +1529,7 @@ public abstract class UiUtils2 {
             }
             ProvidableLocal textColor = TextColorLocals.TEXT_COLOR;
             LocalProviders.provide(ComposeHelpers2.provides(ObjectsUtil.colors(impl).content.secondary, textColor),
-                    ComposableLambdas.create(453796594, new fm.dice.ticket.presentation.details.views.components.education.BannerContent(onClick, content, text), impl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(453796594, true, new fm.dice.ticket.presentation.details.views.components.education.BannerContent(onClick, content, text), impl, 54),
                     impl, 56);
             modifier = ModifierCompanion.Default;
         } else {
@@ -1861,11 +1861,11 @@ public abstract class UiUtils2 {
                 impl.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(overlay, ConfirmOverlay.INSTANCE)) {
                 impl.startReplaceGroup(1769854235);
-                DialogHost.dialog(ComposableLambdas.create(1737255963, new ConfirmDialogContent(onConfirm, onDismiss, 2, (byte) 0), impl), impl, 6);
+                DialogHost.dialog(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1737255963, true, new ConfirmDialogContent(onConfirm, onDismiss, 2, (byte) 0), impl, 54), impl, 6);
                 impl.endReplaceGroup();
             } else if (overlay instanceof OptionsOverlay) {
                 impl.startReplaceGroup(1769872843);
-                DialogHost.dialog(ComposableLambdas.create(-265055366, new OptionsDialogContent(overlay, 6, onOptionConfirm, onDismiss), impl), impl, 6);
+                DialogHost.dialog(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-265055366, true, new OptionsDialogContent(overlay, 6, onOptionConfirm, onDismiss), impl, 54), impl, 6);
                 impl.endReplaceGroup();
             } else {
                 if (overlay != null) {
@@ -1925,7 +1925,7 @@ public abstract class UiUtils2 {
             }
             ButtonStyles style = ButtonStyles.PRIMARY;
             ButtonColors2 buttonColors = ButtonColorsFactory.create(ObjectsUtil.colors(impl), impl).colors;
-            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.create(410978790, new ButtonLabelLambda(text, 23), impl);
+            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410978790, true, new ButtonLabelLambda(text, 23), impl, 54);
             int shifted = dirty << 3;
             AppUtils.button(style, buttonColors, onClick, actualModifier, null, actualEnabled, 0L, 0.0F, label, impl, shifted & 0x1c00 | (shifted & 0x380 | 0x6000000) | dirty << 6 & 0x70000,
                     208);
@@ -2144,8 +2144,8 @@ public abstract class UiUtils2 {
             VoidAction onClick = (VoidAction) remembered;
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier3 rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
-            CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, ComposableLambdas.create(-69966646, new CheckboxLabel(location, 10), impl),
-                    ComposableLambdas.create(691914665, new IndexedLambda(location, 22, onInfoClick), impl), impl, 27648, 0);
+            CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69966646, true, new CheckboxLabel(location, 10), impl, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(691914665, true, new IndexedLambda(location, 22, onInfoClick), impl, 54), impl, 27648, 0);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();

@@ -55,11 +55,8 @@ object UiUtils3 {
                 modifier2 = ModifierCompanion.instance
             }
             b.endDefaults()
-            val content = ComposableLambdas.rememberLambda(
-                1480686881,
-                LightThemeContentLambda(selectAll, modifier2, contentPadding2, text, savedEntities),
-                b
-            )
+            val content = androidx.compose.runtime.internal.composableLambda(b, 1480686881, true,
+                LightThemeContentLambda(selectAll, modifier2, contentPadding2, text, savedEntities))
             MetronomeThemeKt.metronomeTheme(ColorMode.LIGHT, content, b, 54)
         } else {
             b.skipRemaining()
@@ -94,7 +91,7 @@ object UiUtils3 {
             providedValues[0] = TextDisplay.localStyle.providesValue(ComposeUtils.typography(b).body.style)
             val local = ContentColorLocals.contentColor
             providedValues[1] = MiscUtils.providesColor(ComposeUtils.colors(b).text.primary, local)
-            val composableLambda = ComposableLambdas.rememberLambda(865410474, ColoredContainerLambda(text, savedEntities), b)
+            val composableLambda = androidx.compose.runtime.internal.composableLambda(b, 865410474, true, ColoredContainerLambda(text, savedEntities))
             LocalProviders.provide(providedValues, composableLambda, b, 56)
         } else {
             b.skipRemaining()
@@ -153,18 +150,18 @@ object UiUtils3 {
             if (ComposeUtils.areEqual(displayState, StatePending.instance)) {
                 b.startReplaceScope(1527084720)
                 ListItems.listItem(
-                    ComposableLambdas.rememberLambda(-961599510, ColorTextLambda(color, 15, 0.toByte()), b),
+                    androidx.compose.runtime.internal.composableLambda(b, -961599510, true, ColorTextLambda(color, 15, 0.toByte())),
                     modifier, null,
-                    ComposableLambdas.rememberLambda(-253090041, ColorTextLambda(color, 16, 0.toByte()), b),
+                    androidx.compose.runtime.internal.composableLambda(b, -253090041, true, ColorTextLambda(color, 16, 0.toByte())),
                     null, null, b, changedFlags shr 6 and 0x70 or 0xc06, 52
                 )
                 b.endReplaceScope(false)
             } else if (ComposeUtils.areEqual(displayState, activeState)) {
                 b.startReplaceScope(1527101119)
                 ListItems.listItem(
-                    ComposableLambdas.rememberLambda(545640609, ColorTextLambda(color, 17, 0.toByte()), b),
+                    androidx.compose.runtime.internal.composableLambda(b, 545640609, true, ColorTextLambda(color, 17, 0.toByte())),
                     modifier, null,
-                    ComposableLambdas.rememberLambda(-1476559746, ColorTextLambda(color, 18, 0.toByte()), b),
+                    androidx.compose.runtime.internal.composableLambda(b, -1476559746, true, ColorTextLambda(color, 18, 0.toByte())),
                     null, null, b, changedFlags shr 6 and 0x70 or 0xc06, 52
                 )
                 b.endReplaceScope(false)
@@ -177,11 +174,11 @@ object UiUtils3 {
                 // Only the idle branch receives an action lambda holding the state and onClick,
                 // which is why its flags and mask differ from the other branches.
                 ListItems.listItem(
-                    ComposableLambdas.rememberLambda(1268931042, ColorTextLambda(color, 19, 0.toByte()), b),
+                    androidx.compose.runtime.internal.composableLambda(b, 1268931042, true, ColorTextLambda(color, 19, 0.toByte())),
                     modifier, null,
-                    ComposableLambdas.rememberLambda(-753269313, ColorTextLambda(color, 20, 0.toByte()), b),
+                    androidx.compose.runtime.internal.composableLambda(b, -753269313, true, ColorTextLambda(color, 20, 0.toByte())),
                     null,
-                    ComposableLambdas.rememberLambda(-2101402883, StateActionLambda(state, 4, onClick), b),
+                    androidx.compose.runtime.internal.composableLambda(b, -2101402883, true, StateActionLambda(state, 4, onClick)),
                     b, changedFlags shr 6 and 0x70 or 0x30c06, 20
                 )
                 b.endReplaceScope(false)

@@ -218,7 +218,7 @@ public abstract class TicketDetailsScreenKt {
             UiComponents.card(CardShapes.rounded,
                     CardColorDefaults.cardColors(ThemeAccess.colors(composer), composer).color, onClick, fullWidth, null,
                     false, 0L, 0.0F,
-                    ComposableLambdas.composableLambda(524122757, new PurchaseInfoContent(orderSummary, 15), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(524122757, true, new PurchaseInfoContent(orderSummary, 15), composer, 54),
                     composer, 0x6000c00 | flags << 3 & 0x380, 240);
             TextComposable.annotatedText(TextStyles.styledText(StringLookup.stringResource(composer, 2132018379),
                     new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -533,10 +533,10 @@ public abstract class TicketDetailsScreenKt {
             // A single order gives false. Two or more give true.
             boolean hasMultipleOrders = size > 1;
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
-            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.composableLambda(689675309,
-                    new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.composableLambda(1847207599,
-                    new OrderContentLambda(orderSummary, 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689675309, true,
+                    new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1847207599, true,
+                    new OrderContentLambda(orderSummary, 1), composer, 54);
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             // The row receives the modifier slot from 0x70 >> 3 = 0xe, and 0xc30 marks two further
             // slots static.
@@ -777,8 +777,8 @@ public abstract class TicketDetailsScreenKt {
             }
             BottomSheetKt.SnackbarBottomSheet(onDismiss, snackbarState, resultModifier, resultSheetState, 0L, 0L, 0L,
                     null,
-                    ComposableLambdas.composableLambda(-1465304923, new RefundSheetContent(orderSummary, snackbarState,
-                            actions, navigator, policyName, pricingParts), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1465304923, true, new RefundSheetContent(orderSummary, snackbarState,
+                            actions, navigator, policyName, pricingParts), composer, 54),
                     composer, dirty >> 12 & 0xe | 0x60001b0, 240);
             // (dirty & 0xe) == 4 means policyName compared unequal. A new policy name, navigator
             // or pricingParts rebuilds the effect body.
@@ -791,7 +791,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on Unit.INSTANCE, not on the values checked above.
-            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -842,13 +842,13 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.set(composer, d.d, materialized);
             // 54 (0x36) marks the first two slots of each ContentPair call static.
             ContentPair(54, composer, null, DiceUiHelpers.footerContent,
-                    ComposableLambdas.composableLambda(-362426437, new OrderContentLambda(orderGroup, 0), composer));
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-362426437, true, new OrderContentLambda(orderGroup, 0), composer, 54));
             Dividers.divider(0.0F, 0, 3, ThemeAccess.colors(composer).divider.primary, composer, null);
             ContentPair(54, composer, null, DiceUiHelpers.headerContent, ComposableLambdas
                     .composableLambda(-1033836302, new OrderValueContent(orderGroup, 27, snackbarState), composer));
             Dividers.divider(0.0F, 0, 3, ThemeAccess.colors(composer).divider.primary, composer, null);
             ContentPair(54, composer, null, DiceUiHelpers.priceContent,
-                    ComposableLambdas.composableLambda(-107081549, new DateContent(0, time), composer));
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-107081549, true, new DateContent(0, time), composer, 54));
             composer.endNode();
             resultModifier = baseModifier;
         } else {
@@ -874,7 +874,7 @@ public abstract class TicketDetailsScreenKt {
             TextStyleProvider.provide(
                     TextComposable.localTextStyle
                             .provides(((MtTypography) composer.consume(ThemeKey.local)).body.regular),
-                    ComposableLambdas.composableLambda(760220622, new ContentPairRow(label, content, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(760220622, true, new ContentPairRow(label, content, 1), composer, 54),
                     composer, 56);
             modifier = ModifierCompanion.instance;
         } else {
@@ -907,8 +907,8 @@ public abstract class TicketDetailsScreenKt {
             // Rebuilt each time the body runs, because it is not remembered.
             SpringAnimationSpec animationSpec = UiComponents.spring(0.5F, 400.0F, null, 4);
             // Forced to ColorMode.LIGHT whatever the surrounding theme.
-            MetronomeThemeKt.withColorMode(ColorMode.LIGHT, ComposableLambdas.composableLambda(-296955814,
-                    new AnimatedCardContent(expanded, modifier, animationSpec, onClick), composer), composer, 54);
+            MetronomeThemeKt.withColorMode(ColorMode.LIGHT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-296955814, true,
+                    new AnimatedCardContent(expanded, modifier, animationSpec, onClick), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -965,15 +965,15 @@ public abstract class TicketDetailsScreenKt {
             long backgroundColor = ThemeAccess.colors(composer).background.primary;
             ScaffoldLayouts.scaffold(
                     TestTagModifiers.testTag(modifier, StringLookup.stringResource(composer, 2132019125)), null, null,
-                    ComposableLambdas.composableLambda(-1118377733, new SnackbarHostContent(snackbarState, 21),
-                            composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1118377733, true, new SnackbarHostContent(snackbarState, 21),
+                            composer, 54),
                     null, 0, backgroundColor, 0L, null,
-                    ComposableLambdas.composableLambda(-55665070,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-55665070, true,
                             new ScaffoldContentLambda(contentState, snackbarState, onRetryClick, onHelpClick,
                                     onSheetDismiss, onRefundDismiss, refundActions, onBackClick, screenState,
                                     onOrdersClick, onTicketAction, onLinkClick, onMessageAction,
                                     onProtectedTicketsClick, onPricingPartClick, onTagClick),
-                            composer),
+                            composer, 54),
                     composer, 805309440, 438);
         } else {
             composer.skipToGroupEnd();
@@ -1193,7 +1193,7 @@ public abstract class TicketDetailsScreenKt {
             }
             // Keyed on scrollToTop, unlike the header's effect, which is keyed on
             // Unit.INSTANCE.
-            ComposableLambdas.launchedEffect(composer, (Function2) remembered, scrollKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(scrollKey, (Function2) remembered, composer, 0);
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -1274,8 +1274,8 @@ public abstract class TicketDetailsScreenKt {
                 modifier = baseModifier;
             } else {
                 composer.startReplaceableGroup(-413477265);
-                androidx.compose.runtime.internal.ComposableLambda statusContent = ComposableLambdas.composableLambda(1180165023,
-                        new ScreenComposable2(statusModel, 2, (byte) 0), composer);
+                androidx.compose.runtime.internal.ComposableLambda statusContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1180165023, true,
+                        new ScreenComposable2(statusModel, 2, (byte) 0), composer, 54);
                 ((MetronomeTheme) composer.consume(themeLocal)).getClass();
                 ModifierElement2 previewModifier = ModifierDefaults.contentPadding(baseModifier);
                 int shifted = flags >> 9;
@@ -1424,7 +1424,7 @@ public abstract class TicketDetailsScreenKt {
                 rememberedEffect = new TicketDetailsScreenKt$TicketDetailsScreenContentHeader$2$1(expandedState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposableLambdas.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
             resultModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
