@@ -33,10 +33,10 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
         Integer firstIndex = 0;
         // A changeable mode that does not select a default starts with no selection.
         this.defaultIndex = mode instanceof ChangeableMode && !((ChangeableMode) mode).selectDefault ? null : firstIndex;
-        this.loadingState = MutableStateCreator.create(Boolean.FALSE);
-        this.selectedIndexState = MutableStateCreator.create(this.defaultIndex);
+        this.loadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedIndexState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.defaultIndex, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.selectedIndexFlow = this.selectedIndexState;
-        this.labelState = MutableStateCreator.create(config.label());
+        this.labelState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.label(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         com.stripe.android.uicore.utils.b.h(this.selectedIndexFlow, new SelectedIndexMapper(this, 0));
         this.selectedItemState = com.stripe.android.uicore.utils.b.h(this.selectedIndexFlow,
                 new SelectedIndexMapper(this, 1));

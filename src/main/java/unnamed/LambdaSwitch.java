@@ -477,7 +477,7 @@ public final class LambdaSwitch implements Function3 {
                     bits |= composerImpl.changed(paddingValues) ? 4 : 2;
                 }
                 if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-                    WebPageState webState = (WebPageState) StateCollectors.collect(viewModel.outputs.webState, composerImpl)
+                    WebPageState webState = (WebPageState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.outputs.webState, null, composerImpl, 0, 1)
                             .getValue();
                     // The empty and loaded branches use distinct group keys. This keeps the
                     // composer from matching one branch's slots against the other's when webState

@@ -27,15 +27,15 @@ public final class PinFieldState implements ShopPayHost {
                 this.emailPattern = kotlin.a.a(new IndexedSupplier(11));
                 this.label = OnboardingUiUtils.textResource(2132018943, new Object[0], EmptyList.INSTANCE);
                 this.maxLength = 6;
-                this.errorFlow = MutableStateCreator.create(null);
-                this.pendingFlow = MutableStateCreator.create(Boolean.FALSE);
+                this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                this.pendingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
                 this.emailPattern = kotlin.a.a(new IndexedFactory(1));
                 this.label = OnboardingUiUtils.textResource(2132018636, new Object[0], EmptyList.INSTANCE);
                 this.maxLength = 3;
-                this.errorFlow = MutableStateCreator.create(null);
-                this.pendingFlow = MutableStateCreator.create(Boolean.FALSE);
+                this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                this.pendingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
         }
     }

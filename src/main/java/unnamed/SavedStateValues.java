@@ -68,7 +68,7 @@ public final class SavedStateValues {
                 if (!values.containsKey(key)) {
                     values.put(key, value);
                 }
-                flow = MutableStateCreator.create(values.get(key));
+                flow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(values.get(key), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 map.put(key, flow);
             }
             ValueHolder2 valueHolder2 = (ValueHolder2) flow;
@@ -80,7 +80,7 @@ public final class SavedStateValues {
             if (!values.containsKey(key)) {
                 values.put(key, value);
             }
-            flow = MutableStateCreator.create(values.get(key));
+            flow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(values.get(key), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             map3.put(key, flow);
         }
         ValueHolder2 valueHolder2 = (ValueHolder2) flow;

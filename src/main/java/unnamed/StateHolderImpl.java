@@ -13,8 +13,8 @@ public final class StateHolderImpl implements LinkSignUpView {
    public StateHolderImpl(boolean enabled, MutableText source, boolean required) {
       // source must be non-null, or getClass() throws.
       source.getClass();
-      this.titleState = MutableStateCreator.create(OnboardingUiUtils.createCellSpec(2132018919, new Object[0], EmptyList.INSTANCE));
-      this.enabledState = MutableStateCreator.create(enabled);
+      this.titleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(OnboardingUiUtils.createCellSpec(2132018919, new Object[0], EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // Same object as enabledState, so showMessage updates reach validatedText through this flow.
       this.enabledFlow = this.enabledState;
       this.validatedText = com.stripe.android.uicore.utils.b.c(source, this.enabledFlow, new PairLambda(8, required));

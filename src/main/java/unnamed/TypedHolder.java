@@ -221,7 +221,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
     public TypedHolder(UiState voidTask) {
         this.type = 12;
         this.primary = voidTask;
-        kotlinx.coroutines.flow.m0 mutableStateFlow = MutableStateCreator.create(voidTask);
+        kotlinx.coroutines.flow.m0 mutableStateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(voidTask, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.secondary = mutableStateFlow;
         this.tertiary = new StateFlowHolder(mutableStateFlow);
     }

@@ -25,8 +25,8 @@ public final class VerificationCodeFieldState implements ShopPayHost
     
     public VerificationCodeFieldState(final List options) {
         this.options = options;
-        this.errorFlow = MutableStateCreator.create(null);
-        this.loadingFlow = MutableStateCreator.create(Boolean.FALSE);
+        this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.helperText = OnboardingUiUtils.createCellSpec(2132018625, new Object[0], EmptyList.INSTANCE);
         this.maxLength = 3;
         this.focusState = new FocusStateHolder(0);

@@ -1514,7 +1514,7 @@ public abstract class CheckoutScreensKt {
             // view model emits.
             State screenState = StateCollectors.collectAsStateWithInitial(outputs.screenState,
                     PostPurchaseInitial.INSTANCE, impl, 48);
-            State overlayState = StateCollectors.collectAsState(outputs.overlayState, impl);
+            State overlayState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.overlayState, null, impl, 0, 1);
             PostPurchaseState state = (PostPurchaseState) screenState.getValue();
             PostPurchaseOverlayState overlay = (PostPurchaseOverlayState) overlayState.getValue();
             // These six callbacks each occupy their own remembered slot and are rebuilt only when
@@ -1681,8 +1681,8 @@ public abstract class CheckoutScreensKt {
                 currentModifier = companion;
             }
             impl.endDefaults();
-            State bottomSheetState = StateCollectors.collectAsState(currentViewModel.uiState.bottomSheet, impl);
-            State toastState = StateCollectors.collectAsState(currentViewModel.uiState.toast, impl);
+            State bottomSheetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.bottomSheet, null, impl, 0, 1);
+            State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.toast, null, impl, 0, 1);
             HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
             v sheetState = r.f(null, impl, 0, 3);
             Object remembered = impl.rememberedValue();

@@ -9,7 +9,6 @@ import javax.inject.Inject
 import unnamed.CoroutineDebugProvider
 import unnamed.ErrorFactory
 import unnamed.LoginEmailViewModelInputs
-import unnamed.MutableStateCreator
 import unnamed.ProductState
 import unnamed.StateFlowHolder
 
@@ -22,12 +21,12 @@ class LoginEmailViewModel @Inject constructor(
     /**
      * Starts with an empty email marked invalid until the state is replaced.
      */
-    private val emailState = MutableStateCreator.create(ProductState(email = "", emailIsValid = false))
+    private val emailState = androidx.compose.runtime.mutableStateOf(ProductState(email = "", emailIsValid = false))
     /**
      * Code and error states hold null until a value is emitted.
      */
-    private val codeRequestState = MutableStateCreator.create<Any?>(null)
-    private val errorState = MutableStateCreator.create<Any?>(null)
+    private val codeRequestState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val errorState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /**
      * Inputs and outputs are this same instance, split only by how callers use them.

@@ -11,7 +11,6 @@ import unnamed.CoroutineDebugProvider
 import unnamed.ErrorFactory
 import unnamed.LoginEmailWarningViewModelInputs
 import unnamed.LoginEmailWarningViewState
-import unnamed.MutableStateCreator
 import unnamed.StateFlowHolder
 
 @HiltViewModel
@@ -29,9 +28,9 @@ class LoginEmailWarningViewModel @Inject constructor(
     /**
      * All three fields start as empty strings.
      */
-    private val emailWarningState = MutableStateCreator.create(LoginEmailWarningViewState("", "", ""))
-    private val codeState = MutableStateCreator.create<Any?>(null)
-    private val errorState = MutableStateCreator.create<Any?>(null)
+    private val emailWarningState = androidx.compose.runtime.mutableStateOf(LoginEmailWarningViewState("", "", ""))
+    private val codeState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val errorState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /**
      * Handler is bound to this view model and passed to each launchSafely call.

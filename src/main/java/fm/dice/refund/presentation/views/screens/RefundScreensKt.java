@@ -418,7 +418,7 @@ public abstract class RefundScreensKt {
             // other-reason flag off.
             State viewState = StateCollectors.collectAsState(outputs.viewState,
                     new RefundSelectReasonViewState(null, new ButtonEnabledState(false), false), composerImpl, 0);
-            State errorState = StateCollectors.collectStateFlow(outputs.errorState, composerImpl);
+            State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.errorState, null, composerImpl, 0, 1);
             RefundSelectReasonViewState state = (RefundSelectReasonViewState) viewState.getValue();
             ReasonErrorState error = (ReasonErrorState) errorState.getValue();
             // Each handler is its own remembered slot keyed on the inputs instance. All four are
@@ -562,7 +562,7 @@ public abstract class RefundScreensKt {
             // The state flow's own initial value seeds the state, so the first frame already
             // reflects it.
             State ticketState = StateCollectors.collectAsState(ticketFlow, ticketFlow.initialValue(), composerImpl, 0);
-            State submitResultState = StateCollectors.collectStateFlow(outputs.submitResult, composerImpl);
+            State submitResultState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.submitResult, null, composerImpl, 0, 1);
             TicketItem ticketItem = (TicketItem) ticketState.getValue();
             // Nothing is drawn while no ticket is available. The callbacks below live only inside
             // the non-null group, so they are rebuilt if the ticket becomes null and later

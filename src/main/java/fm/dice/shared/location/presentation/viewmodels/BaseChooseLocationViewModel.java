@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.d;
 import kotlinx.coroutines.flow.h0;
 import kotlinx.coroutines.flow.m0;
 
-import unnamed.MutableStateCreator;
 import unnamed.CollectorAdapter2;
 import unnamed.ViewModelDependencies;
 import unnamed.SavedCityFlow;
@@ -26,7 +25,7 @@ public abstract class BaseChooseLocationViewModel extends ParameterBase {
     /**
      * loading starts false. It feeds viewState, so each change to it yields a new view state.
      */
-    public final m0 loading = MutableStateCreator.create(Boolean.FALSE);
+    public final m0 loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public BaseChooseLocationViewModel(ViewModelDependencies dependencies, Object initialValue) {
         // Subclass constructors have not run yet, so anything the mapper reads from subclass state

@@ -34,7 +34,6 @@ import unnamed.SearchLocationActions;
 import unnamed.SearchPromoterActions;
 import unnamed.SearchTagActions;
 import unnamed.SectionCallback;
-import unnamed.StateCollectors;
 import unnamed.SuspendBlock;
 
 /**
@@ -59,9 +58,9 @@ public abstract class SearchListScreenKt {
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
         Modifier3 currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            State uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
-            State snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
-            State filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
+            State uiStateState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.uiState, null, composerImpl, 0, 1);
+            State snackbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.snackbar, null, composerImpl, 0, 1);
+            State filtersState = androidx.compose.runtime.SnapshotStateKt.collectAsState(searchViewModel.outputs.filters, null, composerImpl, 0, 1);
             SearchListUiState uiState = (SearchListUiState) uiStateState.getValue();
             Object empty = Composer.Companion.getEmpty();
             // A null state gets its own empty group key, distinct from the content branch, so a

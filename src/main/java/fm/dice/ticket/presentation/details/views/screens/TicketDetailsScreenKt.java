@@ -1002,7 +1002,7 @@ public abstract class TicketDetailsScreenKt {
             ValueFlow screenFlow = FlowExtensions.stateFlowOf(outputs.screenState);
             State screenState = StateCollectors.collectAsState(screenFlow, screenFlow.currentValue(), composer,
                     0);
-            State contentState = StateCollectors.observeAsState(outputs.contentState, composer);
+            State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.contentState, null, composer, 0, 1);
             TicketScaffoldState screenValue = (TicketScaffoldState) screenState.getValue();
             ContentState contentValue = (ContentState) contentState.getValue();
             // Each callback is remembered keyed on inputs, so the same instance is passed on every

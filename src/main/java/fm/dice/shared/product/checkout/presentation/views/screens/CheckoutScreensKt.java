@@ -184,7 +184,6 @@ import unnamed.SnackbarOverlay;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.SpringSpec;
-import unnamed.StateCollectors;
 import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.StringConcat;
@@ -371,8 +370,8 @@ public abstract class CheckoutScreensKt {
         // modifier never forces the body to run.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State shippingState = StateCollectors.collectAsState(outputs.shippingState, composerImpl);
-            State errorState = StateCollectors.collectAsState(outputs.shippingError, composerImpl);
+            State shippingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.shippingState, null, composerImpl, 0, 1);
+            State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.shippingError, null, composerImpl, 0, 1);
             CheckoutState state = (CheckoutState) shippingState.getValue();
             // An empty replace group keeps the group layout the same whether or not the state is
             // present.
@@ -1580,9 +1579,9 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            State contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
-            MutableState selectionState = StateCollectors.collectAsState(resolvedViewModel.outputs.pendingSelection,
-                    composerImpl);
+            State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.sheetContent, null, composerImpl, 0, 1);
+            MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.pendingSelection, null,
+                    composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(h.b);
             Object vibratorValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
