@@ -161,7 +161,6 @@ import unnamed.SnackbarRestartLambda;
 import unnamed.SnackbarStates;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
-import unnamed.StateCollectors;
 import unnamed.StateContentRestartLambda;
 import unnamed.StateLambda;
 import unnamed.StringResources;
@@ -1512,8 +1511,8 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The initial value is the initial state, so the first frame shows nothing until the
             // view model emits.
-            State screenState = StateCollectors.collectAsStateWithInitial(outputs.screenState,
-                    PostPurchaseInitial.INSTANCE, impl, 48);
+            State screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.screenState,
+                    PostPurchaseInitial.INSTANCE, null, impl, 48, 2);
             State overlayState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.overlayState, null, impl, 0, 1);
             PostPurchaseState state = (PostPurchaseState) screenState.getValue();
             PostPurchaseOverlayState overlay = (PostPurchaseOverlayState) overlayState.getValue();

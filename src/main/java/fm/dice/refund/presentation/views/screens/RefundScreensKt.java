@@ -87,7 +87,6 @@ import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerHelpers;
 import unnamed.Spacers;
-import unnamed.StateCollectors;
 import unnamed.StringResources;
 import unnamed.StyleRange;
 import unnamed.SubmitResult;
@@ -190,8 +189,8 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Starts as not confirmed until the flow emits, so the first frame shows the
             // unconfirmed wording.
-            State isConfirmed = StateCollectors.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE,
-                    composerImpl, 48);
+            State isConfirmed = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE, null,
+                    composerImpl, 48, 2);
             RefundRequestConfirmationViewModel inputs = viewModel.inputs;
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object onDoneButtonClicked = composerImpl.rememberedValue();
@@ -416,8 +415,8 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Before the first emission the screen shows no reason, a disabled button, and the
             // other-reason flag off.
-            State viewState = StateCollectors.collectAsState(outputs.viewState,
-                    new RefundSelectReasonViewState(null, new ButtonEnabledState(false), false), composerImpl, 0);
+            State viewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.viewState,
+                    new RefundSelectReasonViewState(null, new ButtonEnabledState(false), false), null, composerImpl, 0, 2);
             State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.errorState, null, composerImpl, 0, 1);
             RefundSelectReasonViewState state = (RefundSelectReasonViewState) viewState.getValue();
             ReasonErrorState error = (ReasonErrorState) errorState.getValue();
@@ -561,7 +560,7 @@ public abstract class RefundScreensKt {
             ValueFlow ticketFlow = FlowUtils.toStateFlow(outputs.ticketState);
             // The state flow's own initial value seeds the state, so the first frame already
             // reflects it.
-            State ticketState = StateCollectors.collectAsState(ticketFlow, ticketFlow.initialValue(), composerImpl, 0);
+            State ticketState = androidx.compose.runtime.SnapshotStateKt.collectAsState(ticketFlow, ticketFlow.initialValue(), null, composerImpl, 0, 2);
             State submitResultState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.submitResult, null, composerImpl, 0, 1);
             TicketItem ticketItem = (TicketItem) ticketState.getValue();
             // Nothing is drawn while no ticket is available. The callbacks below live only inside

@@ -125,7 +125,6 @@ import unnamed.Spacers;
 import unnamed.SpacingConfig;
 import unnamed.SpanStyleSpec;
 import unnamed.SpringAnimationSpec;
-import unnamed.StateCollectors;
 import unnamed.StatusModel;
 import unnamed.StringLookup;
 import unnamed.TagRows;
@@ -1000,8 +999,8 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ValueFlow screenFlow = FlowExtensions.stateFlowOf(outputs.screenState);
-            State screenState = StateCollectors.collectAsState(screenFlow, screenFlow.currentValue(), composer,
-                    0);
+            State screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(screenFlow, screenFlow.currentValue(), null, composer,
+                    0, 2);
             State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.contentState, null, composer, 0, 1);
             TicketScaffoldState screenValue = (TicketScaffoldState) screenState.getValue();
             ContentState contentValue = (ContentState) contentState.getValue();
