@@ -57,7 +57,6 @@ import unnamed.SemanticsModifiers;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.Snackbars;
-import unnamed.StateCollectors;
 import unnamed.StateLambda;
 import unnamed.StatePairLambda;
 import unnamed.StringResourceGroups;
@@ -395,8 +394,8 @@ public abstract class GroupCreateNameScreenKt {
         // decide whether the body runs.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            GroupNameUiState uiState = (GroupNameUiState) StateCollectors
-                    .collectAsState(viewModel.outputs.state, composerImpl).getValue();
+            GroupNameUiState uiState = (GroupNameUiState) androidx.compose.runtime.SnapshotStateKt
+                    .collectAsState(viewModel.outputs.state, null, composerImpl, 0, 1).getValue();
             boolean nameChangedInstance = composerImpl.changedInstance(innerViewModel);
             Object rememberedNameChanged = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
