@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
@@ -1994,7 +1996,7 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             BoxAlignment center = ColorTokens.CENTER;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Avatars.avatar(image, boxScope.align(companion, center), composer, dirty & 0xe, 0);
             UiModifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
                     TicketAndPaymentUtilsKt.colors(composer).background.primary, ShapeDefaults.RECTANGLE);
@@ -2081,7 +2083,7 @@ public abstract class ComposeComponentsKt {
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             BoxAlignment center = ColorTokens.CENTER;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Avatars.placeholderAvatar(0, 0, composer, boxScope.align(companion, center));
             BoxLayouts.box(PlaceholderModifiers.placeholder(SizeModifiers.fillMaxSize(companion, 1.0F), true, false, 0L, 0L,
@@ -2931,7 +2933,7 @@ public abstract class ComposeComponentsKt {
                     dirty & 0xe | 0xd80 | dirty >> 6 & 0x70, 624);
             BoxAlignment bottomCenter = ColorTokens.BOTTOM_CENTER;
             // The toggle shows only while collapsed, aligned at the bottom centre.
-            androidx.compose.animation.a.h(!expanded, BoxScopeImpl.INSTANCE.align(companion, bottomCenter), null, null, null,
+            androidx.compose.animation.a.h(!expanded, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, null, null,
                     ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
                     196608, 28);
             composer.endNode();
@@ -3164,7 +3166,7 @@ public abstract class ComposeComponentsKt {
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
             BoxAlignment alignment = ColorTokens.CENTER_END;
-            UiComponentsKt.button(buttonStyle, buttonColors, onClick, BoxScopeImpl.INSTANCE.align(companion, alignment), padding,
+            UiComponentsKt.button(buttonStyle, buttonColors, onClick, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignment), padding,
                     false, 0L, 0.0F, ButtonContents.ICON_LABEL, composer, 0x6006000 | dirty << 6 & 0x380, 224);
             composer.endNode();
             usedModifier = companion;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -348,7 +350,7 @@ public final class ComposeSlotLambda implements Function2 {
                         ModifierElement2 badgeModifier = ComposeHelpers.background(UpdateModifiers.clip(ModifierBuilder.offset(modifier, 5.0F, 5.0F), DimensionDefaults.DEFAULT_SHAPE),
                                 ObjectsUtil.colors(composer).surface.primary, ShapeDefaults.RECTANGLE);
                         AlignmentType corner = ColorTokens.bottomEnd;
-                        IconComposables.Icon(painter, null, BoxScopeHolder.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
+                        IconComposables.Icon(painter, null, BoxScopeInstance.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
                         composer.endGroup(false);
                     }
                     // Closes the outer box node. Each startNode in this branch is matched by one

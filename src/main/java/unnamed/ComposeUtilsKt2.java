@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
@@ -1474,7 +1476,7 @@ public abstract class ComposeUtilsKt2 {
             // Moves the content slot (bits 19 to 21) down into the callee's second slot (bits 4 to
             // 6). OR-ing 6 sets the first slot to 0b011, which marks the box scope as static.
             Integer contentFlags = dirty >> 15 & 112 | 6;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentFlags);
             // The indicator slot (bits 16 to 18) is shifted into the callee's second slot in the
             // same way. Invoking it after content makes the indicator draw above the content.
@@ -1783,7 +1785,7 @@ public abstract class ComposeUtilsKt2 {
                 String label = index == 2 ? str : null;
                 // ColorPalette.COLORS must hold at least three entries.
                 long color = ((ColorRef) ColorPalette.COLORS.get(2 - index)).value;
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 ColorPalette.circle(label, 45.0f, color, index != 0 ? index != 1 ? boxScope.align(emptyModifier, AlignmentConstants.THIRD_ALIGN)
                         : boxScope.align(emptyModifier, AlignmentConstants.SECOND_ALIGN) : boxScope.align(emptyModifier, AlignmentConstants.FIRST_ALIGN), composer, 48);
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
@@ -154,7 +160,7 @@ public final class ContentLambda7 implements Function3 {
                         long indicatorColor = ColorRef.f;
                         ModifierElement indicatorSize = SizeModifiers.size(modifierCompanion, 74.0F);
                         Alignment indicatorAlignment = Alignments.f;
-                        ProgressIndicators.a(BoxScopeInstance.a.a(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
+                        ProgressIndicators.a(BoxScopeInstance.INSTANCE.align(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-334072736);

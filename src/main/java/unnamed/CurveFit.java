@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
@@ -1773,7 +1775,7 @@ public abstract class CurveFit {
             }
             BoxLayout.box(background, impl, 0);
             boolean isLabel = media instanceof LabelMedia;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (isLabel) {
                 impl.startReplaceGroup(-1992117050);
                 String labelText = ((LabelMedia) media).text;
@@ -2153,7 +2155,7 @@ public abstract class CurveFit {
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
                     Alignment2D center = Alignments.CENTER;
                     UiModifier iconSize = SizeModifiers.size(empty, 50.0F);
-                    UiModifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
+                    UiModifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
                     ImageComponents.image(painter, null, aligned, center, null, 0.0F, new TintFilter(tint, 5), impl, 3128,
                             48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -102,7 +104,7 @@ public final class CvcField implements Function2 {
         ComposerUpdater.set(composer, setModifier, boxMaterialized);
         // The icon row is centred in the box with 12 padding. Its children sit 6 apart and are
         // vertically centred.
-        UiModifier iconRowModifier = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignments.boxCenter), 12.0F);
+        UiModifier iconRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.boxCenter), 12.0F);
         RowPolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignments.rowCenterVertically, composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.State;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -399,7 +401,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                     // not.
                     SheetValue pending = SheetValue.Expanded;
                     EmptyStateKt.EmptyState(pendingStyle, instructions, iconUrl, confirmAction, dismissAction, null, iconRes, null,
-                            new androidx.compose.material3.SheetState(true, positionalThreshold, velocityThreshold, pending, new ValueChangeCheck(8)), null, thisClass6, 27648, 672);
+                            new androidx.compose.material3.SheetState(true, positionalThreshold, velocityThreshold, pending, new ValueChangeCheck(8), false), null, thisClass6, 27648, 672);
                 } else {
                     thisClass6.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.State;
@@ -214,7 +218,7 @@ public final class LambdaSwitch implements Function3 {
                     NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
                     NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-                    ItemComposables.badge(item, BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
+                    ItemComposables.badge(item, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -525,7 +529,7 @@ public final class LambdaSwitch implements Function3 {
             }
             case 21: {
                 ImageCardState card = (ImageCardState) object;
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 SharedComposables.dimmedImage(card.image, 0.3F,
                         boxScope.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Alignments.BOTTOM_CENTER),
                         (Composer) composer, 48);

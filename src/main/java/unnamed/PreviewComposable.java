@@ -290,7 +290,7 @@ public final class PreviewComposable implements ComposableContent {
                         // The sheet state is constructed directly on each invocation rather than
                         // remembered. It therefore starts Expanded on every composition and keeps
                         // nothing between compositions.
-                        SheetState sheetState = new SheetState(true, n, n1, value, new SheetConfirmLambdas(8));
+                        SheetState sheetState = new SheetState(true, n, n1, value, new SheetConfirmLambdas(8), false);
                         Object o4 = j.rememberedValue();
                         if (o4 == empty) {
                             o4 = new EmptyLambdas(21);

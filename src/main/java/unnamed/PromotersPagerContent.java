@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;

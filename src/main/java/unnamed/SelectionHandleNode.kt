@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+
 internal class SelectionHandleNode(
     val options: PaddingValues,
 ) : ModifierNodeElement() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
@@ -1152,7 +1154,7 @@ public abstract class SqlAndUiHelpers {
             // parameter order.
             TicketPager(pagerState, isFlipped, tickets, pageContent, null, composerImpl, shifted & 0x7e | dirty << 3 & 0x380 | shifted & 0x1c00);
             BoxAlignment pagerAlignment = Alignments.pagerAlignment;
-            UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, pagerAlignment);
+            UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
@@ -1269,7 +1271,7 @@ public abstract class SqlAndUiHelpers {
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
             BoxAlignment errorAlignment = Alignments.errorAlignment;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ErrorViews.errorView(error, onDismiss, onRetry, MiscUtils.horizontalPadding(composerImpl, boxScope.align(emptyModifier, errorAlignment), 15.0F, 0.0F, 2), composerImpl, dirty & 0xe);
             // The toolbar is composed after the error view in the same box, so it is drawn above
@@ -1352,7 +1354,7 @@ public abstract class SqlAndUiHelpers {
             ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The two faces open groups with different keys, so switching faces replaces the
             // subtree instead of reusing the other face's nodes.
             if (firstSideVisible) {

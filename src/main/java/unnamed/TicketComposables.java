@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
@@ -375,7 +377,7 @@ public abstract class TicketComposables {
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
             BoxAlignment center = Alignments.center;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierElement2 aligned = boxScope.align(defaultModifier, center);
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();

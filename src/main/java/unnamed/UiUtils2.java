@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
@@ -1836,7 +1838,7 @@ public abstract class UiUtils2 {
                     dirty << 3 & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
             impl.endNode();
             BoxAlignment bottom = Alignment.BOX_BOTTOM;
-            CommonComposables.snackbarHost(snackbarState, BoxScopeImpl.INSTANCE.align(base, bottom), null, impl, 6, 4);
+            CommonComposables.snackbarHost(snackbarState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, bottom), null, impl, 6, 4);
             impl.endNode();
             // Exactly one overlay renders. A null overlay opens an empty group, and any unknown
             // non-null type throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class WeightElementFactory implements ColumnScope {
    public static final WeightElementFactory INSTANCE = new WeightElementFactory();
 

@@ -42,7 +42,7 @@ import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;

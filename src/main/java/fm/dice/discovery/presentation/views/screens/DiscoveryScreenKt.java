@@ -19,7 +19,7 @@ import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ButtonComposables;
@@ -337,7 +337,7 @@ public abstract class DiscoveryScreenKt {
                     String strI = ComposeButtonDefaults.groupedString(composerImpl, i7, i8, composerImpl, false);
                     AlignmentValue alignment = Alignments.overlayAlignment;
                     // onRefresh moves from slot 4 to slot 2 (>>6 & 0x380).
-                    PillButtons.Pill(strI, lazyListState, onRefresh, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), composerImpl, i6 | $dirty >> 6 & 0x380);
+                    PillButtons.Pill(strI, lazyListState, onRefresh, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), composerImpl, i6 | $dirty >> 6 & 0x380);
                     composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot structure consistent when the pill is hidden.

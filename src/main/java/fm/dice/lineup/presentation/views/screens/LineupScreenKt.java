@@ -29,7 +29,7 @@ import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
 import unnamed.BoxAlignment;
 import unnamed.BoxKt;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.CollectionsHelper;
 import unnamed.ComposeErrors;
 import unnamed.ComposeUtils;
@@ -734,7 +734,7 @@ public abstract class LineupScreenKt {
                 boolean booleanValue = (Boolean) errorMessage.getValue();
                 UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
                 BoxAlignment bottomCenter = Alignments.bottomCenter;
-                UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(paddedModifier, bottomCenter);
+                UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
                 if (selectedChanged || layerValue == empty) {

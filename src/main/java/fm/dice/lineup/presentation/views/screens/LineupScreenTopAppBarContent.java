@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;

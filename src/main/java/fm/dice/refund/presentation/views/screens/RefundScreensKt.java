@@ -27,7 +27,7 @@ import unnamed.AppTypography;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
 import unnamed.ButtonComponents;

@@ -20,7 +20,7 @@ import kotlin.reflect.KFunction;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.TypeFactory;
 import kotlin.Unit;
 import unnamed.ViewModelExtras;

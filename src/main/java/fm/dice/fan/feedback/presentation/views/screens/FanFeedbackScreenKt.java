@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentPresets;
 import unnamed.AlignmentValue;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ComposeComponentsKt;
@@ -237,7 +237,7 @@ public abstract class FanFeedbackScreenKt {
             AlignmentValue snackbarAlignment = AlignmentPresets.BOTTOM_CENTER;
             // This is emitted after the screen body, so the host is placed over it at the bottom
             // centre.
-            SnackbarHosts.snackbarHost(snackbarHostState, BoxScopeImpl.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
+            SnackbarHosts.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Slot 1 (message) shifts down to slot 0, and dirty1's slot moves up to slot 2 (<< 6,
             // & 0x380). The host state slot is given the fixed value 0x30.

@@ -22,7 +22,7 @@ import unnamed.AsyncImages;
 import unnamed.AvatarImageCallback;
 import unnamed.BorderStroke;
 import unnamed.BoxAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.CircleShapes;
 import unnamed.ClickableRestartLambda;

@@ -30,7 +30,7 @@ import unnamed.Arrangements;
 import unnamed.ArraysKt;
 import unnamed.BiasAlignment;
 import unnamed.BoxKt;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColors;
 import unnamed.ButtonPalettes;
 import unnamed.ButtonRestartLambda;

@@ -28,7 +28,7 @@ import unnamed.ClickableModifiers;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnAlignments;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeAdapter;
@@ -98,7 +98,7 @@ import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
 import unnamed.ScreenLambda5;
 import unnamed.ScrollModifiers;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SizeModifiers;
@@ -583,7 +583,7 @@ public abstract class LoginOtpScreenKt2 {
             // 54 sets both low bits of the first two slots (2 + 4 and 16 + 32), reporting them to
             // content as never changing.
             Integer contentFlags = 54;
-            content.invoke(ColumnScope.INSTANCE, composer2, contentFlags);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, contentFlags);
             composer2.endNode();
             composer2.endNode();
         } else {

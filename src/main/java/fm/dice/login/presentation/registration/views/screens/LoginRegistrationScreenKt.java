@@ -29,7 +29,7 @@ import unnamed.ArrangementSpec;
 import unnamed.BackStackEntryOwner;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxScopes;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BundleFactory;
 import unnamed.Buttons;
 import unnamed.CheckboxRows;
@@ -683,7 +683,7 @@ public abstract class LoginRegistrationScreenKt {
             AlignmentValue bottomAlignment = Alignment.i;
             // The form, the snackbar host and the popup are emitted in this order, and inside the
             // box later children are drawn above earlier ones.
-            ScreenEffects.snackbarHost(snackbarHostState, BoxScopes.INSTANCE.align(defaultModifier, bottomAlignment),
+            ScreenEffects.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(defaultModifier, bottomAlignment),
                     null, composerImpl, 6, 4);
             // dirty1 >> 15 moves alertDismissed (slot 7) and popupDismissed (slot 8) down to the
             // popup's slots 2 and 3, masked by 0x380 and 0x1c00.

@@ -21,7 +21,7 @@ import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
-import unnamed.BoxScopeHolder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Buttons;
 import unnamed.CallableReference;
 import unnamed.ColumnLayouts;
@@ -65,7 +65,7 @@ import unnamed.ReflectionFactory;
 import unnamed.ReflectionHolder;
 import unnamed.RouteRestartAction;
 import unnamed.ScreenRestartAction;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.Scrolling;
 import unnamed.Shapes;
 import unnamed.SnackbarHelpers;
@@ -360,7 +360,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // word. The text values carry no flags, so the content compares them itself.
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
             BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
-            UiComponents.snackbarHost(hostState, BoxScopeHolder.instance.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
+            UiComponents.snackbarHost(hostState, BoxScopeInstance.INSTANCE.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
             // state as static, and shifting right by 15 moves slot 7 (voidAction3) into bits 7 to

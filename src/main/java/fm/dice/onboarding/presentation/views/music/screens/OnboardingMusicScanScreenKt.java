@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignment;
 import unnamed.AppHelpers2;
 import unnamed.BinaryAction;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeUi;
@@ -156,7 +156,7 @@ public abstract class OnboardingMusicScanScreenKt {
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             final VerticalAlignment bottomCenter = Alignment.bottomCenter;
-            ListUtils.observeStateEffect(hostState, BoxScopeInstance.scope.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
+            ListUtils.observeStateEffect(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.
             composerImpl.endReplaceableGroup(true);

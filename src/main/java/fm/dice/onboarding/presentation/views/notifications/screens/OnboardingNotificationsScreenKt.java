@@ -8,7 +8,7 @@ import androidx.compose.ui.node.d;
 import unnamed.Alignment;
 import unnamed.AlignmentBias;
 import unnamed.AppHelpers2;
-import unnamed.BoxScopeHolder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeUi;
@@ -156,7 +156,7 @@ public abstract class OnboardingNotificationsScreenKt {
       AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, Builders.J(-248865895, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer), DiceUiHelpers.n, null, $composer, 3510, 16);
       ModifierCompanion companion = ModifierCompanion.a;
       AlignmentBias top = Alignment.i;
-      ListUtils.G(sheetState, BoxScopeHolder.a.a(companion, top), null, $composer, 6, 4);
+      ListUtils.G(sheetState, BoxScopeInstance.INSTANCE.align(companion, top), null, $composer, 6, 4);
       $composer.endNode();
       // Flags are remapped to the pop-up's layout. (i2>>3)&14 moves onboardingArgs from bits 4-6
       // to 1-3. 48 fills the sheetState field, so that field never equals 32 there. (i2>>6)&896

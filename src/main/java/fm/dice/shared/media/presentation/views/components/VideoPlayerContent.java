@@ -6,7 +6,7 @@ import unnamed.Alignment;
 import unnamed.BiasAlignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import unnamed.BoxScopeHolder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class VideoPlayerContent implements Function3 {
         // Fills the theme color behind a rectangle shape, then wraps the content size.
         ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
         BiasAlignment alignment = Alignment.f;
-        ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
+        ModifierElement2 aligned = BoxScopeInstance.INSTANCE.align(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import unnamed.Alignments;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextKt;
 import unnamed.AppUtils;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.BoxSpec;
 import unnamed.BoxSpecs;
 import unnamed.Builders;
@@ -1027,7 +1027,7 @@ public abstract class TicketReturnsScreensKt {
             // outer box, so bottomCenter aligns against the whole area.
             composerImpl.endNode();
             PointAlignment bottomCenter = Alignments.bottomCenter;
-            ScreenUtils.MessageHost(hostState, BoxScopeImpl.instance.align(companion, bottomCenter), null, composerImpl, 6, 4);
+            ScreenUtils.MessageHost(hostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, composerImpl, 6, 4);
             if (state instanceof PendingSelection) {
                 composerImpl.startReplaceGroup(-1141104343);
                 // 131072 is onErrorAction's changed pattern (4 in slot 5) and 32 is state's (4 in

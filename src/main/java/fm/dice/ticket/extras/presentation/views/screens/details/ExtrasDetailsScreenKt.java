@@ -68,7 +68,7 @@ import unnamed.ScreenRestartLambda;
 import unnamed.ScrollContainers;
 import unnamed.Shape;
 import unnamed.Shapes;
-import unnamed.SheetState;
+import androidx.compose.material3.SheetState;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
 import unnamed.SlideInOffsetLambda;

@@ -15,7 +15,7 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import unnamed.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AppUtils;
-import unnamed.BoxScopes;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BrushStyle;
 import unnamed.Builders;
 import unnamed.ColorKt;
@@ -362,7 +362,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
 
-            ModifierElement2 modifierAligned = BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
+            ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
             ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
             ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is

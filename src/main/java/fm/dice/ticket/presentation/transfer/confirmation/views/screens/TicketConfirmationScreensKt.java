@@ -24,7 +24,7 @@ import unnamed.ButtonContent;
 import unnamed.ButtonDefaults;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeFilterKt;
 import unnamed.ComposeLambdaWrapper;
@@ -446,7 +446,7 @@ public abstract class TicketConfirmationScreensKt {
             float f = 20;
             Modifier3 paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
             VerticalAlignment verticalAlignment = ColorTokens.center;
-            Modifier3 columnModifier = ColumnScope.INSTANCE.align(paddedModifier, verticalAlignment);
+            Modifier3 columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicies columnMeasurePolicy = ColumnLayout.measurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ import unnamed.BackPressLambda;
 import unnamed.BannerTextLambda;
 import unnamed.Banners;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.Builders;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonStyles;
@@ -552,7 +552,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
             BiasAlignment alignment = Alignment.bottomCenter;
-            ListUtils.snackbarHost(snackbarHostState, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
+            ListUtils.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and
             // snackbarEvent from 4-6 to 1-3. 0x180 marks the host state as never changing, because

@@ -25,7 +25,7 @@ import unnamed.ButtonContentPadding;
 import unnamed.ColorKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeLambdaWrapper6;
@@ -438,7 +438,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             BoxAlignment bottomCenter = Alignment.bottomCenter;
             // The host is emitted after the content, so it is drawn above the list at the bottom
             // centre of the box.
-            SnackbarHosts.SnackbarHost(snackbarState, ColumnScope.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
+            SnackbarHosts.SnackbarHost(snackbarState, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
             startRestartGroup.endNode();
             // (i >> 3) & 14 moves transferStatus to slot 0, and (i >> 12) & 112 moves
             // onSnackbarDismiss from bits 16-18 to slot 1. 384 marks snackbarState as never

@@ -59,7 +59,7 @@ import unnamed.ResultCallback;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda5;
 import unnamed.SheetContentLambda;
-import unnamed.SheetState;
+import androidx.compose.material3.SheetState;
 import unnamed.ShowAlertEvent;
 import unnamed.ShowInfoEvent;
 import unnamed.SnackbarEvent;
