@@ -239,7 +239,7 @@ public abstract class LinkComposables {
 		if (provider == null) {
 			Class instanceJavaClass = instance.getClass();
 			KClassType instanceClass =
-					Reflection.factory.kotlinClass(instanceJavaClass);
+					kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(instanceJavaClass);
 			KClassType baseClass = factory.baseClass();
 			baseClass.getClass();
 			String typeName = instanceClass.qualifiedName();

@@ -282,7 +282,7 @@ public abstract class LineupScreenKt {
                         ? ((DefaultExtrasOwner) localStore).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 viewModel = (LineupViewModel) ViewModelKt.viewModel(
-                        ReflectionFactory.INSTANCE.kotlinClass(LineupViewModel.class), localStore, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LineupViewModel.class), localStore, null,
                         viewModelFactory, defaultExtras, composer2);
                 dirty2 = dirty & ~0x1c00;
             }

@@ -1104,7 +1104,7 @@ public abstract class EventDetailsComposables {
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
                 viewModel = (WaitListBottomSheetViewModel) ViewModelProviderUtils.viewModel(
-                        Reflection.factory.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
                 // The view model slot (0x70000) is cleared in both branches, because the view
                 // model in use may not be the argument the flags describe.
                 i3 = changed & ~0x70000;

@@ -560,7 +560,7 @@ public abstract class FulfilmentScreensKt
 				// Owners that supply default creation extras have them passed to the resolver. All
 				// others get the empty extras.
 				final CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras)owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
-				viewModel = (ExtrasFulfilmentInfoViewModel)ViewModelResolver.viewModel(KClassFactory.instance.kotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl);
+				viewModel = (ExtrasFulfilmentInfoViewModel)ViewModelResolver.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl);
 				n9 = n7 & ~0xE000;
 				modifier = ModifierCompanion.instance;
 			}
