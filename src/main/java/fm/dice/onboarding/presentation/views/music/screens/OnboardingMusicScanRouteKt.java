@@ -27,7 +27,7 @@ import androidx.compose.runtime.State;
 import unnamed.FlowStateHelpers;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import unnamed.MusicScanState;
+import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 import unnamed.ObjectCast;
 import unnamed.ObjectsUtil;
 import unnamed.ScanDialogState;

@@ -24,7 +24,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import unnamed.MusicScanState;
+import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 import androidx.compose.runtime.MutableState;
 import unnamed.PopUpUpdate;
 import unnamed.ScanDialogState;
