@@ -83,7 +83,6 @@ import unnamed.RecomposeFiveArgsLambda;
 import unnamed.RecomposeFourArgsLambda;
 import unnamed.RecomposeSixArgsLambda;
 import unnamed.RecomposeThreeArgsLambda;
-import unnamed.ReflectionFactory;
 import unnamed.RestartFiveArgsLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollLayerBlock;

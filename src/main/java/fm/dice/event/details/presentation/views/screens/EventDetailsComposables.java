@@ -112,7 +112,6 @@ import unnamed.PreconditionsKt;
 import unnamed.PromoterInfo;
 import unnamed.PromoterSlot;
 import unnamed.ProvidableLocal;
-import unnamed.Reflection;
 import unnamed.ScaffoldBlock;
 import unnamed.ScaffoldComposables;
 import unnamed.ScaffoldContentLambda;

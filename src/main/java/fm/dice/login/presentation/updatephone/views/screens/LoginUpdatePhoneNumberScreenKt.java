@@ -52,7 +52,6 @@ import unnamed.KeyboardSettings;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LocalOwners;
-import unnamed.LocalValues;
 import unnamed.LoginViewState;
 import unnamed.Modifier3;
 import unnamed.NoExtras;

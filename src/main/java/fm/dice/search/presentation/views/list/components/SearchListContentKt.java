@@ -37,7 +37,6 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LoadingContentLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.LocalValues;
 import unnamed.MiscUtils;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;

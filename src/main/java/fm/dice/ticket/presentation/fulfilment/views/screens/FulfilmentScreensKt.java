@@ -45,7 +45,6 @@ import unnamed.IconKt;
 import unnamed.ImageLoaderKt;
 import unnamed.InfoContent;
 import unnamed.InfoItemLambda;
-import unnamed.KClassFactory;
 import unnamed.LGLazyListScope;
 import unnamed.LambdaSwitch;
 import unnamed.LambdaWrapper;

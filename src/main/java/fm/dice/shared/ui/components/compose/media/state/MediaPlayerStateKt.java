@@ -22,7 +22,6 @@ import unnamed.LifecycleHostLocal;
 import unnamed.MediaPlayer;
 import unnamed.MediaPlayerEntryPoint;
 import unnamed.PaddingModifiers;
-import unnamed.Preconditions;
 import unnamed.PreconditionsKt;
 import unnamed.PreviewMediaPlayer;
 import androidx.compose.runtime.ScopeUpdateScope;

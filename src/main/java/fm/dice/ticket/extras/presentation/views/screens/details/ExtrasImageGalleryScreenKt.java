@@ -61,7 +61,6 @@ import unnamed.MutableFloatState;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PlainCover;
-import unnamed.Preconditions;
 import unnamed.PreconditionsKt;
 import unnamed.RowItemsBuilder;
 import unnamed.RowSpacing;
