@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the

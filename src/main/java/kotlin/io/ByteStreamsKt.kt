@@ -15,7 +15,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Utils_jvmKt

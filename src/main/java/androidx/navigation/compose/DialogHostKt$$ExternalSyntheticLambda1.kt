@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.snapshots.SnapshotStateObserver

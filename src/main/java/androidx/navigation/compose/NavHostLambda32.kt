@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.`FlowLayoutKt$FlowRow$list$1$1`
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater

@@ -15,7 +15,6 @@ import androidx.compose.material.`ProgressIndicatorKt$$ExternalSyntheticLambda5`
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment

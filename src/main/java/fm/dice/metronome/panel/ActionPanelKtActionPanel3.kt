@@ -15,7 +15,6 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl

@@ -2,7 +2,6 @@ package fm.dice.metronome.toggle
 
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.room.Room
 

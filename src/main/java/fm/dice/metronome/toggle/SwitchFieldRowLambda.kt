@@ -18,7 +18,6 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.tokens.SwitchTokens
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment

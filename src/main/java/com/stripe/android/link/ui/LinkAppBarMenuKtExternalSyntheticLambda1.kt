@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment

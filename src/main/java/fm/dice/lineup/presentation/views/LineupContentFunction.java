@@ -5,9 +5,6 @@ import fm.dice.lineup.presentation.views.screens.LineupScreenKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.VoidAction;

@@ -4,9 +4,6 @@ import fm.dice.location.presentation.views.screens.ChooseLocationScreens;
 
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.VoidAction;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityCallbackLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,6 @@ package fm.dice.login.presentation.views;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.NavRouteController;

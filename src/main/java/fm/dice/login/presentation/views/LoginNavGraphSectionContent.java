@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.Function1Caller;

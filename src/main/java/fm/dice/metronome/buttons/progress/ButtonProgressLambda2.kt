@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.room.Room

@@ -2,7 +2,6 @@ package fm.dice.metronome.textinput.phone;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.room.TransactorKt;
 
 import fm.dice.R;

@@ -5,7 +5,6 @@ import androidx.compose.material.ripple.RippleTheme;
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 

@@ -23,8 +23,6 @@ import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableProvider;
 import unnamed.ComposeContent;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ContentEntryDecorator;
 import unnamed.DeeplinkAction;

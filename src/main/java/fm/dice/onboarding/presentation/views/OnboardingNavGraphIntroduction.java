@@ -2,8 +2,6 @@ package fm.dice.onboarding.presentation.views;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierChain;

@@ -3,8 +3,6 @@ package fm.dice.onboarding.presentation.views;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DestinationEntry;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;

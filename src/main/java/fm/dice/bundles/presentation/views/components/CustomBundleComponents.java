@@ -23,8 +23,6 @@ import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposableSlot;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentPadding;
 import unnamed.ContentSurfaceLambda;
@@ -64,8 +63,6 @@ import unnamed.Success;
 import unnamed.SurfaceComponents;
 import unnamed.ThemeLocals;
 import unnamed.TicketUiComponents;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 
 /**

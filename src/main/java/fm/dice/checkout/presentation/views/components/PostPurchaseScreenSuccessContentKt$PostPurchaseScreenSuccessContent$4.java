@@ -1,7 +1,6 @@
 package fm.dice.checkout.presentation.views.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import fm.dice.metronome.buttons.button.size.ButtonSize$Large;

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.`Composer$Companion`
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.`Alignment$Companion`
 import androidx.compose.ui.Modifier

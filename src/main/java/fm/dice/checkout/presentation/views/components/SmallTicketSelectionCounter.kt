@@ -2,7 +2,6 @@ package fm.dice.checkout.presentation.views.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.`Composer$Companion`
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.semantics.SemanticsModifierKt

@@ -16,7 +16,6 @@ import unnamed.ComposeComponentsKt;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DefaultSingleton2;

@@ -6,8 +6,6 @@ import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewMode
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CreditBottomSheetScope;
 import unnamed.EmptyMarker;
 import unnamed.LambdaWrapper;

@@ -31,8 +31,6 @@ import unnamed.ComposeHelpers2;
 import unnamed.ComposeUi;
 import unnamed.ComposeUiDivider;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreditDetailsItem;

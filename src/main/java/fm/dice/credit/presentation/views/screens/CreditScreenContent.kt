@@ -14,7 +14,6 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

@@ -2,7 +2,6 @@ package fm.dice.event.details.presentation.views;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 
 import fm.dice.R;
 

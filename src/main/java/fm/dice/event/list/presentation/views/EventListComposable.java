@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ComposableFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.DispatchingSupplier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
 

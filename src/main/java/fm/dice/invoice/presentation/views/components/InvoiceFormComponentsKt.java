@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Builders;
 import unnamed.ClearServerErrorScopeBlock;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DynamicFormOption;
 import unnamed.DynamicFormPicker;
 import unnamed.DynamicFormPickerScopeBlock;
@@ -22,8 +21,6 @@ import unnamed.OnValueChange;
 import unnamed.PreconditionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResourcesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.WrappedFieldValidatable;
 
 public abstract class InvoiceFormComponentsKt {

@@ -10,8 +10,6 @@ import unnamed.LayoutScope;
 import unnamed.MixedHelpersKt;
 import unnamed.OnValueChange;
 import unnamed.RequestFanInvoiceScreenState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -104,7 +104,6 @@ import unnamed.TextDefaults;
 import unnamed.ThemeColors;
 import unnamed.TopBarKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.UiController;
 import unnamed.UiModifier;
 import unnamed.UpdatedValueState;

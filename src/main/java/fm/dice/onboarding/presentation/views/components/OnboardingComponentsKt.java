@@ -22,8 +22,6 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContainerRestartBlock;

@@ -4,8 +4,6 @@ import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 import fm.dice.promoter.profile.presentation.views.screens.PromoterProfileScreenKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.VoidAction;

@@ -41,8 +41,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeStrings;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationLayout;
 import unnamed.DialogCallback;

@@ -37,7 +37,6 @@ import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmDialogs;
 import unnamed.ConfirmationKind;

@@ -3,9 +3,6 @@ package fm.dice.shared.datepicker.presentation.views;
 import fm.dice.shared.datepicker.presentation.views.screens.DateRangePickerRouteKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

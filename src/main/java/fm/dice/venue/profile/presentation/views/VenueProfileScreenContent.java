@@ -4,8 +4,6 @@ import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 
 import fm.dice.navigation.DiceUri;
 

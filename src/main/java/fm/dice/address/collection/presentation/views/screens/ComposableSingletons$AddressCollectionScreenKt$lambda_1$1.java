@@ -2,7 +2,6 @@ package fm.dice.address.collection.presentation.views.screens;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 
 import coil.util._Bitmaps;
 

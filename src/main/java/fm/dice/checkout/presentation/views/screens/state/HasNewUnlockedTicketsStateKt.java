@@ -14,7 +14,6 @@ import unnamed.Builders;
 import unnamed.CheckoutTicketType;
 import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.IntSnapshotList;
 import unnamed.c56;

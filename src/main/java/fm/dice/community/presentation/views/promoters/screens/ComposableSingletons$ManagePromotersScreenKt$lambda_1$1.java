@@ -2,7 +2,6 @@ package fm.dice.community.presentation.views.promoters.screens;
 
 import androidx.compose.material3.LabelKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 
 import fm.dice.metronome.theme.MtTheme;
 

@@ -11,8 +11,6 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DependencyScope;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;

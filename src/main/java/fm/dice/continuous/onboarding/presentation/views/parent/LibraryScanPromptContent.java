@@ -5,9 +5,6 @@ import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.Libra
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.DispatchingAction;
 import unnamed.JourneyState;

@@ -7,8 +7,6 @@ import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.Libr
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.JourneyState;
 import kotlin.reflect.KFunction;

@@ -19,7 +19,6 @@ import unnamed.ColorRef;
 import unnamed.ComposeScreenLambda2;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DiscoveryActions;
@@ -47,9 +46,6 @@ import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.TicketAndPaymentUtilsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import unnamed.VerticalAlignmentSpec;
 import unnamed.VoidAction;
 

@@ -39,8 +39,6 @@ import unnamed.ShapeSpec;
 import unnamed.ShapeTheme;
 import unnamed.SizeModifiers;
 import unnamed.Spacing;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitResult;
 import unnamed.VerticalAlignment;

@@ -1,7 +1,6 @@
 package fm.dice.discovery.presentation.views.components.options;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 
 import fm.dice.discovery.presentation.views.popups.DiscoveryPopUp$Rating;

@@ -39,8 +39,6 @@ import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
 import unnamed.TextFieldModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitAction;
 import unnamed.VoidAction;

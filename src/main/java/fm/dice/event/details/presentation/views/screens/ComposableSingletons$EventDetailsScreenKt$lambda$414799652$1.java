@@ -2,7 +2,6 @@ package fm.dice.event.details.presentation.views.screens;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.room.Room;
 
 import fm.dice.R;

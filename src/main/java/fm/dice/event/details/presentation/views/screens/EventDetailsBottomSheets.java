@@ -44,7 +44,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShareCallbacks;
 import unnamed.SharedHelpers;
 import unnamed.SheetContentLambdas;
-import androidx.compose.runtime.Composer;
 import unnamed.SnackbarNotification;
 import unnamed.StoreOwner;
 import unnamed.SuspendBlock;

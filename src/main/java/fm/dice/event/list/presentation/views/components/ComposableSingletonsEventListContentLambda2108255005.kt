@@ -2,7 +2,6 @@ package fm.dice.event.list.presentation.views.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import fm.dice.shared.ui.components.compose.events.items.SmallEventItemPlaceholder_FNF3uiM
 import kotlin.jvm.functions.Function4
 

@@ -2,7 +2,6 @@ package fm.dice.event.list.presentation.views.components
 
 import androidx.compose.foundation.background_bw27NRU
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.stripe.android.utils.EventListError

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.material3.Text__4IGK_g
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.room.Room
 import fm.dice.R
 import fm.dice.metronome.tags.EventListHeaderPlaceholder

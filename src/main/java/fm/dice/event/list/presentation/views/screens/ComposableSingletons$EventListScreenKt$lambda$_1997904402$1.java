@@ -2,7 +2,6 @@ package fm.dice.event.list.presentation.views.screens;
 
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier$Companion;
 
 import fm.dice.analytics.spec.TrackingAction$Push;

@@ -25,8 +25,6 @@ import unnamed.ComposableSwitch2;
 import unnamed.ComposeContentLambda7;
 import unnamed.ComposerBase;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionKey;
 import unnamed.ContentColorHolder;

@@ -18,8 +18,6 @@ import unnamed.BundleFactory;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeThrowables;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FanFeedbackContentState;

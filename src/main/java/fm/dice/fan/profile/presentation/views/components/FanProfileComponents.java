@@ -35,8 +35,6 @@ import unnamed.ComposeLambda;
 import unnamed.ComposeUi;
 import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;

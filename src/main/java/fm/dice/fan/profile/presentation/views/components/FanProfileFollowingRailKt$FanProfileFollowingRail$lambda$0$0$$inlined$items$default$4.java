@@ -2,7 +2,6 @@ package fm.dice.fan.profile.presentation.views.components;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingEntity;
 

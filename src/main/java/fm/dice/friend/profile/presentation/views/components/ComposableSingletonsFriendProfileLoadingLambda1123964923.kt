@@ -3,7 +3,6 @@ package fm.dice.friend.profile.presentation.views.components
 import androidx.compose.foundation.layout.padding_qDBjuR0
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import fm.dice.metronome.dialogs.FriendProfileHeaderPlaceholder
 import fm.dice.metronome.theme.spacing.LocalMtSpacing

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height_3ABfNKs
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.tokens.Mt

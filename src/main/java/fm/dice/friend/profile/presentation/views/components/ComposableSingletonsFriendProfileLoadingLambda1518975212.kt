@@ -3,7 +3,6 @@ package fm.dice.friend.profile.presentation.views.components
 import androidx.compose.foundation.background_bw27NRU
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import fm.dice.metronome.tokens.Mt

@@ -6,11 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.Builders;
 import unnamed.FlowStateCollector;
-import androidx.compose.runtime.Composer;
 import unnamed.ObservedValue;
 import unnamed.PairAction;
 import unnamed.FriendProfileCallback;

@@ -22,8 +22,6 @@ import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.InputFieldSingletons;

@@ -5,7 +5,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;

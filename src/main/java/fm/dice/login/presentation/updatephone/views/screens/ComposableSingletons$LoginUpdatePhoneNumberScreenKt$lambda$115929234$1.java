@@ -4,7 +4,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.room.Room;
 import androidx.room.TransactorKt;

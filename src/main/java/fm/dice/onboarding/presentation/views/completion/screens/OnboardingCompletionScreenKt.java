@@ -20,8 +20,6 @@ import unnamed.ComposeEffects;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreationExtras;

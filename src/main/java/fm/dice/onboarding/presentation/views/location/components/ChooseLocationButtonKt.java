@@ -9,8 +9,6 @@ import unnamed.CitySelection;
 import unnamed.ColorScheme;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.LambdaFactory8;
 import unnamed.MaterialThemeProvider;
 import unnamed.ModifierCompanion;

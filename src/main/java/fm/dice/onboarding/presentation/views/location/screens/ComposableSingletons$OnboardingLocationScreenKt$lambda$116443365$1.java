@@ -1,7 +1,6 @@
 package fm.dice.onboarding.presentation.views.location.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.room.Room;
 
 import fm.dice.R;

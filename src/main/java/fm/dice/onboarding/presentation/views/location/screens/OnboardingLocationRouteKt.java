@@ -24,8 +24,6 @@ import unnamed.ComposableLambda6;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasDefaults;

@@ -13,8 +13,6 @@ import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.CaseDispatchFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasDefaults;

@@ -13,8 +13,6 @@ import unnamed.Builders;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DiceUiHelpers;

@@ -18,10 +18,8 @@ import unnamed.ModifierElement2;
 import unnamed.MixedHelpersKt;
 import unnamed.DefaultExtrasProvider;
 import unnamed.DiceComposables;
-import androidx.compose.runtime.Composer;
 import unnamed.LocalStoreOwner;
 import unnamed.ViewModelStoreHolder;
-import androidx.compose.runtime.Composer;
 import unnamed.ColorKt;
 import unnamed.ViewModelFactory;
 

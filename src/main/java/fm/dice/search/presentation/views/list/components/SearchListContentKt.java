@@ -21,7 +21,6 @@ import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
 import unnamed.ContentPadding;

@@ -14,7 +14,6 @@ import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
 import unnamed.ItemClickCallback;

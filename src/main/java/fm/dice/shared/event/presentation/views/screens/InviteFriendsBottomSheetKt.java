@@ -25,7 +25,6 @@ import unnamed.AnalyticsScreen;
 import unnamed.Builders;
 import unnamed.CallbackInvoker;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda10;
 import unnamed.CopyToClipboardAction;
 import unnamed.CrashlyticsTransportAdapter;

@@ -8,8 +8,6 @@ import unnamed.ButtonPadding;
 import unnamed.ComposeFilterKt;
 import unnamed.ComposeLambda6;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CurrentLocationState;
 import unnamed.LambdaAction;
 import unnamed.ModifierCompanion;

@@ -9,8 +9,6 @@ import unnamed.BundleFactory;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.LambdaAction;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;

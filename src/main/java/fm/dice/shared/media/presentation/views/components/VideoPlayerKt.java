@@ -23,7 +23,6 @@ import unnamed.ComposeHelpers5;
 import unnamed.ComposeUi;
 import unnamed.ComposerImplementation;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComputedState;
 import unnamed.DisplayDensity;

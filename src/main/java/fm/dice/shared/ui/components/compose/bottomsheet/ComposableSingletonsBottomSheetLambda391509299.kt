@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text__4IGK_g
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import fm.dice.metronome.theme.spacing.LocalMtSpacing

@@ -10,9 +10,6 @@ import com.airbnb.lottie.compose.e;
 
 import unnamed.Builders;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.LottieComposition;

@@ -8,8 +8,6 @@ import unnamed.Builders;
 import unnamed.ComposableContent3;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.MetronomeThemeKt;
 import unnamed.NavEntry;

@@ -4,7 +4,6 @@ import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 

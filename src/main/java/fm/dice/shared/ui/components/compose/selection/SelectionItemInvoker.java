@@ -4,7 +4,6 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 
 import fm.dice.metronome.tokens.Mt$Sys$Color$Interactive$OnLight;

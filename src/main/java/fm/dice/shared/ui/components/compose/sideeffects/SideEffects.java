@@ -8,7 +8,6 @@ import unnamed.ComposableInvoker1;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposableInvoker3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposeAdapter;
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;

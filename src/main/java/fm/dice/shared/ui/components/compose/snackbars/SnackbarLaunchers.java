@@ -4,7 +4,6 @@ import androidx.compose.material3.z;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ScreenContentInvoker;
 import unnamed.SheetHolder;
 import unnamed.SnackbarInvoker;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.Builders;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.PageCountHolder;
 import unnamed.PagerStateFactory;
 import unnamed.PagerStateProvider;

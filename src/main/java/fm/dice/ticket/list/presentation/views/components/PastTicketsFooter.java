@@ -16,8 +16,6 @@ import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProductListProvider;
 import unnamed.SizeModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.UiHelpers6;
 import unnamed.UnitResult;
 import unnamed.VoidAction;

@@ -29,8 +29,6 @@ import unnamed.ScreenContentLambda5;
 import unnamed.SizeModifiers;
 import unnamed.ThunkRunnable;
 import unnamed.TicketListViewState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 
 /**

@@ -11,7 +11,6 @@ import unnamed.Builders;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.DispatchingComposable;
 import unnamed.FunctionWrapper;

@@ -1,7 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 

@@ -23,8 +23,6 @@ import unnamed.ColorTokens;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda5;

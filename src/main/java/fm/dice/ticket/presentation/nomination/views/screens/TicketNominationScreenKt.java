@@ -26,9 +26,6 @@ import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeScreenInvoker;
 import unnamed.ComposeSwitchLambda2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;
@@ -64,7 +61,6 @@ import unnamed.TicketUiComponents;
 import unnamed.TimeUtils;
 import unnamed.TitlePopUp;
 import unnamed.UnaryMeasurePolicy;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.State;
 import unnamed.VoidAction;
 

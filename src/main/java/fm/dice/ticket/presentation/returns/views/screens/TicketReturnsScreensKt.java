@@ -112,8 +112,6 @@ import unnamed.TicketReturnsManagementViewModel;
 import unnamed.TicketSelectionModel;
 import unnamed.TicketSelectionState;
 import unnamed.TypeLabelUpdate;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.VoidAction;
 import unnamed.WeightElement;
 import unnamed.WindowStatus;

@@ -10,8 +10,6 @@ import unnamed.Alignment;
 import unnamed.ArtistsListContent;
 import unnamed.Builders;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.ProvidableCompositionLocal;

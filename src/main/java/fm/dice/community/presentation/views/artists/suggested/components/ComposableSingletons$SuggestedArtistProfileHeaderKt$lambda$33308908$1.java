@@ -3,7 +3,6 @@ package fm.dice.community.presentation.views.artists.suggested.components;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.Composer;
 
 import com.braze.support.j$$ExternalSyntheticLambda0;
 import com.stripe.android.uicore.FocusManagerKtKt;

@@ -14,8 +14,6 @@ import unnamed.ActivityResultLauncher;
 import unnamed.ClickCallback;
 import unnamed.ColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DiceComposables;

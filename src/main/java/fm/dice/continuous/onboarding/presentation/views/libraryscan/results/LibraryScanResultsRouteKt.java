@@ -19,8 +19,6 @@ import unnamed.BranchingTask;
 import unnamed.CaptureLambda;
 import unnamed.ColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.EmptyCreationExtras;

@@ -3,8 +3,6 @@ package fm.dice.discovery.presentation.views.components.cards.events;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.MediaPlayerState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.UiHelpers6;
 import kotlin.Unit;
 import unnamed.VoidAction;

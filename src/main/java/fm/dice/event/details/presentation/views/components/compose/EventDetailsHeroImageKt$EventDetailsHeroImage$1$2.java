@@ -2,7 +2,6 @@ package fm.dice.event.details.presentation.views.components.compose;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier$Companion;
 

@@ -16,8 +16,6 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposeUi;
 import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

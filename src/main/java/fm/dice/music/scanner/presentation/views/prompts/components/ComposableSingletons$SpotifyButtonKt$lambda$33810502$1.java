@@ -2,7 +2,6 @@ package fm.dice.music.scanner.presentation.views.prompts.components;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.sqlite.SQLite;
 
 import fm.dice.R;

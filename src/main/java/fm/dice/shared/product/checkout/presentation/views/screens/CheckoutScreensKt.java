@@ -66,7 +66,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;

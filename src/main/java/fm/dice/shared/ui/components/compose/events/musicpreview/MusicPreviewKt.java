@@ -22,8 +22,6 @@ import unnamed.CommonUtils;
 import unnamed.ComposeLambda7;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;

@@ -13,8 +13,6 @@ import unnamed.ColorProviders;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorLocal;

@@ -11,8 +11,6 @@ import unnamed.AnalyticsScreenLocal;
 import unnamed.Builders;
 import unnamed.ComposeAdapter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.DefaultMediaPlayer;
 import androidx.compose.runtime.State;
 import unnamed.EmptyMarker;

@@ -29,7 +29,6 @@ import unnamed.ComponentContentLambda;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationParams;
 import unnamed.ContentScales;

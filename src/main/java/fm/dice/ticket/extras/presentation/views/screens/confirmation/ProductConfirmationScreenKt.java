@@ -23,7 +23,6 @@ import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeScreenInvoker;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationState;
 import unnamed.ContentRestartLambda;
 import unnamed.ImagePainterDraw;

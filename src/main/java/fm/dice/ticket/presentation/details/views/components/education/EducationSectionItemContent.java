@@ -10,7 +10,6 @@ import unnamed.ClickableModifiers;
 import unnamed.ColorRef;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
 import unnamed.ModifierCompanion;

@@ -1,7 +1,6 @@
 package fm.dice.ticket.presentation.details.views.components.rows;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.room.Room;
 
 import fm.dice.R;

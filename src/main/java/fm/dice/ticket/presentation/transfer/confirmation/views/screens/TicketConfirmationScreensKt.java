@@ -32,8 +32,6 @@ import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigValue;

@@ -17,7 +17,6 @@ import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import androidx.compose.runtime.CompositionLocalMap;

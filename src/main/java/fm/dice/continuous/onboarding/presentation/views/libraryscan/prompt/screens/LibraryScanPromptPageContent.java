@@ -4,7 +4,6 @@ import unnamed.AppHelpers;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DismissGuard;

@@ -1,7 +1,6 @@
 package fm.dice.discovery.presentation.views.components.cards.promos.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity$Promo;

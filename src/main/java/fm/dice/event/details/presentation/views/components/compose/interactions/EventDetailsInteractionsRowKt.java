@@ -21,8 +21,6 @@ import unnamed.ClickableModifiers;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeUi;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorHolder;

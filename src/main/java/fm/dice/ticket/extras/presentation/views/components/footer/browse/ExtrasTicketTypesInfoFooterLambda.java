@@ -3,7 +3,6 @@ package fm.dice.ticket.extras.presentation.views.components.footer.browse;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;

@@ -26,8 +26,6 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
@@ -68,7 +66,6 @@ import unnamed.Texts;
 import unnamed.ThemeHelpers;
 import unnamed.UiNode;
 import unnamed.UnitKey;
-import androidx.compose.runtime.State;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 

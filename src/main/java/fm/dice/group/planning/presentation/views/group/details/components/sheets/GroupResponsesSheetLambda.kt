@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight

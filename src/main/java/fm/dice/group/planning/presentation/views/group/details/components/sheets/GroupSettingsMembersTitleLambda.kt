@@ -2,7 +2,6 @@ package fm.dice.group.planning.presentation.views.group.details.components.sheet
 
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.room.Room
 
