@@ -572,7 +572,7 @@ public abstract class AppUiKt {
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
             if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
+                ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // The spinner is fixed at 48 dp whatever the container size.
@@ -1044,7 +1044,7 @@ public abstract class AppUiKt {
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
                 Function2 setHash = androidx.compose.ui.node.d.g_2;
                 if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                    StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
+                    ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
                 }
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
                 Integer integer = 54;

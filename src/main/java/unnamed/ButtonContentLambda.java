@@ -69,7 +69,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             // The composite key hash is written only on insertion, or when the remembered value no
             // longer matches. This avoids a redundant update on every recomposition.
             if(composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                StringBuilderUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
             // The button fills the width, and its height is constrained using the theme's button

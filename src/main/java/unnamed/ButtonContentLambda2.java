@@ -471,7 +471,8 @@ public final class ButtonContentLambda2 implements Function3 {
                         }
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy3);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap3);
-                        StringBuilderUtils.applyKeyHash(currentCompositeKeyHash3, composer, androidx.compose.ui.node.d.g_2, composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash3, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier2);
                         Integer changedFlags = 6;
                         expandedContent.invoke(DefaultColumnScope.INSTANCE, composer, changedFlags);

@@ -246,7 +246,8 @@ public final class ComposableInvoker2 implements Function2 {
                     }
                     ComposerUpdater.set(boxComposer, setPolicy, innerPolicy);
                     ComposerUpdater.set(boxComposer, setLocals, innerLocals);
-                    StringBuilderUtils.applyKeyHash(innerKeyHash, boxComposer, setKeyHash, boxComposer, onReuse);
+                    ComposerUpdater.setCompositeKeyHash(boxComposer, innerKeyHash, setKeyHash);
+                    ComposerUpdater.init(boxComposer, onReuse);
                     ComposerUpdater.set(boxComposer, setModifier, innerMaterialized);
                     innerContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     // This closes the inner node, so outerContent lands in the outer node after

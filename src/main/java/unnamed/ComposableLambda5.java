@@ -264,7 +264,7 @@ public final class ComposableLambda5 implements c56 {
                     // The key hash is written only when a node is being created or the stored
                     // value differs. An unchanged hash skips the write.
                     if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
-                        StringBuilderUtils.t(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
                     if (firstContent == null) {

@@ -290,7 +290,8 @@ public abstract class ComposeHelpers5 {
             }
             ComposerUpdater.set(composer2, setMeasurePolicy, containerModifier);
             ComposerUpdater.set(composer2, setLocalMap, localMap2);
-            StringBuilderUtils.setKeyHashAndInit(hashCode2, composer2, setHashCode, composer2, setModifier);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode2, setHashCode);
+            ComposerUpdater.init(composer2, setModifier);
             ComposerUpdater.set(composer2, setVoidAction, clipModifier);
             // The slot holds Composer.Companion.getEmpty() until the first composition stores the state. The
             // state starts as null, so the image is tried first.
@@ -472,7 +473,7 @@ public abstract class ComposeHelpers5 {
             Function2 setHashCode = androidx.compose.ui.node.d.g_2;
             // The key hash is written only on insertion or when the remembered hash differs.
             if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode)) {
-                StringBuilderUtils.setKeyHash(hashCode, composer2, hashCode, setHashCode);
+                ComposerUpdater.setCompositeKeyHash(composer2, hashCode, setHashCode);
             }
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier);
             ColumnPolicy alignment = ColumnPolicies.columnPolicy(Arrangements.top, boxAlignment, composer2, 48);
@@ -488,7 +489,7 @@ public abstract class ComposeHelpers5 {
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, alignment);
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
             if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode2)) {
-                StringBuilderUtils.setKeyHash(hashCode2, composer2, hashCode2, setHashCode);
+                ComposerUpdater.setCompositeKeyHash(composer2, hashCode2, setHashCode);
             }
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier2);
             content.invoke(DefaultColumnScope.instance, composer2, 54);

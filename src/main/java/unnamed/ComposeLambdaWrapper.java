@@ -362,7 +362,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                         }
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                         // An empty replace group stands for the node's content. endGroup(true)

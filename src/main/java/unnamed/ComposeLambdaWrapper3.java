@@ -549,8 +549,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.set(composerImpl, setLocals, contentLocals);
                     // This receives the same key hash setter and node initializer that the first
                     // node applied separately.
-                    StringBuilderUtils.setKeyAndBlock(contentKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, contentKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, contentModifier);
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
@@ -568,8 +568,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, textLocals);
-                    StringBuilderUtils.setKeyAndBlock(textKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, textKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, textModifier);
                     // The title is drawn with content.primary and body.medium, and the subtitle
                     // further down with content.tertiary and body.small. Each provision applies
@@ -598,8 +598,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, subtitlePolicy);
                     ComposerUpdater.set(composerImpl, setLocals, subtitleLocals);
-                    StringBuilderUtils.setKeyAndBlock(subtitleKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, subtitleKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, subtitleModifier);
                     RecompositionHandler.CompositionLocalProvider(
                             new LocalProvision[]{
@@ -751,8 +751,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, textLocals);
-                    StringBuilderUtils.setKeyAndBlock(textKeyHash, composerImpl, setKeyHash, composerImpl,
-                            nodeInitializer);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, textKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, textModifier);
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composerImpl, 0, 0, 131070);

@@ -1470,7 +1470,7 @@ public abstract class ComposeUtilsKt2 {
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                StringBuilderUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             // Moves the content slot (bits 19 to 21) down into the callee's second slot (bits 4 to
@@ -1549,7 +1549,8 @@ public abstract class ComposeUtilsKt2 {
             }
             Updaters.set(composer, setMeasurePolicy, rowPolicy);
             Updaters.set(composer, setLocals, rowLocalValues);
-            StringBuilderUtils.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
+            ComposerUpdater.setCompositeKeyHash(composer, rowKeyHash, setKeyHash);
+            ComposerUpdater.init(composer, applyDeferred);
             Updaters.set(composer, setModifier, rowModifier);
             colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResourcesKt.stringResource(composer, 2132017396));
             colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResourcesKt.stringResource(composer, 2132017393));

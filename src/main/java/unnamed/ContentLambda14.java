@@ -70,7 +70,7 @@ public final class ContentLambda14 implements Function2 {
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     // The content runs inside the started node with 0 as its changed flags, and
@@ -109,7 +109,7 @@ public final class ContentLambda14 implements Function2 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -152,7 +152,7 @@ public final class ContentLambda14 implements Function2 {
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
                 Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                    StringBuilderUtils.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(nodeComposer, keyHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 // The content is invoked with 0, and the node is then ended explicitly; both calls
@@ -190,7 +190,7 @@ public final class ContentLambda14 implements Function2 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -224,7 +224,7 @@ public final class ContentLambda14 implements Function2 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -274,7 +274,7 @@ public final class ContentLambda14 implements Function2 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
                     Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);

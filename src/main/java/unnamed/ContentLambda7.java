@@ -120,7 +120,8 @@ public final class ContentLambda7 implements Function3 {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, topLocals);
-                    StringBuilderUtils.u(topKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, topKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, applyOnAttach);
                     ComposerUpdater.set(composerImpl, setModifier, topMaterialized);
                     // The slot gets 0 as its changed flags, so it receives no change information
                     // from here.
@@ -144,7 +145,8 @@ public final class ContentLambda7 implements Function3 {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, bottomLocals);
-                    StringBuilderUtils.u(bottomKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, bottomKeyHash, setKeyHash);
+                    ComposerUpdater.init(composerImpl, applyOnAttach);
                     ComposerUpdater.set(composerImpl, setModifier, bottomMaterialized);
                     bottomContent.invoke(composerImpl, zero);
                     composerImpl.endNode();

@@ -251,7 +251,7 @@ public final class LambdaWrapper implements Function2 {
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                     ComposableSingletons3.content(0, (androidx.compose.runtime.internal.ComposableLambda) holder.quaternary, composerImpl, true);

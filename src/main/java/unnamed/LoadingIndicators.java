@@ -169,7 +169,8 @@ public abstract class LoadingIndicators {
             }
             ComposerUpdater.set(c, function2, boxPolicy);
             ComposerUpdater.set(c, function22, localsObj2);
-            StringBuilderUtils.u(localsHash, c, function23, c, function1);
+            ComposerUpdater.setCompositeKeyHash(c, localsHash, function23);
+            ComposerUpdater.init(c, function1);
             ComposerUpdater.set(c, function24, boxModifier);
             // aVar's bits travel through boxFlags: 4 becomes 2048 there and 32 here, in the
             // invocation's second slot.

@@ -99,8 +99,7 @@ public final Object invoke(Object first, Object second) {
 					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					// The key hash is written only when S is set or the stored value differs.
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
-						StringBuilderUtils.t(compositeKeyHash, composerImpl,
-								compositeKeyHash, setCompositeKeyHash);
+						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
@@ -193,8 +192,7 @@ public final Object invoke(Object first, Object second) {
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
-						StringBuilderUtils.t(compositeKeyHash,
-								composerImpl, compositeKeyHash, setCompositeKeyHash);
+						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
@@ -290,8 +288,7 @@ public final Object invoke(Object first, Object second) {
 				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
 				c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 				if (boxComposer.S || !c67.d(boxComposer.M(), compositeKeyHash)) {
-					StringBuilderUtils.t(compositeKeyHash,
-							boxComposer, compositeKeyHash, setCompositeKeyHash);
+					ComposerUpdater.setCompositeKeyHash(boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
 
 				eu9.J(composer, androidx.compose.ui.node.d.d, materialized);

@@ -55,7 +55,7 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids redundant updates.
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), n2)) {
-            StringBuilderUtils.updateCompositeKeyHash(n2, nodeComposer, n2, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(nodeComposer, n2, setKeyHash);
         }
         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifierElement2);
         // The group key must stay constant between compositions so the conditional header is

@@ -633,7 +633,7 @@ public abstract class PaymentSheetComposeUtils {
             NodeSetter setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when inserting or when it differs from the stored one.
             if (composerImpl.getInserting() || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), hashCode)) {
-                StringBuilderUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, setKeyHash);
             }
             NodeSetter setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedBoxModifier);
@@ -652,7 +652,7 @@ public abstract class PaymentSheetComposeUtils {
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             if (composerImpl.getInserting() || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), rowHashCode)) {
-                StringBuilderUtils.updateCompositeKeyHash(rowHashCode, composerImpl, rowHashCode, setKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, rowHashCode, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, setModifier, materializedRowModifier);
             // The tag ends with the brand label resolved in the current locale, so a test matching

@@ -71,7 +71,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
             Function2 function2 = androidx.compose.ui.node.d.g_2;
             if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashLong)) {
-                StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
+                ComposerUpdater.setCompositeKeyHash(composerImpl3, hashLong, function2);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);
             ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(ModifierCompanion.INSTANCE, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);

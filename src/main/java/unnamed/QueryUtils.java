@@ -834,7 +834,7 @@ public abstract class QueryUtils {
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key-hash setter runs only on insertion or when the remembered hash differs.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             // dirty & 0xe forwards only iconRes's field, which is also painterResource's first
@@ -1044,7 +1044,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             TextComposable.ProvideTextStyle(((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).labelLarge,
@@ -1163,7 +1163,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
             ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                StringBuilderUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
             ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
@@ -1325,8 +1325,8 @@ public abstract class QueryUtils {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap2);
-            StringBuilderUtils.updateKeyHashAndLocals(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl,
-                    applyLocals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash2, setCompositeKeyHash);
+            ComposerUpdater.init(composerImpl, applyLocals);
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier2);
             // A selected item is drawn with a semi-bold copy of the base style; otherwise the base
             // style is used as it is.
@@ -1566,8 +1566,8 @@ public abstract class QueryUtils {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap2);
-            StringBuilderUtils.updateKeyHashAndLocals(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl,
-                    applyLocals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash2, setCompositeKeyHash);
+            ComposerUpdater.init(composerImpl, applyLocals);
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier2);
             titleContent.invoke(composerImpl, groupFlags);
             // Distinct group keys for the empty and filled badge branches keep their slots apart.

@@ -167,7 +167,8 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy4);
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap4);
-                    StringBuilderUtils.setKeyHashAndUpdate(hashCode4, composer2, setKeyHash, composer2, applyAction);
+                    ComposerUpdater.setCompositeKeyHash(composer2, hashCode4, setKeyHash);
+                    ComposerUpdater.init(composer2, applyAction);
                     ComposerUpdater.set(composer2, setModifier, materializedBackground);
                     // The background content is emitted first, so the later children draw over it.
                     StringUtils3.invokeBoxedAndSet(0, backgroundContent, composer2, true);
@@ -194,7 +195,8 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy5);
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap7);
-                    StringBuilderUtils.setKeyHashAndUpdate(hashCode5, composer2, setKeyHash, composer2, applyAction);
+                    ComposerUpdater.setCompositeKeyHash(composer2, hashCode5, setKeyHash);
+                    ComposerUpdater.init(composer2, applyAction);
                     ComposerUpdater.set(composer2, setModifier, materializedTestTag);
                     // Each action is remembered per flags instance. A new flags object rebuilds
                     // both actions; otherwise recomposition returns the same instances. The 0 and
@@ -244,7 +246,8 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy7);
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap10);
-                    StringBuilderUtils.setKeyHashAndUpdate(hashCode7, composer2, setKeyHash, composer2, applyAction);
+                    ComposerUpdater.setCompositeKeyHash(composer2, hashCode7, setKeyHash);
+                    ComposerUpdater.init(composer2, applyAction);
                     ComposerUpdater.set(composer2, setModifier, materializedSpaceBottom);
                     // The expanded block uses its own enter spec, with a zero-length tween in the
                     // second part, unlike the 1000 ms sections.

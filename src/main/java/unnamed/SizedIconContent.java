@@ -49,7 +49,7 @@ public final class SizedIconContent implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged recomposition does no update work.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), comboId)) {
-                StringBuilderUtils.updateCompositeKeyHash(comboId, composerImpl, comboId, comboBlock);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, comboId, comboBlock);
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierElement2);
             StringUtils3.invokeBoxedAndSet(0, this.$content, composerImpl, true);

@@ -396,7 +396,8 @@ public abstract class TicketComposables {
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocalMap, columnLocalMap);
-            StringBuilderUtils.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, applyOnChange);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, columnHash, setKeyHash);
+            ComposerUpdater.init(composerImpl, applyOnChange);
             Updater.set(composerImpl, setModifier, columnModifier);
             composerImpl.startReplaceGroup(376117442);
             Iterator iterator = placeholderWidths.iterator();

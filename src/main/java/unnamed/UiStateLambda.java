@@ -149,7 +149,7 @@ public final class UiStateLambda implements BinaryFunction {
                     BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringBuilderUtils.setCompositeKeyHash(currentCompositeKeyHash, composer4, currentCompositeKeyHash, setCompositeKeyHash);
+                        ComposerUpdater.setCompositeKeyHash(composer4, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
                     StringUtils3.invokeContentAndEnd(0, aVar2, composer4, true);

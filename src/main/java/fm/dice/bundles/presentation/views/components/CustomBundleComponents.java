@@ -173,7 +173,8 @@ public abstract class CustomBundleComponents {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            StringBuilderUtils.setKeyHashAndUpdate(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, rowKeyHash, setKeyHash);
+            ComposerUpdater.init(composerImpl, applyUpdate);
             ComposerUpdater.set(composerImpl, setModifier, rowMaterialized);
             if (CommonUtils.hasText(info)) {
                 composerImpl.startReplaceGroup(-2107707970);
@@ -409,7 +410,8 @@ public abstract class CustomBundleComponents {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, spacedPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, spacedLocalMap);
-            StringBuilderUtils.setKeyHashAndUpdate(spacedKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, spacedKeyHash, setKeyHash);
+            ComposerUpdater.init(composerImpl, applyUpdate);
             ComposerUpdater.set(composerImpl, setModifier, spacedMaterialized);
             composerImpl.startReplaceGroup(-1025707444);
             int line = 0;

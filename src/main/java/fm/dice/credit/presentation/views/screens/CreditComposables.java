@@ -171,7 +171,8 @@ public abstract class CreditComposables {
                 }
                 ComposerUpdater.set(composerImpl, f, rowPolicy);
                 ComposerUpdater.set(composerImpl, e, rowLocalMap);
-                StringBuilderUtils.setKeyHashIfChanged(rowHashCode, composerImpl, keyHashSetter, composerImpl, h);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, rowHashCode, keyHashSetter);
+                ComposerUpdater.init(composerImpl, h);
                 ComposerUpdater.set(composerImpl, modifierSetter, rowModifier);
                 composerImpl.startReplaceGroup(-876205376);
                 // One 10.0F circle per page. The current page uses the accent colour and the
@@ -524,7 +525,8 @@ public abstract class CreditComposables {
             }
             ComposerUpdater.set(composerImpl, f, columnPolicy);
             ComposerUpdater.set(composerImpl, e, localMap2);
-            StringBuilderUtils.setKeyHashIfChanged(hashCode2, composerImpl, keyHashSetter, composerImpl, h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode2, keyHashSetter);
+            ComposerUpdater.init(composerImpl, h);
             ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
             String s;
             // Redeemed wins regardless of expiry. Otherwise a future expiry shows the formatted
@@ -566,7 +568,8 @@ public abstract class CreditComposables {
             }
             ComposerUpdater.set(composerImpl, f, rowPolicy1);
             ComposerUpdater.set(composerImpl, e, localMap3);
-            StringBuilderUtils.setKeyHashIfChanged(hashCode3, composerImpl, keyHashSetter, composerImpl, h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode3, keyHashSetter);
+            ComposerUpdater.init(composerImpl, h);
             ComposerUpdater.set(composerImpl, modifierSetter, rowModifier);
             String description = item.description;
             TextStyleData c = UiHelpersKt.typography(composerImpl).body.small;

@@ -613,7 +613,8 @@ public abstract class SettingsScreensKt {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, formPolicy);
             ComposerUpdater.set(composer, setLocalMap, formLocalMap);
-            StringBuilderUtils.applyCompositeKeyHash(formKeyHash, composer, setCompositeKeyHash, composer, initNode);
+            ComposerUpdater.setCompositeKeyHash(composer, formKeyHash, setCompositeKeyHash);
+            ComposerUpdater.init(composer, initNode);
             ComposerUpdater.set(composer, setModifier, formMaterialized);
             String nameTitle = StringResourcesKt.string(composer, 2132018304);
             String name = info.name;

@@ -41,7 +41,6 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateSetter;
-import unnamed.StringBuilderUtils;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
@@ -139,7 +138,8 @@ public abstract class EventGroupKt {
             ComposerUpdater.set(composerImpl, localMapSetter, dpStartOffset);
             // Same node set-up as the box above, but the row's measure policy, locals and modifier
             // are applied.
-            StringBuilderUtils.updateHash(dpUnset, composerImpl, keyHashSetter, composerImpl, nodeInitializer);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, dpUnset, keyHashSetter);
+            ComposerUpdater.init(composerImpl, nodeInitializer);
             ComposerUpdater.set(composerImpl, modifierSetter, dpTopOffset);
             EventGroupData eventGroupData = (EventGroupData) groupItem;
             GroupLabels labelStatusOpenMonthDay = eventGroupData.labels;

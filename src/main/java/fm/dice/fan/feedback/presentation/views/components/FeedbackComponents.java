@@ -461,7 +461,8 @@ public abstract class FeedbackComponents {
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, innerMeasurePolicy);
             ComposerUpdater.set(composerImpl, setLocalValues, innerLocalValues);
-            StringBuilderUtils.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initializeNode);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, innerKeyHash, setKeyHash);
+            ComposerUpdater.init(composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             // Two areas swap on isSubmitted: fixed content while not submitted, then content wired
             // to onSubmitClicked after submission.

@@ -35,7 +35,6 @@ import unnamed.RowArrangementPolicy;
 import unnamed.RowScopeHolder;
 import unnamed.ScrollPosition;
 import unnamed.SizeModifiers;
-import unnamed.StringBuilderUtils;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.al6;
 import unnamed.boa;
@@ -131,7 +130,8 @@ public abstract class ExtrasVariantSelectorKt {
             }
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            StringBuilderUtils.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, initNode);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, rowHashCode, setKeyHash);
+            ComposerUpdater.init(composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
             float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.j(q.n));
