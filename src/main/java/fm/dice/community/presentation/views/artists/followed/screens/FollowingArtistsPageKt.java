@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
-import unnamed.ListState;
+import androidx.compose.runtime.State;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
@@ -162,7 +162,7 @@ public abstract class FollowingArtistsPageKt {
         // The body is skipped only when the force bit is clear and state, onAction, callback,
         // onShown and modifier all report unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
-            final ListState updatedOnShown = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
+            final State updatedOnShown = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
             final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
