@@ -51,7 +51,7 @@ public final class ContentLambda14 implements Function2 {
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
                     // The key hash and composition locals are read before the node is started,
                     // from the group that is current here.
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
                     UiNode.Companion.getClass();
@@ -94,7 +94,7 @@ public final class ContentLambda14 implements Function2 {
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
                     UiNode.Companion.getClass();
@@ -175,7 +175,7 @@ public final class ContentLambda14 implements Function2 {
                     // Float.MAX_VALUE. The second argument is true here, unlike key 1.
                     WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, weightModifier);
                     UiNode.Companion.getClass();
@@ -209,7 +209,7 @@ public final class ContentLambda14 implements Function2 {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                     UiNode.Companion.getClass();
@@ -259,7 +259,7 @@ public final class ContentLambda14 implements Function2 {
                     // policy receives true, as in key 2.
                     ModifierElement2 labeled = ButtonStyles.labeledContainer(modifier, "Container");
                     LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, labeled);
                     UiNode.Companion.getClass();

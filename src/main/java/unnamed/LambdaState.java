@@ -301,7 +301,7 @@ public final class LambdaState implements c56 {
                     // an earlier call returned.
                     boolean changed = composerImpl.f(handler) | composerImpl.h(profileItem) | composerImpl.f(label);
                     Object clickAction = composerImpl.M();
-                    Object emptyMarker = ComposerKeys.emptyMarker;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The stored lambda is reused unless handler, profileItem or label changed, or
                     // nothing was stored yet (M() returned emptyMarker). In that case a new one is
                     // built and stored with l0.

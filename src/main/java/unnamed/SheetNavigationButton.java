@@ -36,7 +36,7 @@ public final class SheetNavigationButton implements c56 {
 			// A new SheetNavigateAction is built only when sheetState or onNavigate changed since
 			// the last pass, or none is stored yet. Otherwise the stored one is reused, so the
 			// button gets a stable callback.
-			if (onNavigateChanged | sheetStateChanged || remembered == ComposerKeys.UNSET) {
+			if (onNavigateChanged | sheetStateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				remembered = new SheetNavigateAction(sheetState, onNavigate);
 				composerImpl.l0(remembered);
 			}
