@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.`Composer$Companion`
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.`Alignment$Companion`
 import androidx.compose.ui.Modifier
@@ -249,7 +249,7 @@ class SelectedTicketActionCardLambda4 : Function2<Any?, Any?, Unit> {
                     // changes. Otherwise ActionCardButton receives the same remembered instance.
                     val invalid = impl.changed(actionCallback) or impl.changedInstance(state)
                     var onButtonClicked = impl.rememberedValue()
-                    if (invalid || onButtonClicked === `Composer$Companion`.Empty) {
+                    if (invalid || onButtonClicked === Composer.Empty) {
                         onButtonClicked = `UriAction$$ExternalSyntheticLambda7`(actionCallback, 28, state)
                         impl.updateRememberedValue(onButtonClicked)
                     }

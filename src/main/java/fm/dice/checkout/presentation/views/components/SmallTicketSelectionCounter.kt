@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.`Composer$Companion`
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.semantics.SemanticsModifierKt
@@ -89,7 +89,7 @@ fun SmallTicketSelectionCounter(quantity: Int, isEnabled: Boolean, isMinusEnable
         // The semantics block has no keys, so it is created once on first composition and reused
         // afterwards.
         var semanticsBlock = composerImpl.rememberedValue()
-        if (semanticsBlock === `Composer$Companion`.Empty) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = GetCitiesUseCaseLambda0(8)
             composerImpl.updateRememberedValue(semanticsBlock)
         }

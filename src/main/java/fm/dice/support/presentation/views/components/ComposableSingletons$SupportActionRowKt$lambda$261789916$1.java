@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -113,7 +113,7 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
                         // recomposition.
                         columnComposer.startReplaceGroup(1849434622);
                         Object submittedOnClick = columnComposer.rememberedValue();
-                        NeverEqualPolicy empty = Composer$Companion.Empty;
+                        NeverEqualPolicy empty = Composer.Companion.getEmpty();
                         if (submittedOnClick == empty) {
                             submittedOnClick = new j$$ExternalSyntheticLambda0(18);
                             columnComposer.updateRememberedValue(submittedOnClick);

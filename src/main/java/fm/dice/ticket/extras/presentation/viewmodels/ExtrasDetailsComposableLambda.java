@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.NeverEqualPolicy;
@@ -251,7 +251,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     // Remembered so the same semantics lambda is reused across recompositions
                     // instead of being rebuilt each pass.
                     Object semantics = composer.rememberedValue();
-                    if (semantics == Composer$Companion.Empty) {
+                    if (semantics == Composer.Companion.getEmpty()) {
                         semantics = new ExtrasActivityLambda2(16);
                         composer.updateRememberedValue(semantics);
                     }
@@ -273,7 +273,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     // The click handler is stored in the slot table on first composition and read
                     // back afterwards, keeping one instance across recompositions.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == Composer$Companion.Empty) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new BaseApplicationLambda0(8);
                         composer.updateRememberedValue(onClick);
                     }
@@ -325,7 +325,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     Modifier modifier = ImageKt.background_bw27NRU(Modifier$Companion.$$INSTANCE, background, shape);
                     FieldUtils.getSpacing(composer);
                     Modifier paddedModifier = OffsetKt.padding_3ABfNKs(modifier, Mt$Sys$Spacing.Small);
-                    NeverEqualPolicy empty = Composer$Companion.Empty;
+                    NeverEqualPolicy empty = Composer.Companion.getEmpty();
                     // Each rememberedValue call reads the next slot in order. These four reads
                     // must keep the same count and order on every composition, because adding or
                     // removing one shifts which stored value each callback gets.
@@ -365,7 +365,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered once and reused, like the other click handlers here.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == Composer$Companion.Empty) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new BaseApplicationLambda0(8);
                         composer.updateRememberedValue(onClick);
                     }

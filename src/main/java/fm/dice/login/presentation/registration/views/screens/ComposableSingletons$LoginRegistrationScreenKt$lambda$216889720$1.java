@@ -4,7 +4,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
@@ -100,11 +100,11 @@ public final class ComposableSingletons$LoginRegistrationScreenKt$lambda$2168897
                 // The group opened here stays open through every remembered callback and is closed
                 // only by end(false) after the last one.
                 composerImpl5.startReplaceGroup(1849434622);
-                // Composer$Companion.Empty marks an unused slot. The callback is built and stored
+                // Composer.Companion.getEmpty() marks an unused slot. The callback is built and stored
                 // only on first composition and read back afterwards, so its identity stays the
                 // same across recompositions.
                 Object rememberedValue = composerImpl5.rememberedValue();
-                NeverEqualPolicy neverEqualPolicy = Composer$Companion.Empty;
+                NeverEqualPolicy neverEqualPolicy = Composer.Companion.getEmpty();
                 if (rememberedValue == neverEqualPolicy) {
                     rememberedValue = new TopAppBarTwoLineKt$$ExternalSyntheticLambda1(2);
                     composerImpl5.updateRememberedValue(rememberedValue);

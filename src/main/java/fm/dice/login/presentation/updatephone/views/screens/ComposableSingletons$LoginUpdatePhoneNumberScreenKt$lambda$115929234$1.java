@@ -3,7 +3,7 @@ package fm.dice.login.presentation.updatephone.views.screens;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.room.Room;
 import androidx.room.TransactorKt;
@@ -64,8 +64,8 @@ public final class ComposableSingletons$LoginUpdatePhoneNumberScreenKt$lambda$11
                 // must stay paired or the slot table goes out of step.
                 composerImpl2.startReplaceGroup(1849434622);
                 Object rememberedValue = composerImpl2.rememberedValue();
-                NeverEqualPolicy neverEqualPolicy = Composer$Companion.Empty;
-                // Composer$Companion.Empty means nothing was remembered yet, so the callback is
+                NeverEqualPolicy neverEqualPolicy = Composer.Companion.getEmpty();
+                // Composer.Companion.getEmpty() means nothing was remembered yet, so the callback is
                 // made and stored once and later recompositions reuse the same instance.
                 if (rememberedValue == neverEqualPolicy) {
                     rememberedValue = new TopAppBarTwoLineKt$$ExternalSyntheticLambda1(7);

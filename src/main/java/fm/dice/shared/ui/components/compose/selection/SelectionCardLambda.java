@@ -3,7 +3,7 @@ package fm.dice.shared.ui.components.compose.selection;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
@@ -60,7 +60,7 @@ public final class SelectionCardLambda implements Function2 {
                     // on later recompositions.
                     composerImpl.startReplaceGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == Composer$Companion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TransactorKt$$ExternalSyntheticLambda0(13);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

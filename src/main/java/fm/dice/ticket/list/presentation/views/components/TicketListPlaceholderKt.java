@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -69,7 +69,7 @@ public abstract class TicketListPlaceholderKt {
             // Content is created on first composition only and reused afterwards, so LazyColumn
             // gets the same instance across recompositions.
             Object content = $composer3.rememberedValue();
-            if (content == Composer$Companion.Empty) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new HeaderSectionKt$$ExternalSyntheticLambda6(21);
                 $composer3.updateRememberedValue(content);
             }

@@ -2,7 +2,7 @@ package fm.dice.community.presentation.views.artists.suggested.components;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 
 import com.braze.support.j$$ExternalSyntheticLambda0;
 import com.stripe.android.uicore.FocusManagerKtKt;
@@ -52,7 +52,7 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
                     Object val$this$invoke$iv$iv = composerImpl.rememberedValue();
                     // The click handler is created only on first composition and cached, so
                     // recompositions hand FollowAllButton the same instance.
-                    if (val$this$invoke$iv$iv == Composer$Companion.Empty) {
+                    if (val$this$invoke$iv$iv == Composer.Companion.getEmpty()) {
                         val$this$invoke$iv$iv = new j$$ExternalSyntheticLambda0(18);
                         composerImpl.updateRememberedValue(val$this$invoke$iv$iv);
                     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
@@ -75,7 +75,7 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                     // instance.
                     composerImpl.startReplaceGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == Composer$Companion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new j$$ExternalSyntheticLambda0(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

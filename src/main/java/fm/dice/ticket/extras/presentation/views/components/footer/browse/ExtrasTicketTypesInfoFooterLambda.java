@@ -2,7 +2,7 @@ package fm.dice.ticket.extras.presentation.views.components.footer.browse;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -38,7 +38,7 @@ public final class ExtrasTicketTypesInfoFooterLambda implements Function2 {
             // lambda on every recomposition.
             composerImpl2.startReplaceGroup(1849434622);
             Object rememberedValue = composerImpl2.rememberedValue();
-            if (rememberedValue == Composer$Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StringsKt__IndentKt$$ExternalSyntheticLambda0(3);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
