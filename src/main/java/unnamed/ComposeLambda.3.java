@@ -65,7 +65,7 @@ public final class ComposeLambda implements c56 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Compared with the value from composer.M() to tell when nothing has been stored in that
+        // Compared with the value from composer.rememberedValue() to tell when nothing has been stored in that
         // slot yet.
         jc8 empty = se2.a;
         // Every branch returns unit, except the two early null exits in branches 20 and 26.
@@ -134,7 +134,7 @@ public final class ComposeLambda implements c56 {
                     p49 modifier = (p49) second;
                     int changed = (Integer) p2;
                     j66 composer = (j66) p1;
-                    // The body runs only when composer.R returns true; otherwise composer.U() runs
+                    // The body runs only when composer.R returns true; otherwise composer.skipToGroupEnd() runs
                     // instead. The second argument is false only when the low two bits of changed
                     // are exactly 2. For example, changed 2 or 6 give false, while 0, 1 or 3 give
                     // true.

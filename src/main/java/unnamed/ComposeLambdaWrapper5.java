@@ -237,7 +237,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     ne2.P.getClass();
                     n46 nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl.f0();
-                    // After each f0(), exactly one of k(nodeFactory) or o0() runs, chosen by S.
+                    // After each startReusableNode(), exactly one of k(nodeFactory) or useNode() runs, chosen by S.
                     // The setter calls that follow must stay after it.
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);

@@ -149,7 +149,7 @@ public final class ComposeScreenLambda2 implements c56 {
         VoidAction onDismiss = (VoidAction) this.arg1;
         int changed = (Integer) arg2;
         j66 composer = (j66) arg1;
-        // The body runs only when composer.R returns true; otherwise composer.U() runs. The second
+        // The body runs only when composer.R returns true; otherwise composer.skipToGroupEnd() runs. The second
         // argument is false only when the low two bits of changed equal 2: changed 2 gives false,
         // while 0, 1 and 3 give true.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -159,10 +159,10 @@ public final class ComposeScreenLambda2 implements c56 {
           String message = StringResourcesKt.C(composer, 2132018325);
           String keepLabel = StringResourcesKt.C(composer, 2132017592);
           // Both checks include artistResult, so a new result rebuilds the action. An unchanged
-          // callback and result reuse the object returned by composer.M().
+          // callback and result reuse the object returned by composer.rememberedValue().
           boolean changedFirst = composer.f(onGoToArtist) | composer.h(artistResult);
           Object rememberedFirst = composer.M();
-          // A new action is also built when composer.M() returns Composer.Companion.getEmpty().
+          // A new action is also built when composer.rememberedValue() returns Composer.Companion.getEmpty().
           if (changedFirst || rememberedFirst == Composer.Companion.getEmpty()) {
             rememberedFirst = new ArtistResultAction(onGoToArtist, artistResult, 1);
             composer.l0(rememberedFirst);
@@ -205,7 +205,7 @@ public final class ComposeScreenLambda2 implements c56 {
         j66 composer = (j66) arg1;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
           Object rememberedCallback = composer.M();
-          // The callback is built only when composer.M() returns EMPTY. There is no input check,
+          // The callback is built only when composer.rememberedValue() returns EMPTY. There is no input check,
           // so a later, different dragState does not replace the stored callback.
           if (rememberedCallback == Composer.Companion.getEmpty()) {
             rememberedCallback = new DragStateModifierLambda(dragState, 3);
@@ -408,7 +408,7 @@ public final class ComposeScreenLambda2 implements c56 {
           // A null result from getDetails() throws here.
           EventRatingEntity rating = event.getDetails().rating;
           // The action is rebuilt when the callback, the event or the dislike handler changes, or
-          // when composer.M() returns EMPTY.
+          // when composer.rememberedValue() returns EMPTY.
           boolean changedInputs = composer.f(onEventPageView) | composer.h(event) | composer.h(dislikeHandler);
           Object rememberedAction = composer.M();
           if (changedInputs || rememberedAction == Composer.Companion.getEmpty()) {

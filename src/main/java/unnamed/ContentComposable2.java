@@ -25,7 +25,7 @@ public final class ContentComposable2 implements c56 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ue2 composer = (ue2) obj;
-        // When the low two bits of the flags equal 2 and B() is true, U() runs and neither lambda
+        // When the low two bits of the flags equal 2 and B() is true, skipToGroupEnd() runs and neither lambda
         // is built.
         if ((((Number) obj2).intValue() & 3) == 2) {
             j66 composerImpl = (j66) composer;

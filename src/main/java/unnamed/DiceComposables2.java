@@ -196,10 +196,10 @@ public abstract class DiceComposables2 {
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
+            // Every h.startReusableNode() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
             h.f0();
-            // h.S chooses between h.k(constructor) and h.o0(). The eu9 setters after it run on
+            // h.S chooses between h.k(constructor) and h.useNode(). The eu9 setters after it run on
             // both paths.
             if (h.S) {
                 h.k(constructor);
@@ -678,7 +678,7 @@ public abstract class DiceComposables2 {
         }
         if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
             h.W();
-            // When bit 0 of changed is set and h.z() is false, size and label keep the passed
+            // When bit 0 of changed is set and h.getDefaultsInvalid() is false, size and label keep the passed
             // values. Otherwise the defaults replace them.
             if ((changed & 1) != 0 && !h.z()) {
                 h.U();

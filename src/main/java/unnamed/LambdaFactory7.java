@@ -52,7 +52,7 @@ public final class LambdaFactory7 implements c56 {
          // Only bit 0 of changed is passed with dirty. For example, 3 gives 1 and 2 gives 0.
          mode = changed & 1;
          j66 composerImpl = (j66)composer;
-         // When R returns false, nothing is drawn and U() runs instead. The same pattern repeats
+         // When R returns false, nothing is drawn and skipToGroupEnd() runs instead. The same pattern repeats
          // in every branch below.
          if (composerImpl.R(mode, dirty)) {
             UiUtils2.ServerIconImage(ServerIcon.ScanTicket, null, composerImpl, 6);
@@ -88,7 +88,7 @@ public final class LambdaFactory7 implements c56 {
          mode = changed & 1;
          composerImpl = (j66)composer;
          if (composerImpl.R(mode, dirty)) {
-            // A new VoidActionLambda(21) is built and passed to l0 only when M() returns the se2.a
+            // A new VoidActionLambda(21) is built and passed to l0 only when rememberedValue() returns the se2.a
             // sentinel. Any other result is reused and must be a VoidAction, or the cast throws
             // ClassCastException.
             Object cached = composerImpl.M();
@@ -529,7 +529,7 @@ public final class LambdaFactory7 implements c56 {
 
          mode = changed & 1;
          composerImpl = (j66)composer;
-         // Case 17 draws nothing. It only calls U() when R returns false and otherwise just
+         // Case 17 draws nothing. It only calls skipToGroupEnd() when R returns false and otherwise just
          // returns.
          if (!composerImpl.R(mode, dirty)) {
             composerImpl.U();

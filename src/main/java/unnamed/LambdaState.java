@@ -295,7 +295,7 @@ public final class LambdaState implements c56 {
                 int intValue = ((Integer) changedFlags).intValue();
                 j66 composerImpl = (j66) composer;
                 // Same skip check as case 6. Content is emitted only when R returns true;
-                // otherwise U() is called.
+                // otherwise skipToGroupEnd() is called.
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     // Uses | rather than || so f, h and f are all called on every pass, whatever
                     // an earlier call returned.
@@ -303,7 +303,7 @@ public final class LambdaState implements c56 {
                     Object clickAction = composerImpl.M();
                     Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The stored lambda is reused unless handler, profileItem or label changed, or
-                    // nothing was stored yet (M() returned emptyMarker). In that case a new one is
+                    // nothing was stored yet (rememberedValue() returned emptyMarker). In that case a new one is
                     // built and stored with l0.
                     if (changed || clickAction == emptyMarker) {
                         clickAction = new ProfileItemClickLambda(handler, profileItem, label, 1);
@@ -311,7 +311,7 @@ public final class LambdaState implements c56 {
                     }
                     VoidAction onClick = (VoidAction) clickAction;
                     ModifierElement2 withFocusable = TicketAndPaymentUtilsKt.withFocusable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15);
-                    // The same inputs are checked again for a second stored value. The two M()/l0
+                    // The same inputs are checked again for a second stored value. The two rememberedValue()/l0
                     // pairs run in this order on every pass.
                     boolean changedAgain = composerImpl.f(handler) | composerImpl.h(profileItem) | composerImpl.f(label);
                     Object selectAction = composerImpl.M();

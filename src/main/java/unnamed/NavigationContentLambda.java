@@ -76,7 +76,7 @@ public final Object invoke(Object first, Object second) {
 				boolean shouldCompose = (changed & 3) != 2;
 				int changedBit = changed & 1;
 				j66 composerImpl = (j66)composer;
-				// When R returns false, U() skips the body and nothing is emitted.
+				// When R returns false, skipToGroupEnd() skips the body and nothing is emitted.
 				if (composerImpl.R(changedBit, shouldCompose)) {
 					n46 onPrevious = (n46)primary;
 					n46 onNext = (n46)secondary;

@@ -97,7 +97,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, layoutPolicy);
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localValues);
                 c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-                // The composite key is pushed when S is set or when the stored key M() differs
+                // The composite key is pushed when S is set or when the stored key rememberedValue() differs
                 // from the current one. An unchanged key is not rewritten.
                 if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.M(), compositeKey)) {
                     ComposeOutlines.updateCompositeKey(compositeKey, composerImpl3, compositeKey, setCompositeKey);
@@ -117,7 +117,7 @@ public final class RemovePaymentMethodContent implements c56 {
                     ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
                 }
                 composerImpl3.q(false);
-                // This closes the node started by f0() above. It must stay last.
+                // This closes the node started by startReusableNode() above. It must stay last.
                 composerImpl3.q(true);
                 return unit;
         }

@@ -113,8 +113,8 @@ public final class ScreenContentLambda4 implements c56 {
                     p49 fillModifier = yxc.e(modifierCompanion, 1.0f)
                             .C(new fn7(1.0f, true));
                     Object cached = impl.M();
-                    // A new LambdaFactory(9) is made only when M() yields se2.a, and it is then
-                    // handed to l0. Any other value from M() is reused as it is.
+                    // A new LambdaFactory(9) is made only when rememberedValue() yields se2.a, and it is then
+                    // handed to l0. Any other value from rememberedValue() is reused as it is.
                     if (cached == se2.a) {
                         cached = new LambdaFactory(9);
                         impl.l0(cached);

@@ -49,7 +49,7 @@ public abstract class SectionComponents {
         if (t.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             t.W();
             int dirtyDefaults;
-            // Caller values are kept only when bit 0 of changed is set and t.z() is false.
+            // Caller values are kept only when bit 0 of changed is set and t.getDefaultsInvalid() is false.
             // Otherwise the typography's description style and a single line are used.
             if ((changed & 1) != 0 && !t.z()) {
                 t.U();

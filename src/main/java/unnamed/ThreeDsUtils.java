@@ -91,7 +91,7 @@ public abstract class ThreeDsUtils {
 			i5 = i3 | (j.f(p) ? 2048 : 1024);
 		}
 		// 0x493 keeps bit 0 and the low bit of slots 0 to 3. A result of 1170 (0x492) means bit 0
-		// is clear and all four slots hold 2; only then does the else branch with j.U() run. Later
+		// is clear and all four slots hold 2; only then does the else branch with j.skipToGroupEnd() run. Later
 		// methods repeat the pattern with wider masks, e.g. 0x2493 and 9362 for five parameters.
 		if (j.R(i5 & 1, (i5 & 0x493) != 1170)) {
 			m49 a1 = m49.a;

@@ -209,8 +209,8 @@ public abstract class UiHelpers7 {
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.c, localContentColor),
                     ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);
-            // These two q(true) calls match the two f0() calls above, the inner column's first.
-            // ContentBox pairs its single f0() with one q(true) in the same way.
+            // These two q(true) calls match the two startReusableNode() calls above, the inner column's first.
+            // ContentBox pairs its single startReusableNode() with one q(true) in the same way.
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -283,7 +283,7 @@ public abstract class UiHelpers7 {
                 idFactory = new u28(21);
                 composerImpl.l0(idFactory);
             }
-            // u28(21) is built only while M() returns se2.a and is then stored through l0. Later
+            // u28(21) is built only while rememberedValue() returns se2.a and is then stored through l0. Later
             // passes therefore produce dialogId from the same stored factory.
             UUID dialogId = (UUID) yt9.t(inputs, (n46) idFactory, composerImpl, 48);
             Object scopeValue = composerImpl.M();
@@ -482,7 +482,7 @@ public abstract class UiHelpers7 {
             // enabled becomes true.
             c56 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
             p49 fillModifier = yxc.e(modifier, 1.0F);
-            // The q4c semantics lambda is created once and taken from M() on later passes.
+            // The q4c semantics lambda is created once and taken from rememberedValue() on later passes.
             Object semantics = composerImpl.M();
             jc8 empty = se2.a;
             if (semantics == empty) {
@@ -676,7 +676,7 @@ public abstract class UiHelpers7 {
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.W();
             int textDirty;
-            // With bit 0 of changed set and z() false, the caller's modifier and style are kept.
+            // With bit 0 of changed set and getDefaultsInvalid() false, the caller's modifier and style are kept.
             // On every other pass, modifier becomes m49.a, style comes from vyd.a_2 and color from
             // or2.a. maxLines becomes 2 only when defaults bit 0x10 is set.
             if ((changed & 1) != 0 && !composerImpl.z()) {

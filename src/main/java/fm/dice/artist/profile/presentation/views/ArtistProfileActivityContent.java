@@ -35,7 +35,7 @@ public final class ArtistProfileActivityContent implements c56
             ArtistProfileViewModel viewModel = artistProfileActivity.getViewModel();
             boolean changed = composerImpl.h( artistProfileActivity );
             Object rememberedValue = composerImpl.M();
-            // The ArtistProfileRoute callback is rebuilt when composerImpl.h(activity) is true or
+            // The ArtistProfileRoute callback is rebuilt when composerImpl.changedInstance(activity) is true or
             // nothing is stored yet (Composer.Companion.getEmpty()), so it never keeps an earlier activity.
             if( changed || rememberedValue == Composer.Companion.getEmpty() )
             {

@@ -261,7 +261,7 @@ public abstract class LoginRegistrationScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
-            // When bit 0 of changed is set and z() is false, the passed view models are kept.
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, the passed view models are kept.
             // Otherwise both are looked up again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -273,7 +273,7 @@ public abstract class LoginRegistrationScreenKt {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
                 // With no owner, throwIllegalState gets the message, and the return leaves before
-                // r() and before any lambda is stored on the scope.
+                // endDefaults() and before any lambda is stored on the scope.
                 if (viewModelStoreOwner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -34,7 +34,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
     if ($composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
       $composer.startDefaults();
       int i2;
-      // With bit 0 set and z() false, the passed viewModel and modifier are kept. Otherwise both
+      // With bit 0 set and getDefaultsInvalid() false, the passed viewModel and modifier are kept. Otherwise both
       // defaults are resolved.
       if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
         $composer.skipToGroupEnd();

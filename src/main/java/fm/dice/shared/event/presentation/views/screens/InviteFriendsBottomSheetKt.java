@@ -85,7 +85,7 @@ public abstract class InviteFriendsBottomSheetKt {
         if (composerImpl.R(i2 & 1, (i2 & 9363) != 9362)) {
             composerImpl.W();
             int i3;
-            // When bit 0 of i is set and z() is false, the caller's modifier and view model are
+            // When bit 0 of i is set and getDefaultsInvalid() is false, the caller's modifier and view model are
             // kept as given.
             if ((i & 1) != 0 && !composerImpl.z()) {
                 composerImpl.U();

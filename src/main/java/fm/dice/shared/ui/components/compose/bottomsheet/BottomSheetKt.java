@@ -117,7 +117,7 @@ public abstract class BottomSheetKt {
         // read same (306783378).
         if (composerImpl.R(dirty & 1, (dirty & 306783379) != 306783378)) {
             composerImpl.W();
-            // With bit 0 set and z() false, the passed values are taken as already resolved. Only
+            // With bit 0 set and getDefaultsInvalid() false, the passed values are taken as already resolved. Only
             // the slot flags of omitted ones are cleared.
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.U();

@@ -87,7 +87,7 @@ public abstract class TicketListScreenKt {
         }
         // 0x93 keeps bit 0 and the low bit of each slot (2, 16, 128). The test is false only when
         // all three low bits are set and bit 0 is clear. For example, 2|16|128 = 0x92 takes the
-        // U() branch.
+        // skipToGroupEnd() branch.
         if (composerImpl.R(dirtyWithAction & 0x1, (dirtyWithAction & 0x93) != 0x92)) {
             if (message != null) {
                 composerImpl.b0(-1549483498);
@@ -150,11 +150,11 @@ public abstract class TicketListScreenKt {
             dirty1 |= !composerImpl.f(modifier) ? 1024 : 2048;
         }
         // 0x12492492 is the low bit of all ten slots, and 0x492 is the low bit of dirty1's four
-        // slots. Only when every one is set, and bit 0 is clear in both masked values, is the U()
+        // slots. Only when every one is set, and bit 0 is clear in both masked values, is the skipToGroupEnd()
         // branch taken.
         if (composerImpl.R(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x493) != 0x492)) {
             final Object remembered = composerImpl.M();
-            // A stored value is reused. Only when M() returns the Composer.Companion.getEmpty() marker is
+            // A stored value is reused. Only when rememberedValue() returns the Composer.Companion.getEmpty() marker is
             // ComposeUtils.d used instead.
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == Composer.Companion.getEmpty() ? ComposeUtils.d(composerImpl) : remembered);
             // ContentLambda takes onFourthAction last, after onEighthAction. Keep this order in
@@ -204,7 +204,7 @@ public abstract class TicketListScreenKt {
                 final SnackbarMessage4 message = (SnackbarMessage4)eventsState.getValue();
                 // Each callback is stored once and rebuilt only when h(inputs) reports a change or
                 // the slot holds the marker. Stored values are matched by call order, so adding,
-                // removing or reordering a block changes which value each M() returns.
+                // removing or reordering a block changes which value each rememberedValue() returns.
                 final boolean onItemSelectedStale = composerImpl.h(inputs);
                 Object onItemSelectedSlot = composerImpl.M();
                 final Object empty = Composer.Companion.getEmpty();
