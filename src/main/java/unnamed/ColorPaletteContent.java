@@ -110,7 +110,7 @@ public abstract class ColorPaletteContent {
 
             // Stops are emitted from the last one down to the first.
             IntRange indices = new IntRange(AppUtils.lastIndex(colorStops), 0, -1);
-            ArrayList res = new ArrayList(CollectionsKt.T(indices, 10));
+            ArrayList res = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (((RangeHasNext) iterator).c) {
                 int nextInt = ((RangeNext) iterator).nextInt();

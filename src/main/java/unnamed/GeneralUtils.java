@@ -207,7 +207,7 @@ public abstract class GeneralUtils {
         // Capacity covers every argument plus one for the return type, so the list never has to
         // grow.
         ArrayList arguments = new ArrayList<>(baseCount + receiverCount + 1);
-        int contextCapacity = CollectionsKt.T(contextReceiverTypes, 10);
+        int contextCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(contextReceiverTypes, 10);
         ArrayList contextArguments = new ArrayList<>(contextCapacity);
         for (KotlinType contextType : (List<KotlinType>) contextReceiverTypes) {
             contextType.getClass();
@@ -328,7 +328,7 @@ public abstract class GeneralUtils {
         }
         // Context receivers occupy the first count arguments, so this returns exactly those types.
         Iterable arguments = type.R().subList(0, count);
-        ArrayList result = new ArrayList<>(CollectionsKt.T(arguments, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
             KotlinType argumentType = projection.getType();
             argumentType.getClass();
@@ -613,7 +613,7 @@ public abstract class GeneralUtils {
                                     }
                                 }
                                 if (!options.isEmpty()) {
-                                    ArrayList optionIds = new ArrayList<>(CollectionsKt.T(options, 10));
+                                    ArrayList optionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                                     for (EnumOption option : (ArrayList<EnumOption>) options) {
                                         optionIds.add(option.id);
                                     }

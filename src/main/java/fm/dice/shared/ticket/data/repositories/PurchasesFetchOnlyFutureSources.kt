@@ -12,7 +12,7 @@ import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope
 import fm.dice.shared.ticket.data.network.TicketApi
 import java.time.Instant
 import java.time.ZonedDateTime
-import androidx.compose.runtime.Composer
+import unnamed.ComposerSlotMarker
 import unnamed.DatedPurchaseQuery
 import unnamed.Logger3
 import unnamed.Preconditions3
