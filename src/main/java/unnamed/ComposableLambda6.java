@@ -553,7 +553,7 @@ public final class ComposableLambda6 implements c56 {
                     // Empty options likewise become null, which skips the choice list. The
                     // immutable copy is made only from a non-empty collection.
                     Collection collection = collectionD.isEmpty() ? null : collectionD;
-                    ImmutableList2 options = collection != null ? ListUtils.toImmutableList(collection) : null;
+                    ImmutableList2 options = collection != null ? kotlinx.collections.immutable.ExtensionsKt.toImmutableList(collection) : null;
                     Function1 function14 = (Function1) this.capturedArg3;
                     if (options == null) {
                         composerImpl6.b0(-2080831181);

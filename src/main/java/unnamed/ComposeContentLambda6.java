@@ -200,7 +200,7 @@ public final class ComposeContentLambda6 implements c56 {
                         composerImpl.b0(1034167413);
                         composerImpl.q(false);
                     }
-                    ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, ListUtils.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
+                    ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
                     composerImpl.q(true);
                 } else {
                     composerImpl.U();
@@ -401,7 +401,7 @@ public final class ComposeContentLambda6 implements c56 {
                         for (PurchaseExtraEntity purchaseExtraEntity : extras) {
                             covers.add(purchaseExtraEntity.cover);
                         }
-                        ValueUtils2.CoverImages(ListUtils.toImmutableList(covers), null, 0L, composerImpl, 0);
+                        ValueUtils2.CoverImages(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(covers), null, 0L, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-1934342475);

@@ -167,7 +167,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   composer.startReplaceGroup(-106053060);
                   StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 10.0F, composer);
                   ExtrasVariantSelectorKt.ExtrasVariantSelector(
-                     ListUtils.toImmutableList(group.values),
+                     kotlinx.collections.immutable.ExtensionsKt.toImmutableList(group.values),
                      null,
                      null,
                      null,

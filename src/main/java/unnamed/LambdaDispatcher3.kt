@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+
 import kotlin.Unit
 
 import android.content.Context
@@ -228,8 +230,8 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
                 nq7.i0(scaffold, "library_scan_prompt", a(670578195, ComposableSwitchLambda(libraryScan, 26, section), true), 2)
             }
             nq7.i0(scaffold, "group_planning", a(-1583817612, ComposableSwitchLambda(state.groupPlans, 25, action.groupPlanningActions), true), 2)
-            val artists = ListUtils.toImmutableList(state.savedArtists)
-            val events = ListUtils.toImmutableList(state.savedEvents)
+            val artists = state.savedArtists.toImmutableList()
+            val events = state.savedEvents.toImmutableList()
             val saved = action.savedArtistActions
             val listAction = action.savedEventActions
             nq7.i0(scaffold, "saved_entities", ProfileComposables.savedEntitiesItem, 2)

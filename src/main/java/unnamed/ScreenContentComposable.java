@@ -313,7 +313,7 @@ public final class ScreenContentComposable implements Function2 {
                     CheckoutCartInfo checkoutCartInfo = state.cartInfo;
                     // Reads the flow's current value on each composition and copies it into an
                     // immutable list. The value must be a List, or the cast throws.
-                    ImmutableList2 immutableList = ListUtils.toImmutableList((List) state.optionsFlow.getValue());
+                    ImmutableList2 immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((List) state.optionsFlow.getValue());
                     CheckoutPaymentInfo checkoutPaymentInfo = state.paymentInfo;
                     boolean isBusy = state.isBusy;
 

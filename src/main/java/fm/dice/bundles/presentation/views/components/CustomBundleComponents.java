@@ -32,7 +32,6 @@ import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
-import unnamed.ListUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
@@ -462,7 +461,7 @@ public abstract class CustomBundleComponents {
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
-            BundleHeader(state.bundleName, ListUtils.toImmutableList(state.pictures), null, composerImpl, 0);
+            BundleHeader(state.bundleName, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(state.pictures), null, composerImpl, 0);
             // <<15 moves onClick's slot (bits 4-6) to bits 19-21, which is BundleDetails' onClick
             // slot. Every other slot goes in as 0, so BundleDetails compares those arguments
             // itself.

@@ -70,7 +70,7 @@ public abstract class LineupScreenStateFactory {
             PreconditionsKt.throwNoWhenBranchMatched();
             return null;
         }
-        State entriesState = SnapshotStateKt.rememberUpdatedState(ListUtils.toImmutableList(iterable), composer, 0);
+        State entriesState = SnapshotStateKt.rememberUpdatedState(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(iterable), composer, 0);
         ImmutableList2 currentEntries = (ImmutableList2) entriesState.getValue();
         Composer composerImpl = (Composer) composer;
         boolean entriesChanged = composerImpl.changed(currentEntries);
@@ -151,7 +151,7 @@ public abstract class LineupScreenStateFactory {
                 itemList.add(new LineupItem(label, id, index, description, itemDetails, simple, 100));
                 index = next;
             }
-            items = ListUtils.toImmutableList(itemList);
+            items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(itemList);
             composerImpl.updateRememberedValue(items);
         }
         ImmutableList2 itemsList = (ImmutableList2) items;

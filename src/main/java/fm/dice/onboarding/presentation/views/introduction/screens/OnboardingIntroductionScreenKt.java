@@ -345,7 +345,7 @@ public abstract class OnboardingIntroductionScreenKt {
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
-            ImmutableList2 pages = ListUtils.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
+            ImmutableList2 pages = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
             int shift = changedBits << 3;
             // Shifting left by 6 moves effect (bits 1-3) to 7-9; shifting left by 3 moves onNext
             // (7-9) to 10-12 and onBack (10-12) to 13-15. Index and icons stay 0, so the page

@@ -18,7 +18,6 @@ import unnamed.EmailFieldType;
 import unnamed.FieldChangeCallback;
 import unnamed.FieldType;
 import unnamed.ImmutableList2;
-import unnamed.ListUtils;
 import unnamed.MapsCreatorLoader;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -72,7 +71,7 @@ public abstract class TicketNominationScreenInputFieldKt {
                     ScrollableTabDataKt.error("Required value was null.");
                     return;
                 }
-                ImmutableList2 options = ListUtils.toImmutableList(list);
+                ImmutableList2 options = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
                 String title = fieldEntity.title;
                 // This finds the first option marked selected. It yields null when none is
                 // selected, and the first one wins when several are.

@@ -26,7 +26,6 @@ import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.State;
-import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -203,7 +202,7 @@ public abstract class FollowingArtistsPageKt {
                 // Masking with 0x3F0 keeps the onAction and callback flags at bits 4–9, which
                 // match the callee's slots. The list slot is cleared, so the fresh immutable list
                 // built here is always compared again.
-                ArtistsFollowButton(ListUtils.toImmutableList(((FollowingArtistsLoaded)state).artists), onAction, callback, composerImpl, (dirty & 0x3F0));
+                ArtistsFollowButton(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(((FollowingArtistsLoaded)state).artists), onAction, callback, composerImpl, (dirty & 0x3F0));
                 composerImpl.endReplaceGroup();
             }
             // Closes the box node opened above; the branch groups must be balanced before this

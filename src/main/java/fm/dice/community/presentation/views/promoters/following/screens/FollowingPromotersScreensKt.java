@@ -29,7 +29,6 @@ import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
-import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -108,7 +107,7 @@ public abstract class FollowingPromotersScreensKt {
                 // i2 & 1008 keeps bits 16 to 512, the change bits of both callbacks, which land in
                 // the same slots of FollowingPromotersList. Its items slot stays 0, so the list
                 // checks items itself.
-                FollowingPromotersList(ListUtils.toImmutableList(((FollowingPromotersLoaded) followingPromotersState).items), function1, function2, composer2, i2 & 1008);
+                FollowingPromotersList(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(((FollowingPromotersLoaded) followingPromotersState).items), function1, function2, composer2, i2 & 1008);
                 composer2.endReplaceGroup();
             } else {
                 // Only the two states above are expected, and any other subtype throws.

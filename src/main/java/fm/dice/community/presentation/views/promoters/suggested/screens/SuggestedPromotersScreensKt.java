@@ -28,7 +28,6 @@ import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
-import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -109,7 +108,7 @@ public abstract class SuggestedPromotersScreensKt {
                 // i2 & 1008 forwards the callbacks' change bits (16 to 512) into the matching
                 // slots of SuggestedPromotersList. The items slot stays 0, so the list compares
                 // items itself.
-                SuggestedPromotersList(ListUtils.toImmutableList(((SuggestedPromotersLoaded) suggestedPromotersState).items), function1, function2, composer2, i2 & 1008);
+                SuggestedPromotersList(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(((SuggestedPromotersLoaded) suggestedPromotersState).items), function1, function2, composer2, i2 & 1008);
                 composer2.endReplaceGroup();
             } else {
                 // Only Loading and Loaded are expected, and any other subtype throws.

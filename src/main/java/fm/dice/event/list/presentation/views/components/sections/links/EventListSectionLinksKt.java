@@ -75,7 +75,6 @@ import unnamed.ComposeLambdaWrapper6;
 import unnamed.TransitionAnimation;
 import unnamed.SizeModifiers;
 import unnamed.ScrollListenerUpdate;
-import unnamed.ListUtils;
 import unnamed.TextStyleData;
 import unnamed.LinkStateHolder;
 
@@ -408,7 +407,7 @@ public abstract class EventListSectionLinksKt {
             boolean f = jVar.changed(sectionLinksModel.entries);
             Object M2 = jVar.rememberedValue();
             if (f || M2 == composerSlotMarker) {
-                M2 = ListUtils.toImmutableList(sectionLinksModel.entries);
+                M2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(sectionLinksModel.entries);
                 jVar.updateRememberedValue(M2);
             }
             ImmutableList2 immutableList2 = (ImmutableList2) M2;
@@ -476,7 +475,7 @@ public abstract class EventListSectionLinksKt {
             ScrollListener(!booleanValue, bVar, (Function1) M8, jVar, i5 & 1008);
             Object value = state.getValue();
             SelectedSection selectedSection = (SelectedSection) value;
-            ImmutableList2 sections = ListUtils.toImmutableList(sectionLinksModel.sections);
+            ImmutableList2 sections = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(sectionLinksModel.sections);
             ModifierElement2 b = SizeModifiers.fillMaxWidth(modifierElement2, 1.0f);
             boolean z = (i5 & 112) == 32;
             // (i5 & 7168) == 2048 means voidAction changed, and z means bVar changed. Either one,
