@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +62,7 @@ public final class ActionDispatcher2 implements VoidAction {
         int i = this.kind;
         Object obj = null;
         boolean zBooleanValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj3 = this.first;
         switch (i) {
@@ -133,7 +137,7 @@ public final class ActionDispatcher2 implements VoidAction {
                 return unit;
             }
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 Position2 position = (Position2) obj4;
                 composer.updateCompositionMap(position.start, position.end, position.offset, true);
                 return unit;
@@ -196,7 +200,7 @@ public final class ActionDispatcher2 implements VoidAction {
                         if (strArrNames2 != null) {
                             for (String str : strArrNames2) {
                                 String obj2;
-                                if (ObjectsUtil.areEqual(ilcVar.getKind(), SerialKinds.ENUM_KIND)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(ilcVar.getKind(), SerialKinds.ENUM_KIND)) {
                                     obj2 = "enum value";
                                 } else {
                                     obj2 = "property";

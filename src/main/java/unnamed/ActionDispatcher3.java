@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,7 +136,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         // whole list is kept. Example: [A, B, C] with target B gives [A].
                         for (Object element : entries) {
                             Object item = element;
-                            if (ObjectUtils.areEqual((kf9) item, targetEntry)) break;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((kf9) item, targetEntry)) break;
                             updatedList.add(element);
                         }
                         stateFlow.getClass();
@@ -166,7 +168,7 @@ public final class ActionDispatcher3 implements VoidAction {
 
                 case 9:
                     ShowTracker state = (ShowTracker) receiver;
-                    DragState2 dragHandle = (DragState2) argument;
+                    State dragHandle = (State) argument;
                     // Fires onFirstShow only while the flag is still false. Setting it true
                     // afterwards makes later calls skip the callback.
                     if (!((Boolean) dragHandle.getValue()).booleanValue()) {
@@ -347,7 +349,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     return m1f.a;
 
                 case 23:
-                    DragState2 toggleState = (DragState2) receiver;
+                    State toggleState = (State) receiver;
                     Context ctx = (Context) argument;
                     ctx.getClass();
                     // A missing setting reads as 1.0. The state becomes true unless the animator

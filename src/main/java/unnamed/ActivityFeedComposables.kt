@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -25,20 +29,20 @@ object ActivityFeedComposables {
     @JvmField
     val adSelectionCompanion = `AdSelectionManagerImplCommon$Ext10Impl$Companion`()
 
-    @JvmField val feedLabelLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedItemIconLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedItemCardLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedPreviewLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedTextFieldLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedToggleLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedBadgeLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedHeaderLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedFooterLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedDividerLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedEmptyStateLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedErrorLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedActionLambda: androidx.compose.runtime.internal.a
-    @JvmField val feedContentLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedLabelLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedItemIconLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedItemCardLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedPreviewLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedTextFieldLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedToggleLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedBadgeLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedHeaderLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedFooterLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedDividerLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedEmptyStateLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedErrorLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedActionLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedContentLambda: androidx.compose.runtime.internal.ComposableLambda
     /**
      * Sixteen channel counts, indexed by mode.
      */
@@ -73,23 +77,23 @@ object ActivityFeedComposables {
     @JvmField val locationFeatures: Array<ClientFeature?>
 
     init {
-        feedLabelLambda = androidx.compose.runtime.internal.a(397351899, FeedLabelBodies(9), false)
-        androidx.compose.runtime.internal.a(1017660459, SpareLambdaBodies(22), false)
-        feedItemIconLambda = androidx.compose.runtime.internal.a(-1633033653, FeedLabelBodies(25), false)
-        feedItemCardLambda = androidx.compose.runtime.internal.a(-1509751987, FeedLabelBodies(26), false)
-        feedPreviewLambda = androidx.compose.runtime.internal.a(-943969503, FeedPreviewBodies(0), false)
-        feedTextFieldLambda = androidx.compose.runtime.internal.a(1778436753, FeedTextFieldBodies(1), false)
-        feedToggleLambda = androidx.compose.runtime.internal.a(1331787142, FeedTextFieldBodies(2), false)
-        androidx.compose.runtime.internal.a(188317894, FeedTextFieldBodies(3), false)
-        feedBadgeLambda = androidx.compose.runtime.internal.a(-1762140067, FeedTextFieldBodies(20), false)
-        feedHeaderLambda = androidx.compose.runtime.internal.a(-80612141, FeedHeaderBodies(24), false)
-        feedFooterLambda = androidx.compose.runtime.internal.a(1620597344, FeedHeaderBodies(25), false)
-        feedDividerLambda = androidx.compose.runtime.internal.a(624402675, FeedDividerBodies(9), false)
-        feedEmptyStateLambda = androidx.compose.runtime.internal.a(558638247, FeedEmptyStateBodies(23), false)
-        feedErrorLambda = androidx.compose.runtime.internal.a(408479983, FeedErrorBodies(1), false)
-        androidx.compose.runtime.internal.a(1977655702, FeedErrorBodies(2), false)
-        feedActionLambda = androidx.compose.runtime.internal.a(-630608832, FeedActionBodies(19), false)
-        feedContentLambda = androidx.compose.runtime.internal.a(-135351036, FeedContentBodies(10, 0.toByte()), false)
+        feedLabelLambda = androidx.compose.runtime.internal.ComposableLambda(397351899, FeedLabelBodies(9), false)
+        androidx.compose.runtime.internal.ComposableLambda(1017660459, SpareLambdaBodies(22), false)
+        feedItemIconLambda = androidx.compose.runtime.internal.ComposableLambda(-1633033653, FeedLabelBodies(25), false)
+        feedItemCardLambda = androidx.compose.runtime.internal.ComposableLambda(-1509751987, FeedLabelBodies(26), false)
+        feedPreviewLambda = androidx.compose.runtime.internal.ComposableLambda(-943969503, FeedPreviewBodies(0), false)
+        feedTextFieldLambda = androidx.compose.runtime.internal.ComposableLambda(1778436753, FeedTextFieldBodies(1), false)
+        feedToggleLambda = androidx.compose.runtime.internal.ComposableLambda(1331787142, FeedTextFieldBodies(2), false)
+        androidx.compose.runtime.internal.ComposableLambda(188317894, FeedTextFieldBodies(3), false)
+        feedBadgeLambda = androidx.compose.runtime.internal.ComposableLambda(-1762140067, FeedTextFieldBodies(20), false)
+        feedHeaderLambda = androidx.compose.runtime.internal.ComposableLambda(-80612141, FeedHeaderBodies(24), false)
+        feedFooterLambda = androidx.compose.runtime.internal.ComposableLambda(1620597344, FeedHeaderBodies(25), false)
+        feedDividerLambda = androidx.compose.runtime.internal.ComposableLambda(624402675, FeedDividerBodies(9), false)
+        feedEmptyStateLambda = androidx.compose.runtime.internal.ComposableLambda(558638247, FeedEmptyStateBodies(23), false)
+        feedErrorLambda = androidx.compose.runtime.internal.ComposableLambda(408479983, FeedErrorBodies(1), false)
+        androidx.compose.runtime.internal.ComposableLambda(1977655702, FeedErrorBodies(2), false)
+        feedActionLambda = androidx.compose.runtime.internal.ComposableLambda(-630608832, FeedActionBodies(19), false)
+        feedContentLambda = androidx.compose.runtime.internal.ComposableLambda(-135351036, FeedContentBodies(10, 0.toByte()), false)
         // The position in each table is the lookup key, so reordering entries changes decoded
         // values.
         channelsByMode = intArrayOf(1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8)
@@ -139,10 +143,10 @@ object ActivityFeedComposables {
         secondaryText: String?,
         highlighted: Boolean,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(463994154)
         // Each parameter has a 3-bit slot from bit 1 upward: 2 means unchanged and 4 means
         // changed. OR-ing 0xc00 forces the modifier slot, so the modifier never prevents skipping.
@@ -150,7 +154,7 @@ object ActivityFeedComposables {
             (if (composerImpl.changed(secondaryText)) 32 else 16) or
             (if (composerImpl.changedBoolean(highlighted)) 256 else 128) or 0xc00
         val resultModifier: UiModifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColor: Long
             if (secondaryText == null && StringChecks.startsWith(text, "**", false)) {
                 // Each color branch has its own group key, so switching branches replaces the
@@ -196,12 +200,12 @@ object ActivityFeedComposables {
         action: VoidAction,
         modifier: UiModifier?,
         highlighted: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var isHighlighted = highlighted
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1746779886)
         var dirty: Int
         // An argument's slot is compared only when the caller left it empty. Otherwise the
@@ -239,7 +243,7 @@ object ActivityFeedComposables {
         }
         // 0x492493 covers bit 0 and the low bit of all eight slots. The body is skipped only when
         // the result is 0x492492, meaning every argument is unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             if (highlightedDefault != 0) {
                 isHighlighted = false
             }
@@ -272,10 +276,10 @@ object ActivityFeedComposables {
         selected: Boolean,
         colorHex: String?,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1721443127)
         // Slots are imageUrl, itemType, selected, colorHex and modifier; 0x6000 forces the
         // modifier slot to unchanged.
@@ -284,7 +288,7 @@ object ActivityFeedComposables {
             (if (composerImpl.changedBoolean(selected)) 256 else 128) or
             (if (composerImpl.changed(colorHex)) 2048 else 1024) or 0x6000
         val resultModifier: UiModifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // The switch map turns the enum ordinal into a case number. A case outside 1 to 25
             // throws, so new item types must be added here.
             val mapping = FeedItemTypeWhenMappings.`$SwitchMap$fm$dice$shared$activity$feed$domain$models$ActivityFeedItemType`
@@ -441,12 +445,12 @@ object ActivityFeedComposables {
      * Preview of an UNKNOWN, highlighted card with empty title and image.
      */
     @JvmStatic
-    fun FeedPreview(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun FeedPreview(modifier: UiModifier?, composer: Composer, changed: Int) {
         var resultModifier = modifier
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-939198185)
         val dirty = changed or 6
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val itemType = ActivityFeedItemType.UNKNOWN
             // The preview action is made once and then returned from the remembered slot, so
             // recomposition passes FeedItemCard the same instance.
@@ -478,10 +482,10 @@ object ActivityFeedComposables {
         modifier: UiModifier?,
         enabled: Boolean,
         onClick: VoidAction?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(686574397)
         var dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(controller)) 4 else 2) or changed else changed) or 0x30
         if ((changed and 0x180) == 0) {
@@ -581,8 +585,8 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun FeedToggle(checked: Boolean, onToggle: VoidAction, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun FeedToggle(checked: Boolean, onToggle: VoidAction, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1339183247)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -594,7 +598,7 @@ object ActivityFeedComposables {
             dirty = dirty or (if (composerImpl.changedInstance(onToggle)) 32 else 16)
         }
         // Mask 0x13 keeps bit 0 and the low bits of both slots; 18 means both are unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // dirty and 0x7e forwards both argument slots unchanged to the switch.
             ToggleSwitch.render(checked, onToggle, composerImpl, dirty and 0x7e, 0)
         } else {

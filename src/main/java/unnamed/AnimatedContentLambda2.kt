@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
@@ -68,7 +70,7 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                 val content = ContentLambda(selectTicketState, this.flag)
                 // The header item is always added, but ticket items are added only when flag is
                 // false.
-                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.a(-664637240, content, true), 3)
+                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.ComposableLambda(-664637240, content, true), 3)
                 if (!this.flag) {
                     val ticketGroups = selectTicketState.tickets
                     val keyLambda = ListLambda(19)
@@ -76,15 +78,15 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                     val itemKey = ListItemLambda(keyLambda, 4, ticketGroups)
                     val contentType = ListIndexLambda(5, ticketGroups)
                     val itemContent = TicketItemContent(ticketGroups, selectTicketState, function1, voidAction, colorState, 0)
-                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.a(2039820996, itemContent, true))
+                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true))
                 }
                 return unit
             }
             1 -> {
                 val checked = (this.first as CheckableValueState).savedValue
-                val colorState: ValueState = this.fourth as AnimatedColorState
-                val scaleState = this.second as ValueState
-                val alphaState = this.third as ValueState
+                val colorState: State = this.fourth as AnimatedColorState
+                val scaleState = this.second as State
+                val alphaState = this.third as State
                 val layerSettings = o as LayerSettings
                 var scaleY = 0.8f
                 var alpha = 1.0f

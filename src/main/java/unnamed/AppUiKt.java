@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -75,10 +80,10 @@ public abstract class AppUiKt {
             // The item is marked selected only when its id equals selectedId, and a null
             // selectedId never matches a non-null id.
             resultItems.add(new SavedMethodOption(PaymentDataUtils.createPaymentMethodMapping((CustomerSessionConfig) configProvider.invoke((type = paymentMethod.type) != null ? type.code : null), paymentMethod, isCompact,
-                    ObjectsUtil.areEqual(paymentMethod.id, selectedId))));
+                    kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod.id, selectedId))));
         }
         // The header items always come first, even when the saved list is empty.
-        return CollectionUtils.plus(headerItems, resultItems);
+        return kotlin.collections.CollectionsKt.plus(headerItems, resultItems);
     }
 
     /**
@@ -144,7 +149,7 @@ public abstract class AppUiKt {
                     matches = candidate instanceof WalletOption;
                 } else if (matcher instanceof SavedSelection) {
                     if (candidate instanceof SavedMethodOption) {
-                        matches = ObjectsUtil.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
+                        matches = kotlin.jvm.internal.Intrinsics.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
                     } else {
                         matches = false;
                     }
@@ -211,7 +216,7 @@ public abstract class AppUiKt {
             String impressionId = envelope.impressionId;
             if (impressionId != null) {
                 // Only the first venue supplies the venue name.
-                String venueName = VenueMapper.toEntity((VenueEnvelope) CollectionUtils.first(envelope.venues), EmptySet.INSTANCE).getName();
+                String venueName = VenueMapper.toEntity((VenueEnvelope) kotlin.collections.CollectionsKt.first(envelope.venues), EmptySet.INSTANCE).getName();
                 EventReasoningEnvelope reasoning = envelope.reasoning;
                 String reasoningTitle = reasoning != null ? reasoning.title : null;
                 boolean isSaved = savedIds.contains(eventId);
@@ -295,7 +300,7 @@ public abstract class AppUiKt {
         String cityName = envelope.cityName;
         Boolean fromDevice = envelope.fromDevice;
         Boolean trueValue = Boolean.TRUE;
-        boolean isFromDevice = ObjectsUtil.areEqual(fromDevice, trueValue);
+        boolean isFromDevice = kotlin.jvm.internal.Intrinsics.areEqual(fromDevice, trueValue);
         long zeroLong = 0L;
         LatLngCountry nullCountry = null;
         float zeroFloat = 0.0F;
@@ -315,7 +320,7 @@ public abstract class AppUiKt {
             boolean coarse = envelope.isCoarse;
             return new CurrentLocationCity(name, lat, lng, acc, countryValue, stateName, timestamp, coarse);
         }
-        boolean isSearch = ObjectsUtil.areEqual(envelope.fromSearch, trueValue);
+        boolean isSearch = kotlin.jvm.internal.Intrinsics.areEqual(envelope.fromSearch, trueValue);
         String envelopeName = envelope.id;
         if (isSearch) {
             String name = envelopeName == null ? "" : envelopeName;
@@ -394,7 +399,7 @@ public abstract class AppUiKt {
      */
     public static String getLocalCityName(SavedCityEnvelope envelope) {
         SavedCityCountryEnvelope country = envelope.country;
-        if (ObjectsUtil.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
             return envelope.stateName;
         }
         return null;
@@ -498,7 +503,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1810364824);
         int flags = changed | 6;
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
             MetronomeThemeKt.defaultTheme(ComposableLambdaKt.rememberComposableLambda(-13619204, true, new ComposeLambda2(11), impl, 54), impl, 6);
@@ -506,9 +511,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, changed, 19);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 19));
         }
     }
 
@@ -553,7 +558,7 @@ public abstract class AppUiKt {
             ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
             LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.CENTER, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
             ComposeUi.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -565,11 +570,11 @@ public abstract class AppUiKt {
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            BiAction setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
-                StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
             }
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // The spinner is fixed at 48 dp whatever the container size.
@@ -578,9 +583,9 @@ public abstract class AppUiKt {
             resultModifier = modifier;
             resultSize = size;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4);
+            scope.updateScope(new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4));
         }
     }
 
@@ -588,7 +593,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(129963113);
         int flags = (impl.changed(countryCode) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             int hashCode = countryCode.hashCode();
             int flagRes;
             // Each hash constant is paired with an equals check on the code string. A colliding
@@ -641,18 +646,18 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(countryCode, modifier, changed, 23);
+            scope.updateScope(new StringModifierRestart(countryCode, modifier, changed, 23));
         }
     }
 
     public static final void PagerWithTabs(String title, androidx.compose.foundation.pager.d pagerState, androidx.compose.material3.z tabState, VoidAction onTabClick,
-            ModifierElement2 modifier, List list, BiAction content, androidx.compose.runtime.internal.a pageContent, AppComposer composer, int changed, int defaults) {
+            ModifierElement2 modifier, List list, Function2 content, androidx.compose.runtime.internal.ComposableLambda pageContent, AppComposer composer, int changed, int defaults) {
         int flags;
         ModifierElement2 resultModifier;
         List resultItems;
-        BiAction resultContent;
+        Function2 resultContent;
         title.getClass();
         pagerState.getClass();
         tabState.getClass();
@@ -716,7 +721,7 @@ public abstract class AppUiKt {
         // A slot value of 2 means unchanged and 4 means changed. 0x492493 selects bit 0 plus one
         // bit per slot, and 4793490 (0x492492) is the all-unchanged pattern. Only that pattern
         // with bit 0 clear lets the group be skipped.
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -749,9 +754,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0);
+            scope.updateScope(new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0));
         }
     }
 
@@ -760,7 +765,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1031866136);
         int flags = (impl.changedInstance(list) ? 4 : 2) | changed | (impl.changed(pagerState) ? 32 : 16) | 0x80;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -785,9 +790,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultScope = scope;
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableInvoker2(changed, 27, list, pagerState, resultScope);
+            restartScope.updateScope(new ComposableInvoker2(changed, 27, list, pagerState, resultScope));
         }
     }
 
@@ -804,7 +809,7 @@ public abstract class AppUiKt {
         // Each parameter owns a 3-bit slot in the flags, holding 2 for unchanged or 4 for changed.
         // The masks keep the low bit of every slot plus bit 0. The body is skipped only when every
         // slot in both words reads unchanged and bit 0 does not force a run.
-        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490, flags & 1)) {
             impl.startDefaults();
             // Bit 0 of changed with still-valid defaults means the caller already resolved
             // defaults, so the provided values are kept.
@@ -860,9 +865,9 @@ public abstract class AppUiKt {
             resultFn2 = onInfoClick;
             resultFn3 = onCameraMove;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed);
+            scope.updateScope(new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed));
         }
     }
 
@@ -934,7 +939,7 @@ public abstract class AppUiKt {
             flagsB |= impl.changedInstance(onCameraMove) ? 8388608 : 4194304;
         }
         flagsB |= 0x36000000;
-        if (impl.shouldExecute(flagsA & 1, (flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378, flagsA & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -977,44 +982,44 @@ public abstract class AppUiKt {
             }
             // Each update runs only when its value differs from the one last applied to the node.
             // The handler indices select which property of the node is written.
-            ComposerUpdater.update(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
-            ComposerUpdater.update(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
-            ComposerUpdater.update(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
-            ComposerUpdater.update(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
-            ComposerUpdater.update(impl, new MapActionHandler(11, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(12, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
+            ComposerUpdater.set(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
+            ComposerUpdater.set(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
+            ComposerUpdater.set(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
+            ComposerUpdater.set(impl, new MapActionHandler(11, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(12, (byte) 0), null);
             // Primitives are boxed once, so the update compares the same boxed value it stores.
             Float zoomValue = zoom;
-            ComposerUpdater.update(impl, new MapActionHandler(13, (byte) 0), zoomValue);
+            ComposerUpdater.set(impl, new MapActionHandler(13, (byte) 0), zoomValue);
             TextFieldScope centerScope = new TextFieldScope(center);
-            ComposerUpdater.update(impl, new MapActionHandler(14, (byte) 0), centerScope);
-            ComposerUpdater.update(impl, new MapActionHandler(15, (byte) 0), disabled);
-            ComposerUpdater.update(impl, new MapActionHandler(16, (byte) 0), disabled);
-            ComposerUpdater.update(impl, new LazyKeyProvider(28), mapSettings);
+            ComposerUpdater.set(impl, new MapActionHandler(14, (byte) 0), centerScope);
+            ComposerUpdater.set(impl, new MapActionHandler(15, (byte) 0), disabled);
+            ComposerUpdater.set(impl, new MapActionHandler(16, (byte) 0), disabled);
+            ComposerUpdater.set(impl, new LazyKeyProvider(28), mapSettings);
             TextFieldScope paddingScope = new TextFieldScope(padding);
-            ComposerUpdater.update(impl, new LazyKeyProvider(29), paddingScope);
+            ComposerUpdater.set(impl, new LazyKeyProvider(29), paddingScope);
             // The camera target is read from state on each composition, and a changed target
             // updates the node.
             LatLng cameraTarget = (LatLng) seatMap.cameraTarget.getValue();
-            ComposerUpdater.update(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
-            ComposerUpdater.update(impl, new MapActionHandler(1, (byte) 0), zero);
-            ComposerUpdater.update(impl, new MapActionHandler(2, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(3, (byte) 0), null);
-            ComposerUpdater.update(impl, new MapActionHandler(4, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
+            ComposerUpdater.set(impl, new MapActionHandler(1, (byte) 0), zero);
+            ComposerUpdater.set(impl, new MapActionHandler(2, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(3, (byte) 0), null);
+            ComposerUpdater.set(impl, new MapActionHandler(4, (byte) 0), null);
             Boolean enabledValue = isEnabled;
-            ComposerUpdater.update(impl, new MapActionHandler(5, (byte) 0), enabledValue);
-            ComposerUpdater.update(impl, new MapActionHandler(6, (byte) 0), zero);
+            ComposerUpdater.set(impl, new MapActionHandler(5, (byte) 0), enabledValue);
+            ComposerUpdater.set(impl, new MapActionHandler(6, (byte) 0), zero);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1);
+            scope.updateScope(new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1));
         }
     }
 
-    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.a content, AppComposer composer, int changed) {
+    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.ComposableLambda content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1679846033);
         if ((((changed & 6) == 0 ? (impl.changed(width) ? 4 : 2) | changed : changed) & 0x13) == 18 && impl.getSkipping()) {
@@ -1027,7 +1032,7 @@ public abstract class AppUiKt {
             if (width == 0.0F) {
                 LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.TOP_START, false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
-                LocalValuesMap localMap = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
                 ComposeUi.COMPANION.getClass();
                 VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1039,20 +1044,20 @@ public abstract class AppUiKt {
                 }
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                BiAction setHash = androidx.compose.ui.node.d.g_2;
-                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
-                    StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
+                Function2 setHash = androidx.compose.ui.node.d.g_2;
+                if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                    ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
                 }
                 ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
                 Integer integer = 54;
                 content.invoke(DefaultBoxScope.INSTANCE, impl, integer);
                 impl.end(true);
                 impl.end(false);
-                ScopeUpdate scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     // The trailing int separates the two restart variants of this function, one
                     // per path.
-                    scope.block = new ContainerRestart(width, content, changed, 0);
+                    scope.updateScope(new ContainerRestart(width, content, changed, 0));
                     return;
                 }
                 return;
@@ -1063,9 +1068,9 @@ public abstract class AppUiKt {
             int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
             LayoutBuilders.boxWithConstraints(null, null, ComposableLambdaKt.rememberComposableLambda(1689133125, true, new ScreenHeightContent(screenHeightDp, width, content), impl, 54), impl, 3072, 7);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerRestart(width, content, changed, 1);
+            scope.updateScope(new ContainerRestart(width, content, changed, 1));
         }
     }
 
@@ -1074,7 +1079,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1220469155);
         int flags = changed | (impl.changed(navState) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16) | 0x180 | (impl.changedInstance(onForward) ? 2048 : 1024);
         VoidAction resultOnBack;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // These three remembered no-ops occupy positional slots, so their order must stay
             // fixed.
             Object rememberedBack = impl.rememberedValue();
@@ -1104,9 +1109,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultOnBack = onBack;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9);
+            scope.updateScope(new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9));
         }
     }
 
@@ -1138,7 +1143,7 @@ public abstract class AppUiKt {
             flags |= impl.changedInstance(onForwardCallback) ? 1048576 : 524288;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (impl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // Needs a dispatcher owner in the composition and raises an illegal-state error
             // without one.
             NavEventDispatcherOwner owner = ViewTreeOwnerUtils.currentOwner(impl);
@@ -1183,9 +1188,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed);
+            scope.updateScope(new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed));
         }
     }
 
@@ -1213,7 +1218,7 @@ public abstract class AppUiKt {
         if ((0x30000 & changed) == 0) {
             flags |= impl.changed(4) ? 131072 : 65536;
         }
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1223,9 +1228,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed);
+            scope.updateScope(new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed));
         }
     }
 
@@ -1236,14 +1241,14 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-130342988);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(4) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | (impl.changed(isLoading) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
             ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 70.0F), 1.0F), 60.0F, 0.0F, 2);
             RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
             ComposeUi.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1259,7 +1264,7 @@ public abstract class AppUiKt {
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
-            ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
@@ -1282,9 +1287,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LettersRestart(changed, 0, code, showCursor, isLoading);
+            scope.updateScope(new LettersRestart(changed, 0, code, showCursor, isLoading));
         }
     }
 
@@ -1297,7 +1302,7 @@ public abstract class AppUiKt {
         } else {
             flags = changed;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
             AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, Easings.LINEAR, 2), null, 0L, 6),
@@ -1310,9 +1315,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CursorRestart(modifier, changed, 8);
+            scope.updateScope(new CursorRestart(modifier, changed, 8));
         }
     }
 
@@ -1325,7 +1330,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
@@ -1354,9 +1359,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CharacterRestart(index, changed, resultModifier, code, showCursor);
+            scope.updateScope(new CharacterRestart(index, changed, resultModifier, code, showCursor));
         }
     }
 
@@ -1393,7 +1398,7 @@ public abstract class AppUiKt {
             flags2 |= 524288;
         }
         boolean isAnimated = false;
-        if (impl.shouldExecute(flags2 & 1, (0x92493 & flags2) != 599186)) {
+        if (impl.shouldExecute((0x92493 & flags2) != 599186, flags2 & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1423,13 +1428,13 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults);
+            scope.updateScope(new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults));
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyleData styleData, BiAction content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyleData styleData, Function2 content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;
@@ -1444,7 +1449,7 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ProvidedLocal[] providers = new ProvidedLocal[2];
             ProvidableLocal local = TextComposable.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current local style, so fields it leaves unset
@@ -1457,9 +1462,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentColorRestart(color, styleData, content, changed, 0);
+            scope.updateScope(new ContentColorRestart(color, styleData, content, changed, 0));
         }
     }
 
@@ -1468,7 +1473,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             String title = StringResourcesKt.stringResource(impl, 2132017193);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
@@ -1496,9 +1501,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRenderer(map, function, resultModifier, changed, 18);
+            scope.updateScope(new ScreenContentRenderer(map, function, resultModifier, changed, 18));
         }
     }
 
@@ -1560,9 +1565,9 @@ public abstract class AppUiKt {
             // Alpha and selection colors are provided together, so the content sees both at once.
             CompositionLocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(-920900340, true, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl, 54), impl, 56);
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed);
+            scope.updateScope(new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed));
         }
     }
 
@@ -1583,7 +1588,7 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changed(modifier) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (status instanceof StaticStatus) {
                 impl.startReplaceGroup(849990367);
                 // The static variant has no click handler or trailing content; only the other two
@@ -1614,9 +1619,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedContentLambda(changed, 21, status, onClick, modifier);
+            scope.updateScope(new IndexedContentLambda(changed, 21, status, onClick, modifier));
         }
     }
 
@@ -1624,8 +1629,8 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(1180447160);
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
@@ -1634,9 +1639,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(title, modifier, changed, 27);
+            scope.updateScope(new StringModifierRestart(title, modifier, changed, 27));
         }
     }
 
@@ -1646,7 +1651,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(725740474);
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1659,9 +1664,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierRestart(text, resultModifier, changed, 29);
+            scope.updateScope(new StringModifierRestart(text, resultModifier, changed, 29));
         }
     }
 
@@ -1671,10 +1676,10 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1612976775);
         int flags = ((changed & 6) == 0 ? (impl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ButtonShape shape = ButtonShape.INSTANCE;
             ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
-            androidx.compose.runtime.internal.a content = DefaultContents.BUTTON_CONTENT;
+            androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
             resultModifier = ModifierCompanion.INSTANCE;
             // The onClick slot is shifted by 6 into the position the button expects for its click
@@ -1684,9 +1689,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(onClick, resultModifier, changed, 17);
+            scope.updateScope(new IconButtonRestart(onClick, resultModifier, changed, 17));
         }
     }
 
@@ -1713,7 +1718,7 @@ public abstract class AppUiKt {
         }
         int flags2 = flags | 0x6000;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
@@ -1763,9 +1768,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0);
+            scope.updateScope(new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0));
         }
     }
 

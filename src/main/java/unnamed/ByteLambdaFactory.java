@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.DrawerValue;
 
 import com.stripe.android.common.model.PaymentMethodRemovePermission;
@@ -33,11 +39,11 @@ public final class ByteLambdaFactory implements Function2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             switch (id) {
                 case 0: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Cases 0 to 12 share this check: when the composer reports no need to run,
                     // the group is skipped and the previous output is kept.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -51,9 +57,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 1: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -65,9 +71,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 2: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -79,9 +85,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 3: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -93,9 +99,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 4: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -107,9 +113,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 5: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -121,9 +127,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 6: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -135,9 +141,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 7: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -150,9 +156,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 8: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -164,9 +170,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 9: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -179,9 +185,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 10: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -190,9 +196,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 11: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -201,9 +207,9 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 12: {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -260,7 +266,7 @@ public final class ByteLambdaFactory implements Function2 {
                             try {
                                 throw e;
                             } finally {
-                                ObjectsUtil.closeFinally(outputStream, e);
+                                kotlin.io.CloseableKt.closeFinally(outputStream, e);
                             }
                         }
                         outputStream.close();
@@ -321,20 +327,20 @@ public final class ByteLambdaFactory implements Function2 {
                     SelectableDatePickerState samplePicker = (SelectableDatePickerState) obj2;
                     // Entries in fixed order: selected date or null, displayed month start, first
                     // year of the range, last year, then getDisplayedYear.
-                    return QualifierList.varargsToList(new Object[]{samplePicker.getSelectedDateMillis(), ((CalendarMonth) ((BooleanState2) samplePicker.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) samplePicker.yearRange).start, ((IntRange) samplePicker.yearRange).end, samplePicker.getDisplayedYear()});
+                    return QualifierList.varargsToList(new Object[]{samplePicker.getSelectedDateMillis(), ((CalendarMonth) ((MutableState) samplePicker.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) samplePicker.yearRange).start, ((IntRange) samplePicker.yearRange).end, samplePicker.getDisplayedYear()});
                 }
                 case 21: {
                     DatePickerState state = (DatePickerState) obj2;
                     // Entries in fixed order: start date, end date, displayed month start, range
                     // first year, range last year, then displayed month.
-                    return QualifierList.varargsToList(new Object[]{state.getStartDateMillis(), state.getEndDateMillis(), ((CalendarMonth) ((BooleanState2) state.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) state.yearRange).start, ((IntRange) state.yearRange).end, state.getDisplayedMonth()});
+                    return QualifierList.varargsToList(new Object[]{state.getStartDateMillis(), state.getEndDateMillis(), ((CalendarMonth) ((MutableState) state.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) state.yearRange).start, ((IntRange) state.yearRange).end, state.getDisplayedMonth()});
                 }
                 case 22: {
                     List brands = (List) obj;
                     CardBrand brand = (CardBrand) obj2;
                     brands.getClass();
                     brand.getClass();
-                    CardBrand firstBrand = (CardBrand) CollectionUtils.firstOrNull(brands);
+                    CardBrand firstBrand = (CardBrand) kotlin.collections.CollectionsKt.firstOrNull(brands);
                     return firstBrand == null ? brand : firstBrand;
                 }
                 case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -314,8 +316,8 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                 ResultHandlerFactory resultHandlerFactory = (ResultHandlerFactory) resultSource.get();
                 // The launcher and request providers are passed lazily, so nothing is built
                 // through them until the view model first asks.
-                LazyValue lazyLauncher = ScopedProviders.lazy(launcherProvider);
-                LazyValue lazyRequest = ScopedProviders.lazy(requestProvider);
+                Lazy lazyLauncher = ScopedProviders.lazy(launcherProvider);
+                Lazy lazyRequest = ScopedProviders.lazy(requestProvider);
                 ErrorReporter3 analyticsErrorReporter = (ErrorReporter3) errorReporterSource.get();
                 SdkLogger analyticsLogger = (SdkLogger) loggerSource.get();
                 com.stripe.android.core.networking.a analyticsExecutor = new com.stripe.android.core.networking.a(analyticsErrorReporter, analyticsLogger);
@@ -1043,7 +1045,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                 // This is only an initial capacity. The ArrayList grows past it if there are more
                 // root certificates. An empty rootCerts leaves the list empty and the loop never
                 // runs.
-                int capacity = CollectionUtils.sizeOrDefault(rootCertTexts, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rootCertTexts, 10);
                 ArrayList rootCertificateList = new ArrayList<>(capacity);
                 // Each root certificate gets a fresh X.509 factory and is parsed and cast the same
                 // way as the leaf. One bad entry aborts the whole create, and no partial list is

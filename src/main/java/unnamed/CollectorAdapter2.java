@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
 import com.stripe.android.ui.core.elements.CardDetailsController$special$$inlined$combineAsStateFlow$1$3;
 import com.stripe.android.uicore.elements.SectionController$special$$inlined$combineAsStateFlow$1$3;
 
@@ -42,7 +46,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -53,7 +57,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -72,7 +76,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -83,7 +87,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
@@ -94,7 +98,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
@@ -107,14 +111,14 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
                 FlowSource[] upstreamFlows = (FlowSource[]) upstream;
                 // Kind 6 combines an upstream array with EmptyClickAction.DEFAULT in place of an
-                // ArrayTransform. transform must be a ComposableFunction4.
-                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (ComposableFunction4) transform);
+                // ArrayTransform. transform must be a Function4.
+                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (Function4) transform);
                 Object result = kotlinx.coroutines.flow.internal.i.a(
                         upstreamFlows,
                         EmptyClickAction.DEFAULT,
@@ -124,7 +128,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -135,7 +139,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
@@ -146,7 +150,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
@@ -157,7 +161,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -169,7 +173,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
@@ -180,7 +184,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
@@ -191,7 +195,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
@@ -202,7 +206,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
@@ -214,7 +218,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {
@@ -225,7 +229,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 16: {
@@ -236,7 +240,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 17: {
@@ -247,7 +251,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 18: {
@@ -258,7 +262,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {
@@ -277,7 +281,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
@@ -288,7 +292,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
@@ -300,7 +304,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
@@ -312,7 +316,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 23: {
@@ -323,7 +327,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -334,7 +338,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Default branch covers kind 25 and every kind not listed above.
@@ -346,7 +350,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

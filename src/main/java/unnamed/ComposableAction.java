@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.time.ZonedDateTime;
@@ -44,7 +50,7 @@ public final class ComposableAction implements c56 {
 
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(i2 & 1, changed)) {
-                    LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
+                    Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
 
                     Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
 
@@ -64,7 +70,7 @@ public final class ComposableAction implements c56 {
                     Object obj2 = composerImpl.M();
 
                     // rebuild the remembered callback when the text changed or nothing is stored yet
-                    if (textChanged || obj2 == ComposerKeys.EMPTY) {
+                    if (textChanged || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new LabelAction(str, 12);
                         composerImpl.l0(obj2);
                     }
@@ -104,7 +110,7 @@ public final class ComposableAction implements c56 {
                 return m1f.a;
             }
             case 4: {
-                DragState2 dragState1 = (DragState2) this.first;
+                State dragState1 = (State) this.first;
 
                 VoidAction voidAction1 = (VoidAction) this.second;
 
@@ -127,7 +133,7 @@ public final class ComposableAction implements c56 {
                     Object obj1 = p02.M();
                     // Whatever is stored here is cast to VoidAction below, so only a VoidAction
                     // may be written to this slot.
-                    if (inputsChanged || obj1 == ComposerKeys.EMPTY) {
+                    if (inputsChanged || obj1 == Composer.Companion.getEmpty()) {
                         obj1 = new ClickAction(voidAction1, dragState1, 1);
                         p02.l0(obj1);
                     }

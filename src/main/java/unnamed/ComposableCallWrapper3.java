@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of a showLabeledText call so the call can be replayed later with the
  * composer it is given. It always returns the unit value.
  */
-public final class ComposableCallWrapper3 implements Callback2
+public final class ComposableCallWrapper3 implements Function2
 {
     public final String title;
     public final String subtitle;
@@ -40,6 +44,6 @@ public final class ComposableCallWrapper3 implements Callback2
         // which spreadBits turns into 3.
         final int spreadBits = CommonUtils.spreadBits(this.flags | 0x1);
         UiHelpers2.showLabeledText(this.title, this.subtitle, this.style, this.size, this.duration, this.delay, this.shape, this.save, this.show, composer, spreadBits, this.defaultsMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the behaviour of invoke. Every kind except 2 takes the same path, passing the change
  * bits to shouldExecute and either running the content or skipping the group.
@@ -36,8 +40,8 @@ public final class ComposableContent3 implements Function2 {
                 // false and i 0, and flags 3 give z true and i 1.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     // When the content is skipped, skipToGroupEnd moves the composer past the
@@ -50,8 +54,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -69,8 +73,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -81,8 +85,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -93,8 +97,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType;
 
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
  * each kind, and invoke casts them, so each constructor's field order must match its branch.
  */
-public final class ComposableContentLambda implements TwoArgFunction {
+public final class ComposableContentLambda implements Function2 {
 
     public final Object first;
     public final Object second;
@@ -25,7 +29,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -44,7 +48,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 // agrees. In that case skipToGroupEnd runs.
                 boolean changed = (flags & 3) != 2;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     ModifierElement2 filledModifier = SizeModifiers.fill(this.modifier, 1.0f);
                     ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
                     MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);
@@ -64,8 +68,8 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     }
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                     boolean z = this.flag;
                     FeedItemComposables.FeedItemIcon(iconSource, activityFeedItemType, z, iconLabel, null, composerImpl, 0);

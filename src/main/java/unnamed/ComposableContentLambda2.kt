@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Function2
+
+import kotlin.Function0
+
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.text.Handle
 import fm.dice.event.details.presentation.views.screens.EventDetailsScreens
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents
@@ -14,7 +20,7 @@ import kotlin.Unit
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
  * the captures hold that body's arguments.
  */
-class ComposableContentLambda2 : BinaryCallback {
+class ComposableContentLambda2 : Function2 {
     /**
      * Picks the branch of invoke that runs. Indexes 0, 1, 2, 4, 8, 9, 10, 14, 16, 17 and 18 are
      * fixed by their own constructors. Any other index comes from the two generic constructors,
@@ -55,9 +61,9 @@ class ComposableContentLambda2 : BinaryCallback {
     constructor(
         style: ContainerStyle?,
         flag: Boolean,
-        content: androidx.compose.runtime.internal.a?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
-        trailing: androidx.compose.runtime.internal.a?,
+        trailing: androidx.compose.runtime.internal.ComposableLambda?,
         changedFlags: Int
     ) {
         this.switchIndex = 2
@@ -69,10 +75,10 @@ class ComposableContentLambda2 : BinaryCallback {
     }
 
     constructor(
-        content: androidx.compose.runtime.internal.a?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
-        body: androidx.compose.runtime.internal.a?,
-        trailing: BinaryCallback?,
+        body: androidx.compose.runtime.internal.ComposableLambda?,
+        trailing: Function2?,
         flag: Boolean,
         changedFlags: Int
     ) {
@@ -176,7 +182,7 @@ class ComposableContentLambda2 : BinaryCallback {
         time: ZonedDateTime?,
         text: String?,
         flag: Boolean,
-        onClick: ActionCallback?,
+        onClick: Function0?,
         modifier: UiModifier?,
         changedFlags: Int
     ) {
@@ -192,8 +198,8 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         content: BannerContent?,
         loginState: LoginState?,
-        onConfirm: ActionCallback?,
-        onDismiss: ActionCallback?
+        onConfirm: Function0?,
+        onDismiss: Function0?
     ) {
         this.switchIndex = 1
         this.flag = flag
@@ -205,9 +211,9 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         flag: Boolean,
-        first: androidx.compose.runtime.internal.a?,
-        second: androidx.compose.runtime.internal.a?,
-        third: androidx.compose.runtime.internal.a?,
+        first: androidx.compose.runtime.internal.ComposableLambda?,
+        second: androidx.compose.runtime.internal.ComposableLambda?,
+        third: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: UiModifier?,
         changedFlags: Int
     ) {
@@ -224,7 +230,7 @@ class ComposableContentLambda2 : BinaryCallback {
         title: String?,
         subtitle: String?,
         modifier: UiModifier?,
-        onClick: ActionCallback?,
+        onClick: Function0?,
         changedFlags: Int
     ) {
         this.switchIndex = 9
@@ -263,7 +269,7 @@ class ComposableContentLambda2 : BinaryCallback {
         val modifierRoot = ModifierRoot.INSTANCE
         // Remembered slots hold this sentinel until first written. It is compared by identity to
         // decide whether to build a value.
-        val empty = ComposerSlots.EMPTY
+        val empty = Composer.Empty
         val flag = this.flag
         val unit = Unit
         return when (switchIndex) {
@@ -272,7 +278,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
                 unit
@@ -280,13 +286,13 @@ class ComposableContentLambda2 : BinaryCallback {
             1 -> {
                 val content = capture1 as BannerContent?
                 val loginState = capture2 as LoginState?
-                val onConfirm = capture3 as ActionCallback?
-                val onDismiss = capture4 as ActionCallback?
+                val onConfirm = capture3 as Function0?
+                val onDismiss = capture4 as Function0?
                 val changedValue = second as Int
                 // Only the low two bits decide skipping. For example, 2 gives shouldRun false, so
                 // the body may be skipped; 0, 1 or 3 give true.
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     // Both outcomes open a group, under different keys. This keeps the banner's
                     // slots separate from the empty case when flag flips.
@@ -309,10 +315,10 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             2 -> {
                 val style = capture1 as ContainerStyle?
-                val content = capture2 as androidx.compose.runtime.internal.a?
+                val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
-                val trailing = capture3 as androidx.compose.runtime.internal.a?
-                val composer = first as UiComposer?
+                val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24961)
                 ContainerViews.container(style, this.flag, content, modifier, trailing, composer, changed)
                 unit
@@ -322,7 +328,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
@@ -332,7 +338,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
                 val resultSink = capture3 as ResultSink?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FormViews.toggleField(modifier, toggle, this.flag, onChange, resultSink, composer, changed)
                 unit
@@ -342,27 +348,27 @@ class ComposableContentLambda2 : BinaryCallback {
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
             }
             6 -> {
                 val text = capture1 as String?
-                val content = capture2 as BinaryCallback?
+                val content = capture2 as Function2?
                 val onSelect = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
                 unit
             }
             7 -> {
                 val text = capture1 as String?
-                val onClick = capture2 as ActionCallback?
-                val onScroll = capture3 as ActionCallback?
+                val onClick = capture2 as Function0?
+                val onScroll = capture3 as Function0?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
                 unit
@@ -374,7 +380,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val lineup = capture4 as LineupDetails?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     PageIndicatorViews.indicatorLabel(
                         label, LayoutIds.layoutId(modifierRoot, BasicIndicatorLayoutObject.INDICATOR), composer, 48
@@ -392,7 +398,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             action = LineupPageAction(params, lineup, page)
                             composer.updateRememberedValue(action)
                         }
-                        val pageAction = action as ActionCallback
+                        val pageAction = action as Function0
                         // Labels are 1-based: page 0 shows "1".
                         val pageLabel = (page + 1).toString()
                         val selected = flag && page != (pagerState.d.c as IntStateHolder).currentValue()
@@ -403,7 +409,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             clickAction = ActionWrapper(27, pageAction)
                             composer.updateRememberedValue(clickAction)
                         }
-                        val onClick = clickAction as ActionCallback
+                        val onClick = clickAction as Function0
                         // A plain or is used rather than ||, so both change checks always run and
                         // record their state. Short-circuiting would skip the second check on some
                         // passes.
@@ -414,7 +420,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             composer.updateRememberedValue(scrollAction)
                         }
                         PageIndicatorViews.pageItem(
-                            pageLabel, selected, onClick, scrollAction as ActionCallback, itemModifier, composer, 24576
+                            pageLabel, selected, onClick, scrollAction as Function0, itemModifier, composer, 24576
                         )
                     }
                 } else {
@@ -426,8 +432,8 @@ class ComposableContentLambda2 : BinaryCallback {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val modifier = capture4 as UiModifier?
-                val onClick = capture3 as ActionCallback?
-                val composer = first as UiComposer?
+                val onClick = capture3 as Function0?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
                 com.stripe.android.link.ui.inline.e.c(this.flag, title, subtitle, modifier, onClick, composer, changed)
                 unit
@@ -440,13 +446,13 @@ class ComposableContentLambda2 : BinaryCallback {
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
                 val skipBit = changedValue and 1
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(skipBit, shouldRun)) {
                     // Remembered without a key, so focus state starts false once and survives
                     // recomposition. The FocusTracker built below writes into it.
                     var focusedState = composer.rememberedValue()
                     if (focusedState === empty) {
-                        focusedState = androidx.compose.runtime.i.f(false)
+                        focusedState = androidx.compose.runtime.mutableStateOf(false)
                         composer.updateRememberedValue(focusedState)
                     }
                     val focused = focusedState as ObservableState
@@ -565,7 +571,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
@@ -573,9 +579,9 @@ class ComposableContentLambda2 : BinaryCallback {
             12 -> {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
-                val onClick = capture3 as ActionCallback?
+                val onClick = capture3 as Function0?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
                 unit
@@ -585,17 +591,17 @@ class ComposableContentLambda2 : BinaryCallback {
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
                 unit
             }
             14 -> {
-                val content = capture1 as androidx.compose.runtime.internal.a?
+                val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val trailing = capture3 as BinaryCallback?
-                val composer = first as UiComposer?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val trailing = capture3 as Function2?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SlotLayouts.slotLayout(content, modifier, body, trailing, this.flag, composer, changed)
                 unit
@@ -606,7 +612,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val interactions = capture2 as InteractionTracker?
                 val shape = capture3 as OutlineShape?
                 val colors = capture4 as FieldColors?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(114822145)
                 target.a(this.flag, interactions, shape, colors, composer, changed)
                 unit
@@ -660,19 +666,19 @@ class ComposableContentLambda2 : BinaryCallback {
             17 -> {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
-                val onClick = capture3 as ActionCallback?
+                val onClick = capture3 as Function0?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
                 unit
             }
             18 -> {
-                val header = capture1 as androidx.compose.runtime.internal.a?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val footer = capture3 as androidx.compose.runtime.internal.a?
+                val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
                 unit
@@ -682,9 +688,9 @@ class ComposableContentLambda2 : BinaryCallback {
                 // event details section rather than failing.
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
-                val content = capture3 as BinaryCallback?
+                val content = capture3 as Function2?
                 val modifier = capture4 as UiModifier?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)
                 unit

@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.State;
+
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateButtonType;
 
@@ -65,7 +73,7 @@ public final class ComposableLambda5 implements c56 {
      * The case is fixed at 13. Case 13 reads firstArg as the button type, thirdArg as the text and
      * secondArg as the callback, so these slots must not be swapped.
      */
-    public ComposableLambda5(BacsMandateButtonType buttonType, String text, ActionCallback onClick, int mask) {
+    public ComposableLambda5(BacsMandateButtonType buttonType, String text, Function0 onClick, int mask) {
         this.caseIndex = 13;
         this.firstArg = buttonType;
         this.thirdArg = text;
@@ -75,11 +83,11 @@ public final class ComposableLambda5 implements c56 {
     @Override
     public final Object invoke(Object input, Object extra) {
         // Only case 6 assigns these two slots. They stay null when the matching content is null.
-        androidx.compose.runtime.internal.a firstSlot = null;
-        androidx.compose.runtime.internal.a secondSlot = null;
+        androidx.compose.runtime.internal.ComposableLambda firstSlot = null;
+        androidx.compose.runtime.internal.ComposableLambda secondSlot = null;
         boolean matches = false;
         int caseIndex = this.caseIndex;
-        ComposerSlotMarker composerSlotMarker = se2.a;
+        Object composerSlotMarker = se2.a;
         Object firstArg = this.firstArg;
         m1f unit = m1f.a;
         Object thirdArg = this.thirdArg;
@@ -121,7 +129,7 @@ public final class ComposableLambda5 implements c56 {
                     boa localMap = composer.l();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     composer.f0();
                     // The node is built with nodeFactory only when S is true. Otherwise o0 is
                     // called instead.
@@ -130,11 +138,11 @@ public final class ComposableLambda5 implements c56 {
                     } else {
                         composer.o0();
                     }
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.I(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     y8d themeLocal = ThemeKey.a;
                     TextDisplay.d(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.j(themeLocal)).description.primary, composer, 0, 0, 262142);
                     // A null subtitle draws nothing but still goes through its own keyed
@@ -156,10 +164,10 @@ public final class ComposableLambda5 implements c56 {
                 }
                 return unit;
             case 1:
-                xr7.c((hu7) firstArg, (Function1) secondArg, (ActionCallback) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                xr7.c((hu7) firstArg, (Function1) secondArg, (Function0) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 2:
-                fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.snackbar((AddressScreenState) firstArg, (androidx.compose.material3.z) secondArg, (ActionCallback) thirdArg, (ue2) input, CommonUtils.spreadBits(49));
+                fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.snackbar((AddressScreenState) firstArg, (androidx.compose.material3.z) secondArg, (Function0) thirdArg, (ue2) input, CommonUtils.spreadBits(49));
                 return unit;
             case 3:
                 // The first argument is the optional primary value and the second a list of (key,
@@ -225,14 +233,14 @@ public final class ComposableLambda5 implements c56 {
                 ((AddressElementActivity) firstArg).g((com.stripe.android.uicore.elements.bottomsheet.b) secondArg, (NavigationController) thirdArg, (ue2) input, CommonUtils.spreadBits(9));
                 return unit;
             case 5:
-                ComposeHelpers5.e((Modifier3) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.a) thirdArg, (ue2) input, CommonUtils.spreadBits(385));
+                ComposeHelpers5.e((Modifier3) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.ComposableLambda) thirdArg, (ue2) input, CommonUtils.spreadBits(385));
                 return unit;
             case 6:
                 // Each of the two content lambdas is optional. The content in thirdArg is always
                 // emitted after the slot pair.
                 c56 firstContent = (c56) firstArg;
                 c56 secondContent = (c56) secondArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg2 = (ue2) input;
                 int changed2 = (Integer) extra;
                 boolean shouldCompose2 = (changed2 & 3) != 2;
@@ -244,22 +252,22 @@ public final class ComposableLambda5 implements c56 {
                     boa localMap2 = composer2.l();
                     Modifier3 materializedModifier2 = androidx.compose.ui.b.c(composer2, m49.a);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory2 = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory2 = androidx.compose.ui.node.d.b;
                     composer2.f0();
                     if (composer2.S) {
                         composer2.k(nodeFactory2);
                     } else {
                         composer2.o0();
                     }
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.e, localMap2);
+                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
+                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
                     c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only when a node is being created or the stored
                     // value differs. An unchanged hash skips the write.
-                    if (composer2.S || !ObjectsUtil.d(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
-                        StringBuilderUtils.t(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
+                        ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
+                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
                     if (firstContent == null) {
                         composer2.b0(-97968969);
                         composer2.q(false);
@@ -289,8 +297,8 @@ public final class ComposableLambda5 implements c56 {
                 return unit;
             case 7:
                 Modifier3 baseModifier = (Modifier3) firstArg;
-                DragState2 dragState = (DragState2) secondArg;
-                androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) thirdArg;
+                State dragState = (State) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda content3 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg3 = (ue2) input;
                 int changed3 = (Integer) extra;
                 boolean shouldCompose3 = (changed3 & 3) != 2;
@@ -312,19 +320,19 @@ public final class ComposableLambda5 implements c56 {
                     boa localMap3 = composer3.l();
                     Modifier3 materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
                     ComposeUi.P.getClass();
-                    ActionCallback nodeFactory3 = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory3 = androidx.compose.ui.node.d.b;
                     composer3.f0();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
                     } else {
                         composer3.o0();
                     }
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.e, localMap3);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, boxPolicy);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, localMap3);
                     Integer boxedKeyHash = compositeKeyHash3;
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.g_2, boxedKeyHash);
-                    ComposerUpdater.I(composer3, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.d, materializedModifier3);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.g_2, boxedKeyHash);
+                    ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, materializedModifier3);
                     StringUtils3.z(0, content3, composer3, true);
                 } else {
                     composer3.U();
@@ -334,35 +342,35 @@ public final class ComposableLambda5 implements c56 {
                 ModifierBuilder.ArtistsRail((ListState) firstArg, (ArrayList) secondArg, (ArtistsRailActions) thirdArg, (ue2) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 9:
-                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (ActionCallback) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (Function0) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 10:
                 com.stripe.android.paymentsheet.addresselement.e.c((com.stripe.android.paymentsheet.addresselement.h) secondArg, (gj0) thirdArg, (Integer) firstArg, (ue2) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 11:
-                com.stripe.android.paymentsheet.addresselement.e.a((Provider4) firstArg, (kh) secondArg, (String) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                com.stripe.android.paymentsheet.addresselement.e.a((Provider) firstArg, (kh) secondArg, (String) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 12:
                 com.stripe.android.paymentsheet.addresselement.e.b((com.stripe.android.paymentsheet.addresselement.h) secondArg, (kh) thirdArg, (Integer) firstArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 13:
-                e67.d((BacsMandateButtonType) firstArg, (String) thirdArg, (ActionCallback) secondArg, (ue2) input, CommonUtils.spreadBits(7));
+                e67.d((BacsMandateButtonType) firstArg, (String) thirdArg, (Function0) secondArg, (ue2) input, CommonUtils.spreadBits(7));
                 return unit;
             case 14:
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.b((nn0) firstArg, (Function1) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
-                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (ActionCallback) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (Function0) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 16:
                 fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier3) secondArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 17:
-                // firstArg is read as DragState2 and used through a8d. Its value must be a
+                // firstArg is read as State and used through a8d. Its value must be a
                 // ColorRef, or the cast throws.
-                a8d colorState = (DragState2) firstArg;
+                a8d colorState = (State) firstArg;
                 e2a paddingValues = (e2a) secondArg;
-                androidx.compose.runtime.internal.a content4 = (androidx.compose.runtime.internal.a) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content4 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 ue2 composerArg4 = (ue2) input;
                 int changed4 = (Integer) extra;
                 boolean shouldCompose4 = (changed4 & 3) != 2;
@@ -394,8 +402,8 @@ public final class ComposableLambda5 implements c56 {
                 return unit;
             case 24:
                 WaitListOption waitListOption = (WaitListOption) firstArg;
-                ComposableFunction3 onAction = (ComposableFunction3) secondArg;
-                ActionCallback onDismiss = (ActionCallback) thirdArg;
+                Function3 onAction = (Function3) secondArg;
+                Function0 onDismiss = (Function0) thirdArg;
                 ue2 composerArg5 = (ue2) input;
                 int changed5 = (Integer) extra;
                 boolean shouldCompose5 = (changed5 & 3) != 2;
@@ -414,7 +422,7 @@ public final class ComposableLambda5 implements c56 {
                         rememberedAction = new DispatchingAction(onAction, 22, waitListOption);
                         composer5.l0(rememberedAction);
                     }
-                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity, (ActionCallback) rememberedAction, onDismiss, null, null, composer5, 0);
+                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity, (Function0) rememberedAction, onDismiss, null, null, composer5, 0);
                 } else {
                     composer5.U();
                 }
@@ -427,8 +435,8 @@ public final class ComposableLambda5 implements c56 {
                 return unit;
             case 27:
                 CheckoutState2 checkoutState = (CheckoutState2) firstArg;
-                ComposableFunction3 onAction2 = (ComposableFunction3) secondArg;
-                ActionCallback onDismiss2 = (ActionCallback) thirdArg;
+                Function3 onAction2 = (Function3) secondArg;
+                Function0 onDismiss2 = (Function0) thirdArg;
                 ue2 composerArg6 = (ue2) input;
                 int changed6 = (Integer) extra;
                 boolean shouldCompose6 = (changed6 & 3) != 2;
@@ -444,7 +452,7 @@ public final class ComposableLambda5 implements c56 {
                         rememberedAction2 = new DispatchingAction(onAction2, 24, checkoutState);
                         composer6.l0(rememberedAction2);
                     }
-                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity2, (ActionCallback) rememberedAction2, onDismiss2, null, null, composer6, 0);
+                    fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.WaitListBottomSheet(quantity2, (Function0) rememberedAction2, onDismiss2, null, null, composer6, 0);
                 } else {
                     composer6.U();
                 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
  * to arg3 are cast according to it.
  */
-public final class ComposeArgLambda implements TwoArgFunction {
+public final class ComposeArgLambda implements Function2 {
     public final int kind;
     public final ComposeAction content;
     public final Object arg1;
@@ -14,9 +18,9 @@ public final class ComposeArgLambda implements TwoArgFunction {
     public final long endValue;
 
     public ComposeArgLambda(
-            androidx.compose.runtime.internal.a content,
-            TwoArgFunction arg1,
-            TwoArgFunction arg2,
+            androidx.compose.runtime.internal.ComposableLambda content,
+            Function2 arg1,
+            Function2 arg2,
             TextStyleData arg3,
             long startValue,
             long endValue,
@@ -51,7 +55,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -72,9 +76,9 @@ public final class ComposeArgLambda implements TwoArgFunction {
             }
             // Handles kind 1 and any other value besides 0.
             default: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) content;
-                TwoArgFunction firstSlot = (TwoArgFunction) arg1;
-                TwoArgFunction secondSlot = (TwoArgFunction) arg2;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
+                Function2 firstSlot = (Function2) arg1;
+                Function2 secondSlot = (Function2) arg2;
                 TextStyleData style = (TextStyleData) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import fm.dice.shared.media.presentation.views.components.MediaButtonsKt;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
  * and second hold that body's two captured values, cast to different types in each case.
  */
-public final class ComposeContentLambda4 implements ComposableFunction3 {
+public final class ComposeContentLambda4 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -98,13 +100,13 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 // The mutable state starts as null and is created once, the same way as the scope
                 // above.
                 if (stateValue == empty) {
-                    stateValue = androidx.compose.runtime.i.f(null);
+                    stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.l0(stateValue);
                 }
                 pd9 state = (pd9) stateValue;
                 // This call is made on every pass with the current handler, so the pointer code
                 // below can read the newest handler.
-                pd9 latestHandler = androidx.compose.runtime.i.i(handler, composerImpl);
+                pd9 latestHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composerImpl, 0);
                 boolean sinkChanged = composerImpl.f(resultSink);
                 Object effect = composerImpl.M();
                 // The effect lambda is rebuilt only when resultSink differs from the last pass or
@@ -131,8 +133,8 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 return result;
             }
             case 3: {
-                ComposableFunction3 firstCallback = (ComposableFunction3) first;
-                ComposableFunction3 secondCallback = (ComposableFunction3) second;
+                Function3 firstCallback = (Function3) first;
+                Function3 secondCallback = (Function3) second;
                 String firstArg = (String) obj;
                 String secondArg = (String) obj2;
                 String thirdArg = (String) obj3;

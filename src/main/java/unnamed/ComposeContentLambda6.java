@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -77,9 +81,9 @@ public final class ComposeContentLambda6 implements c56 {
                 // other) gives -1 and (other, selected) gives 1. Two non-selected methods give 0,
                 // so their order is kept. If both match the selected id, the first check wins and
                 // the result is -1.
-                if (ObjectsUtil.areEqual(first.id, selected.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(first.id, selected.id)) {
                     i = -1;
-                } else if (ObjectsUtil.areEqual(second.id, selected.id)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(second.id, selected.id)) {
                     i = 1;
                 }
                 return Integer.valueOf(i);
@@ -179,7 +183,7 @@ public final class ComposeContentLambda6 implements c56 {
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
                     ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
                     ComposeComponentsKt.Header(HeaderStyles.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-830732511, true, new LambdaSwitch(eventCollection, 19), composerImpl, 54), null, composerImpl, 54, 4);
                     String description = eventCollection.description;
@@ -197,7 +201,7 @@ public final class ComposeContentLambda6 implements c56 {
                         composerImpl.b0(1034167413);
                         composerImpl.q(false);
                     }
-                    ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, ListUtils.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
+                    ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
                     composerImpl.q(true);
                 } else {
                     composerImpl.U();
@@ -398,7 +402,7 @@ public final class ComposeContentLambda6 implements c56 {
                         for (PurchaseExtraEntity purchaseExtraEntity : extras) {
                             covers.add(purchaseExtraEntity.cover);
                         }
-                        ValueUtils2.CoverImages(ListUtils.toImmutableList(covers), null, 0L, composerImpl, 0);
+                        ValueUtils2.CoverImages(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(covers), null, 0L, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-1934342475);
@@ -438,7 +442,7 @@ public final class ComposeContentLambda6 implements c56 {
                 return unit;
             }
             case 24: {
-                Provider4 provider = (Provider4) obj;
+                Provider provider = (Provider) obj;
                 ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 ComposeComponentsKt.Provided(provider, composer, CommonUtils.spreadBits(1));
@@ -480,7 +484,7 @@ public final class ComposeContentLambda6 implements c56 {
                     cellWidths.add(Integer.valueOf((i < remainder ? 1 : 0) + cellWidth));
                     i++;
                 }
-                int[] sizes = CollectionUtils.toIntArray(cellWidths);
+                int[] sizes = kotlin.collections.CollectionsKt.toIntArray(cellWidths);
                 int[] positions = new int[sizes.length];
                 // Arranging uses the full width, not the reduced one. The call fills positions in
                 // place, always left to right.
@@ -532,7 +536,7 @@ public final class ComposeContentLambda6 implements c56 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-424653377);
-                        LazyValue lazyValue = DateFormatter.sameDayFormatter;
+                        Lazy lazyValue = DateFormatter.sameDayFormatter;
                         TextComposable.Text(DateFormatter.format((Context) composerImpl.j(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Restart block that calls SwitchWithLabels again with the captured arguments.
  */
-public final class ComposeLambda implements BiAction {
+public final class ComposeLambda implements Function2 {
 
     public final SwitchShape shape;
     public final long sizeValue;
@@ -28,7 +32,7 @@ public final class ComposeLambda implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the saved flags to force recomposition before spreading them. extraFlags
         // pass through unchanged.

@@ -65,7 +65,7 @@ public final class ComposeLambda implements c56 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Compared with the value from composer.M() to tell when nothing has been stored in that
+        // Compared with the value from composer.rememberedValue() to tell when nothing has been stored in that
         // slot yet.
         jc8 empty = se2.a;
         // Every branch returns unit, except the two early null exits in branches 20 and 26.
@@ -134,7 +134,7 @@ public final class ComposeLambda implements c56 {
                     p49 modifier = (p49) second;
                     int changed = (Integer) p2;
                     j66 composer = (j66) p1;
-                    // The body runs only when composer.R returns true; otherwise composer.U() runs
+                    // The body runs only when composer.R returns true; otherwise composer.skipToGroupEnd() runs
                     // instead. The second argument is false only when the low two bits of changed
                     // are exactly 2. For example, changed 2 or 6 give false, while 0, 1 or 3 give
                     // true.
@@ -418,13 +418,13 @@ public final class ComposeLambda implements c56 {
                         // Today, tomorrow, weekend and next week each have their own title. Every
                         // CustomFilter shares one title. Any other filter gets no title.
                         Number titleId;
-                        if (ObjectsUtil.d(filter, TodayFilter.instance)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(filter, TodayFilter.instance)) {
                             titleId = 2132019221;
-                        } else if (ObjectsUtil.d(filter, TomorrowFilter.instance)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, TomorrowFilter.instance)) {
                             titleId = 2132019214;
-                        } else if (ObjectsUtil.d(filter, WeekendFilter.instance)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, WeekendFilter.instance)) {
                             titleId = 2132019220;
-                        } else if (ObjectsUtil.d(filter, NextWeekFilter.instance)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, NextWeekFilter.instance)) {
                             titleId = 2132019227;
                         } else if (filter instanceof CustomFilter) {
                             FilterSelection selection = ((CustomFilter) filter).selection;

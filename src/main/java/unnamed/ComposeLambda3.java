@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -100,8 +103,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
         this.obj_2 = onChange;
     }
 
-    public ComposeLambda3(boolean isEnabled, ColorMode colorMode, androidx.compose.runtime.internal.a firstContent,
-                          androidx.compose.runtime.internal.a secondContent) {
+    public ComposeLambda3(boolean isEnabled, ColorMode colorMode, androidx.compose.runtime.internal.ComposableLambda firstContent,
+                          androidx.compose.runtime.internal.ComposableLambda secondContent) {
         this.lambdaId = 12;
         this.isEnabled = isEnabled;
         this.obj = colorMode;
@@ -123,7 +126,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 String label = (String) subject;
                 Function1 onChange = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -134,7 +137,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 List items = (List) subject;
                 Function1 onSelect = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -145,7 +148,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 PaymentMethodUi paymentMethod = (PaymentMethodUi) subject;
                 CardBrandEntity cardBrand = (CardBrandEntity) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -156,7 +159,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ProductItemModel product = (ProductItemModel) subject;
                 Function1 onClick = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -167,7 +170,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ReservationEntity reservation = (ReservationEntity) subject;
                 VoidAction action = (VoidAction) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -178,7 +181,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 FanConfig config = (FanConfig) subject;
                 Map values = (Map) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 // This case passes 49 to spreadBits, not the 1 used by most other cases. Case 8
                 // passes 7.
@@ -191,7 +194,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ButtonPalette palette = (ButtonPalette) slot2;
                 VoidAction onClick = (VoidAction) slot1;
                 String label = (String) subject;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun;
@@ -205,10 +208,10 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     ButtonStyle style = ButtonStyle.instance;
-                    androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(589046903, true, new ButtonLabelLambda(label, 21), composerImpl, 54);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(589046903, true, new ButtonLabelLambda(label, 21), composerImpl, 54);
                     ListFactory.ActionButton(style, palette, onClick, null, null, enabled, 0L, 0.0F, content, composerImpl, 100663296, 216);
                 } else {
                     // When the body is not run, skipToGroupEnd keeps the composer's position
@@ -222,7 +225,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 String name = (String) subject;
                 VoidAction primaryAction = (VoidAction) slot2;
                 VoidAction secondaryAction = (VoidAction) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -231,13 +234,13 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
                     ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
 
@@ -247,7 +250,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     // below then apply the measure policy, locals, key hash and modifier to
                     // whichever node is current.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -255,8 +258,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-                    ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
 
                     // The title resource is formatted with the name held in obj. The following two
@@ -292,14 +295,14 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         String buttonLabel = StringResources.get(composerImpl, 2132017869);
 
                         UiUtils.PrimaryButton(0, composerImpl, primaryAction, null, buttonLabel);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1490363109);
 
                         String buttonLabel = StringResources.get(composerImpl, 2132018465);
 
                         UiUtils.PrimaryButton(0, composerImpl, secondaryAction, null, buttonLabel);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     SpacerHolder.VerticalSpacerEndNode((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
@@ -313,7 +316,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 CheckboxItem item = (CheckboxItem) subject;
                 VoidAction action = (VoidAction) slot1;
                 Function1 onChange = (Function1) slot2;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(7);
 
@@ -324,7 +327,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 NavEventState state = (NavEventState) subject;
                 VoidAction firstAction = (VoidAction) slot2;
                 VoidAction secondAction = (VoidAction) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -335,7 +338,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction action = (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) subject;
                 VoidAction firstAction = (VoidAction) slot2;
                 VoidAction secondAction = (VoidAction) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -346,7 +349,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 CardData card = (CardData) subject;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
                 ButtonPalette palette = (ButtonPalette) slot2;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -355,8 +358,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // The card's data is drawn with the inverted flag, so enabled = false passes
                     // true.
                     CardSpacer.CardContent(0, 16, palette, null, composerImpl, card.data, modifier, !enabled);
@@ -368,9 +371,9 @@ public final class ComposeLambda3 implements TwoArgLambda {
             }
             case 12: {
                 ColorMode colorMode = (ColorMode) subject;
-                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) slot2;
-                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) slot2;
+                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) slot1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -379,8 +382,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // enabled drives the crossfade. colorMode and both content lambdas are handed
                     // on together to the inner lambda.
                     androidx.compose.animation.k.b(enabled, null, null, "dismiss crossfade", ComposableLambdaKt.rememberComposableLambda(-2097672951, true, new ComposeContentLambda8(colorMode, 29, firstContent, secondContent), composerImpl, 54), composerImpl, 27648, 6);
@@ -394,7 +397,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 SelectableItem item = (SelectableItem) subject;
                 Function1 onSelect = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -405,7 +408,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 LinkSignupState state = (LinkSignupState) subject;
                 VoidAction action = (VoidAction) slot2;
                 ViewListener listener = (ViewListener) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -416,7 +419,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ModifierElement2 modifier = (ModifierElement2) slot1;
                 SpringAnimationSpec animationSpec = (SpringAnimationSpec) subject;
                 VoidAction action = (VoidAction) slot2;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun;
@@ -427,13 +430,13 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     // Enter and exit animations share the same spring spec, so showing and hiding
                     // use identical timing. enabled controls visibility.
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
-                    androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-38106318, true, new ActionContentLambda(12, action), composerImpl, 54);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-38106318, true, new ActionContentLambda(12, action), composerImpl, 54);
                     androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -445,7 +448,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Trailer trailer = (Trailer) subject;
                 PlaybackState playback = (PlaybackState) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -458,7 +461,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Trailer trailer = (Trailer) subject;
                 VideoEventCardActions actions = (VideoEventCardActions) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * changed bitmask. Variants 0, 1 and 3 may skip their body, while 2 and the default always call
  * through.
  */
-public final class ComposeLambda4 implements TwoArgFunction {
+public final class ComposeLambda4 implements Function2 {
     // selects which composable body invoke runs
     public final int variant;
     public final String label;
@@ -31,8 +35,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        EmptySlot empty = ComposeSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposeSlots.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Function1 content = this.content;
         String label = this.label;
         ComposeContext composer = (ComposeContext) p1;
@@ -46,7 +50,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forced, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forced)) {
                         // The callback is remembered across recompositions and rebuilt only when
                         // content changes or nothing is stored yet. Otherwise TitleBar receives
                         // the same instance.
@@ -68,7 +72,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forced, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forced)) {
                         if (label == null) {
                             // Each branch opens its own group key. The null-label branch emits
                             // nothing, and the remembered callback exists only in the non-null
@@ -105,7 +109,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forced, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forced)) {
                         AppComposables.TabButton(label, content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -159,8 +163,8 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return it2.key + "=" + it2.value;
             case 16:
                 ComposerScope composer = (ComposerScope) obj;
-                LocalKey localContext = androidx.compose.ui.platform.h.b;
-                LocalValueMap locals = (LocalValueMap) composer;
+                ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
+                CompositionLocalMap locals = (CompositionLocalMap) composer;
                 Intrinsics.checkNotNullParameter(locals, "<this>");
                 // Walk up the wrapped contexts until an Activity is found
                 for (Context context = (Context) BundleFactory.readLocal(locals, localContext); context instanceof ContextWrapper;

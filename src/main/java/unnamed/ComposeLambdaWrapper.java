@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -29,7 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * feed it. For most indices firstArg is a ComposerHandle and secondArg a boxed Integer of change
  * flags. Indices 15 and 16 take a MenuScope and a Context instead.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int switchIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -59,7 +66,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
         int index = this.switchIndex;
         // Sentinel that rememberedValue returns when nothing is remembered yet. Cases 9 and 11
         // compare against it to build their callback on the first run.
-        ComposerSlotMarker emptyKey = ComposerKeys.empty;
+        Object emptyKey = Composer.Companion.getEmpty();
         // Stays null unless case 15 finds a current selection.
         TextSelection textSelection = null;
         // Always false, so "? true : defaultFlag" is the same as the plain comparison used in
@@ -84,7 +91,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 1:
                 {
                     ContentLocalValue localValue = (ContentLocalValue) first;
-                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function2 content = (Function2) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     // notSkipped is false only when the low two bits of the flags are exactly 2.
@@ -94,7 +101,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Provides localValue through ContentLocals.local while content runs.
                         TimeUtils.provideLocal(ContentLocals.local.provide(localValue), content, composerImpl, 8);
                     } else {
@@ -106,14 +113,14 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) first;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) first;
                     PaddingValuesState paddingState = (PaddingValuesState) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // paddingState is passed straight to the wrapped lambda with fixed flags
                         // 6.
                         lambda.invoke(paddingState, composerImpl, Integer.valueOf(6));
@@ -131,7 +138,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // holder.value is read when the body runs, so each recomposition uses the
                         // value current at that moment.
                         content.invoke(holder.value, composerImpl, 0);
@@ -176,7 +183,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Both branches open and close a group but use different keys. Switching
                         // between a null and a non-null id therefore replaces the group instead of
                         // reusing its slots. A null id draws nothing.
@@ -212,7 +219,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         int groupKey;
                         int stringId;
                         // Both the group key and the string resource follow profile.checked, so
@@ -261,23 +268,23 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // A request pending in either direction, "received" or "sent", disables
                         // the button. Any other status leaves it enabled.
                         List list = AppUtils.varargsToList(new String[]{"received", "sent"});
                         String status = friend.status;
-                        boolean enabled = !CollectionUtils.contains(status, list);
+                        boolean enabled = !kotlin.collections.CollectionsKt.contains(status, list);
                         // "received" and "sent" each get their own label; every other status gets
                         // the default label.
-                        int labelId = ObjectsUtil.areEqual(status, "received") ? 2132017930 : ObjectsUtil.areEqual(status, "sent") ? 2132017929 : 2132017920;
+                        int labelId = kotlin.jvm.internal.Intrinsics.areEqual(status, "received") ? 2132017930 : kotlin.jvm.internal.Intrinsics.areEqual(status, "sent") ? 2132017929 : 2132017920;
                         ButtonColorSet colors;
                         // Each colorsInGroup call opens a group that the endGroup after it closes,
                         // so keep them paired in any new branch. Pending statuses use secondary
                         // colors and all others use primary.
-                        if (ObjectsUtil.areEqual(status, "received")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "received")) {
                             colors = BuilderFormatter.colorsInGroup(composerImpl, -1083183281, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
-                        } else if (ObjectsUtil.areEqual(status, "sent")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
                             colors = BuilderFormatter.colorsInGroup(composerImpl, -1083180881, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
                         } else {
@@ -322,14 +329,14 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 }
             case 14:
                 {
-                    DragState2 floatState = (MutableDragState) first;
+                    State floatState = (MutableDragState) first;
                     BorderShape shape = (BorderShape) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // Builds the layout node by hand: a "border"-tagged modifier, the color
                         // currently in floatState, the given shape and a box measure policy.
                         ModifierElement2 tagged = ButtonStyles.tagged(ModifierCompanion.INSTANCE, "border");
@@ -339,7 +346,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
                         LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
                         ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
                         ComposeUi.INSTANCE.getClass();
                         VoidAction factory = androidx.compose.ui.node.d.b;
@@ -353,11 +360,11 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         }
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                         }
                         ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                         // An empty replace group stands for the node's content. endGroup(true)
@@ -420,7 +427,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // The text is whatever function returns for the captured second value. It
                         // must be a String, or the cast throws.
                         String s = (String) function.invoke(second);
@@ -435,7 +442,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 18:
                 {
                     ScreenState state = (ScreenState) first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     ((Integer) secondArg).getClass();
                     ScreenLayouts.ScreenContainer(state, content, composer, CommonUtils.updateFlags(49));
@@ -450,7 +457,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         // entry must be an ActionEntry; any other ListEntry throws
                         // ClassCastException.
                         ButtonComposables.ActionContent(((ActionEntry) entry).value, action, null, composerImpl, 0);
@@ -522,7 +529,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         TicketComposablesKt.TicketCard(info, action, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -547,7 +554,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
                         UiHelpers6.HeaderRow(header.title, header.label, header.status, action, null, 0L, null, composerImpl, 0, 112);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
@@ -15,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * second and flag are cast per branch, so a constructor's arguments must match the branch its kind
  * selects.
  */
-public final class ComposeSlotLambda implements TwoArgFunction {
+public final class ComposeSlotLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,7 +69,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
      * Fixed to kind 6: first is the content lambda and second the modifier, matching the casts in
      * that branch.
      */
-    public ComposeSlotLambda(boolean flag, ModifierElement2 second, androidx.compose.runtime.internal.a first, int flags) {
+    public ComposeSlotLambda(boolean flag, ModifierElement2 second, androidx.compose.runtime.internal.ComposableLambda first, int flags) {
         this.kind = 6;
         this.flag = flag;
         this.second = second;
@@ -70,10 +79,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        EmptySlot empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -90,7 +99,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             }
             case 1: {
                 AudioStreamManager manager = (AudioStreamManager) first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 ChipComposables.ToggleChip(flag, manager, content, scope, RecomposeFlags.updateChangedFlags(3121));
@@ -106,12 +115,12 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 // separately.
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (flag) {
                         // Each branch opens its own group key. The false branch still opens and
                         // closes an empty group, so the composer can tell the two shapes apart.
                         composer.startGroup(593072385);
-                        EventSummaryLineupTopArtist artist = (EventSummaryLineupTopArtist) CollectionUtils.first(list);
+                        EventSummaryLineupTopArtist artist = (EventSummaryLineupTopArtist) kotlin.collections.CollectionsKt.first(list);
                         IconIndicatorDefaults defaults = IconIndicatorDefaults.INSTANCE;
                         boolean selected = artist.selected;
                         // Uses | rather than || so both checks run on every pass. The action is
@@ -143,7 +152,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String imageUrl = details.imageUrl;
                     ModifierElement2 element = ObjectsUtil.fullWidth(modifier);
                     ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
@@ -163,14 +172,14 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // Enter and exit each join two transitions that share the default spec and the
                     // given alignment.
                     DteWrapper enter = androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
                             .plus(androidx.compose.animation.m.b(AnimationSpecs.defaultSpec(), alignment, 8));
                     ExitTransitionData exit = androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
-                    androidx.compose.runtime.internal.a content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
                     androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +196,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             }
             case 6: {
                 ModifierElement2 element = (ModifierElement2) second;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 ButtonHelper.ButtonContainer(flag, element, content, scope, RecomposeFlags.updateChangedFlags(385));
@@ -200,7 +209,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String text = StringUtils3.join(prefix, " ", suffix);
                     TextStyleData display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
                     TextComposable.Text(text, TextDefaultsKt.clickable(SizeModifiers.widthIn(modifier, 250.0F, 0.0F, 2), this.flag, false, 0L, 0L, null, null, 126), 0L, 0L,
@@ -217,7 +226,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     VoidAction onClick = info.onClick;
                     // Enabled is the inverse of flag. Both the button and the indicator receive
                     // it.
@@ -238,13 +247,13 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // outer box
                     MeasureRule outerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.topStart, false);
                     // Outer box node. The measure rule, locals, key and modifier are written into
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
                     ComposeUi.COMPANION.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -256,16 +265,16 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    TwoArgFunction setPolicy = androidx.compose.ui.node.d.f;
+                    Function2 setPolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composer, setPolicy, outerPolicy);
-                    TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
-                    TwoArgFunction setKey = androidx.compose.ui.node.d.g_2;
-                    ComposerUpdater.setCompositeKey(composer, boxedKey, setKey);
+                    Function2 setKey = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.setCompositeKeyHash(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.applyUpdate(composer, applyNode);
-                    TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+                    ComposerUpdater.init(composer, applyNode);
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
                     // The 50-unit avatar is clipped to the default shape. Only an unselected
@@ -283,7 +292,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // inner box with the initials
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalValueMap innerLocals = composer.currentLocals();
+                    CompositionLocalMap innerLocals = composer.currentLocals();
                     ModifierElement2 innerModifier = androidx.compose.ui.b.c(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {
@@ -341,7 +350,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         ModifierElement2 badgeModifier = ComposeHelpers.background(UpdateModifiers.clip(ModifierBuilder.offset(modifier, 5.0F, 5.0F), DimensionDefaults.DEFAULT_SHAPE),
                                 ObjectsUtil.colors(composer).surface.primary, ShapeDefaults.RECTANGLE);
                         AlignmentType corner = ColorTokens.bottomEnd;
-                        IconComposables.Icon(painter, null, BoxScopeHolder.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
+                        IconComposables.Icon(painter, null, BoxScopeInstance.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
                         composer.endGroup(false);
                     }
                     // Closes the outer box node. Each startNode in this branch is matched by one
@@ -376,7 +385,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // Content is shown only when flag is set. The other branch is an empty group
                     // with its own key.
                     if (flag) {
@@ -419,7 +428,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // The banner is aligned to the top centre of the given box scope, with 0
                     // passed as changed flags.
                     AppHelpers.ComposeStatusBanner(flag, content, boxScope.align(modifier, ColorTokens.topCenter), composer, 0);
@@ -436,7 +445,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     // A set flag hides the error banner even when an error is present.
                     if (error == null || flag) {
                         error = null;
@@ -478,7 +487,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(executeFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, executeFlag)) {
                     if (flag) {
                         composer.startGroup(-917916250);
                         // Same remember pattern as kind 2. The action is rebuilt only when

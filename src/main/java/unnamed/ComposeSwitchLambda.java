@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +11,7 @@ import kotlin.Unit;
      * Restart block shared by two dialogs. Kind 0 calls ComposeDialogButtons, and any other kind
      * calls ConfirmDialog with the same arguments.
      */
-    public final class ComposeSwitchLambda implements BiAction {
+    public final class ComposeSwitchLambda implements Function2 {
 
         public final String subtitle;
         public final boolean enabled;
@@ -38,7 +42,7 @@ import kotlin.Unit;
             Unit builtWith = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Sets bit 0 to force recomposition before spreading the flags, in both
                     // branches.
@@ -46,7 +50,7 @@ import kotlin.Unit;
                     AppHelpers.ComposeDialogButtons(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer, changed);
                     return builtWith;
                 default:
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = CommonUtils.spreadBits(this.flags | 1);
                     QueryUtils.ConfirmDialog(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer2, changed2);

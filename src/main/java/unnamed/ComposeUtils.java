@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.icing.zzcf;
@@ -125,7 +130,7 @@ public abstract class ComposeUtils {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         // A slot's low bit is set only for unchanged or static values. A result of 18 means both
         // slots are so and bit 0 (forced recomposition) is clear; this is the one case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 6 moves onClick's bits from slot 0 to slot 2, and the static modifier
             // bits from slot 1 to slot 3, matching ShowTextWithIcon's parameter order. The text
             // and icon slots stay 0, so the callee compares them itself.
@@ -136,11 +141,11 @@ public abstract class ComposeUtils {
         }
         // A null scope means nothing in this group read state that could invalidate it, so no
         // restart lambda is needed.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda calls back with the same arguments, including the modifier stored
             // above.
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 16);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 16));
         }
     }
 
@@ -170,7 +175,7 @@ public abstract class ComposeUtils {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
@@ -182,9 +187,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorTextLambda(iconRes, changed, onClick, text);
+            scope.updateScope(new ErrorTextLambda(iconRes, changed, onClick, text));
         }
     }
 
@@ -207,7 +212,7 @@ public abstract class ComposeUtils {
         // 0xc00 marks the modifier slot static, so it never blocks skipping.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) | 0xc00;
         UiModifier resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             String title = StringResources.pluralResource(2131886138, count, composer);
             String description = StringResources.pluralResource(2131886137, count, composer);
             String confirmText = StringResources.stringResource(composer, 2132019274);
@@ -217,7 +222,7 @@ public abstract class ComposeUtils {
             // callback; unchanged or static callbacks keep the cached lambda.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380) != 256 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfirmLambda(onConfirm, onDismiss, 10);
                 composer.updateRememberedValue(remembered);
             }
@@ -231,9 +236,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1);
+            scope.updateScope(new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1));
         }
     }
 
@@ -245,15 +250,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(211937172);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017365), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 14);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 14));
         }
     }
 
@@ -265,15 +270,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1485706071);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017932), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 15);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 15));
         }
     }
 
@@ -285,15 +290,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1373662183);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017939), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 18);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 18));
         }
     }
 
@@ -313,14 +318,14 @@ public abstract class ComposeUtils {
         // 0x180 marks the modifier slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
         UiModifier resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean unchecked = !checked;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a title = ComposableLambdaKt.rememberComposableLambda(1416570577, true, new BooleanLambda(13, unchecked), composer, 54);
-            androidx.compose.runtime.internal.a subtitle = ComposableLambdaKt.rememberComposableLambda(-244736691, true, new BooleanLambda(14, unchecked), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1416570577, true, new BooleanLambda(13, unchecked), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda subtitle = ComposableLambdaKt.rememberComposableLambda(-244736691, true, new BooleanLambda(14, unchecked), composer, 54);
             // Shifting by 3 moves checked and onCheckedChange from slots 0 and 1 to slots 1 and 2,
             // their positions in switchRow.
             int shifted = dirtyAll << 3;
@@ -330,9 +335,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21);
+            scope.updateScope(new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21));
         }
     }
 
@@ -343,15 +348,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-123784279);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132018407), 2131231505, onClick, composer, dirty << 6 & 0x1f80);
             modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 17);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 17));
         }
     }
 
@@ -360,7 +365,7 @@ public abstract class ComposeUtils {
      * field's selection colors to its content.
      */
     public static final void ShowOutlinedTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
-            boolean readOnly, TextStyleSpec textStyle, BiCallback label, Resolver resolver, InputFieldStyle inputStyle,
+            boolean readOnly, TextStyleSpec textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
             InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -374,7 +379,7 @@ public abstract class ComposeUtils {
         InputFieldSize resultSize;
         ShapeSpec resultShape;
         TextStyleSpec resultTextStyle;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             InputFieldStyle defaultStyle;
             // Bit 0 of changed, together with valid defaults, means the caller's values are
@@ -404,7 +409,7 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // After the first pass the slot holds the source; only an empty slot asks
             // RuntimeHelpers for a new one.
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerKeys.EMPTY ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
             composer.endGroup(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = resultTextStyle.color();
@@ -426,10 +431,10 @@ public abstract class ComposeUtils {
             resultSize = inputSize;
             resultShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved defaults, not the raw arguments.
-            scope.updateBlock = new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed);
+            scope.updateScope(new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed));
         }
     }
 
@@ -439,9 +444,9 @@ public abstract class ComposeUtils {
      * and placeholder, then the text field and optional supporting text. Each child is tagged with
      * a layout id.
      */
-    public static final void TextFieldLayout(BiCallback textField, BiCallback label, Function3Type placeholder, BiCallback leading,
-            BiCallback trailing, BiCallback prefix, BiCallback suffix, boolean singleLine, TextFieldInteraction labelPosition,
-            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.a container, BiCallback supporting,
+    public static final void TextFieldLayout(Function2 textField, Function2 label, Function3Type placeholder, Function2 leading,
+            Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldInteraction labelPosition,
+            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting,
             ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
         AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
@@ -495,7 +500,7 @@ public abstract class ComposeUtils {
             dirtyB |= composer.changedInstance(supporting) ? 256 : 128;
         }
         int dirtyC = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changed(paddingValues) ? 2048 : 1024) : dirtyB;
-        if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170, dirtyA & 1)) {
             float labelHalfHeight = androidx.compose.material3.internal.c.h(composer);
             int progressBits = dirtyC & 0xe;
             // The policy is rebuilt only when singleLine, labelPosition, labelProgress,
@@ -504,7 +509,7 @@ public abstract class ComposeUtils {
             boolean invalid = (dirtyA & 0xe000000) == 67108864 | (dirtyA & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirtyC & 8) != 0 && composer.changed(labelProgress)) | (dirtyC & 0x1c00) == 2048 | composer.changedFloat(labelHalfHeight);
             Object remembered = composer.rememberedValue();
-            Options empty = ComposerKeys.EMPTY;
+            Options empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 TextFieldMeasurePolicy created = new TextFieldMeasurePolicy(singleLine, labelPosition, labelProgress, paddingValues, labelHalfHeight);
                 composer.updateRememberedValue(created);
@@ -525,17 +530,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            BiCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            BiCallback setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocals, locals);
-            BiCallback setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            BiCallback setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             // Because the container is emitted first, it is drawn beneath every later child.
             container.invoke(composer, Integer.valueOf(dirtyC >> 3 & 0xe));
@@ -560,7 +565,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, leadingPolicy);
                 ComposerUpdater.set(composer, setLocals, leadingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), leadingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leadingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(leadingHash, composer, leadingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, leadingMaterialized);
@@ -586,7 +591,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, trailingPolicy);
                 ComposerUpdater.set(composer, setLocals, trailingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), trailingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, trailingMaterialized);
@@ -629,7 +634,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, prefixPolicy);
                 ComposerUpdater.set(composer, setLocals, prefixLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), prefixHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), prefixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(prefixHash, composer, prefixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, prefixMaterialized);
@@ -653,7 +658,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, suffixPolicy);
                 ComposerUpdater.set(composer, setLocals, suffixLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), suffixHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), suffixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(suffixHash, composer, suffixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, suffixMaterialized);
@@ -688,7 +693,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, labelPolicy);
                 ComposerUpdater.set(composer, setLocals, labelLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), labelHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(labelHash, composer, labelHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, labelMaterialized);
@@ -724,7 +729,7 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textFieldPolicy);
             ComposerUpdater.set(composer, setLocals, textFieldLocals);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), textFieldHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textFieldHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(textFieldHash, composer, textFieldHash, setHash);
             }
             ComposerUpdater.set(composer, setModifier, textFieldMaterialized);
@@ -745,7 +750,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, supportingPolicy);
                 ComposerUpdater.set(composer, setLocals, supportingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), supportingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), supportingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(supportingHash, composer, supportingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, supportingMaterialized);
@@ -759,9 +764,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1);
+            scope.updateScope(new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1));
         }
     }
 
@@ -784,17 +789,17 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1015311176);
         int dirty = changed | (composer.changed(event) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onWarningPrimary) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 16384 : 8192)
                 | (composer.changedInstance(onWarningSecondary) ? 131072 : 65536) | (composer.changed(context) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Each branch opens a replace group with its own key, so switching the event type
             // discards the previous branch's content instead of reusing its slots.
-            if (ObjectsUtil.areEqual(event, SnackbarEventNone.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(event, SnackbarEventNone.INSTANCE)) {
                 composer.startReplaceGroup(-1975074210);
                 String message = StringResources.stringResource(composer, 2132017605);
                 // The forwarding callback is rebuilt only when onDismiss was reported changed,
                 // that is, when its slot equals 4.
                 int invalid = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
+                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackForwarder(24, onDismiss);
                     composer.updateRememberedValue(remembered);
                 }
@@ -864,9 +869,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed);
+            scope.updateScope(new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed));
         }
     }
 
@@ -890,7 +895,7 @@ public abstract class ComposeUtils {
             resultModifier = modifier;
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resultModifier = EmptyModifier.INSTANCE;
             }
@@ -910,8 +915,8 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconViews.icon(PainterResources.painterResource(2131231354, 0, composer), null, null, 0L, composer, 56, 12);
             // dirtyAll & 0xe passes text's own change bits to the text call, whose first parameter
@@ -922,9 +927,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeadlineRestart(text, resultModifier, changed, defaults, 17);
+            scope.updateScope(new HeadlineRestart(text, resultModifier, changed, defaults, 17));
         }
     }
 
@@ -941,7 +946,7 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         UiModifier resultModifier;
         androidx.compose.material3.v resultState;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -966,9 +971,9 @@ public abstract class ComposeUtils {
             resultModifier = modifier;
             resultState = sheetState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22);
+            scope.updateScope(new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22));
         }
     }
 
@@ -981,7 +986,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(2048391261);
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | 0x30;
         UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
@@ -999,8 +1004,8 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = StringResources.stringResource(composer, 2132018356);
             TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
@@ -1022,9 +1027,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableAction(messages, resultModifier, changed, 3);
+            scope.updateScope(new ComposableAction(messages, resultModifier, changed, 3));
         }
     }
 
@@ -1060,7 +1065,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             ProvidableKey local = ContentColorKey.LOCAL;
             ((ContentColorHolder) composer.consume(local)).getClass();
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
@@ -1069,7 +1074,7 @@ public abstract class ComposeUtils {
             UiModifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
             boolean invalid = composer.changedInstance(typography) | composer.changedInstance(itemColors) | (dirtyAll & 0xe000) == 16384 | composer.changed(itemPadding);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 MultiLambda content = new MultiLambda(typography, itemColors, arrangement, itemPadding, 17);
                 composer.updateRememberedValue(content);
                 remembered = content;
@@ -1079,9 +1084,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed);
+            scope.updateScope(new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed));
         }
     }
 
@@ -1116,7 +1121,7 @@ public abstract class ComposeUtils {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Boolean checked;
             if (state instanceof FieldStateChecked) {
                 checked = allowChecked && ((FieldStateChecked) state).isChecked();
@@ -1147,8 +1152,8 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // FieldStateUi.INSTANCE gets the single leading action. Any other state must be
             // FieldStateSingle or FieldStateMulti, or the branch throws.
@@ -1158,7 +1163,7 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else {
                 boolean single = state instanceof FieldStateSingle;
-                Options empty = ComposerKeys.EMPTY;
+                Options empty = Composer.Companion.getEmpty();
                 if (single) {
                     composer.startReplaceGroup(14153775);
                     int propsBits = dirty & 0x1c00;
@@ -1220,7 +1225,7 @@ public abstract class ComposeUtils {
                 Dividers.divider(0.0F, 0, 6, 0L, composer, Paddings.paddingSymmetric(modifier, 15.0F, 0.0F, 2));
                 // A null checked counts as off. Shifting by 9 moves onToggle from slot 4 to slot
                 // 1, ShowCheckbox's callback position.
-                ShowCheckbox(ObjectsUtil.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
+                ShowCheckbox(kotlin.jvm.internal.Intrinsics.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(15057735);
@@ -1230,9 +1235,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed);
+            scope.updateScope(new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed));
         }
     }
 
@@ -1321,10 +1326,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(tableInfo, e);
+                kotlin.io.CloseableKt.closeFinally(tableInfo, e);
             }
         }
-        ObjectsUtil.closeFinally(tableInfo, null);
+        kotlin.io.CloseableKt.closeFinally(tableInfo, null);
         Statement foreignKeyList = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
@@ -1366,10 +1371,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(foreignKeyList, e);
+                kotlin.io.CloseableKt.closeFinally(foreignKeyList, e);
             }
         }
-        ObjectsUtil.closeFinally(foreignKeyList, null);
+        kotlin.io.CloseableKt.closeFinally(foreignKeyList, null);
         Statement indexList = database.prepare("PRAGMA index_list(`" + tableName + "`)");
         Set indices;
         try {
@@ -1404,10 +1409,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(indexList, e);
+                kotlin.io.CloseableKt.closeFinally(indexList, e);
             }
         }
-        ObjectsUtil.closeFinally(indexList, null);
+        kotlin.io.CloseableKt.closeFinally(indexList, null);
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }
 
@@ -1449,7 +1454,7 @@ public abstract class ComposeUtils {
         // on each pass.
         boolean invalid = composer.changed(resolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerKeys.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new LayoutKey(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }

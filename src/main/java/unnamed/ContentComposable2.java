@@ -27,7 +27,7 @@ public final class ContentComposable2 implements c56 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ue2 composer = (ue2) obj;
-        // When the low two bits of the flags equal 2 and B() is true, U() runs and neither lambda
+        // When the low two bits of the flags equal 2 and B() is true, skipToGroupEnd() runs and neither lambda
         // is built.
         if ((((Number) obj2).intValue() & 3) == 2) {
             j66 composerImpl = (j66) composer;
@@ -38,7 +38,7 @@ public final class ContentComposable2 implements c56 {
         }
         VoidAction header = headerContent;
         com.stripe.android.paymentsheet.verticalmode.h headerMode = verticalMode;
-        androidx.compose.runtime.internal.a headerLambda = ComposableLambdaKt.rememberComposableLambda(-430365911, true, new LambdaDispatcher(headerMode, 14, header), composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-430365911, true, new LambdaDispatcher(headerMode, 14, header), composer, 54);
         com.stripe.android.paymentsheet.verticalmode.h formMode = verticalMode;
         PrimaryButtonState2 state = formState;
         VoidAction form = formContent;

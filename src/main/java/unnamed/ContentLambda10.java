@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -49,7 +56,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         RowLabel label = (RowLabel) this.first;
         RowLabelStyle style = (RowLabelStyle) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException before anything is
         // composed. The same check appears in every composable body here.
@@ -70,7 +77,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         UiModifier modifier = (UiModifier) second;
         CardBody body = (CardBody) this.first;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -78,7 +85,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
             UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
-            LocalKey dimensKey = DimensLocal.KEY;
+            ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
             SurfaceViews.card(Paddings.edges(filled, 0.0F, 30.0F, 0.0F, 20.0F, 5), null, 0.0F,
@@ -93,7 +100,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         Map options = (Map) this.first;
         Function1 onToggle = (Function1) second;
         FlowRowScopeApi scope = (FlowRowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -115,7 +122,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         PrimaryButtonState state = (PrimaryButtonState) this.first;
         Action onClick = (Action) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -152,7 +159,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconItem item = (IconItem) first;
                     UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -170,7 +177,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -188,7 +195,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     PaddingSpec padding = (PaddingSpec) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -206,13 +213,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ChipModel chip = (ChipModel) first;
                     Function1 onClick = (Function1) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = chip.content.text;
                         String subtitle = chip.subtitle;
                         // The remembered action is rebuilt when onClick is a new instance or the
@@ -235,13 +242,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Function1 onClick = (Function1) first;
                     EmptyAction action = (EmptyAction) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String label = Strings.string(composer, 2132018104);
                         Integer iconRes = 2131231232;
                         // The action is rebuilt when either onClick or the empty-state action is a
@@ -263,14 +270,14 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FilterGroup group = (FilterGroup) first;
                     FilterCallbacks callbacks = (FilterCallbacks) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
-                        LocalKey dimensKey = DimensLocal.KEY;
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                        ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         PaddingSpec contentPadding = Paddings.values(15.0F, 0.0F, 2);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
@@ -299,7 +306,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     SelectableEntry entry = (SelectableEntry) first;
                     SelectionState selection = (SelectionState) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -329,7 +336,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EntrySection section = (EntrySection) first;
                     SelectionState selection = (SelectionState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -347,10 +354,10 @@ public final class ContentLambda10 implements ComposableContent3 {
                     String query = (String) first;
                     Function1 onQueryChange = (Function1) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
-                    LocalKey dimensKey = DimensLocal.KEY;
+                    ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                     ComposerState composer = (ComposerState) composerApi;
                     ((DimensValues) composer.consume(dimensKey)).getClass();
                     UiModifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
@@ -370,7 +377,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     CartSummary summary = (CartSummary) first;
                     PendingRequest pending = (PendingRequest) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -412,13 +419,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     DetailItem item = (DetailItem) first;
                     DetailValues values = (DetailValues) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         ItemViews.detailRow(item.title, values.label, values.value, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -430,7 +437,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action action = (Action) first;
                     ExpandContent content = (ExpandContent) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     TransitionModel alphaTransition = visibilityScope.c();
@@ -483,7 +490,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaTargetChanged = composer.changedInstance(alphaTransition);
                     Object alphaTarget = composer.rememberedValue();
                     if (alphaTargetChanged || alphaTarget == empty) {
-                        alphaTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 10));
+                        alphaTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 10));
                         composer.updateRememberedValue(alphaTarget);
                     }
                     EnterExitState targetAlphaState = (EnterExitState) ((ObservableValue) alphaTarget).getValue();
@@ -494,7 +501,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaSegmentChanged = composer.changedInstance(alphaTransition);
                     Object alphaSegment = composer.rememberedValue();
                     if (alphaSegmentChanged || alphaSegment == empty) {
-                        alphaSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 11));
+                        alphaSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 11));
                         composer.updateRememberedValue(alphaSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) alphaSegment).getValue()).getClass();
@@ -546,7 +553,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationTargetChanged = composer.changedInstance(rotationTransition);
                     Object rotationTarget = composer.rememberedValue();
                     if (rotationTargetChanged || rotationTarget == empty) {
-                        rotationTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 8));
+                        rotationTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 8));
                         composer.updateRememberedValue(rotationTarget);
                     }
                     EnterExitState targetRotationState = (EnterExitState) ((ObservableValue) rotationTarget).getValue();
@@ -557,7 +564,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationSegmentChanged = composer.changedInstance(rotationTransition);
                     Object rotationSegment = composer.rememberedValue();
                     if (rotationSegmentChanged || rotationSegment == empty) {
-                        rotationSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 9));
+                        rotationSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 9));
                         composer.updateRememberedValue(rotationSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) rotationSegment).getValue()).getClass();
@@ -587,13 +594,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FeatureCard card = (FeatureCard) first;
                     FeatureCallbacks callbacks = (FeatureCallbacks) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         HeaderViews.header(card.title, SizeModifiers.fillAll(emptyModifier, 1.0F), composer, 48);
                         // The header is drawn before the card, in that order, inside the same box
                         // scope.
@@ -608,7 +615,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     AccountInfo info = (AccountInfo) first;
                     Function1 callback = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -636,7 +643,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         if (info.showAction) {
                             composer.startReplaceGroup(567657068);
                             String actionLabel = Strings.string(composer, 2132019187);
-                            androidx.compose.runtime.internal.a actionIcon = InfoIcons.ACTION;
+                            androidx.compose.runtime.internal.ComposableLambda actionIcon = InfoIcons.ACTION;
                             boolean callbackChanged = composer.changedInstance(callback);
                             Object remembered = composer.rememberedValue();
                             if (callbackChanged || remembered == empty) {
@@ -657,9 +664,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 14:
                 {
                     OtpStatus status = (OtpStatus) first;
-                    ObservableValue destination = (MutableValue) second;
+                    ObservableValue destination = (MutableState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -681,7 +688,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                             messageRes = 2132018245;
                         }
                         String message = GroupedStrings.stringInGroup(composer, groupKey, messageRes, composer, false);
-                        LocalKey typographyKey = TypographyLocal.KEY;
+                        ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                         TextLabel.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeValues) composer.consume(typographyKey)).typography.body, composer, 0, 0, 131070);
                         String value = (String) destination.getValue();
@@ -714,13 +721,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     BarState barState = (BarState) first;
                     String title = (String) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         androidx.compose.material3.e.b(barState, null, null, BarDefaults.colors(composer),
                                 BarSlots.NAVIGATION_ICON, LambdaFactory.remember(44836267, new TitleText(title, 7), composer),
                                 false, null, composer, 1794048);
@@ -734,7 +741,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onClick = (Action) first;
                     ObservableValue followed = (ObservableValue) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     VenuesScreen.followButton(0, composerApi, onClick, null, (Boolean) followed.getValue());
@@ -745,13 +752,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     MusicScanModel model = (MusicScanModel) first;
                     Function1 onClick = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         MusicScanState scanState = model.scanState;
                         // Locale.ROOT keeps upper-casing independent of the device locale. This
                         // avoids locale-specific mappings such as the Turkish dotted and dotless
@@ -846,13 +853,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onConfirm = (Action) first;
                     UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = Strings.string(composer, 2132017852);
                         String message = Strings.string(composer, 2132017851);
                         PromptViews.prompt(title, Strings.string(composer, 2132017848), onConfirm, modifier, message,
@@ -867,7 +874,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EventSummary summary = (EventSummary) first;
                     TextLayout layout = (TextLayout) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -934,7 +941,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ArrayList list = (ArrayList) first;
                     TicketCallbacks callbacks = (TicketCallbacks) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -952,7 +959,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding's change bits are filled in only when the caller left them at
@@ -984,9 +991,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 23:
                 {
                     HeaderModel header = (HeaderModel) first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding flags are resolved the same way as in case 22. The result is
@@ -1035,7 +1042,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposableContent2 leading = (ComposableContent2) first;
                     String label = (String) second;
                     ButtonScopeApi scope = (ButtonScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.models.inappmessage.MessageButton;
 import com.braze.push.NotificationTrampolineActivity;
 import com.stripe.android.model.MobileFallbackWebviewParams$WebviewRequirementType;
@@ -34,7 +36,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 ScopedLocal scopedLocal = DefaultLocals.LOCAL;
                 return null;
             case 1:
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Variants 2 and 4 stand for a value that was never provided, so they throw
                 // whenever they are read.
@@ -73,7 +75,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 // Reports a timeout exception and returns unit. The two static reads above only
                 // trigger class initialisation.
                 Logger3.report(new GooglePayReadyToPayTimeoutException());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return Integer.valueOf(ManagePromotersPagerState.getEntries().size());
             case 16:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import javax.inject.Provider;
+
+import androidx.compose.runtime.State;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -55,10 +61,10 @@ implements Function1 {
                         ConfigSupplier configSupplier = new ConfigSupplier(15);
                         ValueSupplier valueSupplier = new ValueSupplier(16);
                         StaticSupplier defaultSupplier = SupplierDefaults.defaultSupplier;
-                        Provider4 reporterProvider = ScopedProviders.of(new ServiceProvider(configSupplier, defaultSupplier, 0));
-                        Provider4 contextProvider = ScopedProviders.of(new Adapter2(valueSupplier, 1));
-                        Provider4 workContextProvider = ScopedProviders.of(new Factory1(valueSupplier, 8));
-                        Provider4 dispatcherProvider = ScopedProviders.of(ProviderDefaults.dispatcherFactory);
+                        Provider reporterProvider = ScopedProviders.of(new ServiceProvider(configSupplier, defaultSupplier, 0));
+                        Provider contextProvider = ScopedProviders.of(new Adapter2(valueSupplier, 1));
+                        Provider workContextProvider = ScopedProviders.of(new Factory1(valueSupplier, 8));
+                        Provider dispatcherProvider = ScopedProviders.of(ProviderDefaults.dispatcherFactory);
                         IndexedSupplier firstSupplier = new IndexedSupplier(10);
                         IndexedSupplier secondSupplier = new IndexedSupplier(9);
                         // The reporter provider is read three times, here, below and for the
@@ -71,8 +77,8 @@ implements Function1 {
                         Object companion = ChallengeConfig.companion;
                         ArgsFunction argsFunction = new ArgsFunction(args, 13);
                         // Turning the product usage list into a set removes duplicate entries.
-                        Set usageSet = CollectionUtils.toSet(productUsage);
-                        ComposerUpdater.checkNotNull(usageSet);
+                        Set usageSet = kotlin.collections.CollectionsKt.toSet(productUsage);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(usageSet);
                         ChallengeConfig config = new ChallengeConfig(application, argsFunction, usageSet);
                         ChallengeEventReporter challengeReporter = new ChallengeEventReporter(executor, config);
                         ConfirmationHandler handler = new ConfirmationHandler(firstSupplier, secondSupplier, args, reporter, challengeReporter);
@@ -81,8 +87,8 @@ implements Function1 {
                         EventReporter repositoryEvents = (EventReporter) contextProvider.get();
                         com.stripe.android.core.networking.a repositoryExecutor = new com.stripe.android.core.networking.a(repositoryReporter, repositoryEvents);
                         ArgsFunction repositoryArgs = new ArgsFunction(args, 13);
-                        Set repositoryUsage = CollectionUtils.toSet(productUsage);
-                        ComposerUpdater.checkNotNull(repositoryUsage);
+                        Set repositoryUsage = kotlin.collections.CollectionsKt.toSet(productUsage);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(repositoryUsage);
                         ChallengeConfig repositoryConfig = new ChallengeConfig(application, repositoryArgs, repositoryUsage);
                         DispatcherHolder dispatchers = (DispatcherHolder) dispatcherProvider.get();
                         ChallengeRepository repository = new ChallengeRepository(repositoryExecutor, repositoryConfig, dispatchers);
@@ -98,7 +104,7 @@ implements Function1 {
                     // Both -1 values are MATCH_PARENT, so the web view fills its parent in both
                     // directions.
                     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Context context = (Context) object;
@@ -162,7 +168,7 @@ implements Function1 {
                 }
                 case 17: {
                     ((TextEditBuffer) object).update(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     RegexMatchResult match = (RegexMatchResult) object;
@@ -175,45 +181,45 @@ implements Function1 {
                 }
                 case 15: {
                     ((ActionEvent) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     SemanticsScope semanticsScope = (SemanticsScope) object;
                     semanticsScope.getClass();
                     androidx.compose.ui.semantics.f.d(semanticsScope);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ((String) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ((String) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LabelHolder labelHolder = (LabelHolder) object;
@@ -231,15 +237,15 @@ implements Function1 {
                     FilterTarget target = (FilterTarget) object;
                     target.getClass();
                     FilterTarget.applyFilter(target, 2, ComposeFilterKt.defaultFilter);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ((String) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((SemanticsScope) object).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Tears down a map view. The tag must be a TagHolder, and a null tag throws at the
                 // getClass check below.
@@ -260,7 +266,7 @@ implements Function1 {
                     // With the tag cleared, running this case again on the same view throws at the
                     // tag check.
                     view.setTag(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+
 import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
 
 /**
  * Both variants render the same action row, with the primary action before the secondary one.
  */
-public final class FeedbackSlotContent implements ComposableFunction3 {
+public final class FeedbackSlotContent implements Function3 {
     public final int variant;
     public final VoidAction primaryAction;
     public final VoidAction secondaryAction;
@@ -18,11 +24,11 @@ public final class FeedbackSlotContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VoidAction voidAction = this.secondaryAction;
         VoidAction voidAction2 = this.primaryAction;
         androidx.compose.animation.g AnimatedContent = (androidx.compose.animation.g) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.f
 
@@ -23,7 +25,7 @@ class FlowCollectorAdapter(
      * A suspended result is passed through; otherwise emit returns Unit.
      */
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val result = (delegate as LineupDetails).handleActiveMediaChanged(value as MediaMetadata, continuation)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * A no-argument action that calls function with a fixed argument chosen by id. The function's
  * return value is discarded, and unit is always returned.
  */
-public final class Function1Caller implements ActionCallback {
+public final class Function1Caller implements Function0 {
     public final int id;
     public final Function1 function;
 

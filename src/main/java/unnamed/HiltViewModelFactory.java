@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
@@ -193,7 +195,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // The map is rebuilt on every call. Only the provider for the requested class is
                 // looked up, and nothing is created until its get() below. A class with no entry
                 // yields null.
-                Provider4 provider4 = (Provider4) factories.build().get(
+                Provider provider4 = (Provider) factories.build().get(
                         modelClass.getName()
                 );
 
@@ -282,7 +284,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                     }
                     match = initializersCopy[m];
 
-                    if (ObjectsUtil.areEqual(match.type, type)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(match.type, type)) {
                         break;
                     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 
 import com.stripe.android.payments.core.analytics.ErrorReporter
@@ -71,6 +73,6 @@ class HostedVoucherAuthenticator(
                 return result
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
@@ -25,7 +31,7 @@ public final class IndexedComposableContent implements TriFunction {
         // and 23); 4 marks it as changed instead.
         int i = 2;
         EmptyModifier emptyModifier = EmptyModifier.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
         boolean defaultFlag = false;
@@ -34,7 +40,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 0:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // Throws NullPointerException if the scope is null, even though the body never
                     // reads it.
@@ -60,7 +66,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 1:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -81,7 +87,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 2:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -100,7 +106,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 3:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -119,7 +125,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 4:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -134,7 +140,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 5:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -144,7 +150,7 @@ public final class IndexedComposableContent implements TriFunction {
                         BoxAlignment alignment = Alignments.center;
                         UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
@@ -177,11 +183,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        NodeUpdater.setCompositeKey(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                        NodeUpdater.applyStep(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);
@@ -198,7 +204,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 6:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -219,7 +225,7 @@ public final class IndexedComposableContent implements TriFunction {
                     // In this case the argument is the BackgroundSpec itself rather than a scope.
                     // Its colour is read, so its changes are tracked.
                     BackgroundSpec spec = (BackgroundSpec) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // If the caller left bits 1–2 empty, the composer is asked whether spec
                     // changed; the result ORs in 4 for changed and 2 for unchanged.
@@ -246,7 +252,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 8:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -266,7 +272,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 9:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -289,7 +295,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 10:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -305,7 +311,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 11:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -325,7 +331,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 12:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -343,7 +349,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 13:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -363,7 +369,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 14:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -379,7 +385,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 15:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -397,7 +403,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 16:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -413,7 +419,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 17:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -431,7 +437,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 18:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -449,7 +455,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 19:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -466,7 +472,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 20:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -485,7 +491,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 21:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     // Same change check as case 7, but on the scope itself, because the scope is
@@ -497,7 +503,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         // Adds 30 above and 10 below the surface; case 23 uses 15 below.
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
@@ -513,7 +519,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 22:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -536,7 +542,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 23:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -546,7 +552,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132017826),
@@ -561,7 +567,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 24:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -577,7 +583,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 25:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -595,14 +601,14 @@ public final class IndexedComposableContent implements TriFunction {
             case 26:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
@@ -616,7 +622,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 27:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -633,7 +639,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 28:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -656,7 +662,7 @@ public final class IndexedComposableContent implements TriFunction {
             default:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * index. The three arguments are cast differently per branch, so a caller must pass the types that
  * branch expects or a ClassCastException is thrown.
  */
-public final class LambdaFactory22Alt implements ComposableFunction3
+public final class LambdaFactory22Alt implements Function3
 {
     public final int caseIndex;
 
@@ -483,12 +487,12 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 final List checkouts = AppUtils.varargsToList(new CheckoutState3[] { config, config2, config3, new CheckoutState3.PricingItem(1, emptyList, idleState, serviceEvents, ServiceFeeRule.instance), new CheckoutState3.PricingItem(3, AppUtils.singletonListOf((Object)new TicketLimit(2)), idleState, emptyList, TicketFeeRule.instance), new CheckoutState3.PricingItem(0, AppUtils.singletonListOf((Object)new TicketLimit(2)), idleState, emptyList, DiscountRule.instance), new CheckoutState3.PricingItem(4, AppUtils.varargsToList(new LimitItem[] { new SlotLimit(4), new TicketLimit(2) }), idleState, emptyList, TicketFeeRule.instance) });
                 // Only the single element chosen by kotlin.sequences.a.L from this list is passed
                 // on. The other entries are built on every run that gets past the guard.
-                final CheckoutState3 checkoutState = (CheckoutState3)kotlin.sequences.a.L(CollectionUtils.asSequence(checkouts));
+                final CheckoutState3 checkoutState = (CheckoutState3)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(checkouts));
                 // The pattern here is that a new object is created and handed to l0 only when M
                 // returns the ComposerSlotMarker. Otherwise, whatever M returned is used as-is.
                 // The three M/l0 pairs run in a fixed order.
                 Object rememberedAction = composerImpl.M();
-                final ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+                final Object composerSlotMarker = Composer.Companion.getEmpty();
                 if (rememberedAction == composerSlotMarker) {
                     rememberedAction = new LambdaFactory21(21);
                     composerImpl.l0(rememberedAction);

@@ -52,7 +52,7 @@ public final class LambdaFactory7 implements c56 {
          // Only bit 0 of changed is passed with dirty. For example, 3 gives 1 and 2 gives 0.
          mode = changed & 1;
          j66 composerImpl = (j66)composer;
-         // When R returns false, nothing is drawn and U() runs instead. The same pattern repeats
+         // When R returns false, nothing is drawn and skipToGroupEnd() runs instead. The same pattern repeats
          // in every branch below.
          if (composerImpl.R(mode, dirty)) {
             UiUtils2.ServerIconImage(ServerIcon.ScanTicket, null, composerImpl, 6);
@@ -88,7 +88,7 @@ public final class LambdaFactory7 implements c56 {
          mode = changed & 1;
          composerImpl = (j66)composer;
          if (composerImpl.R(mode, dirty)) {
-            // A new VoidActionLambda(21) is built and passed to l0 only when M() returns the se2.a
+            // A new VoidActionLambda(21) is built and passed to l0 only when rememberedValue() returns the se2.a
             // sentinel. Any other result is reused and must be a VoidAction, or the cast throws
             // ClassCastException.
             Object cached = composerImpl.M();
@@ -529,7 +529,7 @@ public final class LambdaFactory7 implements c56 {
 
          mode = changed & 1;
          composerImpl = (j66)composer;
-         // Case 17 draws nothing. It only calls U() when R returns false and otherwise just
+         // Case 17 draws nothing. It only calls skipToGroupEnd() when R returns false and otherwise just
          // returns.
          if (!composerImpl.R(mode, dirty)) {
             composerImpl.U();
@@ -654,10 +654,10 @@ public final class LambdaFactory7 implements c56 {
             // Three candidates: the base event, the long-name copy, and a long-venue copy. That
             // third copy gets a null venue when the base event has none. The result overwrites
             // event and must be an EventPreview.
-            event = (EventPreview)kotlin.sequences.a.L(CollectionUtils.asSequence(AppUtils.listOf(new EventPreview[]{baseEvent, event, EventPreview.copy(baseEvent, "Event in long Venue", longVenue, 16776189)})));
+            event = (EventPreview)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(AppUtils.listOf(new EventPreview[]{baseEvent, event, EventPreview.copy(baseEvent, "Event in long Venue", longVenue, 16776189)})));
             // Four candidate options: the base sample plus copies tagged 2, 3 and 4 with Addon,
             // Donation and Upgrade.
-            PurchaseOption option = (PurchaseOption)kotlin.sequences.a.L(CollectionUtils.asSequence(AppUtils.listOf(new PurchaseOption[]{PurchaseOptionSamples.option, PurchaseOption.copy(PurchaseOptionSamples.option, 2, Addon.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 3, Donation.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 4, Upgrade.INSTANCE)})));
+            PurchaseOption option = (PurchaseOption)kotlin.sequences.a.L(kotlin.collections.CollectionsKt.asSequence(AppUtils.listOf(new PurchaseOption[]{PurchaseOptionSamples.option, PurchaseOption.copy(PurchaseOptionSamples.option, 2, Addon.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 3, Donation.INSTANCE), PurchaseOption.copy(PurchaseOptionSamples.option, 4, Upgrade.INSTANCE)})));
             Object cached = composerImpl.M();
             if (cached == emptySlot) {
                // LambdaFactory(3) is built only on a sentinel match and must be usable as a

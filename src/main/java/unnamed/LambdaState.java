@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import fm.dice.core.permissions.PermissionStatus;
 import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 
@@ -123,7 +125,7 @@ public final class LambdaState implements c56 {
     /**
      * Fixed to case 22, where the date decides whether the icon gets onClick.
      */
-    public LambdaState(ZonedDateTime date, VoidAction onClick, OtpCallbacks otpCallbacks, DragState2 dragState) {
+    public LambdaState(ZonedDateTime date, VoidAction onClick, OtpCallbacks otpCallbacks, State dragState) {
         this.caseIndex = 22;
         this.first = date;
         this.second = onClick;
@@ -294,15 +296,15 @@ public final class LambdaState implements c56 {
                 int intValue = ((Integer) changedFlags).intValue();
                 j66 composerImpl = (j66) composer;
                 // Same skip check as case 6. Content is emitted only when R returns true;
-                // otherwise U() is called.
+                // otherwise skipToGroupEnd() is called.
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     // Uses | rather than || so f, h and f are all called on every pass, whatever
                     // an earlier call returned.
                     boolean changed = composerImpl.f(handler) | composerImpl.h(profileItem) | composerImpl.f(label);
                     Object clickAction = composerImpl.M();
-                    ComposerSlotMarker emptyMarker = ComposerKeys.emptyMarker;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The stored lambda is reused unless handler, profileItem or label changed, or
-                    // nothing was stored yet (M() returned emptyMarker). In that case a new one is
+                    // nothing was stored yet (rememberedValue() returned emptyMarker). In that case a new one is
                     // built and stored with l0.
                     if (changed || clickAction == emptyMarker) {
                         clickAction = new ProfileItemClickLambda(handler, profileItem, label, 1);
@@ -310,7 +312,7 @@ public final class LambdaState implements c56 {
                     }
                     VoidAction onClick = (VoidAction) clickAction;
                     ModifierElement2 withFocusable = TicketAndPaymentUtilsKt.withFocusable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15);
-                    // The same inputs are checked again for a second stored value. The two M()/l0
+                    // The same inputs are checked again for a second stored value. The two rememberedValue()/l0
                     // pairs run in this order on every pass.
                     boolean changedAgain = composerImpl.f(handler) | composerImpl.h(profileItem) | composerImpl.f(label);
                     Object selectAction = composerImpl.M();
@@ -461,7 +463,7 @@ public final class LambdaState implements c56 {
                 ZonedDateTime date = (ZonedDateTime) this.first;
                 VoidAction onClick = (VoidAction) this.second;
                 OtpCallbacks otpCallbacks = (OtpCallbacks) this.fourth;
-                DragState2 dragState = (DragState2) this.third;
+                State dragState = (State) this.third;
                 ue2 composer = (ue2) composerArg;
                 int intValue = ((Integer) changedFlags).intValue();
                 j66 composerImpl = (j66) composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,7 +28,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
     Composer typedComposer = (Composer) composer;
     int attributesBitmask = (Integer) value;
 
-    ComposerImpl safeComposer;
+    Composer safeComposer;
 
     switch (caseIndex) {
       case 0: {
@@ -32,9 +36,9 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         // Only skip when the change bits report "unchanged"
         boolean changed = (attributesBitmask & 3) != 2;
         int forceBit = attributesBitmask & 1;
-        ComposerImpl unsafeComposer = (ComposerImpl) typedComposer;
+        Composer unsafeComposer = (Composer) typedComposer;
 
-        if (unsafeComposer.shouldExecute(forceBit, changed)) {
+        if (unsafeComposer.shouldExecute(changed, forceBit)) {
           ScreenScaffold.render(null, null, null, null, null,
                   ComposableLambdaKt.rememberComposableLambda(-719526254, true, new ManagePaymentCardThemedContent(activity, 1), unsafeComposer, 54), unsafeComposer, 196608);
         }
@@ -50,9 +54,9 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         // Same change test as case 0, deciding whether the themed surface is emitted or skipped.
         boolean changed = (attributesBitmask & 3) != 2;
         int forceBit = attributesBitmask & 1;
-        safeComposer = (ComposerImpl) typedComposer;
+        safeComposer = (Composer) typedComposer;
 
-        if (safeComposer.shouldExecute(forceBit, changed)) {
+        if (safeComposer.shouldExecute(changed, forceBit)) {
           MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT,
               ComposableLambdaKt.rememberComposableLambda(1788792741, true,
                   new fm.dice.payment.method.presentation.views.ManagePaymentCardContent(activity), safeComposer, 54), safeComposer, 54);

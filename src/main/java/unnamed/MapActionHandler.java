@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -47,8 +52,8 @@ public final class MapActionHandler implements ComposableFunction2 {
                 final int intValue = (Integer)o2;
                 // Runs unless the low two flag bits equal 2. A skip must still call
                 // skipToGroupEnd.
-                if (!((ComposerImpl)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextComposable.Text("\ud83e\udd0d", null, 0L, androidx.datastore.preferences.protobuf.z.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
@@ -179,14 +184,14 @@ public final class MapActionHandler implements ComposableFunction2 {
             }
             case 12: {
                 final MapHolder mapHolder = (MapHolder)o;
-                final ComposableFunction3 infoWindow = (ComposableFunction3)o2;
+                final Function3 infoWindow = (Function3)o2;
                 mapHolder.getClass();
                 mapHolder.infoWindow = infoWindow;
                 return Unit.INSTANCE;
             }
             case 11: {
                 final MapHolder mapHolder = (MapHolder)o;
-                final ComposableFunction3 infoContent = (ComposableFunction3)o2;
+                final Function3 infoContent = (Function3)o2;
                 mapHolder.getClass();
                 mapHolder.infoContent = infoContent;
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 
+import kotlin.Unit;
 import fm.dice.event.details.domain.usecases.ExtrasPreviewFilter;
 import fm.dice.event.details.domain.usecases.ObserveEventDetailsExtrasPreviewUseCase;
 import fm.dice.search.data.repositories.SearchRepository;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
@@ -23,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
  */
-public final class MergedComposeLambda implements ComposableFunction3 {
+public final class MergedComposeLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value,
      * including a negative one, runs the default branch. The value is fixed at construction, so
@@ -67,7 +74,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ComposerSlotMarker emptySlot = ComposerKeys.Empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Only kind 26 returns this. It stays null on the path where no label text exists.
         m1f nullResult = null;
@@ -221,7 +228,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             remembered = new ActionLambda(21);
                             composer.l0(remembered);
                         }
-                        DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (ActionCallback) remembered, padding, true, composer, 1600512, 0);
+                        DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (Function0) remembered, padding, true, composer, 1600512, 0);
                     } else {
                         composer.U();
                     }
@@ -422,7 +429,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         boa localMap = composer.l();
                         p49 materialized = androidx.compose.ui.b.c(composer, fillModifier);
                         ComposeUi.Companion.getClass();
-                        ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.d.b;
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater
                         // calls must come after that step and before q(true) closes it.
@@ -434,7 +441,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         }
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setInt(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         x71 buttonScope = x71.a;
@@ -569,15 +576,15 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 if (content == null) {
                                     ProviderScope scope = new ProviderScope();
                                     MergedComposeLambda lambda = new MergedComposeLambda(scope, 10);
-                                    content = new androidx.compose.runtime.internal.a(1032736913, lambda, true);
+                                    content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, lambda);
                                     providerMap.put(key, content);
                                 }
-                                // The stored value must implement ComposableFunction3. Any other
+                                // The stored value must implement Function3. Any other
                                 // value in providerMap fails this cast.
-                                remembered = (ComposableFunction3) content;
+                                remembered = (Function3) content;
                                 composer.l0(remembered);
                             }
-                            ((ComposableFunction3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ComposableContent3(item, 4, (byte) 0), composer, 54), composer, 54);
+                            ((Function3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ComposableContent3(item, 4, (byte) 0), composer, 54), composer, 54);
                             composer.q(false);
                         } else {
                             composer.b0(1572214353);
@@ -741,7 +748,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.
                     if (remembered == emptySlot) {
-                        remembered = androidx.compose.runtime.i.f(new OffsetValue(0L));
+                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OffsetValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.l0(remembered);
                     }
                     pd9 offsetState = (pd9) remembered;
@@ -753,7 +760,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         rememberedCallback = new ThunkRunnable(manager, 17, offsetState);
                         composer.l0(rememberedCallback);
                     }
-                    ActionCallback callback = (ActionCallback) rememberedCallback;
+                    Function0 callback = (Function0) rememberedCallback;
                     // The drag callback is rebuilt whenever f reports a change in the scope read
                     // through the composer's j.
                     boolean scopeChanged = composer.f(scope);
@@ -897,7 +904,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     // Only the first string is checked for null. The second and third go unchecked
                     // to the lambda held by scope.
                     firstText.getClass();
-                    ((ComposableFunction3) scope.getValue()).invoke(firstText, secondText, thirdText);
+                    ((Function3) scope.getValue()).invoke(firstText, secondText, thirdText);
                     return unit;
                 }
             default:

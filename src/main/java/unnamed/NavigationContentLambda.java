@@ -76,7 +76,7 @@ public final Object invoke(Object first, Object second) {
 				boolean shouldCompose = (changed & 3) != 2;
 				int changedBit = changed & 1;
 				j66 composerImpl = (j66)composer;
-				// When R returns false, U() skips the body and nothing is emitted.
+				// When R returns false, skipToGroupEnd() skips the body and nothing is emitted.
 				if (composerImpl.R(changedBit, shouldCompose)) {
 					n46 onPrevious = (n46)primary;
 					n46 onNext = (n46)secondary;
@@ -99,8 +99,7 @@ public final Object invoke(Object first, Object second) {
 					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					// The key hash is written only when S is set or the stored value differs.
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
-						StringBuilderUtils.t(compositeKeyHash, composerImpl,
-								compositeKeyHash, setCompositeKeyHash);
+						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
@@ -193,8 +192,7 @@ public final Object invoke(Object first, Object second) {
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
-						StringBuilderUtils.t(compositeKeyHash,
-								composerImpl, compositeKeyHash, setCompositeKeyHash);
+						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
@@ -290,8 +288,7 @@ public final Object invoke(Object first, Object second) {
 				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
 				c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 				if (boxComposer.S || !c67.d(boxComposer.M(), compositeKeyHash)) {
-					StringBuilderUtils.t(compositeKeyHash,
-							boxComposer, compositeKeyHash, setCompositeKeyHash);
+					ComposerUpdater.setCompositeKeyHash(boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
 
 				eu9.J(composer, androidx.compose.ui.node.d.d, materialized);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 import androidx.compose.material3.SheetValue;
 
 import java.util.ArrayList;
@@ -19,7 +25,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     }
 
     /**
-     * obj must be a UiComposerImpl and obj2 a boxed Integer holding change bits in every branch.
+     * obj must be a Composer and obj2 a boxed Integer holding change bits in every branch.
      * Another type fails with ClassCastException, and a null obj2 fails on unboxing. Every branch
      * returns the same Unit instance.
      */
@@ -27,15 +33,15 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = caseIndex;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposerEmptyValue empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        ComposerEmptyValue empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
         // the branches that omit it show.
         boolean skipped = false;
         switch (index) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean the caller reports no change, which makes the
                     // body eligible to be skipped. Bit 0 asks for a forced run and goes to
@@ -44,35 +50,35 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     // false.
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // When shouldExecute declines, skipToGroupEnd must run so the composer steps
                     // over the slots this group recorded before. This branch emits no content
                     // either way.
-                    if (!impl.shouldExecute(force, active)) {
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // On the first run the slot holds the EMPTY sentinel, so a new lambda is
                         // stored. Later runs get that same instance back, so the checkbox receives
                         // a stable callback. The checked argument is the literal false on every
@@ -93,12 +99,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconPainter(PainterResources.painter(2131231524, 6, impl), null, null, 0L, impl,
                                 48, 12);
                     } else {
@@ -108,12 +114,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // Two identical entries are enough to fill the sheet's list. The list is
                         // turned into an immutable list before it is passed on.
                         ArrayList list = new ArrayList<>(2);
@@ -130,13 +136,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             firstProvider = new NoArgLambdas(12);
                             impl.updateRememberedValue(firstProvider);
                         }
-                        NoArgFunction first = (NoArgFunction) firstProvider;
+                        Function0 first = (Function0) firstProvider;
                         Object secondProvider = impl.rememberedValue();
                         if (secondProvider == empty) {
                             secondProvider = new NoArgLambdas(12);
                             impl.updateRememberedValue(secondProvider);
                         }
-                        NoArgFunction second = (NoArgFunction) secondProvider;
+                        Function0 second = (Function0) secondProvider;
                         SheetValue value = SheetValue.Expanded;
                         // Built on every execution of this branch rather than kept in a slot, so
                         // it starts from SheetValue.Expanded each time. The two remembered
@@ -148,7 +154,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             dismissAction = new ClickLambdas(21);
                             impl.updateRememberedValue(dismissAction);
                         }
-                        NoArgFunction onDismiss = (NoArgFunction) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         Object selectAction = impl.rememberedValue();
                         if (selectAction == empty) {
                             selectAction = new OneArgLambdas(5);
@@ -167,7 +173,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             impl.updateRememberedValue(closeAction);
                         }
                         SheetComposables.selectionSheet("Primavera Sound Barcelona 2024", items, onDismiss, onSelect,
-                                content, (NoArgFunction) closeAction, null, sheetState, impl, 224646, 64);
+                                content, (Function0) closeAction, null, sheetState, impl, 224646, 64);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -175,12 +181,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // Cases 5, 6 and 23 share one shape: one remembered ClickLambdas(21)
                         // callback, passed with the same leading 6 and a trailing null; only the
                         // callee differs.
@@ -189,7 +195,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionScreens.show(6, impl, (NoArgFunction) onClick, null);
+                        ActionScreens.show(6, impl, (Function0) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -197,18 +203,18 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionDialogs.show(6, impl, (NoArgFunction) onClick, null);
+                        ActionDialogs.show(6, impl, (Function0) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -216,60 +222,60 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         ImageComposables.image(2131231098, null, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -278,18 +284,18 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        LocationComposables.locationItem(438, impl, (NoArgFunction) onClick,
+                        LocationComposables.locationItem(438, impl, (Function0) onClick,
                                 BuilderFormatter.pad(impl, ComposeHelpers.background(modifier,
                                         ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F, 0.0F, 2),
                                 "London", "Greater London, England, United Kingdom");
@@ -300,12 +306,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         ImageComposables.image(2131231123, null, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -314,12 +320,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // The theme is read during composition, so this background follows
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
                         // build their backgrounds the same way.
@@ -330,7 +336,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        TagComposables.tagItem(3126, impl, (NoArgFunction) onClick, background, "Bluegrass", "Gigs");
+                        TagComposables.tagItem(3126, impl, (Function0) onClick, background, "Bluegrass", "Gigs");
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -338,12 +344,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconVector(VectorResources.vector(2131231572, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -353,12 +359,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         LoadingComposables.indicator(null, 0L, impl, 0, 3);
                     } else {
                         impl.skipToGroupEnd();
@@ -367,12 +373,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconVector(VectorResources.vector(2131231612, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -382,36 +388,36 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (!impl.shouldExecute(active, force)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         TextComposable.text("Without Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
                     } else {
@@ -421,12 +427,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         BannerComposables.banner(PreviewSlots.simpleMessage, null, null, impl, 6, 6);
                     } else {
                         impl.skipToGroupEnd();
@@ -435,12 +441,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         TextComposable.text("With Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
                     } else {
@@ -450,18 +456,18 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionBanners.show(6, impl, (NoArgFunction) onClick, null);
+                        ActionBanners.show(6, impl, (Function0) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -469,12 +475,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // Unlike case 21, this banner also fills its action slot. Case 21 passes
                         // null for both of the other slots.
                         BannerComposables.banner(PreviewSlots.message, null, PreviewSlots.action, impl, 390, 2);
@@ -485,12 +491,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // Two separate slots, read in this order on every run. Swapping them swaps
                         // which callback lands in which parameter of venueCard.
                         Object firstAction = impl.rememberedValue();
@@ -498,13 +504,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             firstAction = new ClickLambdas(21);
                             impl.updateRememberedValue(firstAction);
                         }
-                        NoArgFunction onClick = (NoArgFunction) firstAction;
+                        Function0 onClick = (Function0) firstAction;
                         Object secondAction = impl.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new ClickLambdas(21);
                             impl.updateRememberedValue(secondAction);
                         }
-                        SheetComposables.venueCard("", "", "Moth Club", false, onClick, (NoArgFunction) secondAction,
+                        SheetComposables.venueCard("", "", "Moth Club", false, onClick, (Function0) secondAction,
                                 null, impl, 224640);
                     } else {
                         impl.skipToGroupEnd();
@@ -513,12 +519,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         IconComposables.iconVector(VectorResources.vector(2131231194, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -528,12 +534,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
                         UiModifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
@@ -541,17 +547,17 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap localMap = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
                         NodeFactories.companion.getClass();
-                        NoArgFunction factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = androidx.compose.ui.node.d.b;
                         // Emit a layout node holding both rows.
                         impl.startReusableNode();
                         // inserting is true when this position has no node yet, so one is created
                         // from the factory. Otherwise the existing node is reused and only the
                         // setters below update it.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -560,8 +566,8 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // between the node start and end(true).
                         ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
                         ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
-                        ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
                         ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
                         // Both rows are emitted before end(true), so they become children of this
                         // node. Each row's click callback has its own remembered slot, read in
@@ -573,17 +579,17 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         RowComposables.menuRow("Refund request submitted", 2131231180,
                                 "We\u2019re looking into it, get in touch if you need help", false,
-                                (NoArgFunction) submittedClick, impl, 224646, 0);
+                                (Function0) submittedClick, impl, 224646, 0);
                         Object requestClick = impl.rememberedValue();
                         if (requestClick == empty) {
                             requestClick = new ClickLambdas(21);
                             impl.updateRememberedValue(requestClick);
                         }
                         RowComposables.menuRow("Request a refund", 2131231180, "We'll do our best to help", true,
-                                (NoArgFunction) requestClick, impl, 224646, 0);
+                                (Function0) requestClick, impl, 224646, 0);
                         // Closes the node opened by startReusableNode. The executing branch must
                         // reach this exactly once, or the composer's groups no longer pair up.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -591,12 +597,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                     } else {
@@ -606,12 +612,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(force, active)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(active, force)) {
                         String label = StringResourcesKt.stringOf(impl, 2132019002);
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
  * box); the one taking layout first sets variant 0 (the button). Both have the same field types,
@@ -65,7 +67,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 CornerShape shape = CornerShapes.rounded(buttonLayout.cornerRadius);
                 // The button is enabled only while isLoading is true and isProcessing is false.
                 boolean enabled = this.isLoading && !this.isProcessing;
-                androidx.compose.runtime.internal.a label = PasswordResetBottomSheet.composableLambda(-86515505, new ButtonLabelContent(this.content, 4), composer);
+                androidx.compose.runtime.internal.ComposableLambda label = PasswordResetBottomSheet.composableLambda(-86515505, new ButtonLabelContent(this.content, 4), composer);
                 androidx.compose.material.c.h(this.onRemove, sizedModifier, enabled, shape, border, null, null, label, composer, 805306368, 408);
                 return unit;
             default:
@@ -82,7 +84,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(al6.b, false);
                 j66 composerImpl3 = (j66) composer2;
                 int compositeKey = Long.hashCode(composerImpl3.T);
-                LocalValueMap localValues = composerImpl3.l();
+                CompositionLocalMap localValues = composerImpl3.l();
                 p49 materializedModifier = androidx.compose.ui.b.c(composer2, modifierFillHorizontal);
                 UiNodeFactory.Companion.getClass();
                 VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
@@ -95,9 +97,9 @@ public final class RemovePaymentMethodContent implements c56 {
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, layoutPolicy);
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localValues);
                 c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-                // The composite key is pushed when S is set or when the stored key M() differs
+                // The composite key is pushed when S is set or when the stored key rememberedValue() differs
                 // from the current one. An unchanged key is not rewritten.
-                if (composerImpl3.S || !ObjectsUtil.areEqual(composerImpl3.M(), compositeKey)) {
+                if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.M(), compositeKey)) {
                     ComposeOutlines.updateCompositeKey(compositeKey, composerImpl3, compositeKey, setCompositeKey);
                 }
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
@@ -115,7 +117,7 @@ public final class RemovePaymentMethodContent implements c56 {
                     ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
                 }
                 composerImpl3.q(false);
-                // This closes the node started by f0() above. It must stay last.
+                // This closes the node started by startReusableNode() above. It must stay last.
                 composerImpl3.q(true);
                 return unit;
         }

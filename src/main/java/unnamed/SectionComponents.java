@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +50,7 @@ public abstract class SectionComponents {
         if (t.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             t.W();
             int dirtyDefaults;
-            // Caller values are kept only when bit 0 of changed is set and t.z() is false.
+            // Caller values are kept only when bit 0 of changed is set and t.getDefaultsInvalid() is false.
             // Otherwise the typography's description style and a single line are used.
             if ((changed & 1) != 0 && !t.z()) {
                 t.U();
@@ -67,9 +72,9 @@ public abstract class SectionComponents {
         }
         // The restarter holds the original arguments and changed, so this function can be run
         // again with the same inputs.
-        ScopeUpdate s = t.s();
+        ScopeUpdateScope s = t.s();
         if (s != null) {
-            s.block = new SectionRestarter(extraOptionValue, voidAction, colors, textStyleData2, maxLines, changed);
+            s.updateScope(new SectionRestarter(extraOptionValue, voidAction, colors, textStyleData2, maxLines, changed));
         }
     }
 
@@ -164,7 +169,7 @@ public abstract class SectionComponents {
             // The interaction source is created only while nothing is stored yet. After that, the
             // stored one is reused.
             Object M = t.M();
-            jc8 empty = ComposerKeys.empty;
+            jc8 empty = Composer.Companion.getEmpty();
             ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
                 long borderColor = ObjectsUtil.themeColors(t).border.color;
@@ -185,7 +190,7 @@ public abstract class SectionComponents {
             t.q(false);
             // The row is at least 55 high, then padded by 15 and 10.
             ModifierElement2 sized = SizeModifiers.minSize(l, 55.0F, 0.0F, 2);
-            LocalKey spacingKey = SpacingLocals.localSpacing;
+            ProvidableCompositionLocal spacingKey = SpacingLocals.localSpacing;
             ((Spacing) t.j(spacingKey)).getClass();
             ((Spacing) t.j(spacingKey)).getClass();
             ModifierElement2 padded = PaddingModifiers.padding(sized, 15.0F, 10.0F);
@@ -201,11 +206,11 @@ public abstract class SectionComponents {
             } else {
                 t.o0();
             }
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.updateHash(t, hashCode, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.attach(t, androidx.compose.ui.node.d.h);
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.d, c);
+            ComposerUpdater.set(t, androidx.compose.ui.node.d.f, measureRule);
+            ComposerUpdater.set(t, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(t, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(t, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(t, androidx.compose.ui.node.d.d, c);
             ColorMode inverse;
             // Selected rows render their content in the inverse colour mode, unselected rows in
             // the current one. Each branch uses its own group key.
@@ -223,9 +228,9 @@ public abstract class SectionComponents {
         } else {
             t.U();
         }
-        ScopeUpdate s = t.s();
+        ScopeUpdateScope s = t.s();
         if (s != null) {
-            s.block = new SectionBackgroundRestarter(str, z, z2, voidAction, modifierElement2, colors2, textStyleData2, maxLines, changed, defaults);
+            s.updateScope(new SectionBackgroundRestarter(str, z, z2, voidAction, modifierElement2, colors2, textStyleData2, maxLines, changed, defaults));
         }
     }
 }

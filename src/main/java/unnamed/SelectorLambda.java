@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
@@ -35,14 +39,14 @@ public final class SelectorLambda implements TriFunction {
                 scope.getClass();
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 Object rememberedValue = composerImpl.rememberedValue();
-                ComposerSlotMarker composerSlotMarker = ComposeSlots.EMPTY;
+                Object composerSlotMarker = ComposeSlots.EMPTY;
                 // The remembered slot holds the empty-slot marker only on first composition. That
                 // is the only time the text state is created, starting empty.
                 if (rememberedValue == composerSlotMarker) {
-                    rememberedValue = androidx.compose.runtime.i.f("");
+                    rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                MutableValue mutableState = (MutableValue) rememberedValue;
+                MutableState mutableState = (MutableState) rememberedValue;
                 String stringResource = StringResources.stringResource(composerImpl, 2132018384);
                 String str = (String) mutableState.getValue();
                 boolean changed = composerImpl.changed(this.onChange);

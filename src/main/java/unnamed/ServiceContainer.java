@@ -575,7 +575,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = createTicketRepositories();
         DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        ComposerSlotMarker slotMarker = new ComposerSlotMarker(24);
+        Object slotMarker = new ComposerSlotMarker(24);
         return new fm.dice.ticket.data.repository.TicketDetailsRepository(
                 ticketApi,
                 ticketDetailsApi,

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,9 +21,9 @@ abstract class SharedHelpers {
          * p was omitted, and p then falls back to ModifierCompanion.INSTANCE.
          */
         @JvmStatic
-        fun renderCard(i: Int, i1: Int, ue: UiComposer?, p: ModifierElement2?) {
+        fun renderCard(i: Int, i1: Int, ue: Composer?, p: ModifierElement2?) {
             var p = p
-            val j = ue as UiComposerImpl
+            val j = ue as Composer
             j.startRestartGroup(-1489455227)
             val usesDefault = i1 and 1
             // With the default in use, flags gets 6 without asking the composer. Otherwise
@@ -30,7 +36,7 @@ abstract class SharedHelpers {
             }
             // The body runs unless the inputs are unchanged and the composer allows skipping; a
             // skipped call keeps its previous output through skipToGroupEnd.
-            if (j.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (j.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // The default is substituted only on the executing path, so the restart block
                 // below captures the resolved modifier.
                 if (usesDefault != 0) p = ModifierCompanion.INSTANCE
@@ -83,8 +89,8 @@ abstract class SharedHelpers {
          * has weight 1, so the two split the width the text leaves over equally.
          */
         @JvmStatic
-        fun renderLabel(s: String, ue: UiComposer?, i: Int) {
-            val j = ue as UiComposerImpl
+        fun renderLabel(s: String, ue: Composer?, i: Int) {
+            val j = ue as Composer
             j.startRestartGroup(-1860183759)
             // This function has no defaulted parameter, so only changed(s) feeds the flags. Equal
             // text plus a skipping composer reuses the old row.
@@ -160,8 +166,8 @@ abstract class SharedHelpers {
          * depending on how light the scheme background is.
          */
         @JvmStatic
-        fun renderDivider(p: ModifierElement2?, ue: UiComposer?, i: Int) {
-            val j = ue as UiComposerImpl
+        fun renderDivider(p: ModifierElement2?, ue: Composer?, i: Int) {
+            val j = ue as Composer
             j.startRestartGroup(-256253185)
             // Skips when p is unchanged and the composer allows skipping; i carries the caller's
             // change bits.
@@ -343,7 +349,7 @@ abstract class SharedHelpers {
                 // The fee is formatted even when it is zero, but a zero amount is passed as null.
                 lines.add(FeeLineUi(if (amount == 0L) null else formatted))
             } else {
-                val custom = ArrayList<CustomLineUi>(CollectionSizes.sizeOrDefault(priceLines, 10))
+                val custom = ArrayList<CustomLineUi>(((priceLines as? Collection<*>)?.size ?: 10))
                 for (line in priceLines) {
                     custom.add(CustomLineUi(line.label, line.value))
                 }
@@ -380,7 +386,7 @@ abstract class SharedHelpers {
             }
             val deadline = resale.deadline
             val sessions = ticket.sessions
-            val sessionUis = ArrayList<SessionUi>(CollectionSizes.sizeOrDefault(sessions, 10))
+            val sessionUis = ArrayList<SessionUi>(((sessions as? Collection<*>)?.size ?: 10))
             for (session in sessions) {
                 val slot = session.schedule.slot
                 val sessionId = session.id

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Function2
+
+import kotlin.Unit
+
 import com.stripe.android.model.CardBrand
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.activity.feed.presentation.views.screens.ActivityFeedScreen
@@ -141,7 +147,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
 
             7 -> {
                 val provider = receiver as ContentProvider
-                val content = captured as androidx.compose.runtime.internal.a
+                val content = captured as androidx.compose.runtime.internal.ComposableLambda
                 val composer = p1 as Composer
                 // This case passes 7 rather than 1 as the changed mask.
                 provider.provide(content, composer, updateChangedFlags(7))
@@ -159,13 +165,13 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
             9 -> {
                 // Measures the content subcomposed with a scope built from the incoming constraints.
                 val measurePolicy = receiver as MeasurePolicy
-                val content = captured as androidx.compose.runtime.internal.a
+                val content = captured as androidx.compose.runtime.internal.ComposableLambda
                 val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val boxScope = BoxWithConstraintsScopeImpl(scope, constraints.value)
                 // Nests selector 10 so the subcomposed content sees the constraint-aware scope.
                 val contentLambda = SwitchingLambda(content, 10, boxScope)
-                val composableContent = androidx.compose.runtime.internal.a(-431986394, contentLambda, true)
+                val composableContent = androidx.compose.runtime.internal.ComposableLambda(-431986394, contentLambda, true)
                 // Unit is the slot id, so every measure pass reuses the same subcomposition rather
                 // than creating a new one.
                 val measurables = scope.subcompose(Unit, composableContent)
@@ -175,7 +181,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
             }
 
             10 -> {
-                val content = receiver as androidx.compose.runtime.internal.a
+                val content = receiver as androidx.compose.runtime.internal.ComposableLambda
                 val boxScope = captured as BoxWithConstraintsScopeImpl
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -183,7 +189,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 // true and 1; changed=0 gives true and 0.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // When R returns false, the group is skipped and the content is not invoked.
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The content is invoked with a changed mask of 0.
@@ -243,7 +249,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 // The operand order differs from case 10 but gives the same result: only bit 0 of
                 // changed.
                 val flags = 1 and changed
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The image reads header.event.imageUrl and is placed in the lazy item scope.
                     CheckoutEventImage.EventImage(header.event.imageUrl, itemScope, null, composerImpl, 0)
@@ -292,7 +298,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // This read has no effect on the bar below, which uses only the system bar
                     // insets.
@@ -320,7 +326,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The error is cast to TicketSelectionErrorDetails; any other subtype throws
                     // ClassCastException.
@@ -347,11 +353,11 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The state must be TicketErrors. Its messages are copied into a list before
                     // the sheet is shown.
-                    ComposeUtils.ShowBottomSheet(ListUtils.toList((state as TicketErrors).messages), onDismiss, null, null, composerImpl, 0)
+                    ComposeUtils.ShowBottomSheet(((state as TicketErrors).messages).toList(), onDismiss, null, null, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -365,7 +371,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = 1 and changed
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The same skip pattern as case 16, with the image taken from state.summary.
                     CheckoutEventImage.EventImage(state.summary.image, itemScope, null, composerImpl, 0)
@@ -390,7 +396,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags, parametersChanged)) {
                     // Any ExtraSelectionError that is not ExtraSelectionErrorDetails throws
                     // ClassCastException here.

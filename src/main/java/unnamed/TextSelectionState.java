@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.foundation.text.HandleState;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextSelectionState {
     public TextState textState;
 
-    public final ScopeUpdate textStyle;
+    public final ScopeUpdateScope textStyle;
 
     public final SemanticsCallback density;
 
@@ -20,27 +25,27 @@ public final class TextSelectionState {
 
     public final AnalyticsHolder snapshot;
 
-    public final BooleanState2 cursorVisible;
+    public final MutableState cursorVisible;
 
-    public final BooleanState2 handleWidth;
+    public final MutableState handleWidth;
 
-    public final BooleanState2 dragPosition;
+    public final MutableState dragPosition;
 
-    public final BooleanState2 handleState;
+    public final MutableState handleState;
 
-    public final BooleanState2 startHandleVisible;
+    public final MutableState startHandleVisible;
 
-    public final BooleanState2 endHandleVisible;
+    public final MutableState endHandleVisible;
 
-    public final BooleanState2 selectionVisible;
+    public final MutableState selectionVisible;
 
-    public final BooleanState2 handleDragging;
+    public final MutableState handleDragging;
 
-    public final BooleanState2 visible;
+    public final MutableState visible;
 
-    public final BooleanState2 anchorVisible;
+    public final MutableState anchorVisible;
 
-    public final BooleanState2 selectionHandlesVisible;
+    public final MutableState selectionHandlesVisible;
 
     public final TextStateLambda dragStartCallback;
 
@@ -62,11 +67,11 @@ public final class TextSelectionState {
 
     public long defaultDuration;
 
-    public final BooleanState2 startHandleOffset;
+    public final MutableState startHandleOffset;
 
-    public final BooleanState2 endHandleOffset;
+    public final MutableState endHandleOffset;
 
-    public TextSelectionState(TextState textState, ScopeUpdate textStyle, SemanticsCallback density) {
+    public TextSelectionState(TextState textState, ScopeUpdateScope textStyle, SemanticsCallback density) {
         this.textState = textState;
         this.textStyle = textStyle;
         this.density = density;
@@ -80,19 +85,19 @@ public final class TextSelectionState {
         processor.buffer = new EditBuffer(initialText, initialValue.selection);
         this.snapshot = processor;
         Boolean valueOf = Boolean.FALSE;
-        this.cursorVisible = androidx.compose.runtime.i.f(valueOf);
-        this.handleWidth = androidx.compose.runtime.i.f(new l84(0.0f));
-        this.dragPosition = androidx.compose.runtime.i.f(null);
-        this.handleState = androidx.compose.runtime.i.f(HandleState.None);
-        this.startHandleVisible = androidx.compose.runtime.i.f(valueOf);
-        this.endHandleVisible = androidx.compose.runtime.i.f(valueOf);
-        this.selectionVisible = androidx.compose.runtime.i.f(valueOf);
-        this.handleDragging = androidx.compose.runtime.i.f(valueOf);
+        this.cursorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.handleWidth = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new l84(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.dragPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.handleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HandleState.None, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.startHandleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectionVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.handleDragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.initialized = true;
-        this.visible = androidx.compose.runtime.i.f(Boolean.TRUE);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.textMagnifier = new MagnifierState(density);
-        this.selectionHandlesVisible = androidx.compose.runtime.i.f(valueOf);
-        this.anchorVisible = androidx.compose.runtime.i.f(valueOf);
+        this.selectionHandlesVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.anchorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.onHandleDrag = new IndexedLambda(19);
         // The three drag callbacks share this instance and differ only by the index passed.
         this.dragStartCallback = new TextStateLambda(this, 1);
@@ -102,8 +107,8 @@ public final class TextSelectionState {
         this.defaultDuration = ColorRef.DEFAULT;
         // Both handle offsets start at the same initial selection as the snapshot, so they match
         // it until set.
-        this.startHandleOffset = androidx.compose.runtime.i.f(new TextSelection(initialSelection));
-        this.endHandleOffset = androidx.compose.runtime.i.f(new TextSelection(initialSelection));
+        this.startHandleOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(initialSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(initialSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final HandleState getHandleState() {

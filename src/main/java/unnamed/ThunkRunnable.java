@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -106,9 +112,9 @@ public final class ThunkRunnable implements VoidAction {
                     ItemGroup group = (ItemGroup) second;
                     // Filters and invalidates only when ref differs from the group key. With no
                     // scope, the list is still filtered but nothing is invalidated.
-                    if (!ObjectsUtil.areEqual(ref, group.key)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, group.key)) {
                         CollectionUtils.filterInPlace(group.items, new ActionDispatcher4(ref, 25));
-                        ScopeUpdate session = group.scope;
+                        ScopeUpdateScope session = group.scope;
                         if (session != null) {
                             session.invalidate();
                         }
@@ -119,9 +125,9 @@ public final class ThunkRunnable implements VoidAction {
                     ItemLambda2 ref = (ItemLambda2) first;
                     StateHolder session = (StateHolder) second;
                     // Same rule as kind 10, but compared against the holder's value.
-                    if (!ObjectsUtil.areEqual(ref, session.value)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, session.value)) {
                         CollectionUtils.filterInPlace(session.items, new ActionDispatcher4(ref, 26));
-                        ScopeUpdate scope = session.session;
+                        ScopeUpdateScope scope = session.session;
                         if (scope != null) {
                             scope.invalidate();
                         }
@@ -190,7 +196,7 @@ public final class ThunkRunnable implements VoidAction {
                     // takes the low 32 bits.
                     if (handleType != 1 && handleType != 2) {
                         if (handleType != 3) {
-                            Preconditions.fail();
+                            PreconditionsKt.throwIllegalState();
                             return null;
                         }
                         long selectionRange = manager.t().b;

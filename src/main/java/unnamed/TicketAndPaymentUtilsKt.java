@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -361,7 +375,7 @@ public abstract class TicketAndPaymentUtilsKt {
             return null;
         }
         PurchaseDetails filtered = PurchaseDetails.copyWithTickets(purchase, matching);
-        LazyValue lazyLinks = filtered.lazyLinks;
+        Lazy lazyLinks = filtered.lazyLinks;
         List tickets = filtered.tickets;
         // The seat map is read from the unfiltered purchase, while every other field comes from
         // `filtered`.
@@ -425,7 +439,7 @@ public abstract class TicketAndPaymentUtilsKt {
         String categoryName = event.category.name;
         String eventName = event.name;
         // The capacity falls back to 10 only when `tickets` has no known size.
-        int idCapacity = CollectionSizes.collectionSizeOrDefault(tickets, 10);
+        int idCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10);
         ArrayList ticketIds = new ArrayList<>(idCapacity);
         Iterator idIterator = tickets.iterator();
         while (idIterator.hasNext()) {
@@ -498,7 +512,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int ticketCount = tickets.size();
         String typeName = ((Ticket) CollectionHelpers.first(tickets)).ticketType.name;
         Iterable extras = (List) filtered.lazyExtras.getValue();
-        int extraCapacity = CollectionSizes.collectionSizeOrDefault(extras, 10);
+        int extraCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(extras, 10);
         ArrayList extraItems = new ArrayList<>(extraCapacity);
         for (TicketExtra extra : (Iterable<TicketExtra>) extras) {
             extraItems.add(SharedComponents.toExtraItem(extra));
@@ -634,7 +648,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             if (activeSeatMap != null) {
                 ArrayList seatSections = activeSeatMap.sections;
-                int nameCapacity = CollectionSizes.collectionSizeOrDefault(seatSections, 10);
+                int nameCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(seatSections, 10);
                 ArrayList sectionNames = new ArrayList<>(nameCapacity);
                 for (SeatSection section : (ArrayList<SeatSection>) seatSections) {
                     sectionNames.add(section.name);
@@ -702,7 +716,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (externalTicketing != null) {
             String providerName = externalTicketing.name;
             ArrayList options = externalTicketing.options;
-            int labelCapacity = CollectionSizes.collectionSizeOrDefault(options, 10);
+            int labelCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList optionLabels = new ArrayList<>(labelCapacity);
             for (ExternalTicketOption option : (ArrayList<ExternalTicketOption>) options) {
                 optionLabels.add(option.label);
@@ -757,7 +771,7 @@ public abstract class TicketAndPaymentUtilsKt {
      */
     public static ArrayList mapToSeatingSelections(List items) {
         items.getClass();
-        ArrayList selections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (CheckoutItem item : (List<CheckoutItem>) items) {
             SelectionEntry entry;
             if (item instanceof TicketItem) {
@@ -913,7 +927,7 @@ public abstract class TicketAndPaymentUtilsKt {
             // The semantics block is rebuilt only when the description changed.
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelSemantics(description, 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -921,9 +935,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.endGroup(false);
             IconComposable.Icon(painter, null, SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(description, changed, 10);
+            scope.updateScope(new LabelRestart(description, changed, 10));
         }
     }
 
@@ -994,11 +1008,11 @@ public abstract class TicketAndPaymentUtilsKt {
         UiModifier usedModifier;
         // 1170 is 2 in each of slots 0 to 3 (2 + 16 + 128 + 1024). The body is skipped only when
         // all four are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier materialized = androidx.compose.ui.b.c(composer, base);
             ComposeNodeInfo.companion.getClass();
@@ -1022,9 +1036,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed);
+            scope.updateScope(new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed));
         }
     }
 
@@ -1078,7 +1092,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
         // 9362 is 2 in each of five slots (1170 + 8192). The body runs when any of them is not
         // marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (styleDefault != 0) {
                 usedStyle = null;
             }
@@ -1086,7 +1100,7 @@ public abstract class TicketAndPaymentUtilsKt {
             int shifted = dirty >> 9;
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1119,9 +1133,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4);
+            scope.updateScope(new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4));
         }
     }
 
@@ -1154,7 +1168,7 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
@@ -1162,7 +1176,7 @@ public abstract class TicketAndPaymentUtilsKt {
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1201,9 +1215,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults);
+            scope.updateScope(new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults));
         }
     }
 
@@ -1274,9 +1288,9 @@ public abstract class TicketAndPaymentUtilsKt {
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty >> 3 & 0xe000000,
                     flags1 & 0xe | flags1 >> 3 & 0x70 | flags1 << 3 & 0x380, 516);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1);
+            scope.updateScope(new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1));
         }
     }
 
@@ -1342,7 +1356,7 @@ public abstract class TicketAndPaymentUtilsKt {
             boolean invalid = composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when a different item instance is passed.
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(item, 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1351,9 +1365,9 @@ public abstract class TicketAndPaymentUtilsKt {
             PaymentRowContent(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, taggedModifier, colors, composer, flags & 0x7e | 0x8000 | flags << 3 & 0xe000,
                     flags >> 12 & 0x3f0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed);
+            scope.updateScope(new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed));
         }
     }
 
@@ -1362,7 +1376,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(431667703);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState;
             // A provided source keeps its own list state. A new source remembers a fresh state at
             // index 0 and sets isNew for the row content.
@@ -1384,9 +1398,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
         }
         UiModifier usedModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(source, content, usedModifier, changed, 14);
+            scope.updateScope(new ContentRestart(source, content, usedModifier, changed, 14));
         }
     }
 
@@ -1408,7 +1422,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int modifierChanged = changed & 0xc00;
         EmptyModifier base = EmptyModifier.INSTANCE;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
             long clearColor = ColorValue.CLEAR;
             ButtonColorSpec primaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).primary;
@@ -1417,8 +1431,8 @@ public abstract class TicketAndPaymentUtilsKt {
             // its slot is unknown and the composer reports a change.
             boolean invalid = (flags & 0xe ^ 6) > 4 && composer.changed(listState) || (flags & 6) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
-                remembered = androidx.compose.runtime.i.d(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
                 composer.updateRememberedValue(remembered);
             }
             Pair value = (Pair) ((StateValue) remembered).getValue();
@@ -1430,9 +1444,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyRowRestart(listState, isNew, content, changed);
+            scope.updateScope(new LazyRowRestart(listState, isNew, content, changed));
         }
     }
 
@@ -1480,9 +1494,9 @@ public abstract class TicketAndPaymentUtilsKt {
             // whether or not any tab is shown.
             composer.startReplaceGroup(1628105702);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.i.f(new DpValue(0.0f));
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateValue rowHeight = (MutableStateValue) remembered;
@@ -1492,7 +1506,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
                 RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
                 Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1504,7 +1518,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 }
                 ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                 ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                Action2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1552,9 +1566,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.endGroup(true);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19);
+            scope.updateScope(new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19));
         }
     }
 
@@ -1566,14 +1580,14 @@ public abstract class TicketAndPaymentUtilsKt {
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Place place = result.place;
             String title = place.title;
             String subtitle = place.subtitle;
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(place) | clickChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultClickAction(onClick, 1, place);
                 composer.updateRememberedValue(remembered);
             }
@@ -1585,14 +1599,14 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(result, onClick, usedModifier, changed, 22);
+            scope.updateScope(new ContentRestart(result, onClick, usedModifier, changed, 22));
         }
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1663,7 +1677,7 @@ public abstract class TicketAndPaymentUtilsKt {
         SeatColors usedColors;
         List usedHighlighted;
         // Runs when bit 0 forces it, or when any slot in either mask is not marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsFlags;
             // Caller-supplied colors are kept only on this path. When defaults are computed,
@@ -1675,7 +1689,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 defaultsFlags = dirty1 & ~0x70;
                 usedOnRetry = onRetry;
             } else {
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Defaults bit 0x200 replaces onLoaded, bit 0x400 replaces onRetry, and bit 0x1000
                 // replaces highlighted with an empty list.
                 if (loadedDefault != 0) {
@@ -1711,7 +1725,7 @@ public abstract class TicketAndPaymentUtilsKt {
             UiModifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
@@ -1738,15 +1752,15 @@ public abstract class TicketAndPaymentUtilsKt {
             usedColors = colors;
             usedHighlighted = highlighted;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
-                    usedHighlighted, changed, changed1, defaults);
+            scope.updateScope(new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
+                    usedHighlighted, changed, changed1, defaults));
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, UiModifier modifier,
-            Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, UiModifier modifier,
+            Action3 decoration, Function2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
         int dirty;
@@ -1773,7 +1787,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedDecoration = decoration;
         }
         int overlayDefault = defaults & 0x10;
-        Action2 usedOverlay;
+        Function2 usedOverlay;
         if (overlayDefault != 0) {
             dirty |= 0x6000;
             usedOverlay = overlay;
@@ -1803,7 +1817,7 @@ public abstract class TicketAndPaymentUtilsKt {
         Action0 usedSecondaryClick;
         // Defaults bits 8, 0x10, 0x20 and 0x40 replace decoration, overlay and the two icon
         // clicks. The click handlers default to null.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (decorationDefault != 0) {
                 usedDecoration = DefaultComposables.emptyDecoration;
             }
@@ -1823,9 +1837,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedSecondaryClick = onSecondaryIconClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults);
+            scope.updateScope(new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults));
         }
     }
 
@@ -1833,7 +1847,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2096402165);
         int dirty = (composer.changedInt(iconResource) ? 4 : 2) | changed | 0xb0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // Shape and modifier from the caller survive only when defaults are skipped. Otherwise
@@ -1852,9 +1866,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceLabelRestart(iconResource, modifier, shape, changed);
+            scope.updateScope(new PriceLabelRestart(iconResource, modifier, shape, changed));
         }
     }
 
@@ -1887,7 +1901,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedPlaceholder = placeholder;
         }
         // A placeholder defaulted by bit 8 becomes null. The image is always 55 by 55.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (placeholderDefault != 0) {
                 usedPlaceholder = null;
             }
@@ -1897,9 +1911,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16);
+            scope.updateScope(new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16));
         }
     }
 
@@ -1937,10 +1951,10 @@ public abstract class TicketAndPaymentUtilsKt {
      * is recomputed only on reset.
      */
     public static final void updateAnimatedState(AnimatedBoundsState state, long size, long position, long anchor, boolean reset) {
-        MutableValue offsetState = state.offsetState;
-        MutableValue positionState = state.positionState;
-        MutableValue sizeState = state.sizeState;
-        MutableValue anchorState = state.anchorState;
+        MutableState offsetState = state.offsetState;
+        MutableState positionState = state.positionState;
+        MutableState sizeState = state.sizeState;
+        MutableState anchorState = state.anchorState;
         if (!OffsetValue.equalsValue(((OffsetValue) anchorState.getValue()).packed, anchor) || !SizeValue.equalsValue(((SizeValue) sizeState.getValue()).packed, size) || reset) {
             sizeState.setValue(new SizeValue(size));
             anchorState.setValue(new OffsetValue(anchor));
@@ -1966,7 +1980,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2017,14 +2031,14 @@ public abstract class TicketAndPaymentUtilsKt {
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
     public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        LocalKey densityLocal = androidx.compose.ui.platform.q.h;
+        ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.q.h;
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);
         // Either action is rebuilt when the target or its pixel threshold changes.
         boolean startInvalid = composer.changed(target) | composer.changedFloat(startPx);
         Object startAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (startInvalid || startAction == empty) {
             startAction = new ThresholdAction(target, startPx, 0);
             composer.updateRememberedValue(startAction);

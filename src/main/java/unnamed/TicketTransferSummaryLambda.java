@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryFragment;
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
@@ -24,7 +26,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
         VoidResult unit = VoidResult.INSTANCE;
         boolean fallback = false;
         TicketTransferSummaryFragment fragment = this.fragment;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         switch (index) {
             case 0: {
@@ -33,8 +35,8 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 // end.
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     // Each level builds the next one with index + 1. The numeric keys identify the
                     // composable groups and must stay stable so the composer matches them across
                     // recompositions.
@@ -47,8 +49,8 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
             case 1: {
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1290726000, true, new TicketTransferSummaryLambda(fragment, 2), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -58,8 +60,8 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
             default: {
                 boolean shouldRun = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     // The view model is fetched from the fragment's lazy holder on each run of
                     // this body.
                     fm.dice.ticket.presentation.transfer.summary.viewmodels.a summaryViewModel = (fm.dice.ticket.presentation.transfer.summary.viewmodels.a) fragment.summaryViewModel.getValue();

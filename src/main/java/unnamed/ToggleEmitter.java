@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,6 +33,6 @@ public final class ToggleEmitter implements ValueCollector {
 
         String settingKey = this.settingKey;
         channel.setValue(new ToggleEvent(settingKey, enabled, checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

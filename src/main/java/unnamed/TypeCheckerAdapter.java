@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -81,7 +87,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     /**
      * Must be assigned before setStripeAccount runs, or it ends in Checks.throwUninitialized.
      */
-    public static TwoArgFunction stripeFactory;
+    public static Function2 stripeFactory;
     public static final TypeCheckerAdapter INSTANCE_0 = new TypeCheckerAdapter(0);
     public static final IndexedStrategy INDEXED_STRATEGY_1 = new IndexedStrategy(1);
     public static final IndexedStrategy INDEXED_STRATEGY_0 = new IndexedStrategy(0);
@@ -126,7 +132,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     }
 
     // Reads the "x-retry-after" epoch seconds header, or falls back to three minutes from now.
-    public static ZonedDateTime retryAfterTime(ApiException exception, NoArgFunction now) {
+    public static ZonedDateTime retryAfterTime(ApiException exception, Function0 now) {
         String header = (String) exception.getHeaders().get("x-retry-after");
         if (header != null) {
             // A non-numeric header makes Long.parseLong throw NumberFormatException; it is not
@@ -173,7 +179,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         if (array != null) {
             IndexRange range = MathUtils.until(0, array.length());
             // Presizes to the range size, so no regrowth happens while copying.
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IndexRangeIterator) iterator).hasMore) {
                 list.add(array.getString(((IndexIterator) iterator).nextInt()));
@@ -191,7 +197,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         IconResources icons;
         if (serverIcon == null) {
             if (defaultIcon == null) {
-                Preconditions.fail("Cannot have both serverIcon and defaultIcon null.");
+                PreconditionsKt.throwIllegalState("Cannot have both serverIcon and defaultIcon null.");
                 return 0;
             }
             serverIcon = defaultIcon;
@@ -399,7 +405,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 icons = new IconResources(2131231508, 2131231509);
                 break;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0;
         }
         return white ? icons.whiteRes : icons.blackRes;
@@ -412,7 +418,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
      */
     public static LimitState toLimitState(LimitSnapshot snapshot, String message) {
         ArrayList entries = snapshot.entries;
-        int size = CollectionUtils.sizeOrDefault(entries, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList steps = new ArrayList<>(size);
         // Keeps the order of snapshot.entries, so the steps list matches it index for index.
         for (LimitEntry entry : (ArrayList<LimitEntry>) entries) {
@@ -427,7 +433,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 step = new MessageLimitStep(entryMessage, until);
             } else {
                 if (!(entry instanceof BlockedLimitEntry)) {
-                    Preconditions.unreachable();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
                 BlockedLimitEntry blockedEntry = (BlockedLimitEntry) entry;
@@ -451,7 +457,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             currentStep = new MessageLimitStep(entryMessage, until);
         } else {
             if (!(current instanceof BlockedLimitEntry)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             BlockedLimitEntry blockedEntry = (BlockedLimitEntry) current;
@@ -496,7 +502,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             // Only DiceCity, SearchedCity and a non-current GpsCity reach here; any other
             // CityCandidate is unreachable.
             if (!(city instanceof GpsCity)) {
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return null;
             }
             source = SavedCityEntity$Source.Gps;
@@ -590,7 +596,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         Iterable highlightEnvelopes = venueEnvelope.highlights;
         List highlights;
         if (highlightEnvelopes != null) {
-            int size = CollectionUtils.sizeOrDefault(highlightEnvelopes, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(highlightEnvelopes, 10);
             ArrayList highlightList = new ArrayList<>(size);
             highlights = highlightList;
             // Null highlight elements are kept as entries with empty title and description and
@@ -774,11 +780,11 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         } else {
             composer.skipToEnd();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             // The restart block captures the original changed and defaults. A recomposition then
             // resolves defaults again, instead of reusing the values resolved here.
-            scope.updateBlock = new BorderRecompose(this, modifier, thickness, color, changed, defaults);
+            scope.updateScope(new BorderRecompose(this, modifier, thickness, color, changed, defaults));
         }
     }
 
@@ -806,17 +812,17 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 if (key != null) {
                     break;
                 }
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             case CHARGE:
                 key = chargeKey;
                 if (key != null) {
                     break;
                 }
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return;
         }
         PublishableKeyConfig.current = new PublishableKeyConfig(key, null);
@@ -826,7 +832,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         // The lock serializes factory calls and client replacement when several threads switch
         // accounts. The last caller's client wins.
         synchronized (this) {
-            TwoArgFunction factory = stripeFactory;
+            Function2 factory = stripeFactory;
             if (factory == null) {
                 Checks.throwUninitialized("stripeFactory");
                 throw null;
@@ -1168,7 +1174,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             return metricsForActivity((Activity) current, density);
         }
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            Preconditions.fail("Must provide a UiContext or Application Context");
+            PreconditionsKt.throwIllegalState("Must provide a UiContext or Application Context");
             return null;
         }
         // The window service comes from the original context, not the unwrapped one. getRealSize
@@ -1275,7 +1281,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+                ArrayList lowerBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 int hasError = 0;
                 int hasFlexible = 0;
                 for (UnwrappedTypeValue type : (ArrayList<UnwrappedTypeValue>) types) {
@@ -1292,7 +1298,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                         // Only simple and flexible types are expected; any other kind reaches
                         // Preconditions.unreachable before the error check runs.
                         if (!(type instanceof FlexibleTypeValue)) {
-                            Preconditions.unreachable();
+                            PreconditionsKt.throwNoWhenBranchMatched();
                             return null;
                         }
                         // A flexible member contributes its lower bound here and its upper bound
@@ -1309,7 +1315,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 if (hasFlexible == 0) {
                     return intersector.b(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+                ArrayList upperBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 for (UnwrappedTypeValue type : (ArrayList<UnwrappedTypeValue>) types) {
                     // Simple members go in unchanged, so both lists have the same length and order
                     // as types.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -689,10 +696,10 @@ public final class UiHelpers2 {
         // body is skipped only when the result is exactly 0x492, meaning nothing is forced and no
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
         // clear, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a headline = ComposeHelpers.composableLambda(1214115093,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda headline = ComposeHelpers.composableLambda(1214115093,
                     new LabelText(label, 15, (byte) 0), composerImpl);
-            androidx.compose.runtime.internal.a leading = ComposeHelpers.composableLambda(1662581529,
+            androidx.compose.runtime.internal.ComposableLambda leading = ComposeHelpers.composableLambda(1662581529,
                     new IconSlot('\0', iconRes, 1), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ListItems.listItem(headline, companion, null, null, leading, false, false, onClick, null, null,
@@ -702,11 +709,11 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original `changed` flags so the next
             // recomposition repeats the same comparisons.
-            scope.updateBlock = new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label);
+            scope.updateScope(new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label));
         }
     }
 
@@ -731,7 +738,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -748,9 +755,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxRestart(checked, modifier, enabled, colors, changed, 0);
+            scope.updateScope(new CheckboxRestart(checked, modifier, enabled, colors, changed, 0));
         }
     }
 
@@ -775,7 +782,7 @@ public final class UiHelpers2 {
         }
         // The drawing values are in [0, 1]. The check mark is fully drawn for On and Indeterminate
         // and hidden for Off. The cross-centre fraction is 1 only for Indeterminate.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateTransition transition = androidx.compose.animation.core.h.q(state, null, composerImpl,
                     dirty >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
@@ -918,7 +925,7 @@ public final class UiHelpers2 {
                 // When disabled, the box colour is not animated. It is held as a remembered state
                 // that switches at once.
                 composerImpl.startReplaceGroup(-1260705879);
-                boxColor = androidx.compose.runtime.i.i(new ColorRef(boxColorValue), composerImpl);
+                boxColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(boxColorValue), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -957,7 +964,7 @@ public final class UiHelpers2 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1801716724);
-                borderColor = androidx.compose.runtime.i.i(new ColorRef(borderColorValue), composerImpl);
+                borderColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(borderColorValue), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -980,14 +987,14 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2);
+            scope.updateScope(new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2));
         }
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            BiAction onToggle, UiModifier modifier, ComposeContext composer, int changed) {
+            Function2 onToggle, UiModifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1005,11 +1012,11 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (cached == empty) {
-                cached = androidx.compose.runtime.i.f(null);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             // This holds the link the user tapped. While it is null no dialog is shown, and once
@@ -1051,8 +1058,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
@@ -1075,7 +1082,7 @@ public final class UiHelpers2 {
             AnnotatedTextRef text = AnnotatedTexts.highlight(label, linkStyle, MixedUi.singletonList(id), "**");
             Object layoutCached = composerImpl.rememberedValue();
             if (layoutCached == empty) {
-                layoutCached = androidx.compose.runtime.i.f(null);
+                layoutCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(layoutCached);
             }
             MutableRef textLayout = (MutableRef) layoutCached;
@@ -1130,14 +1137,14 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
-                    finalModifier, 4);
+            scope.updateScope(new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
+                    finalModifier, 4));
         }
     }
 
-    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, BiAction onToggle,
+    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, Function2 onToggle,
             UiModifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
@@ -1169,7 +1176,7 @@ public final class UiHelpers2 {
         } else {
             finalModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The modifier default bit (8) replaces the modifier with the empty companion only
             // when the body runs.
             if (modifierDefault != 0) {
@@ -1191,8 +1198,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
@@ -1205,10 +1212,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
-                    defaults, 2);
+            scope.updateScope(new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
+                    defaults, 2));
         }
     }
 
@@ -1254,7 +1261,7 @@ public final class UiHelpers2 {
         int dirtyAll = dirtyWithEnabled | labelFlag;
         // enabled defaults to true when its default bit is set.
         boolean enabledValue = true;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1288,9 +1295,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults);
+            scope.updateScope(new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults));
         }
     }
 
@@ -1308,7 +1315,7 @@ public final class UiHelpers2 {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1328,8 +1335,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
             TextStyleData textStyle = UiStatics.typography(composerImpl).title.regular;
@@ -1345,9 +1352,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected);
+            scope.updateScope(new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected));
         }
     }
 
@@ -1372,7 +1379,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             String emoji;
             switch (emojiRatingEntity) {
                 case NEGATIVE:
@@ -1442,16 +1449,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuse);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            ComposerUpdater.init(composerImpl, reuse);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             UiModifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
@@ -1495,10 +1502,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
-                    finalModifier, changed, 6);
+            scope.updateScope(new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
+                    finalModifier, changed, 6));
         }
     }
 
@@ -1520,7 +1527,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1550,8 +1557,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
@@ -1576,9 +1583,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier);
+            scope.updateScope(new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier));
         }
     }
 
@@ -1588,7 +1595,7 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(-1326348653);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(contactOptionsData) ? 4 : 2) | changed : changed)
                 | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surfaceColor = UiStatics.colors(composerImpl).surface.primary;
             RectShape rectangle = ShapeDefaults.rectangle;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1609,8 +1616,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
@@ -1627,13 +1634,13 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactOptionsRestart(contactOptionsData, modifier, changed, 11);
+            scope.updateScope(new ContactOptionsRestart(contactOptionsData, modifier, changed, 11));
         }
     }
 
-    public static final void showEventCard(EventCardData eventCardData, BiAction onClick, Function1 onAction,
+    public static final void showEventCard(EventCardData eventCardData, Function2 onClick, Function1 onAction,
             ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -1644,7 +1651,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
             PostEventVenue venue = eventCardData.venue;
@@ -1704,10 +1711,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
-                    onToggle, enabled);
+            scope.updateScope(new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
+                    onToggle, enabled));
         }
     }
 
@@ -1724,7 +1731,7 @@ public final class UiHelpers2 {
         } else {
             dirtyAll = dirty | (composerImpl.changed(modifier) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -1737,9 +1744,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
         }
         UiModifier finalModifier = modifier;
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults);
+            scope.updateScope(new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults));
         }
     }
 
@@ -1758,11 +1765,11 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
-            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(1888658452,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1773,9 +1780,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(text, onClick, finalModifier, changed, 3);
+            scope.updateScope(new IconButtonRestart(text, onClick, finalModifier, changed, 3));
         }
     }
 
@@ -1786,7 +1793,7 @@ public final class UiHelpers2 {
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
             boolean following = status.equals("following");
@@ -1803,7 +1810,7 @@ public final class UiHelpers2 {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
                     .forState(!following);
-            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(492709080,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, following, 0L, 0.0F, content,
@@ -1813,13 +1820,13 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FollowButtonRestart(status, onClick, finalModifier, changed, 2);
+            scope.updateScope(new FollowButtonRestart(status, onClick, finalModifier, changed, 2));
         }
     }
 
-    public static final void showActionButtons(String userId, boolean processing, BiAction onConfirm,
+    public static final void showActionButtons(String userId, boolean processing, Function2 onConfirm,
             Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
@@ -1827,7 +1834,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
@@ -1843,8 +1850,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
@@ -1882,10 +1889,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
-                    changed, 6);
+            scope.updateScope(new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
+                    changed, 6));
         }
     }
 
@@ -1898,7 +1905,7 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(1455592590);
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
@@ -1914,16 +1921,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuse);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            ComposerUpdater.init(composerImpl, reuse);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -1997,9 +2004,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier);
+            scope.updateScope(new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier));
         }
     }
 
@@ -2030,7 +2037,7 @@ public final class UiHelpers2 {
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
             // the comparison. The other slots are shifted by 3 to skip over it in the callee.
@@ -2042,10 +2049,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
-                    finalModifier, changed, 12);
+            scope.updateScope(new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
+                    finalModifier, changed, 12));
         }
     }
 
@@ -2082,7 +2089,7 @@ public final class UiHelpers2 {
         if (modifierFlag == 0) {
             dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             listState.getClass();
             ButtonColorSet scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
             ButtonColorSet restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
@@ -2091,7 +2098,7 @@ public final class UiHelpers2 {
                 // The scroll colour state is remembered with no keys. It keeps the listState and
                 // the two colour sets captured on the first composition and is not rebuilt when
                 // they change later.
-                cached = androidx.compose.runtime.i.d(new ScrollColorState(listState, 1, scrolledColors, restingColors));
+                cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollColorState(listState, 1, scrolledColors, restingColors));
                 composerImpl.updateRememberedValue(cached);
             }
             StateRef scrollColors = (StateRef) cached;
@@ -2104,10 +2111,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
-                    changed);
+            scope.updateScope(new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
+                    changed));
         }
     }
 
@@ -2117,7 +2124,7 @@ public final class UiHelpers2 {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1162321815);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(onBack) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A new list state starting at index 0, offset 0 is made on every composition that
             // runs this body. It is not remembered, so its scroll position does not survive
             // recomposition.
@@ -2142,15 +2149,15 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierActionLambda(onBack, modifier, changed, 7);
+            scope.updateScope(new ModifierActionLambda(onBack, modifier, changed, 7));
         }
     }
 
-    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, BiAction onItemAction,
-            Function1 onItemSelect, BiAction onFirstEvent, BiAction onSecondEvent, Function1 onThirdEvent,
-            BiAction onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
+    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, Function2 onItemAction,
+            Function1 onItemSelect, Function2 onFirstEvent, Function2 onSecondEvent, Function1 onThirdEvent,
+            Function2 onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();
@@ -2174,7 +2181,7 @@ public final class UiHelpers2 {
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
         UiModifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
             // modifier and listState are kept. Otherwise a fresh list state is remembered and the
@@ -2211,11 +2218,11 @@ public final class UiHelpers2 {
             finalModifier = modifier;
             finalListState = listState;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
+            scope.updateScope(new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
                     onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, finalModifier, finalListState, changed,
-                    6);
+                    6));
         }
     }
 
@@ -2273,7 +2280,7 @@ public final class UiHelpers2 {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedBoolean(showBorder) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 finalModifier = ModifierCompanion.INSTANCE;
             }
@@ -2305,8 +2312,8 @@ public final class UiHelpers2 {
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
@@ -2314,10 +2321,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
-                    backgroundColor, finalModifier, loading, showBorder, changed, defaults);
+            scope.updateScope(new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
+                    backgroundColor, finalModifier, loading, showBorder, changed, defaults));
         }
     }
 
@@ -2346,7 +2353,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2360,7 +2367,7 @@ public final class UiHelpers2 {
                             new SemanticRole(1), onClick)
                     : touchTarget;
             if (onClick != null) {
-                LocalKey interactiveLocal = InteractiveSizes.local;
+                ProvidableCompositionLocal interactiveLocal = InteractiveSizes.local;
                 touchTarget = MinimumTouchTarget.modifier;
             }
             showAnimatedCheckbox(enabled, toggleableState,
@@ -2369,9 +2376,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed);
+            scope.updateScope(new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed));
         }
     }
 

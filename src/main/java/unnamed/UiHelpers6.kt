@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -125,17 +129,17 @@ fun getTypedBundleValue(
 }
 fun IconTextButton(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     onClicked: Action,
     modifier: UiModifier,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(2118869774)
     // onClicked takes slot 0 (mask 0xE). The 0x30 marks the modifier slot as static, so the
     // modifier never makes this call dirty.
     val dirty = (if (impl.changedInstance(onClicked)) 4 else 2) or changed or 0x30
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val buttonType = TextWithIconButtonType.INSTANCE
         val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
         val padding = ButtonPadding.TEXT_WITH_ICON_START
@@ -179,10 +183,10 @@ fun TicketList(
     onOffRenewClicked: Action,
     onPurchaseClicked: Action,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(639504100)
     val dirty = changed or (if (impl.changed(scrollState)) 4 else 2) or
         (if (impl.changedInstance(tickets)) 32 else 16) or
@@ -197,7 +201,7 @@ fun TicketList(
     val resolvedModifier: UiModifier
     // The body is skipped only when bit 0 is clear and all ten parameters read as unchanged.
     // 0x12492492 is the "same" code (2, 16, 128, ...) in every slot.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         // The consumed value is not used here.
         impl.consume(DimensionLocals.local)
         val baseModifier = EmptyModifier.instance
@@ -286,10 +290,10 @@ fun InfoMessage(
     closeButtonDisplayed: Boolean,
     onClicked: Action,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1970034271)
     // 0x30000 marks the modifier slot as static.
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or
@@ -298,7 +302,7 @@ fun InfoMessage(
         (if (impl.changedBool(closeButtonDisplayed)) 2048 else 1024) or
         (if (impl.changedInstance(onClicked)) 16384 else 8192) or 0x30000
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Outer row node.
         val rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
@@ -416,10 +420,10 @@ fun ThemedSurface(
     onPrimaryAction: Action,
     onSecondaryAction: Action,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1817403176)
     // Each parameter is compared only when the caller left its slot bits at zero. Bits the caller
     // already supplied are kept as they are.
@@ -446,13 +450,12 @@ fun ThemedSurface(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 1048576 else 524288)
     }
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val contentColorKey = ContentColorLocal.key
         // The content lambda sees accent.primary as the provided content colour.
         LocalScopes.withValue(
             ValueProviders.provide(DiceTheme.colors(impl).accent.primary, contentColorKey),
-            ComposableLambdas.rememberLambda(
-                164176488,
+            androidx.compose.runtime.internal.composableLambda(impl, 164176488, true,
                 ThemedSurfaceContent(
                     closeButtonDisplayed,
                     modifier,
@@ -461,9 +464,7 @@ fun ThemedSurface(
                     total,
                     onSecondaryAction,
                     onPrimaryAction
-                ),
-                impl
-            ),
+                )),
             impl,
             56
         )
@@ -494,11 +495,11 @@ fun LoadingContainer(
     modifier: UiModifier,
     backgroundColor: Long,
     onItemClick: Action?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1798339976)
     // Parameter slots: entry 0, selected 1, showFullScreen 2, onSelect 3, modifier 4 (0x6000,
     // static), backgroundColor 5, onItemClick 6. Defaults bit 0x20 marks backgroundColor as
@@ -518,7 +519,7 @@ fun LoadingContainer(
     }
     var resolvedColor = backgroundColor
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         impl.startDefaults()
         // On a forced restart with still-valid defaults, default evaluation is skipped and the
         // passed values are used. The defaulted colour's change bits are still cleared.
@@ -599,16 +600,16 @@ fun MediaItemCard(
     isPortrait: Boolean,
     actions: VideoEventCardActions,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1317954738)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isPortrait)) 32 else 16) or
         (if (impl.changed(actions)) 256 else 128) or
         (if (impl.changed(modifier)) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val player = PlayerControllers.rememberPlayerController(impl)
         val title = trailer.title
         val subtitle = trailer.subtitle
@@ -620,8 +621,8 @@ fun MediaItemCard(
             title,
             subtitle,
             trailer.label,
-            ComposableLambdas.rememberLambda(-1001311916, TrailerContentLambda(trailer, isPortrait, player, 6), impl),
-            ComposableLambdas.rememberLambda(-1942337598, TrailerActionsLambda(trailer, 6, actions, player), impl),
+            androidx.compose.runtime.internal.composableLambda(impl, -1001311916, true, TrailerContentLambda(trailer, isPortrait, player, 6)),
+            androidx.compose.runtime.internal.composableLambda(impl, -1942337598, true, TrailerActionsLambda(trailer, 6, actions, player)),
             impl,
             (dirty and 0x1c00) or 0x6c00000,
             0
@@ -639,23 +640,23 @@ fun MediaPlayerControls(
     isControllerVisible: Boolean,
     textComposable: PlayerController,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(726403638)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
         (if (impl.changedInstance(textComposable)) 256 else 128) or 0xc00
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The visibility state is recreated only when isControllerVisible compared as changed.
         // Otherwise the remembered state keeps writes made through showTooltip by the overlay.
         val visibilityChanged = (dirty and 0x70) == 32
         var visibility = impl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (visibilityChanged || visibility === empty) {
-            visibility = androidx.compose.runtime.i.f(isControllerVisible)
+            visibility = androidx.compose.runtime.mutableStateOf(isControllerVisible)
             impl.updateRememberedValue(visibility)
         }
         val showTooltip = visibility as SnapshotValueState
@@ -677,7 +678,7 @@ fun MediaPlayerControls(
             previewText,
             textComposable,
             PlayerModifiers.attach(baseModifier, modifierText, textComposable, impl, 6 or (dirty and 0x380), 12),
-            ComposableLambdas.rememberLambda(-1003004627, PreviewOverlayLambda(trailer, 7, showTooltip), impl),
+            androidx.compose.runtime.internal.composableLambda(impl, -1003004627, true, PreviewOverlayLambda(trailer, 7, showTooltip)),
             visible,
             0,
             impl,
@@ -704,24 +705,24 @@ fun MediaPlayerControls(
 }
 fun ToggleIconButton(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     onClicked: Action,
     modifier: UiModifier,
     initialStatus: Boolean,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1154982514)
     // initialStatus takes slot 0 and onClicked slot 1; 0x180 marks the modifier as static.
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or
         (if (impl.changedInstance(onClicked)) 32 else 16) or 0x180
     val resolvedModifier: UiModifier
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val iconRes = if (initialStatus)
             R.drawable.ic_toggle_on
         else
             R.drawable.ic_toggle_off
         val tint = DiceTheme.colors(impl).surface.subdued
-        val icon = ComposableLambdas.rememberLambda(-1848359563, IconContentLambda(iconRes, 7), impl)
+        val icon = androidx.compose.runtime.internal.composableLambda(impl, -1848359563, true, IconContentLambda(iconRes, 7))
         resolvedModifier = EmptyModifier.instance
         IconSurfaces.button(
             onClicked,
@@ -925,7 +926,7 @@ fun copyValueParameters(
     collectValueParameters.size
     prepareDescriptor.size
     val pairs = CollectionOps.zip(prepareDescriptor, collectValueParameters)
-    val copies = ArrayList<ValueParameterImpl>(CollectionSizes.sizeOrDefault(pairs, 10))
+    val copies = ArrayList<ValueParameterImpl>(((pairs as? Collection<*>)?.size ?: 10))
     for ((newType, oldParameter) in pairs as ArrayList<Pair<ReflectType, ValueParam>>) {
         val index = (oldParameter as ValueParameterImpl).index
         val annotations = (oldParameter as AnnotatedDescriptor).annotations

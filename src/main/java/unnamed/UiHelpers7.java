@@ -209,8 +209,8 @@ public abstract class UiHelpers7 {
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.c, localContentColor),
                     ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);
-            // These two q(true) calls match the two f0() calls above, the inner column's first.
-            // ContentBox pairs its single f0() with one q(true) in the same way.
+            // These two q(true) calls match the two startReusableNode() calls above, the inner column's first.
+            // ContentBox pairs its single startReusableNode() with one q(true) in the same way.
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -245,7 +245,7 @@ public abstract class UiHelpers7 {
     }
 
     public static final void HostComposeDialog(n46 onDismiss, long color, w39 properties,
-            androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.a content,
+            androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.ComposableLambda content,
             ue2 composer, int changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(766784632);
@@ -275,7 +275,7 @@ public abstract class UiHelpers7 {
             au3 density = (au3) composerImpl.j(androidx.compose.ui.platform.q.h);
             LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
             h66 parentContext = fa4.y(composerImpl);
-            pd9 currentContent = androidx.compose.runtime.i.i(content, composerImpl);
+            pd9 currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object idFactory = composerImpl.M();
             jc8 empty = se2.a;
@@ -283,7 +283,7 @@ public abstract class UiHelpers7 {
                 idFactory = new u28(21);
                 composerImpl.l0(idFactory);
             }
-            // u28(21) is built only while M() returns se2.a and is then stored through l0. Later
+            // u28(21) is built only while rememberedValue() returns se2.a and is then stored through l0. Later
             // passes therefore produce dialogId from the same stored factory.
             UUID dialogId = (UUID) yt9.t(inputs, (n46) idFactory, composerImpl, 48);
             Object scopeValue = composerImpl.M();
@@ -307,8 +307,7 @@ public abstract class UiHelpers7 {
                         animationSpec, coroutineScope);
                 hostValue = host;
                 ac3 contentLambda = new ac3(currentContent, 1);
-                androidx.compose.runtime.internal.a wrappedContent = new androidx.compose.runtime.internal.a(-1051373467,
-                        contentLambda, true);
+                androidx.compose.runtime.internal.ComposableLambda wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1051373467, true, contentLambda);
                 d39 hostView = host.i;
                 // The parent context and the wrapped content are set, and l is set, before d()
                 // runs.
@@ -483,7 +482,7 @@ public abstract class UiHelpers7 {
             // enabled becomes true.
             c56 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
             p49 fillModifier = yxc.e(modifier, 1.0F);
-            // The q4c semantics lambda is created once and taken from M() on later passes.
+            // The q4c semantics lambda is created once and taken from rememberedValue() on later passes.
             Object semantics = composerImpl.M();
             jc8 empty = se2.a;
             if (semantics == empty) {
@@ -515,7 +514,7 @@ public abstract class UiHelpers7 {
         }
     }
 
-    public static final void TabBar(androidx.compose.runtime.internal.a content, p49 modifier, c56 leadingIcon,
+    public static final void TabBar(androidx.compose.runtime.internal.ComposableLambda content, p49 modifier, c56 leadingIcon,
             c56 trailingIcon, c56 placeholder, boolean enabled, boolean selected, n46 onClick, String title,
             e2a contentPadding, ue2 composer, int changed, int defaults) {
         j66 composerImpl = (j66) composer;
@@ -677,7 +676,7 @@ public abstract class UiHelpers7 {
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.W();
             int textDirty;
-            // With bit 0 of changed set and z() false, the caller's modifier and style are kept.
+            // With bit 0 of changed set and getDefaultsInvalid() false, the caller's modifier and style are kept.
             // On every other pass, modifier becomes m49.a, style comes from vyd.a_2 and color from
             // or2.a. maxLines becomes 2 only when defaults bit 0x10 is set.
             if ((changed & 1) != 0 && !composerImpl.z()) {

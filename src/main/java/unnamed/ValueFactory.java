@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.braze.support.PermissionUtils;
 import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
 import com.stripe.android.ui.core.elements.PlaceholderSpec$PlaceholderField;
@@ -26,7 +28,7 @@ public final class ValueFactory implements VoidAction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Cases 0 and 4 to 6 build a new serializer on every call, each around the same
@@ -60,7 +62,7 @@ public final class ValueFactory implements VoidAction {
                 // behaves the same way.
                 return UUID.randomUUID().toString();
             case 11:
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 Iterable iterable = (Iterable) PaymentMethodDefinitions.all;
                 // The capacity never drops below 16, however few definitions there are.
@@ -80,7 +82,7 @@ public final class ValueFactory implements VoidAction {
             case 13:
                 return UUID.randomUUID().toString();
             case 14:
-                return androidx.compose.runtime.i.f("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return PermissionUtils.b();
             case 16:
@@ -98,7 +100,7 @@ public final class ValueFactory implements VoidAction {
             case 22:
                 return PermissionUtils.i();
             case 23:
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return PlaceholderSpec$PlaceholderField.a();
             case 25:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.storage.DataStoreProvider;
 import com.braze.ui.contentcards.ContentCardsFragment;
@@ -16,7 +18,7 @@ import java.util.Locale;
 /**
  * Zero-argument supplier chosen by kind. Any kind above 28 or below 0 falls to default.
  */
-public final class ValueSupplier implements ActionCallback {
+public final class ValueSupplier implements Function0 {
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -64,10 +66,10 @@ public final class ValueSupplier implements ActionCallback {
             case 10: {
                 // Kinds 10, 11, 16 and 17 create a new state holder on every call. Callers that
                 // need one shared instance must keep the first result.
-                return androidx.compose.runtime.i.f(new TimedValue(null, 7, 0L));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TimedValue(null, 7, 0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 11: {
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 12: {
                 // Returns a boxed Float 0.
@@ -83,10 +85,10 @@ public final class ValueSupplier implements ActionCallback {
                 return DefaultBrazeImageLoader.k();
             }
             case 16: {
-                return androidx.compose.runtime.i.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 17: {
-                return androidx.compose.runtime.i.f(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 18: {
                 // Returns the message text. It does not throw.

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.Paint
@@ -134,7 +136,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(node: androidx.compose.ui.node.g?, policy: IntrinsicMeasurable) {
         kind = 9
         primary = node
-        secondary = androidx.compose.runtime.i.f(policy)
+        secondary = androidx.compose.runtime.mutableStateOf(policy)
     }
 
     constructor(source: KeyAgreementSource?, reporter: DefaultErrorReporter) {
@@ -340,7 +342,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     }
 
     fun setPolicy(policy: IntrinsicMeasurable) {
-        (this.secondary as MutableValue).value = policy
+        (this.secondary as MutableState).value = policy
     }
 
     /**
@@ -531,7 +533,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
 
     override fun areKeysEqual(first: Any?, second: Any?): Boolean {
         val resolver: SlotKeyResolver = this.primary as SlotKeyResolver
-        return ObjectsUtil.areEqual(resolver.keyOf(first), resolver.keyOf(second))
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolver.keyOf(first), resolver.keyOf(second))
     }
 
     /**
@@ -570,7 +572,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     }
 
     fun getPolicy(): IntrinsicMeasurable {
-        return (this.secondary as MutableValue).value as IntrinsicMeasurable
+        return (this.secondary as MutableState).value as IntrinsicMeasurable
     }
 
     override fun toString(): String {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +33,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.extra = extra;
     }
 
-    public ViewModelFactory(StateHolderProvider argument, NoArgFunction extra) {
+    public ViewModelFactory(StateHolderProvider argument, Function0 extra) {
         this.kind = 2;
         extra.getClass();
         this.argument = argument;
@@ -105,7 +107,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 applicationContext.getClass();
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 IoScheduler ioScheduler = IoScheduler.b;
-                ComposerUpdater.d(ioScheduler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ioScheduler);
                 com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(logger, ioScheduler);
                 AppActions appActions = new AppActions(applicationContext, 3);
                 AnalyticsRequestFactory appAnalyticsFactory = new AnalyticsRequestFactory(applicationContext, appActions, set);
@@ -126,7 +128,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         format = GooglePayJsonFactory$BillingAddressParameters$Format.Full;
                         break;
                     default:
-                        Preconditions.a();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                 }
                 boolean isPhoneNumberRequired = billingConfig.isPhoneNumberRequired;
@@ -171,7 +173,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 SavedStateHandle savedStateHandle = SavedStateSupport.a(extras);
                 // The supplier is invoked on every `create` call, not once at construction. A null
                 // result is rejected before the view model is built.
-                AchArgs owner = (AchArgs) ((NoArgFunction) extra).invoke();
+                AchArgs owner = (AchArgs) ((Function0) extra).invoke();
                 StateHolderProvider stateHolderProvider = (StateHolderProvider) argument;
                 owner.getClass();
                 ComponentModule module = (ComponentModule) holder.module;

@@ -5,7 +5,7 @@ import androidx.compose.material3.e0;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ColorScheme;
 import unnamed.ConfirmationParams;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
@@ -51,7 +50,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
 
     /**
      * o is always the Composer. Branches 0 and 15 ignore o1. All others need o1 as an Int change
-     * mask and a ComposerImpl, or a cast throws.
+     * mask and a Composer, or a cast throws.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (classId) {
@@ -70,8 +69,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 // false and the composer may skip the body. Bit 0 alone is passed on as flags.
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // This branch nests classId 2, which nests classId 3. Calling with classId 1
                     // therefore draws the feed title bar, then the inverted colour mode, then a
                     // back button wired to the same function.
@@ -91,8 +90,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The nested content uses the inverse of the current colour mode, not the
                     // ambient one.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
@@ -108,8 +107,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 3, 4, 13, 16 and 21 draw the same back button. Each serves as the
                     // innermost lambda of a nested chain (2→3, 5→4, 14→13, 18→16, 20→21), so
                     // changing one does not change the others.
@@ -124,8 +123,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -137,8 +136,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     val title = Data.Companion.stringResource(impl, R.string.address)
                     val primary = FieldUtils.getColors(impl).content.primary
                     val transparent = Color.Transparent
@@ -159,8 +158,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     PostPurchaseScreenKt.OrphanSeatWarningBottomSheet(0, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -172,8 +171,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The click callback is rebuilt only when function has changed or nothing is
                     // stored yet. Otherwise the same instance is reused across recompositions.
                     val changed = impl.changed(function)
@@ -198,8 +197,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 8 and 9 are identical. Each classId still maps to its own call
                     // site.
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
@@ -213,8 +212,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -226,8 +225,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The test tag comes from string resources, so tests can find the close button
                     // through the same resource.
                     val testTag = Data.Companion.stringResource(impl, R.string.test_tag_post_purchase_close)
@@ -243,8 +242,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Status-bar padding comes first, then medium spacing inside it, then the test
                     // tag. Modifier order decides which padding is outermost.
                     val modifier = OffsetKt.statusBarsPadding(Modifier.Companion)
@@ -263,8 +262,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The flow passed to MusicScanBottomSheet is always FollowsArtist, whichever
                     // caller supplied function.
                     MusicScanBottomSheetKt.MusicScanBottomSheet(TrackingProperty.Flow.FollowsArtist, function,
@@ -279,8 +278,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -292,8 +291,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The inverted colour mode wraps classId 13, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(-637673585,
@@ -317,8 +316,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -330,8 +329,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     CreditScreenKt.CreditTopBar(function, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -343,8 +342,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The inverted colour mode wraps classId 16, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(-1312307077,
@@ -359,8 +358,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // This title is a literal string, not a resource, so it is not localised.
                     TopAppBarKt.TopAppBar_Y0xEhic(null, "Developer Settings", 0L, 0L,
                             Expect_jvmKt.rememberComposableLambda(-949796282,
@@ -375,8 +374,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(725981529,
                             LinkAppBarMenuKtExternalSyntheticLambda1(function, 21), impl), impl, 48)
@@ -390,8 +389,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -403,8 +402,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     val large = ButtonSize.Large
                     val companion = Modifier.Companion
                     val alignment = Alignment.Companion.TopStart
@@ -422,8 +421,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     EventDetailsPopUpKt.UnSavedEventInfoSheet(0, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -435,8 +434,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // This is the small back icon in the primary button colour. Branch 27 uses the
                     // same layout with the close icon and the secondary colour.
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
@@ -454,8 +453,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Branches 25 and 26 are identical: back buttons in the secondary button
                     // colour rather than the default.
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
@@ -470,8 +469,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary, function, false)
                 } else {
@@ -484,8 +483,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary,
                             R.drawable.ic_close_24, Data.Companion.stringResource(impl, R.string.a11y_close), function,
@@ -500,8 +499,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // The close icon and its accessibility label come from resources, so screen
                     // readers announce the localised close text.
                     GroupTopAppBarKt.GroupTopAppBarButton(R.drawable.ic_close_24, 0, impl, null,
@@ -516,8 +515,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     // Every classId outside 0..28 lands here. It draws a bar with no title on a
                     // transparent background, and its content lambda is built from
                     // LegalsScreenKtExternalSyntheticLambda1 with classId 1 instead of this class.

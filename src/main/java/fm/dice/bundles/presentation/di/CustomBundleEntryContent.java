@@ -8,11 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BoundReference;
-import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DeeplinkHandler;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -22,8 +19,8 @@ import unnamed.ObjectsUtil;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SwitchLambda;
 import unnamed.TypeFactory;
-import unnamed.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.VoidAction;
 
@@ -31,7 +28,7 @@ import unnamed.VoidAction;
  * Entry content for a CollectionDetails key. It builds the view model for that key and passes
  * three navigator callbacks into CustomBundleScreen.
  */
-public final class CustomBundleEntryContent implements ComposableFunction3 {
+public final class CustomBundleEntryContent implements Function3 {
     public final DeeplinkHandler navigator;
 
     public CustomBundleEntryContent(DeeplinkHandler deeplinkHandler) {
@@ -43,14 +40,14 @@ public final class CustomBundleEntryContent implements ComposableFunction3 {
         CollectionDetails navKey = (CollectionDetails) navKeyArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(navKey, "navKey");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Compose keeps remembered values by slot position, so every
         // rememberedValue/updateRememberedValue pair below must run in this order on every
         // composition. The SwitchLambda is rebuilt only for a different navKey instance, or on
         // first composition while the slot still holds EMPTY.
         boolean navKeyChanged = composerImpl.changedInstance(navKey);
         Object rememberedNavAction = composerImpl.rememberedValue();
-        ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navKeyChanged || rememberedNavAction == empty) {
             rememberedNavAction = new SwitchLambda(navKey, 8);
             composerImpl.updateRememberedValue(rememberedNavAction);

@@ -9,7 +9,7 @@ import unnamed.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Performs voucher redemption for a code. Callers get only Unit or the suspension marker, never a

@@ -8,20 +8,19 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.m0;
 
-import unnamed.BiAction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CollectionUtils;
 import unnamed.CursorExpiredItem;
 import unnamed.Feed;
 import unnamed.GenericErrorItem;
-import unnamed.ObjectsUtil;
-import unnamed.UnitValue;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Handles a feed-loading failure for one view model. The outcome depends on whether any items are
  * already shown.
  */
-public final class DiscoveryViewModelExceptionHandler implements BiAction {
+public final class DiscoveryViewModelExceptionHandler implements Function2 {
     public final DiscoveryViewModel viewModel;
     public final Throwable throwable;
 
@@ -46,7 +45,7 @@ public final class DiscoveryViewModelExceptionHandler implements BiAction {
         // With no items loaded yet the primary handler shows the error; otherwise an error item is appended to the feed
         if (isEmpty) {
             CoroutineExtensions.launchSafely(ViewModelKt.getViewModelScope(viewModel), CoroutineExtensions.defaultContext, new DiscoveryViewModel$primaryExceptionHandler$1$1$1(viewModel, throwable, null));
-        } else if ((throwable instanceof ApiException) && ObjectsUtil.equals(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
+        } else if ((throwable instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
             // The list is copied and reassigned rather than changed in place, so the Feed emitted
             // below carries a new list instance.
             ArrayList copyToArrayList = CollectionUtils.copyToArrayList(viewModel.items);
@@ -72,6 +71,6 @@ public final class DiscoveryViewModelExceptionHandler implements BiAction {
                 uiState.l(null, Feed.copy$default(feed, viewModel.items, false, false, 505));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

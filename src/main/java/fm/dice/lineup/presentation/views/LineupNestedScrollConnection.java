@@ -1,10 +1,10 @@
 package fm.dice.lineup.presentation.views;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import unnamed.BooleanState2;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.CompletionLambda;
 import unnamed.ConfirmationParams;
 import unnamed.Continuation;
@@ -28,7 +28,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
     public final float swipeThreshold;
     public final ConfirmationParams scope;
     public final SwipeToExitHandler swipeState;
-    public final BooleanState2 exitFlag;
+    public final MutableState exitFlag;
 
     public LineupNestedScrollConnection(d pagerState, d childPagerState, float swipeThreshold, ConfirmationParams scope, SwipeToExitHandler swipeState) {
         this.pagerState = pagerState;
@@ -36,15 +36,15 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
         this.swipeThreshold = swipeThreshold;
         this.scope = scope;
         this.swipeState = swipeState;
-        exitFlag = i.f(Boolean.FALSE);
+        exitFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final Object onPreFling(long available, Continuation continuation) {
         SwipeToExitHandler swipeState = this.swipeState;
         float offset = swipeState.offset;
-        BooleanState2 isExiting = swipeState.isExiting;
-        BooleanState2 thresholdReached = swipeState.thresholdReached;
+        MutableState isExiting = swipeState.isExiting;
+        MutableState thresholdReached = swipeState.thresholdReached;
         ConfirmationParams handlerScope = swipeState.scope;
         Integer targetPage = null;
         if (offset != 0.0F) {

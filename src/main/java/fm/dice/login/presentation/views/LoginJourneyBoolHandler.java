@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.DragState2;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Boolean callback that launches a coroutine in the given scope, passing the received flag with
  * sheetState and animationEnabled.
  */
 public final class LoginJourneyBoolHandler implements Function1 {
-    public final DragState2 animationEnabled;
+    public final State animationEnabled;
     public final ConfirmationParams scope;
     public final v sheetState;
 
-    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, DragState2 animationEnabled) {
+    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, State animationEnabled) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.animationEnabled = animationEnabled;

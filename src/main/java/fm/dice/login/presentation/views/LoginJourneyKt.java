@@ -6,7 +6,7 @@ import android.provider.Settings;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -20,14 +20,13 @@ import unnamed.ActionDispatcher3;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CaseDispatchFunction;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.ConfirmationParams;
 import unnamed.DependencyScope;
 import unnamed.DiceComposables;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LayoutNodeUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,13 +36,12 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.ObjectUtils;
-import unnamed.ReadableState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenNavigator;
 import unnamed.SheetComposables;
 import unnamed.SheetContentLambda;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TypeFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerActivity;
@@ -64,7 +62,7 @@ public abstract class LoginJourneyKt {
         ModifierElement2 currentModifier;
         // Skipping needs the 0x2493 bits to equal 0x2492 (9362). For example, unchanged callbacks
         // give 2|16|128|0x2c00, which has exactly those bits with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int i3;
             // With bit 0 of changed set and defaults still valid, the previous modifier and view
@@ -90,7 +88,7 @@ public abstract class LoginJourneyKt {
             }
             composerImpl.endDefaults();
             Object scopeValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The coroutine scope is created only while the slot is empty, then reused. The sheet
             // handlers launch into it.
             if (scopeValue == composerSlotMarker) {
@@ -101,10 +99,10 @@ public abstract class LoginJourneyKt {
             NavigationController navController = LayoutNodeUtils.rememberNavController(new ScreenNavigator[0], composerImpl);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {
-                pendingValue = i.f(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
-            DragState2 dragState2 = (DragState2) pendingValue;
+            State dragState2 = (State) pendingValue;
             // The confirm callback is rebuilt only when onComplete (value 4 in bits 1-3) or
             // onDismissRequest (value 32 in bits 4-6) changed.
             boolean callbacksChanged = (i3 & 0xe) == 4 | (i3 & 0x70) == 32;
@@ -122,10 +120,10 @@ public abstract class LoginJourneyKt {
             // later recompositions.
             if (animationValue == composerSlotMarker) {
                 // Animations count as enabled unless the system animator duration scale is zero
-                animationValue = i.f(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f));
+                animationValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(animationValue);
             }
-            ReadableState animationState = (DragState2) animationValue;
+            State animationState = (State) animationValue;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object refreshValue = composerImpl.rememberedValue();
             if (contextChanged || refreshValue == composerSlotMarker) {
@@ -137,10 +135,10 @@ public abstract class LoginJourneyKt {
             boolean booleanValue = animationEnabled;
             Object sizeAnimationValue = composerImpl.rememberedValue();
             if (sizeAnimationValue == composerSlotMarker) {
-                sizeAnimationValue = i.f(Boolean.FALSE);
+                sizeAnimationValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeAnimationValue);
             }
-            DragState2 dragState23 = (DragState2) sizeAnimationValue;
+            State dragState23 = (State) sizeAnimationValue;
             Boolean sheetFlag = sheetState.e();
             SheetValue sheetValue = sheetState.c();
             // The effect lambda is rebuilt on the same inputs it captures, so it never holds a
@@ -153,7 +151,7 @@ public abstract class LoginJourneyKt {
             }
             // Keyed on the sheet flag, the sheet value and the animation flag. A change to any of
             // them restarts the effect.
-            EffectsKt.LaunchedEffect(sheetFlag, sheetValue, animationEnabled, (TwoArgFunction) sizeEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(sheetFlag, sheetValue, animationEnabled, (Function2) sizeEffect, composerImpl, 0);
             ModifierElement2 sheetModifier = ObjectUtils.sheetModifier(currentModifier);
             long background = ObjectUtils.theme(composerImpl).colors.background;
             r.a(onDismissRequest, sheetModifier, sheetState, 0.0F, false, BottomSheetShapes.sheetShape, background, 0L, ObjectUtils.theme(composerImpl).colors.scrim,
@@ -171,7 +169,7 @@ public abstract class LoginJourneyKt {
             }
             ListUtils.lifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6);
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
-            DragState2 navigateState = i.i(onNavigate, composerImpl);
+            State navigateState = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, 0);
             // A change in navController, the lifecycle or the navigation state rebuilds the effect
             // lambda.
             boolean navigationKeysChanged = composerImpl.changedInstance(navController) | composerImpl.changedInstance(lifecycle) | composerImpl.changed(navigateState);
@@ -181,7 +179,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             // Only navController and lifecycle are passed as effect keys.
-            EffectsKt.LaunchedEffect(navController, lifecycle, (TwoArgFunction) navigationEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(navController, lifecycle, (Function2) navigationEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -189,9 +187,9 @@ public abstract class LoginJourneyKt {
         }
         // When a restart scope exists, recomposition calls LoginJourney again with the resolved
         // modifier and view model and the original changed value.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda4(onComplete, onDismissRequest, onNavigate, currentModifier, currentViewModel, changed, 27);
+            scopeUpdate.updateScope(new ScreenContentLambda4(onComplete, onDismissRequest, onNavigate, currentModifier, currentViewModel, changed, 27));
         }
     }
 }

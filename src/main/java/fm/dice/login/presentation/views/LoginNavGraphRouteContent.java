@@ -1,8 +1,7 @@
 package fm.dice.login.presentation.views;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.NavRouteController;
@@ -13,7 +12,7 @@ import unnamed.VoidAction;
  * Route content shared by three destinations. index 0 shows the phone screen, 1 the email warning,
  * and any other value the email screen.
  */
-public final class LoginNavGraphRouteContent implements ComposableFunction4 {
+public final class LoginNavGraphRouteContent implements Function4 {
     public final int index;
     public final NavRouteController navigator;
 
@@ -28,7 +27,7 @@ public final class LoginNavGraphRouteContent implements ComposableFunction4 {
         // compositions.
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         NavRouteController navController = this.navigator;
         CompositionComposer composer = (CompositionComposer) composerObject;
         switch (index) {

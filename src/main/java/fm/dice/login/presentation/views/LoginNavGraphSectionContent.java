@@ -2,9 +2,8 @@ package fm.dice.login.presentation.views;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.Function1Caller;
@@ -17,7 +16,7 @@ import unnamed.VoidAction;
  * any other value shows update-phone. Each gets an onNavigate-based action plus navController
  * actions.
  */
-public final class LoginNavGraphSectionContent implements ComposableFunction4 {
+public final class LoginNavGraphSectionContent implements Function4 {
     public final int index;
     public final Function1 onNavigate;
     public final NavRouteController navigator;
@@ -32,7 +31,7 @@ public final class LoginNavGraphSectionContent implements ComposableFunction4 {
     public final Object invoke(Object transition, Object entry, Object composerObject, Object changedObject) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         NavRouteController navController = this.navigator;
         Function1 onNavigate = this.onNavigate;
         CompositionComposer composer = (CompositionComposer) composerObject;

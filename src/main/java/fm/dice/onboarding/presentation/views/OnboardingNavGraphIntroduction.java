@@ -1,9 +1,7 @@
 package fm.dice.onboarding.presentation.views;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierChain;
@@ -18,7 +16,7 @@ import unnamed.VoidAction;
  * One onboarding destination chosen by `caseIndex`. 0 is introduction, 1 is completion, 2 is
  * purchased ticket, 3 is music scan, and any other value is notifications.
  */
-public final class OnboardingNavGraphIntroduction implements ComposableFunction4 {
+public final class OnboardingNavGraphIntroduction implements Function4 {
     public final int caseIndex;
     public final OnboardingJourneyCallbacks capture;
 
@@ -32,11 +30,11 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
 
-        Object empty = ComposerKeys.Empty;
+        Object empty = Composer.Companion.getEmpty();
         OnboardingJourneyCallbacks callbacks = this.capture;
         NavigationTransition transition = (NavigationTransition) any1;
         DestinationEntry entry = (DestinationEntry) any2;
-        ComposerApi composer = (ComposerApi) any3;
+        Composer composer = (Composer) any3;
         ((Integer) any4).getClass();
         transition.getClass();
         entry.getClass();
@@ -46,7 +44,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
             // In every case the screen's action is remembered per callbacks instance. A new
             // callbacks object rebuilds it on the next pass.
             case 0: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -58,7 +56,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 1: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -73,7 +71,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 2: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -85,7 +83,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
                 break;
             }
             case 3: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -99,7 +97,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
             // Any index outside 0 to 3 falls here, so an unknown value shows the notifications
             // screen rather than failing.
             default: {
-                ComposerEngine composerImpl = (ComposerEngine) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {

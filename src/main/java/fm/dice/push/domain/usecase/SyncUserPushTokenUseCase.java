@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SyncUserPushTokenUseCase {
     public final DispatcherProviderType dispatcher;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UpdateFriendUpdatesPushUseCase {
     public final UserRepository userRepository;
@@ -35,6 +35,6 @@ public final class UpdateFriendUpdatesPushUseCase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class GetTicketTokensUseCase {
     public final DispatcherProviderType dispatcher;
     /**
-     * Declared as Provider4 but assigned a ServiceFactory, so ServiceFactory must stay assignable
-     * to Provider4 for this to compile.
+     * Declared as Provider but assigned a ServiceFactory, so ServiceFactory must stay assignable
+     * to Provider for this to compile.
      */
-    public final Provider4 tokenStore;
+    public final Provider tokenStore;
     public final TicketRepository ticketRepository;
 
     public GetTicketTokensUseCase(

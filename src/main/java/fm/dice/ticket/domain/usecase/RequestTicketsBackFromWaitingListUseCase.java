@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class RequestTicketsBackFromWaitingListUseCase {
     public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
-    public final ComposerSlotMarker waitingList;
+    public final Object waitingList;
 
     public RequestTicketsBackFromWaitingListUseCase(
         final TicketDetailsRepository repository,
-        final ComposerSlotMarker waitingList,
+        final Object waitingList,
         final DispatcherProviderType dispatcher
     ) {
         this.repository = repository;

@@ -12,9 +12,9 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TransferTicketsUseCase {
     public final DispatcherProviderType dispatcher;
@@ -23,7 +23,7 @@ public final class TransferTicketsUseCase {
      */
     public final com.google.i18n.phonenumbers.b phoneNumberUtil;
     public final TicketDetailsRepository repository;
-    public final Provider4 tokenStore;
+    public final Provider tokenStore;
     public final TelephonyManager telephonyManager;
 
     public TransferTicketsUseCase(

@@ -6,16 +6,16 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class ValidateTicketUseCase {
     public final DispatcherProviderType dispatcher;
     public final TicketDetailsRepository repository;
     /**
-     * Declared as Provider4 but assigned a ServiceFactory.
+     * Declared as Provider but assigned a ServiceFactory.
      */
-    public final Provider4 tokenStore;
+    public final Provider tokenStore;
 
     public ValidateTicketUseCase(
         final TicketDetailsRepository repository,

@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.route;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityLocals;
 import unnamed.ActivityLookup;
 import unnamed.BackHandlers;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoundCallable;
 import unnamed.Callback;
 import unnamed.CheckoutDonationViewState;
@@ -43,8 +43,8 @@ import unnamed.CheckoutSelectTicketState;
 import unnamed.CheckoutSelectedExtra;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeBranchErrors;
-import unnamed.ComposerSlots;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.runtime.Composer;
 import unnamed.DependencyScope;
 import unnamed.DependencyScopes;
 import unnamed.DispatchAction;
@@ -53,19 +53,15 @@ import unnamed.EventFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.HostActivity;
 import androidx.lifecycle.compose.LifecycleEffectKt;
-import unnamed.MutableValueState;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ReflectionProvider;
 import unnamed.Reflections;
-import unnamed.RestartScope;
-import unnamed.SlotMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateErrors;
 import unnamed.StateSetter;
 import unnamed.SwitchingLambda;
 import unnamed.TicketSelectionError;
 import unnamed.TriCallback;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocals;
@@ -82,8 +78,8 @@ public abstract class CheckoutRoutesKt
 	 * the donation state is non-null. Back handling, an ON_RESUME hook and the reservation effect
 	 * are always registered.
 	 */
-	public static final void CheckoutDonationRoute(final CheckoutDonationViewModel viewModel, final CheckoutFlowViewModel flowViewModel, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutDonationRoute(final CheckoutDonationViewModel viewModel, final CheckoutFlowViewModel flowViewModel, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-8868215);
 		int $dirty = $changed | 0x12;
 		CheckoutDonationViewModel donationViewModel;
@@ -92,7 +88,7 @@ public abstract class CheckoutRoutesKt
 		// always ORed in, ($dirty & 0x13) can only be 18 or 19, so the test depends on bit 0 of
 		// $changed alone. With $changed = 0 it is 0x12 = 18, the comparison is false and the group
 		// may be skipped. With $changed = 1 it is 0x13 = 19 and the body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			composerImpl.startDefaults();
 			// When bit 0 of $changed is set and the defaults are still valid, the view models
 			// passed in are reused as they are. Otherwise both are resolved again below.
@@ -130,17 +126,17 @@ public abstract class CheckoutRoutesKt
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
 			// Collected before any branch, so the reservation is observed even while the screen's
 			// view state is still null.
-			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
+			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutDonationViewModel checkoutDonationViewModel = donationViewModel.selfAlias;
 			final CheckoutDonationViewModel checkoutDonationViewModel2 = donationViewModel.self;
 			CheckoutDonationViewState viewState = (CheckoutDonationViewState) SnapshotStateKt.collectAsState(checkoutDonationViewModel.events, null, composerImpl, 0, 1).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			// A null view state renders nothing, but the back handler, the resume hook and the
 			// reservation effect below still register. The two branches use keys that differ by
 			// one, so their remembered slots are never reused across the switch.
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(2095306059);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(2095306060);
 				// Each remembered callback is rebuilt only when an instance it captures changes.
@@ -171,7 +167,7 @@ public abstract class CheckoutRoutesKt
 				// and both view models, one on the bound donation view model, and one on
 				// flowInputs.
 				CheckoutScreensKt.LazyList(viewState, callback, function1, (Callback) ((BoundCallable) remembered3), null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			boolean backChanged = composerImpl.changedInstance(flowInputs);
 			Object backAction = composerImpl.rememberedValue();
@@ -201,7 +197,7 @@ public abstract class CheckoutRoutesKt
 			}
 			// The current reservation value goes to launchOnNotNull. The effect is keyed only on
 			// the donation view model, so a new reservation value does not rebuild it.
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 		} else {
 			// On a skip the previous output stays, and the parameters go into the restart block
 			// unchanged.
@@ -209,11 +205,11 @@ public abstract class CheckoutRoutesKt
 			donationViewModel = viewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			// Stores the view models actually in use, not the incoming parameters, so a restart of
 			// this group reuses the resolved instances and the original $changed.
-			restartScope.updateBlock = new SwitchingLambda(donationViewModel, flowViewModel2, $changed, 15);
+			restartScope.updateScope(new SwitchingLambda(donationViewModel, flowViewModel2, $changed, 15));
 		}
 	}
 
@@ -222,8 +218,8 @@ public abstract class CheckoutRoutesKt
 	 * compared by instance. The chart view holder and back handling exist only in the content
 	 * branch.
 	 */
-	public static final void CheckoutSeatingRoute(final CheckoutSeatingViewModel seatingViewModel, final CheckoutFlowViewModel flowViewModel, final Function1 onSeatSelected, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSeatingRoute(final CheckoutSeatingViewModel seatingViewModel, final CheckoutFlowViewModel flowViewModel, final Function1 onSeatSelected, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(608234557);
 		int $dirty = $changed | 0x12 | (composerImpl.changedInstance(onSeatSelected) ? 256 : 128);
 		CheckoutSeatingViewModel seatingViewModel2;
@@ -232,7 +228,7 @@ public abstract class CheckoutRoutesKt
 		// when it did not. With $changed = 0 and the same callback, $dirty & 0x93 is 0x92 = 146
 		// and the group may be skipped. With a new callback it is 0x112 & 0x93 = 0x12 = 18, so the
 		// body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			composerImpl.startDefaults();
 			int $dirty2;
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -263,15 +259,15 @@ public abstract class CheckoutRoutesKt
 			composerImpl.endDefaults();
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
+			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutSeatingViewModel checkoutSeatingViewModel = seatingViewModel2.selfAlias;
 			final CheckoutSeatingViewModel checkoutSeatingViewModel2 = seatingViewModel2.self;
-			ObservedState selectionErrorState = SnapshotStateKt.collectAsState(checkoutSeatingViewModel.events, null, composerImpl, 0, 1);
+			State selectionErrorState = SnapshotStateKt.collectAsState(checkoutSeatingViewModel.events, null, composerImpl, 0, 1);
 			CheckoutSeatingViewState viewState = (CheckoutSeatingViewState) SnapshotStateKt.collectAsState(seatingViewModel2.selfAlias.viewState, null, composerImpl, 0, 1).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(-550851411);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-550851410);
 				// Only the content type and the empty singleton are accepted, and any other view
@@ -284,10 +280,10 @@ public abstract class CheckoutRoutesKt
 					// from it may be null until one is stored.
 					Object remembered = composerImpl.rememberedValue();
 					if (remembered == empty) {
-						remembered = i.f(null);
+						remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 						composerImpl.updateRememberedValue(remembered);
 					}
-					final MutableValueState mutableState = (MutableValueState) remembered;
+					final State mutableState = (State) remembered;
 					boolean changed = composerImpl.changedInstance(flowViewModel2);
 					Object remembered2 = composerImpl.rememberedValue();
 					if (changed || remembered2 == empty) {
@@ -334,7 +330,7 @@ public abstract class CheckoutRoutesKt
 						remembered7 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$5$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered7);
 					}
-					BiCallback biCallback = (BiCallback) ((BoundCallable) remembered7);
+					Function2 biCallback = (Function2) ((BoundCallable) remembered7);
 					boolean changed6 = composerImpl.changedInstance(checkoutSeatingViewModel2);
 					Object remembered8 = composerImpl.rememberedValue();
 					if (changed6 || remembered8 == empty) {
@@ -355,14 +351,14 @@ public abstract class CheckoutRoutesKt
 						remembered10 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$8$1(checkoutSeatingViewModel2);
 						composerImpl.updateRememberedValue(remembered10);
 					}
-					BiCallback biCallback2 = (BiCallback) ((BoundCallable) remembered10);
+					Function2 biCallback2 = (Function2) ((BoundCallable) remembered10);
 					boolean changed9 = composerImpl.changedInstance(flowInputs);
 					Object remembered11 = composerImpl.rememberedValue();
 					if (changed9 || remembered11 == empty) {
 						remembered11 = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$1$9$1(flowInputs);
 						composerImpl.updateRememberedValue(remembered11);
 					}
-					BiCallback biCallback3 = (BiCallback) ((BoundCallable) remembered11);
+					Function2 biCallback3 = (Function2) ((BoundCallable) remembered11);
 					boolean changed10 = composerImpl.changedInstance(flowInputs);
 					Object remembered12 = composerImpl.rememberedValue();
 					if (changed10 || remembered12 == empty) {
@@ -420,17 +416,17 @@ public abstract class CheckoutRoutesKt
 					// Back handling exists only while content is shown. The empty and null states
 					// register no back handler in this route.
 					BackHandlers.backHandler(false, callback, composerImpl, 0, 1);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				} else {
 					if (!viewState.equals(CheckoutSeatingEmptyState.INSTANCE)) {
 						throw ComposeBranchErrors.noWhenBranchMatched(-213546010, composerImpl, false);
 					}
 					composerImpl.startReplaceGroup(-213475929);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				}
 				// Closes the outer non-null group after the inner content or empty group has
 				// closed. Every start must be matched by an end on each path.
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			// Read after the view-state groups close, so the reservation effect runs whatever the
 			// seating state is.
@@ -441,17 +437,17 @@ public abstract class CheckoutRoutesKt
 				reservationEffect = new CheckoutSeatingRouteKt$CheckoutSeatingRoute$2$1(seatingViewModel2, null);
 				composerImpl.updateRememberedValue(reservationEffect);
 			}
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 			seatingViewModel2 = seatingViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			// Stores the resolved view models and the unchanged onSeatSelected, so a restart
 			// reuses them.
-			restartScope.updateBlock = new ComposableLambda5($changed, 22, seatingViewModel2, flowViewModel2, onSeatSelected);
+			restartScope.updateScope(new ComposableLambda5($changed, 22, seatingViewModel2, flowViewModel2, onSeatSelected));
 		}
 	}
 
@@ -459,13 +455,13 @@ public abstract class CheckoutRoutesKt
 	 * Extra-selection route. It draws the screen on every pass, then registers back handling, an
 	 * ON_RESUME hook and the reservation effect.
 	 */
-	public static final void CheckoutSelectExtraRoute(CheckoutSelectExtraViewModel selectExtraViewModel, CheckoutFlowViewModel flowViewModel, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSelectExtraRoute(CheckoutSelectExtraViewModel selectExtraViewModel, CheckoutFlowViewModel flowViewModel, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1524596935);
 		int $dirty = $changed | 0x12;
 		CheckoutSelectExtraViewModel selectExtraViewModel2;
 		CheckoutFlowViewModel flowViewModel2;
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			composerImpl.startDefaults();
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
@@ -489,30 +485,30 @@ public abstract class CheckoutRoutesKt
 			composerImpl.endDefaults();
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
+			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutSelectExtraViewModel checkoutSelectExtraViewModel = selectExtraViewModel2.selfAlias;
 			final CheckoutSelectExtraViewModel checkoutSelectExtraViewModel2 = selectExtraViewModel2.self;
 			// Unlike the other routes there is no null branch here. Whatever the two observed
 			// values hold goes straight to CheckoutSelectExtraScreen.
-			ObservedState viewStateState = androidx.lifecycle.compose.a.a(checkoutSelectExtraViewModel.viewState, composerImpl);
-			ObservedState selectedOfferState = androidx.lifecycle.compose.a.a(selectExtraViewModel2.selfAlias.selectedOfferFlow, composerImpl);
+			State viewStateState = androidx.lifecycle.compose.a.a(checkoutSelectExtraViewModel.viewState, composerImpl);
+			State selectedOfferState = androidx.lifecycle.compose.a.a(selectExtraViewModel2.selfAlias.selectedOfferFlow, composerImpl);
 			CheckoutSelectExtraViewState viewState = (CheckoutSelectExtraViewState) viewStateState.getValue();
 			CheckoutSelectedExtra selectedExtra = (CheckoutSelectedExtra) selectedOfferState.getValue();
 			boolean changed = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
 			Object remembered = composerImpl.rememberedValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (changed || remembered == empty) {
 				remembered = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$1$1(checkoutSelectExtraViewModel2);
 				composerImpl.updateRememberedValue(remembered);
 			}
-			BiCallback biCallback = (BiCallback) ((BoundCallable) remembered);
+			Function2 biCallback = (Function2) ((BoundCallable) remembered);
 			boolean changed2 = composerImpl.changedInstance(checkoutSelectExtraViewModel2);
 			Object remembered2 = composerImpl.rememberedValue();
 			if (changed2 || remembered2 == empty) {
 				remembered2 = new CheckoutSelectExtraRouteKt$CheckoutSelectExtraRoute$2$1(checkoutSelectExtraViewModel2);
 				composerImpl.updateRememberedValue(remembered2);
 			}
-			BiCallback biCallback2 = (BiCallback) ((BoundCallable) remembered2);
+			Function2 biCallback2 = (Function2) ((BoundCallable) remembered2);
 			boolean changed3 = composerImpl.changedInstance(flowInputs);
 			Object remembered3 = composerImpl.rememberedValue();
 			if (changed3 || remembered3 == empty) {
@@ -560,15 +556,15 @@ public abstract class CheckoutRoutesKt
 			}
 			// The effect is keyed on the extra view model, not on the reservation value passed
 			// with it.
-			SideEffects.launchOnNotNull(reservation, (BiCallback) remembered8, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) remembered8, composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 			selectExtraViewModel2 = selectExtraViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new SwitchingLambda(selectExtraViewModel2, flowViewModel2, $changed, 23);
+			restartScope.updateScope(new SwitchingLambda(selectExtraViewModel2, flowViewModel2, $changed, 23));
 		}
 	}
 
@@ -576,8 +572,8 @@ public abstract class CheckoutRoutesKt
 	 * Multi-ticket route. onCheckoutButtonClicked reaches the handler that collects
 	 * remindMeEvents, and the ON_RESUME action is tied to the current Activity.
 	 */
-	public static final void CheckoutSelectMultiTicketsRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectMultiTicketsViewModel multiTicketsViewModel, CheckoutFlowViewModel flowViewModel, UiComposer composer, int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSelectMultiTicketsRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectMultiTicketsViewModel multiTicketsViewModel, CheckoutFlowViewModel flowViewModel, Composer composer, int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(47572804);
 		int $dirty = $changed | (composerImpl.changedInstance(onCheckoutButtonClicked) ? 4 : 2) | 0x90;
 		boolean matches = true;
@@ -587,7 +583,7 @@ public abstract class CheckoutRoutesKt
 		// onCheckoutButtonClicked and 2 when it does not. 0x90 fills the two view model slots.
 		// With $changed = 0 and an unchanged callback, $dirty & 0x93 is 0x92 = 146 and the group
 		// may be skipped. With a new callback it is 0x94 & 0x93 = 0x90 = 144, so the body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			composerImpl.startDefaults();
 			int $dirty2;
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -619,17 +615,17 @@ public abstract class CheckoutRoutesKt
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
+			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			CheckoutSelectMultiTicketsViewModel checkoutSelectMultiTicketsViewModel2 = multiTicketsViewModel2.selfAlias;
 			final CheckoutSelectMultiTicketsViewModel checkoutSelectMultiTicketsViewModel3 = multiTicketsViewModel2.selfRef;
 			// Dialog state and view state come from the same view model. The dialog is read only
 			// inside the non-null branch.
-			ObservedState dialogState = SnapshotStateKt.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, null, composerImpl, 0, 1);
+			State dialogState = SnapshotStateKt.collectAsState(checkoutSelectMultiTicketsViewModel2.dialogEvents, null, composerImpl, 0, 1);
 			CheckoutSelectMultiTicketsViewState viewState = (CheckoutSelectMultiTicketsViewState) SnapshotStateKt.collectAsState(checkoutSelectMultiTicketsViewModel2.uiState, null, composerImpl, 0, 1).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (viewState == null) {
 				composerImpl.startReplaceGroup(-97261711);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-97261710);
 				CheckoutSelectMultiTicketsDialogState dialog = (CheckoutSelectMultiTicketsDialogState) dialogState.getValue();
@@ -731,7 +727,7 @@ public abstract class CheckoutRoutesKt
 				}
 				Callback callback2 = (Callback) remembered13;
 				Function1 function15 = (Function1) callable5;
-				BiCallback biCallback = (BiCallback) callable6;
+				Function2 biCallback = (Function2) callable6;
 				Callback callback3 = (Callback) callable7;
 				Callback callback4 = (Callback) callable8;
 				Callback callback5 = (Callback) callable9;
@@ -744,7 +740,7 @@ public abstract class CheckoutRoutesKt
 					composerImpl.updateRememberedValue(remembered14);
 				}
 				CheckoutScreensKt.ScreenContent(viewState, dialog, function1, function12, function13, function14, callback, callback2, function15, biCallback, callback3, callback4, callback5, (TriCallback) remembered14, (Function1) callable11, (Function1) callable10, null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			// Collected outside the view-state branch, so events are handled even while nothing is
 			// drawn.
@@ -766,7 +762,7 @@ public abstract class CheckoutRoutesKt
 				reservationEffect = new CheckoutSelectMultiTicketsRouteKt$CheckoutSelectMultiTicketsRoute$3$1(multiTicketsViewModel2, null);
 				composerImpl.updateRememberedValue(reservationEffect);
 			}
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 			Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_RESUME;
 			// The resume action captures the Activity and the view model, and recreating either
 			// one rebuilds it.
@@ -782,9 +778,9 @@ public abstract class CheckoutRoutesKt
 			multiTicketsViewModel2 = multiTicketsViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new ComposableLambda5($changed, 23, onCheckoutButtonClicked, multiTicketsViewModel2, flowViewModel2);
+			restartScope.updateScope(new ComposableLambda5($changed, 23, onCheckoutButtonClicked, multiTicketsViewModel2, flowViewModel2));
 		}
 	}
 
@@ -800,15 +796,15 @@ public abstract class CheckoutRoutesKt
 	 * Single-ticket route, with the same shape as the multi-ticket route. Its dialog and state
 	 * streams come from the viewModel field.
 	 */
-	public static final void CheckoutSelectTicketRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectTicketViewModel ticketViewModel, CheckoutFlowViewModel flowViewModel, UiComposer composer, final int $changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void CheckoutSelectTicketRoute(final Function1 onCheckoutButtonClicked, CheckoutSelectTicketViewModel ticketViewModel, CheckoutFlowViewModel flowViewModel, Composer composer, final int $changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-2083201890);
 		int $dirty = $changed | (composerImpl.changedInstance(onCheckoutButtonClicked) ? 4 : 2) | 0x90;
 		CheckoutSelectTicketViewModel ticketViewModel2;
 		CheckoutFlowViewModel flowViewModel2;
 		// Same flag layout as the multi-ticket route. A new onCheckoutButtonClicked sets 4, giving
 		// 0x94 & 0x93 = 144, not 146, so the body runs.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			composerImpl.startDefaults();
 			int $dirty2;
 			if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -836,17 +832,17 @@ public abstract class CheckoutRoutesKt
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
 			CheckoutFlowViewModel flowOutputs = flowViewModel2.outputs;
 			final CheckoutFlowViewModel flowInputs = flowViewModel2.inputs;
-			ObservedState reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
+			State reservationState = SnapshotStateKt.collectAsState(flowOutputs.reservationState, null, composerImpl, 0, 1);
 			// State and dialog streams are read from the viewModel field, while the bound
 			// callbacks capture self.
 			CheckoutSelectTicketViewModel checkoutSelectTicketViewModel = ticketViewModel2.viewModel;
 			final CheckoutSelectTicketViewModel checkoutSelectTicketViewModel2 = ticketViewModel2.self;
-			ObservedState dialogState = SnapshotStateKt.collectAsState(checkoutSelectTicketViewModel.events, null, composerImpl, 0, 1);
+			State dialogState = SnapshotStateKt.collectAsState(checkoutSelectTicketViewModel.events, null, composerImpl, 0, 1);
 			CheckoutSelectTicketState checkoutSelectTicketState = (CheckoutSelectTicketState) SnapshotStateKt.collectAsState(checkoutSelectTicketViewModel.state, null, composerImpl, 0, 1).getValue();
-			SlotMarker empty = ComposerSlots.empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (checkoutSelectTicketState == null) {
 				composerImpl.startReplaceGroup(1610434424);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1610434425);
 				CheckoutSelectTicketDialogState dialog = (CheckoutSelectTicketDialogState) dialogState.getValue();
@@ -905,7 +901,7 @@ public abstract class CheckoutRoutesKt
 					remembered8 = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$8$1(flowInputs);
 					composerImpl.updateRememberedValue(remembered8);
 				}
-				BiCallback biCallback = (BiCallback) ((BoundCallable) remembered8);
+				Function2 biCallback = (Function2) ((BoundCallable) remembered8);
 				// TicketRouteCallback captures both the ticket and flow view models and is rebuilt
 				// if either changes instance.
 				boolean changed9 = composerImpl.changedInstance(ticketViewModel2) | composerImpl.changedInstance(flowViewModel2);
@@ -914,7 +910,7 @@ public abstract class CheckoutRoutesKt
 					remembered9 = new TicketRouteCallback(ticketViewModel2, flowViewModel2);
 					composerImpl.updateRememberedValue(remembered9);
 				}
-				BiCallback biCallback2 = (BiCallback) remembered9;
+				Function2 biCallback2 = (Function2) remembered9;
 				boolean changed10 = composerImpl.changedInstance(checkoutSelectTicketViewModel2);
 				Object remembered10 = composerImpl.rememberedValue();
 				if (changed10 || remembered10 == empty) {
@@ -938,7 +934,7 @@ public abstract class CheckoutRoutesKt
 					composerImpl.updateRememberedValue(remembered12);
 				}
 				CheckoutScreensKt.CheckoutSelectTicketScreen(checkoutSelectTicketState, dialog, function1, callback, callback2, callback3, function12, function13, function14, biCallback, biCallback2, callback4, triCallback, (Function1) ((BoundCallable) remembered12), null, composerImpl, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			EventFlow eventFlow = checkoutSelectTicketViewModel.remindMeEvents;
 			// True when the callback slot holds 4. A new onCheckoutButtonClicked therefore
@@ -959,7 +955,7 @@ public abstract class CheckoutRoutesKt
 				reservationEffect = new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$3$1(ticketViewModel2, null);
 				composerImpl.updateRememberedValue(reservationEffect);
 			}
-			SideEffects.launchOnNotNull(reservation, (BiCallback) reservationEffect, composerImpl, 0);
+			SideEffects.launchOnNotNull(reservation, (Function2) reservationEffect, composerImpl, 0);
 			Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_RESUME;
 			boolean resumeChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(ticketViewModel2);
 			Object resumeAction = composerImpl.rememberedValue();
@@ -975,9 +971,9 @@ public abstract class CheckoutRoutesKt
 			ticketViewModel2 = ticketViewModel;
 			flowViewModel2 = flowViewModel;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new ComposableLambda5($changed, 26, onCheckoutButtonClicked, ticketViewModel2, flowViewModel2);
+			restartScope.updateScope(new ComposableLambda5($changed, 26, onCheckoutButtonClicked, ticketViewModel2, flowViewModel2));
 		}
 	}
 }

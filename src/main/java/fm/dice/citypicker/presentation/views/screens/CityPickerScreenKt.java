@@ -1,6 +1,6 @@
 package fm.dice.citypicker.presentation.views.screens;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.citypicker.presentation.viewmodels.CityPickerViewModel;
 
@@ -15,20 +15,19 @@ import unnamed.CityListComponents;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DefaultSingleton2;
 import unnamed.DispatchingAction;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.SearchBarLambda;
 import unnamed.SwitchedFunction1;
@@ -51,7 +50,7 @@ public abstract class CityPickerScreenKt {
         // the mask 1171, so any changed argument or a set bit 1 makes the second argument true.
         if (!impl.R(dirty & 1, (dirty & 1171) != 1170)) {
             impl.U();
-        } else if (ObjectsUtil.d(uiState, DefaultSingleton2.INSTANCE) || uiState == null) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiState, DefaultSingleton2.INSTANCE) || uiState == null) {
             impl.b0(-1300330919);
             // Shifting by 9 moves the modifier bits 1024 and 2048 to 2 and 4.
             TicketUiComponents.LoadingSkeleton(modifier, impl, (dirty >> 9) & 14);
@@ -78,10 +77,10 @@ public abstract class CityPickerScreenKt {
             // returns.
             throw MiscUtils.u(-1300331786, impl, false);
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             // The restart lambda gets the original changed value, not dirty.
-            scope.d = new ComposeScreenLambda2(noResultsMessage, changed, uiState, onCityClick, modifier, 10);
+            scope.updateScope(new ComposeScreenLambda2(noResultsMessage, changed, uiState, onCityClick, modifier, 10));
         }
     }
 
@@ -95,13 +94,13 @@ public abstract class CityPickerScreenKt {
         if (impl.R(dirty & 1, (dirty & 19) != 18)) {
             a8d citiesState = w8g.L(viewModel.host.o, impl);
             Object cachedQuery = impl.M();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The query text state is created once and reused on later passes.
             if (cachedQuery == composerSlotMarker) {
-                cachedQuery = i.f("");
+                cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.l0(cachedQuery);
             }
-            a8d queryState = (DragState2) cachedQuery;
+            a8d queryState = (State) cachedQuery;
             String query = (String) queryState.getValue();
             CitiesState uiState = (CitiesState) citiesState.getValue();
             boolean viewModelChanged = impl.h(viewModel);
@@ -137,9 +136,9 @@ public abstract class CityPickerScreenKt {
         } else {
             impl.U();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
-            scope.d = new SwitchingLambda(viewModel, modifierElement2, changed, 28);
+            scope.updateScope(new SwitchingLambda(viewModel, modifierElement2, changed, 28));
         }
     }
 
@@ -181,9 +180,9 @@ public abstract class CityPickerScreenKt {
         } else {
             impl.U();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
-            scope.d = new ScreenComposable(query, uiState, onQueryChange, onClear, onCityClick, changed);
+            scope.updateScope(new ScreenComposable(query, uiState, onQueryChange, onClear, onCityClick, changed));
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Repository for the developer server settings; the public methods run their work on the IO

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewModelErrorHandler
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class DeveloperSettingsViewModel(
     private val dispatcher: ExceptionTracker,

@@ -14,21 +14,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.EffectBlock;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.UiModifier;
-import unnamed.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -44,7 +41,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         str.getClass();
         function1.getClass();
         voidAction.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1081053941);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -65,7 +62,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         UiModifier resolvedModifier;
         ClaimCodeViewModel resolvedViewModel;
         // 74899 covers the force bit and all six slots; 74898 means nothing changed.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
             $composer.startDefaults();
             int $dirty3;
             // On a restart with the force bit set, outside skipping, the stored view model and
@@ -95,7 +92,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
             CollectedState state = ColorKt.collectAsState(resolvedViewModel.uiState.claimCodeState, $composer);
             v sheetState = r.f(null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept for as long as this call stays in the
             // composition.
             if (it == empty) {
@@ -112,7 +109,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $composer.updateRememberedValue(it2);
             }
             VoidAction dismissBottomSheet = (VoidAction) it2;
-            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(2099924827, true, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2099924827, true, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer, 54);
             // For example, voidAction's "changed" 2048 >> 9 becomes 4 in slot 1. The modifier bits
             // 13–15 land in slot 2 (mask 112).
             int shifted = $dirty3 >> 9;
@@ -125,17 +122,17 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it3 = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$2$1(resolvedViewModel, str, str2, null);
                 $composer.updateRememberedValue(it3);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) it3, $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it3, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts pass the resolved modifier and view model, so later recompositions keep the
             // same instance.
-            scopeUpdate.block = new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2);
+            scopeUpdate.updateScope(new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2));
         }
     }
 }

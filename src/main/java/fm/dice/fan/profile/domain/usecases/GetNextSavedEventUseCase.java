@@ -5,18 +5,18 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 
 public final class GetNextSavedEventUseCase {
 
   public final FanProfileRepository repository;
-  public final Provider4 eventStore;
+  public final Provider eventStore;
   public final DispatcherProviderType dispatcher;
 
   /**
-   * A ServiceFactory is stored in a Provider4 field, so ServiceFactory must be assignable to
-   * Provider4.
+   * A ServiceFactory is stored in a Provider field, so ServiceFactory must be assignable to
+   * Provider.
    */
   public GetNextSavedEventUseCase(FanProfileRepository repository, ServiceFactory eventStore, DispatcherProviderType dispatcher) {
     this.repository = repository;

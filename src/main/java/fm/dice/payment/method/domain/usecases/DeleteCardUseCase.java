@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DeleteCardUseCase {
   public final DispatcherProviderType dispatcher;
@@ -28,6 +28,6 @@ public final class DeleteCardUseCase {
     if (runInContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return runInContext;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

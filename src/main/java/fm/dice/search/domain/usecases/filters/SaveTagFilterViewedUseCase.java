@@ -9,7 +9,7 @@ import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.TagFilter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SaveTagFilterViewedUseCase {
     public final DispatcherProviderType dispatcher;

@@ -1,7 +1,7 @@
 package fm.dice.settings.presentation.views.screens;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.core.permissions.PermissionStatus;
@@ -37,8 +37,7 @@ import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmDialogs;
 import unnamed.ConfirmationKind;
@@ -51,7 +50,7 @@ import unnamed.ContentLambda4;
 import unnamed.DialogDismissHandler;
 import unnamed.DialogResultHandler;
 import unnamed.Dividers;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.DualToggleContent;
 import unnamed.ErrorResult3;
@@ -64,7 +63,7 @@ import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaState;
 import unnamed.LinkComposables;
 import unnamed.ListState;
-import unnamed.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MapsCreatorLoader;
 import unnamed.MessagePopUp;
 import unnamed.MetronomeThemeKt;
@@ -92,7 +91,7 @@ import unnamed.PrivacyScaffoldRecomposer;
 import unnamed.PrivacyScreenComposables;
 import unnamed.ProfileFlags;
 import unnamed.ScaffoldTopBar;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda5;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenContentRenderer;
@@ -151,9 +150,9 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onConfirm) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged bits of slots 0–3 with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            DragState2 latestOnConfirm = i.i(onConfirm, composer);
+            State latestOnConfirm = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
             boolean isConfirmation = state instanceof ConfirmationPopUp;
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isConfirmation) {
                 composer.b0(-797299033);
                 String title = StringResourcesKt.string(composer, 2132017521);
@@ -165,7 +164,7 @@ public abstract class SettingsScreensKt {
                 boolean dismissChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.f(latestOnConfirm) | dismissChanged;
                 Object onResult = composer.M();
-                // The handler is also built when the stored value is ComposerKeys.empty, which is
+                // The handler is also built when the stored value is Composer.Companion.getEmpty(), which is
                 // the case on the first pass.
                 if (invalid || onResult == empty) {
                     onResult = new DialogResultHandler(onDismiss, latestOnConfirm, 0);
@@ -211,9 +210,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeScreenLambda2(state, changed, sheetState, onDismiss, onConfirm, 0);
+            scope.updateScope(new ComposeScreenLambda2(state, changed, sheetState, onDismiss, onConfirm, 0));
         }
     }
 
@@ -252,7 +251,7 @@ public abstract class SettingsScreensKt {
         // with bit 0 clear.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.M();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             long containerColor = ObjectsUtil.colors(composer).background.primary;
@@ -266,10 +265,10 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ScreenContentLambda6((Object) state, (Object) onConfirmEmail, (Object) onDone,
-                    (Object) onRetry, (Object) onBack, (Object) onReship, changed, 0);
+            scope.updateScope(new ScreenContentLambda6((Object) state, (Object) onConfirmEmail, (Object) onDone,
+                    (Object) onRetry, (Object) onBack, (Object) onReship, changed, 0));
         }
     }
 
@@ -287,7 +286,7 @@ public abstract class SettingsScreensKt {
             // stored yet. Otherwise the same instance is passed down every time.
             boolean inputsChanged = composer.h(inputs);
             Object confirmEmail = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || confirmEmail == empty) {
                 confirmEmail = new AccountDeletionScreenKt$AccountDeletionScreen$1$1(inputs);
                 composer.l0(confirmEmail);
@@ -326,9 +325,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ViewModelScreenRecomposer(viewModel, changed, 1);
+            scope.updateScope(new ViewModelScreenRecomposer(viewModel, changed, 1));
         }
     }
 
@@ -347,7 +346,7 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onConfirm) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isMessage = feedback instanceof FeedbackMessage;
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isMessage) {
                 composer.b0(1137950207);
                 String message = ((FeedbackMessage) feedback).message;
@@ -400,9 +399,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeScreenLambda2(feedback, onDismiss, onConfirm, sheetState, changed, 1);
+            scope.updateScope(new ComposeScreenLambda2(feedback, onDismiss, onConfirm, sheetState, changed, 1));
         }
     }
 
@@ -442,7 +441,7 @@ public abstract class SettingsScreensKt {
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
         if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.M();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             // One snackbar host state is shared between the snackbar host and the content, which
@@ -461,10 +460,10 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ContentLambda2(viewState, feedback, onBack, onNameClicked, onContactClicked,
-                    onEmailChanged, onSaveClicked, onFeedbackConfirmed, onFeedbackDismissed, changed);
+            scope.updateScope(new ContentLambda2(viewState, feedback, onBack, onNameClicked, onContactClicked,
+                    onEmailChanged, onSaveClicked, onFeedbackConfirmed, onFeedbackDismissed, changed));
         }
     }
 
@@ -494,7 +493,7 @@ public abstract class SettingsScreensKt {
                 AccountFeedback feedback = (AccountFeedback) feedbackHolder.getValue();
                 boolean inputsChanged = composer.h(inputs);
                 Object back = composer.M();
-                ComposerSlotMarker empty = ComposerKeys.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (inputsChanged || back == empty) {
                     back = new AccountSettingsScreenKt$AccountSettingsScreen$1$1$1(inputs);
                     composer.l0(back);
@@ -548,9 +547,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ViewModelScreenRecomposer(viewModel, changed, 3);
+            scope.updateScope(new ViewModelScreenRecomposer(viewModel, changed, 3));
         }
     }
 
@@ -595,7 +594,7 @@ public abstract class SettingsScreensKt {
             c56 setCompositeKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeKeyHash);
             Function1 initNode = d.h;
-            ComposerUpdater.runInit(composer, initNode);
+            ComposerUpdater.init(composer, initNode);
             c56 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
@@ -615,7 +614,8 @@ public abstract class SettingsScreensKt {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, formPolicy);
             ComposerUpdater.set(composer, setLocalMap, formLocalMap);
-            StringBuilderUtils.applyCompositeKeyHash(formKeyHash, composer, setCompositeKeyHash, composer, initNode);
+            ComposerUpdater.setCompositeKeyHash(composer, formKeyHash, setCompositeKeyHash);
+            ComposerUpdater.init(composer, initNode);
             ComposerUpdater.set(composer, setModifier, formMaterialized);
             String nameTitle = StringResourcesKt.string(composer, 2132018304);
             String name = info.name;
@@ -626,11 +626,11 @@ public abstract class SettingsScreensKt {
             // do the same from slots 2 and 4.
             ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, false, null, null,
                     ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1), 15);
-            // This change callback is created only when the stored value is ComposerKeys.empty,
+            // This change callback is created only when the stored value is Composer.Companion.getEmpty(),
             // with no keys, so one instance is kept. The field itself is made clickable through
             // onNameClicked.
             Object ignoreNameInput = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (ignoreNameInput == empty) {
                 ignoreNameInput = new FunctionDispatcher(2);
                 composer.l0(ignoreNameInput);
@@ -675,10 +675,10 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper3(info, onNameClicked, onContactClicked, onEmailChanged,
-                    onSaveClicked, modifier, changed);
+            scope.updateScope(new ComposeLambdaWrapper3(info, onNameClicked, onContactClicked, onEmailChanged,
+                    onSaveClicked, modifier, changed));
         }
     }
 
@@ -713,9 +713,9 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ActionTripleRecomposer(onDismiss, onAccept, onDecline, appliedModifier, changed, 2);
+            scope.updateScope(new ActionTripleRecomposer(onDismiss, onAccept, onDecline, appliedModifier, changed, 2));
         }
     }
 
@@ -733,9 +733,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ModifierRecomposer(modifier, changed, 22);
+            scope.updateScope(new ModifierRecomposer(modifier, changed, 22));
         }
     }
 
@@ -760,9 +760,9 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 1);
+            scope.updateScope(new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 1));
         }
     }
 
@@ -788,10 +788,10 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
-                    appliedModifier, changed, 0);
+            scope.updateScope(new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
+                    appliedModifier, changed, 0));
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class SettingsScreensKt {
                 composer.q(false);
                 topPadding = 30.0F;
             }
-            LocalKey dimensionsLocal = ContentColorKey.local;
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
@@ -851,7 +851,7 @@ public abstract class SettingsScreensKt {
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (dirty & 0x70000000) == 536870912;
             Object content = composer.M();
-            if (invalid || content == ComposerKeys.empty) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 NotificationListContent listContent = new NotificationListContent(status, goToSettingsAction,
                         onGrantPermissionAction, shape, onUpdateEmailNotificationsSetting, onEmailUpdated,
                         onTurnOnPushAndEmailNotifications, onTurnOffPushAndEmailNotifications, onSetMarketingOptOut,
@@ -864,12 +864,12 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new NotificationListRecomposer(shape, status, goToSettingsAction, onGrantPermissionAction,
+            scope.updateScope(new NotificationListRecomposer(shape, status, goToSettingsAction, onGrantPermissionAction,
                     onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                     onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn, modifier,
-                    changed);
+                    changed));
         }
     }
 
@@ -887,9 +887,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ModifierRecomposer(modifier, changed, 15);
+            scope.updateScope(new ModifierRecomposer(modifier, changed, 15));
         }
     }
 
@@ -923,9 +923,9 @@ public abstract class SettingsScreensKt {
         // and dirty1's slots read unchanged too.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
             long containerColor = ObjectsUtil.colors(composer).background.primary;
-            androidx.compose.runtime.internal.a topBar = ComposableLambdaKt.rememberComposableLambda(-1819622451, true,
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1819622451, true,
                     new TopBarContent(27, onBack), composer, 54);
-            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(355707160, true,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(355707160, true,
                     new ScreenContentLambda5(viewState, goToSettingsAction, onGrantPermissionAction,
                             onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                             onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn),
@@ -943,12 +943,12 @@ public abstract class SettingsScreensKt {
             composer.U();
             appliedModifier = modifier;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new NotificationContentRecomposer(popUpState, viewState, onBack, goToSettingsAction,
+            scope.updateScope(new NotificationContentRecomposer(popUpState, viewState, onBack, goToSettingsAction,
                     onGrantPermissionAction, onUpdateEmailNotificationsSetting, onEmailUpdated,
                     onTurnOnPushAndEmailNotifications, onTurnOffPushAndEmailNotifications, onSetMarketingOptOut,
-                    onChangeMarketingOptIn, onPopUpConfirm, onPopUpDismiss, appliedModifier, changed);
+                    onChangeMarketingOptIn, onPopUpConfirm, onPopUpDismiss, appliedModifier, changed));
         }
     }
 
@@ -969,7 +969,7 @@ public abstract class SettingsScreensKt {
             // nothing is stored yet.
             boolean inputsChanged = composer.h(inputs);
             Object back = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || back == empty) {
                 back = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(inputs);
                 composer.l0(back);
@@ -1053,13 +1053,13 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaAdapter(viewModel, changed, 15);
+            scope.updateScope(new ComposeLambdaAdapter(viewModel, changed, 15));
         }
     }
 
-    public static final void settingsSection(String title, String text, androidx.compose.runtime.internal.a content,
+    public static final void settingsSection(String title, String text, androidx.compose.runtime.internal.ComposableLambda content,
             ue2 currentComposer, int changed) {
         j66 composer = (j66) currentComposer;
         composer.d0(-603930731);
@@ -1098,7 +1098,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, d.f, columnPolicy);
             ComposerUpdater.set(composer, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
-            ComposerUpdater.runInit(composer, d.h);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             TicketUiComponents.header(null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
                     composer, 54), 0.0F, ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54),
@@ -1112,9 +1112,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new SectionRecomposer(title, text, content, changed);
+            scope.updateScope(new SectionRecomposer(title, text, content, changed));
         }
     }
 
@@ -1153,9 +1153,9 @@ public abstract class SettingsScreensKt {
             composer.U();
             appliedModifier = modifier;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new LambdaState(status, changed, onOpenSettings, onRequestPermission, appliedModifier, 28);
+            scope.updateScope(new LambdaState(status, changed, onOpenSettings, onRequestPermission, appliedModifier, 28));
         }
     }
 
@@ -1198,7 +1198,7 @@ public abstract class SettingsScreensKt {
                 // in slot value 4, 256 or 32 rebuilds it.
                 boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
                 Object onResult = composer.M();
-                if (invalid || onResult == ComposerKeys.empty) {
+                if (invalid || onResult == Composer.Companion.getEmpty()) {
                     onResult = new CaseDispatchFunction(popUp, 9, onDismiss, onConfirm);
                     composer.l0(onResult);
                 }
@@ -1222,9 +1222,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ScreenLambda(popUp, changed, onConfirm, onDismiss, onGrantPermission, 25);
+            scope.updateScope(new ScreenLambda(popUp, changed, onConfirm, onDismiss, onGrantPermission, 25));
         }
     }
 
@@ -1252,13 +1252,13 @@ public abstract class SettingsScreensKt {
                 String message = ((PrivacyMessage) item).message;
                 boolean dismissChanged = (dirty & 0x70) == 32;
                 Object onResult = composer.M();
-                if (dismissChanged || onResult == ComposerKeys.empty) {
+                if (dismissChanged || onResult == Composer.Companion.getEmpty()) {
                     onResult = new DialogDismissHandler(16, onDismiss);
                     composer.l0(onResult);
                 }
                 TicketUiComponents.messageDialog(message, null, null, (Function1) onResult, composer, 0, 6);
                 composer.q(false);
-            } else if (ObjectsUtil.areEqual(item, PreferencesPrompt.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(item, PreferencesPrompt.INSTANCE)) {
                 composer.b0(1550161102);
                 // dirty >> 3 & 0x3fe moves onDismiss, onAccept and onDecline from slots 1–3 to
                 // slots 0–2 of inverseThemeContainer. 0x3fe covers exactly bits 1–9, which are
@@ -1276,9 +1276,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposableActionLambda2(item, changed, onDismiss, onAccept, onDecline, 0);
+            scope.updateScope(new ComposableActionLambda2(item, changed, onDismiss, onAccept, onDecline, 0));
         }
     }
 
@@ -1300,7 +1300,7 @@ public abstract class SettingsScreensKt {
         // 74898 is 0x12492, the unchanged bit of all six slots.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            LocalKey dimensionsLocal = ContentColorKey.local;
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
@@ -1319,7 +1319,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, d.f, columnPolicy);
             ComposerUpdater.set(composer, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
-            ComposerUpdater.runInit(composer, d.h);
+            ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1374,11 +1374,11 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper3(settings, onCookiePreferencesToggleClicked,
+            scope.updateScope(new ComposeLambdaWrapper3(settings, onCookiePreferencesToggleClicked,
                     onMarketingPreferencesToggleServiceClicked, onMarketingPreferencesToggleEmailClicked,
-                    onMarketingPreferencesToggleSmsClicked, modifier, changed, 15);
+                    onMarketingPreferencesToggleSmsClicked, modifier, changed, 15));
         }
     }
 
@@ -1426,13 +1426,13 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new PrivacyScaffoldRecomposer(linkConfig, privacySettingsItemViewState,
+            scope.updateScope(new PrivacyScaffoldRecomposer(linkConfig, privacySettingsItemViewState,
                     onCookiePreferencesLinkClicked, onMarketingPreferencesLinkClicked,
                     onCookiePreferencesToggleClicked, onMarketingPreferencesToggleServiceClicked,
                     onMarketingPreferencesToggleEmailClicked, onMarketingPreferencesToggleSmsClicked,
-                    onAppStoreLoyaltySectionAction, onBack, changed);
+                    onAppStoreLoyaltySectionAction, onBack, changed));
         }
     }
 
@@ -1454,7 +1454,7 @@ public abstract class SettingsScreensKt {
             // yet.
             boolean inputsChanged = composer.h(inputs);
             Object cookieLink = composer.M();
-            ComposerSlotMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cookieLink == empty) {
                 cookieLink = new PrivacySettingsScreenKt$PrivacySettingsScreen$1$1(inputs);
                 composer.l0(cookieLink);
@@ -1516,9 +1516,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.U();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ComposeLambdaAdapter(viewModel, changed, 27);
+            scope.updateScope(new ComposeLambdaAdapter(viewModel, changed, 27));
         }
     }
 
@@ -1543,10 +1543,10 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
-                    appliedModifier, changed, 1);
+            scope.updateScope(new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
+                    appliedModifier, changed, 1));
         }
     }
 
@@ -1568,9 +1568,9 @@ public abstract class SettingsScreensKt {
             composer.U();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 0);
+            scope.updateScope(new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 0));
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Provider4;
+import javax.inject.Provider;
 import unnamed.ServiceFactory;
 import unnamed.UserPreferences;
 
@@ -18,7 +18,7 @@ import unnamed.UserPreferences;
 public final class CreditRepository {
     public final CreditApi creditApi;
     public final DispatcherProviderType dispatcher;
-    public final Provider4 creditStorage;
+    public final Provider creditStorage;
     public final UserPreferences userPreferences;
 
     public CreditRepository(CreditApi creditApi, DispatcherProviderType dispatcher, ServiceFactory creditStorage, UserPreferences userPreferences) {
@@ -30,7 +30,7 @@ public final class CreditRepository {
         userPreferences.getClass();
         this.creditApi = creditApi;
         this.dispatcher = dispatcher;
-        // The storage is passed in as a ServiceFactory but kept only through its Provider4 type.
+        // The storage is passed in as a ServiceFactory but kept only through its Provider type.
         this.creditStorage = creditStorage;
         this.userPreferences = userPreferences;
     }

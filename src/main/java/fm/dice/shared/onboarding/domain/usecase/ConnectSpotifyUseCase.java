@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Links an external account from an authorization code. The work runs on the default dispatcher.

@@ -7,11 +7,11 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import unnamed.ComposableFunction3;
-import unnamed.ComposerKeys;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
@@ -37,13 +37,13 @@ import unnamed.z62;
  * Feeds the about text, artist name, highlights and follow state into ProfileSection.show, using
  * the content, list state and follow state given at construction.
  */
-public final class ArtistProfileContent implements ComposableFunction3
+public final class ArtistProfileContent implements Function3
 {
     public final ProfileContent content;
     public final ListState navigator;
-    public final DragState2 followState;
+    public final State followState;
 
-    public ArtistProfileContent( ProfileContent profileContent, ListState listState, DragState2 dragState2 )
+    public ArtistProfileContent( ProfileContent profileContent, ListState listState, State dragState2 )
     {
         this.content = profileContent;
         this.navigator = listState;
@@ -80,13 +80,13 @@ public final class ArtistProfileContent implements ComposableFunction3
                 destination.add( new HighlightItem( highlightTitle, iconResource, highlight.subtitle, highlight.externalLink ) );
             }
             qu6 items = ListUtils.h0( ( ArrayList ) destination );
-            DragState2 followState = this.followState;
+            State followState = this.followState;
             // isFollowing is read again on every call, so the shown state tracks followState even
             // though the toggle callback is built only once.
             boolean isFollowing = ( ( Boolean ) followState.getValue() ).booleanValue();
             Object rememberedValue = composerImpl.M();
-            jc8 empty = ComposerKeys.a;
-            // These three callbacks are created only when the stored value is ComposerKeys.a, then
+            jc8 empty = Composer.Companion.getEmpty();
+            // These three callbacks are created only when the stored value is Composer.Companion.getEmpty(), then
             // reused unchanged on later calls.
             if( rememberedValue == empty )
             {

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens.state;
 
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 
@@ -13,9 +13,8 @@ import java.util.Set;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.CheckoutTicketType;
 import unnamed.CollectionUtils;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.DragState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import unnamed.IntSnapshotList;
 import unnamed.c56;
 import unnamed.j66;
@@ -42,14 +41,14 @@ public abstract class HasNewUnlockedTicketsStateKt {
         return ids;
     }
 
-    public static final DragState2 rememberHasNewUnlockedTickets(List list, ue2 composer) {
+    public static final State rememberHasNewUnlockedTickets(List list, ue2 composer) {
         // Throws NullPointerException for a null list.
         list.getClass();
         j66 impl = (j66) composer;
         // The remembered ids are seeded once from the current list, so on the first pass the flag
         // below is always false: every current id is already present.
         Object cachedIds = impl.M();
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         if (cachedIds == composerSlotMarker) {
             ArrayList tickets = unlockedTicketIds(list);
             IntSnapshotList intSnapshotList = new IntSnapshotList();
@@ -84,10 +83,10 @@ public abstract class HasNewUnlockedTicketsStateKt {
             // pass only.
             unlockedTicketIds.clear();
             unlockedTicketIds.addAll(currentIds);
-            cachedFlag = i.f(Boolean.valueOf(hasNewTicket));
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(hasNewTicket), SnapshotStateKt.structuralEqualityPolicy());
             impl.l0(cachedFlag);
         }
-        DragState2 hasNewUnlocked = (DragState2) cachedFlag;
+        State hasNewUnlocked = (State) cachedFlag;
         final Object value = hasNewUnlocked.getValue();
         boolean stateChanged = impl.f(hasNewUnlocked);
         Object cachedEffect = impl.M();

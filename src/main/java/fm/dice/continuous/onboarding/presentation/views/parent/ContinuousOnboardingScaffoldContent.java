@@ -9,29 +9,27 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
 import unnamed.BaseViewModel;
-import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import unnamed.DependencyScope;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.TypeFactory;
-import unnamed.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the onboarding activity. It resolves the view model from the nearest owner,
  * gives it the activity's intent, listens for new intents and draws the journey inside the
  * scaffold padding.
  */
-public final class ContinuousOnboardingScaffoldContent implements ComposableFunction3 {
+public final class ContinuousOnboardingScaffoldContent implements Function3 {
   public final ContinuousOnboardingActivity activity;
 
   public ContinuousOnboardingScaffoldContent(
@@ -49,15 +47,15 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
     int $dirty;
     $dirty = $changed;
     if ((($changed & 6) == 0)) {
-      $dirty |= (((ComposerImpl) $composer).changed(innerPadding) ? 4 : 2);
+      $dirty |= (((Composer) $composer).changed(innerPadding) ? 4 : 2);
     }
 
     // The body is skipped only when bit 0 is clear and $dirty & 19 equals 18, that is, when the
     // padding was reported unchanged.
-    if (((ComposerImpl) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
-      ((ComposerImpl) $composer).startReplaceGroup(-1442881251);
+    if (((Composer) $composer).shouldExecute((($dirty & 19) != 18), ($dirty & 1))) {
+      ((Composer) $composer).startReplaceGroup(-1442881251);
       ViewModelStoreOwner owner = LayoutNodeUtils.findOwner(
-          (Context) ((ComposerImpl) $composer).consume(h.b));
+          (Context) ((Composer) $composer).consume(h.b));
       DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
 
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
@@ -69,17 +67,17 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
       // Set on every run of this body, so the view model holds whatever intent the activity has at
       // that moment.
       viewModel.intent = activity.getIntent();
-      boolean changed = ((ComposerImpl) $composer).changedInstance(viewModel);
-      Object listener = ((ComposerImpl) $composer).rememberedValue();
+      boolean changed = ((Composer) $composer).changedInstance(viewModel);
+      Object listener = ((Composer) $composer).rememberedValue();
       // The same listener object is kept for as long as the same view model instance is resolved.
-      if (changed || (listener == ComposerKeys.EMPTY)) {
+      if (changed || (listener == Composer.Companion.getEmpty())) {
         listener = new ContinuousOnboardingActivity$ContinuousOnboardingScaffold$1$1$1$1(
             viewModel);
-        ((ComposerImpl) $composer).updateRememberedValue(listener);
+        ((Composer) $composer).updateRememberedValue(listener);
       }
-      MethodReference onNewIntent = (MethodReference) listener;
+      KFunction onNewIntent = (KFunction) listener;
       activity.addOnNewIntentListener(new IntentListenerAdapter((Function1) onNewIntent));
-      ((ComposerImpl) $composer).end(false);
+      ((Composer) $composer).end(false);
       // Padding is applied and the same insets are marked consumed, so nested content does not
       // inset again.
       ContinuousOnboardingJourneyKt.ContinuousOnboardingJourney(
@@ -89,7 +87,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
           null, null, $composer, 0
       );
     } else {
-      ((ComposerImpl) $composer).skipToGroupEnd();
+      ((Composer) $composer).skipToGroupEnd();
     }
   }
 }

@@ -5,21 +5,19 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.views.artists.FollowArtistsRouteKt;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.LibraryScanResultsRouteKt;
 
-import unnamed.ComposableFunction4;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import unnamed.DelegatingTransition;
 import unnamed.JourneyState;
-import unnamed.MethodReference;
+import kotlin.reflect.KFunction;
 import unnamed.NavBackStackEntry;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
  * One content class serves two destinations, chosen by routeId.
  */
-public final class NavGraphRouteContent implements ComposableFunction4 {
+public final class NavGraphRouteContent implements Function4 {
   public final int routeId;
   public final JourneyState journeyState;
 
@@ -49,26 +47,26 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
 
     // Both callbacks are rebuilt only for a new journeyState instance. Otherwise the remembered
     // ones are reused across recompositions.
-    boolean changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    Object cached = ((ComposerImpl) $composer).rememberedValue();
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    boolean changed = ((Composer) $composer).changedInstance(this.journeyState);
+    Object cached = ((Composer) $composer).rememberedValue();
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$2$1$1(this.journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    MethodReference onContinue = (MethodReference) cached;
-    changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    cached = ((ComposerImpl) $composer).rememberedValue();
+    KFunction onContinue = (KFunction) cached;
+    changed = ((Composer) $composer).changedInstance(this.journeyState);
+    cached = ((Composer) $composer).rememberedValue();
 
-    MethodReference onArtistSelected;
+    KFunction onArtistSelected;
 
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       JourneyState journeyState = this.journeyState;
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$2$2$1(journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    onArtistSelected = (MethodReference) cached;
+    onArtistSelected = (KFunction) cached;
     // The results route takes the continue callback first and the artist callback second.
     LibraryScanResultsRouteKt.LibraryScanResultsRoute((VoidAction) onContinue, (Function1) onArtistSelected, null, null, null, $composer, 0);
 
@@ -81,26 +79,26 @@ public final class NavGraphRouteContent implements ComposableFunction4 {
       DelegatingTransition $this$$receiver, NavBackStackEntry entry,
       Composer $composer, int $changed) {
 
-    boolean changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    Object cached = ((ComposerImpl) $composer).rememberedValue();
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    boolean changed = ((Composer) $composer).changedInstance(this.journeyState);
+    Object cached = ((Composer) $composer).rememberedValue();
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$3$1$1(this.journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    MethodReference onContinue = (MethodReference) cached;
-    changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
-    cached = ((ComposerImpl) $composer).rememberedValue();
+    KFunction onContinue = (KFunction) cached;
+    changed = ((Composer) $composer).changedInstance(this.journeyState);
+    cached = ((Composer) $composer).rememberedValue();
 
-    MethodReference onArtistSelected;
+    KFunction onArtistSelected;
 
-    if (changed || (cached == ComposerKeys.EMPTY)) {
+    if (changed || (cached == Composer.Companion.getEmpty())) {
       JourneyState journeyState = this.journeyState;
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$3$2$1(journeyState);
-      ((ComposerImpl) $composer).updateRememberedValue(cached);
+      ((Composer) $composer).updateRememberedValue(cached);
     }
 
-    onArtistSelected = (MethodReference) cached;
+    onArtistSelected = (KFunction) cached;
     // Follow artists takes the artist callback first and continue second, the reverse of the
     // results route.
     FollowArtistsRouteKt.FollowArtistsRoute((Function1) onArtistSelected, (VoidAction) onContinue, null, null, null, $composer, 0);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BottomSheetRecomposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRuntime;
 import unnamed.DefaultExtras;
 import unnamed.DefaultFactoryOwner;
@@ -38,20 +38,19 @@ import unnamed.LineupRecomposer;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MiscUtils;
 import unnamed.NotificationRecomposer;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.RegistrationLauncher;
 import unnamed.RegistrationLaunchers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShareCallbacks;
 import unnamed.SharedHelpers;
 import unnamed.SheetContentLambdas;
-import unnamed.SlotMarker;
 import unnamed.SnackbarNotification;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import unnamed.TicketUiComponents;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelCallbacks;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
@@ -63,7 +62,7 @@ public abstract class EventDetailsBottomSheets {
      * Renders a notification as an alert dialog (ErrorDialogState) or a snackbar
      * (SnackbarNotification); null renders nothing, and any other non-null subtype throws.
      */
-    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, ComposerApi composer, int flags) {
+    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, Composer composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1327938072);
         // Compose change-tracking bits, one group per parameter
@@ -88,7 +87,7 @@ public abstract class EventDetailsBottomSheets {
         int changedFlag = 1;
         // The masked value equals 1170 (2 + 16 + 128 + 1024) only when all four groups read
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (eventInfo instanceof ErrorDialogState) {
                 composerImpl.startReplaceGroup(543207565);
                 String message = ((ErrorDialogState) eventInfo).message;
@@ -122,9 +121,9 @@ public abstract class EventDetailsBottomSheets {
         }
         // This registers how to re-run the call with the same arguments when only this scope
         // recomposes.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NotificationRecomposer(eventInfo, flags, snackbarState, primaryAction, onDismiss, 16);
+            scopeUpdate.updateScope(new NotificationRecomposer(eventInfo, flags, snackbarState, primaryAction, onDismiss, 16));
         }
     }
 
@@ -132,7 +131,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, ComposerApi composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, Composer composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -159,7 +158,7 @@ public abstract class EventDetailsBottomSheets {
             dirty |= 0x10000;
         }
         v sheetState;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             // bottomSheetState is kept only when flag bit 0 is set and defaults are still valid.
@@ -190,9 +189,9 @@ public abstract class EventDetailsBottomSheets {
             composerImpl.skipToGroupEnd();
             sheetState = bottomSheetState;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BottomSheetRecomposer(eventDetails, eventDetailsNotification, actions, onDismiss, modifier, sheetState, flags, 15);
+            scopeUpdate.updateScope(new BottomSheetRecomposer(eventDetails, eventDetailsNotification, actions, onDismiss, modifier, sheetState, flags, 15));
         }
     }
 
@@ -201,7 +200,7 @@ public abstract class EventDetailsBottomSheets {
      * lineupState has a value, and hands title and artistsLineUp to the view model in a launched
      * effect.
      */
-    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, ComposerApi composer, int flags) {
+    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
         // title and onDismiss must be non-null; artistsLineUp is not checked.
         title.getClass();
         onDismiss.getClass();
@@ -213,7 +212,7 @@ public abstract class EventDetailsBottomSheets {
         boolean alwaysFalse = false;
         LineupBottomSheetViewModel viewModel;
         UiModifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -239,12 +238,12 @@ public abstract class EventDetailsBottomSheets {
             }
             composerImpl.endDefaults();
             // Reading both states here makes new lineup or follow values recompose this function.
-            ObservedState lineupState = SnapshotStateKt.collectAsState(viewModel.selfAlias.lineupState, null, composerImpl, 0, 1);
-            ObservedState followState = SnapshotStateKt.collectAsState(viewModel.selfAlias.followState, null, composerImpl, 0, 1);
+            State lineupState = SnapshotStateKt.collectAsState(viewModel.selfAlias.lineupState, null, composerImpl, 0, 1);
+            State followState = SnapshotStateKt.collectAsState(viewModel.selfAlias.followState, null, composerImpl, 0, 1);
             StartRegistrationWithAttemptedAction action = new StartRegistrationWithAttemptedAction(TrackingProperty$Flow.EventDetails.INSTANCE);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
-            SlotMarker empty = EmptySlots.marker;
+            Object empty = EmptySlots.marker;
             if (viewModelChanged || remembered == empty) {
                 remembered = new ViewModelCallbacks(viewModel, 25);
                 composerImpl.updateRememberedValue(remembered);
@@ -292,10 +291,10 @@ public abstract class EventDetailsBottomSheets {
             currentModifier = modifier;
             viewModel = lineupBottomSheetViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs with the resolved modifier and view model, not the ones originally passed.
-            scopeUpdate.block = new LineupRecomposer(title, artistsLineUp, onDismiss, currentModifier, viewModel, flags, 23);
+            scopeUpdate.updateScope(new LineupRecomposer(title, artistsLineUp, onDismiss, currentModifier, viewModel, flags, 23));
         }
     }
 }

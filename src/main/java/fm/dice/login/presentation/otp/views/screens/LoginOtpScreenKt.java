@@ -20,12 +20,11 @@ import unnamed.ClientApi;
 import unnamed.ClientOptions;
 import unnamed.ClientOptionsHolder;
 import unnamed.ClientSettings;
-import unnamed.ComposerSlots;
+import androidx.compose.runtime.Composer;
 import unnamed.ContextUtils;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DispatchAction;
-import unnamed.EffectBlock;
-import unnamed.EmptySlot;
+import kotlin.jvm.functions.Function2;
 import unnamed.HostActivity;
 import unnamed.InputState;
 import unnamed.KClassFactory;
@@ -39,8 +38,8 @@ import unnamed.LoginOtpUiState;
 import unnamed.LoginState;
 import unnamed.LoginViewState;
 import unnamed.ObjectsUtil;
-import unnamed.ObservedState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ScreenContentLambda4;
 import unnamed.SmsClient;
@@ -48,8 +47,6 @@ import unnamed.SmsCodeReceiver;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SwitchLambda2;
 import unnamed.TypeFactory;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.ViewModelComposables;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
@@ -59,19 +56,19 @@ import unnamed.WhenBranches;
 
 public abstract class LoginOtpScreenKt {
     // Starts the SMS retriever on create and registers the code receiver while the screen is resumed.
-    public static final void SmsRetrieverEffect(Function1 onCodeChanged, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void SmsRetrieverEffect(Function1 onCodeChanged, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(88726777);
         // The onCodeChanged slot is set to 4 (changed) or 2 (same), then merged with the caller's
         // flags.
         int $dirty = ($composer2.changedInstance(onCodeChanged) ? 4 : 2) | $changed;
         // Skips the body only when the caller forces no run and the onCodeChanged slot reads
         // unchanged (2).
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context context = (Context) $composer2.consume(h.b);
             boolean contextChanged = $composer2.changed(context);
             Object rememberedValue = $composer2.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The client is rebuilt whenever the Context changes, so it never outlives the context
             // it was made with.
             if (contextChanged || rememberedValue == empty) {
@@ -133,15 +130,15 @@ public abstract class LoginOtpScreenKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-runs this function with the same callback and flags.
-            endRestartGroup.updateBlock = new ScopeUpdateLambda(onCodeChanged, $changed, 0);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(onCodeChanged, $changed, 0));
         }
     }
 
-    public static final void LoginOtpRoute(VoidAction onBackClick, VoidAction onNavigateClick, VoidAction onCloseClick, LoginOtpViewModel loginOtpViewModel, LoginViewModel loginViewModel, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void LoginOtpRoute(VoidAction onBackClick, VoidAction onNavigateClick, VoidAction onCloseClick, LoginOtpViewModel loginOtpViewModel, LoginViewModel loginViewModel, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(449242650);
         // 0x2400 is 1024+8192, which marks both view-model slots as unchanged. Those arguments are
         // resolved as defaults below, so they are never compared.
@@ -152,7 +149,7 @@ public abstract class LoginOtpScreenKt {
         // Each parameter has a three-bit slot in $dirty, and a slot value of 2 means the argument
         // is unchanged. The body is skipped only when all five slots read 2, which sums to
         // 2+16+128+1024+8192 = 9362, and the force bit is clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer2.startDefaults();
             int $dirty2;
             // On recomposition with defaults still valid, the view models from the previous run
@@ -190,19 +187,19 @@ public abstract class LoginOtpScreenKt {
             LoginOtpViewModel outputs = viewModel.outputs;
             LoginOtpViewModel inputs = viewModel.inputs;
             // Each flow is collected as Compose state, and every emission triggers recomposition.
-            ObservedState uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
-            ObservedState codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
-            ObservedState viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
+            State uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
+            State codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
+            State viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
             Context context = (Context) $composer2.consume(h.b);
             InputState inputState = (InputState) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
-            boolean isLoading = ObjectsUtil.areEqual(screenState, LoadingState.INSTANCE);
-            EmptySlot empty = ComposerSlots.EMPTY;
+            boolean isLoading = kotlin.jvm.internal.Intrinsics.areEqual(screenState, LoadingState.INSTANCE);
+            Object empty = Composer.Companion.getEmpty();
             if (isLoading) {
                 // Loading renders nothing but still opens and closes a group, so the slot table
                 // keeps the same shape in both branches.
                 $composer2.startReplaceGroup(-2069486722);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 // Only Loading and Loaded are handled, and any other screen state throws.
                 if (!(screenState instanceof LoadedState)) {
@@ -258,7 +255,7 @@ public abstract class LoginOtpScreenKt {
                     $composer2.updateRememberedValue(it6);
                 }
                 LoginOtpScreenKt2.LoginOtpScreen(loadedState, loginProps, otpUiState, onCodeChanged, onOpenApp, onSubmit, onResend, onNavigateBack, (VoidAction) (CallableFunction) it6, null, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             StateFlow otpSentFlow = outputs.otpSent;
             boolean invalid7 = $composer2.changedInstance(inputs);
@@ -276,7 +273,7 @@ public abstract class LoginOtpScreenKt {
                 it8 = new LoginOtpRouteKt$LoginOtpRoute$8$1(inputState, sharedViewModel, onCloseClick, null);
                 $composer2.updateRememberedValue(it8);
             }
-            SideEffects.launchedUiEventHandler(otpSentFlow, key1, (EffectBlock) it8, $composer2, 0);
+            SideEffects.launchedUiEventHandler(otpSentFlow, key1, (Function2) it8, $composer2, 0);
             StateFlow resendCodeFlow = sharedViewModel.outputs.resendCode;
             LoginViewModel sharedInputs = sharedViewModel.inputs;
             boolean invalid9 = $composer2.changedInstance(sharedInputs);
@@ -294,7 +291,7 @@ public abstract class LoginOtpScreenKt {
                 it10 = new LoginOtpRouteKt$LoginOtpRoute$10$1(onNavigateClick, onBackClick, null);
                 $composer2.updateRememberedValue(it10);
             }
-            SideEffects.launchedUiEventHandler(resendCodeFlow, key12, (EffectBlock) it10, $composer2, 0);
+            SideEffects.launchedUiEventHandler(resendCodeFlow, key12, (Function2) it10, $composer2, 0);
             // The effect launches only while the shared view state holds a navigation event. It is
             // re-keyed when the view model or the state holder changes.
             LoginOtpNavEvent navigationEvent = ((LoginViewState) viewState.getValue()).navigationEvent;
@@ -304,7 +301,7 @@ public abstract class LoginOtpScreenKt {
                 it11 = new LoginOtpRouteKt$LoginOtpRoute$11$1(viewModel, viewState, null);
                 $composer2.updateRememberedValue(it11);
             }
-            SideEffects.launchOnNotNull(navigationEvent, (EffectBlock) it11, $composer2, 0);
+            SideEffects.launchOnNotNull(navigationEvent, (Function2) it11, $composer2, 0);
             boolean invalid12 = $composer2.changedInstance(inputs);
             Object it12 = $composer2.rememberedValue();
             if (invalid12 || it12 == empty) {
@@ -327,11 +324,11 @@ public abstract class LoginOtpScreenKt {
             viewModel = loginOtpViewModel;
             sharedViewModel = loginViewModel;
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view models, so a recomposition reuses them
             // instead of looking them up again.
-            endRestartGroup.updateBlock = new ScreenContentLambda4(onBackClick, onNavigateClick, onCloseClick, viewModel, sharedViewModel, $changed, 28);
+            endRestartGroup.updateScope(new ScreenContentLambda4(onBackClick, onNavigateClick, onCloseClick, viewModel, sharedViewModel, $changed, 28));
         }
     }
 }

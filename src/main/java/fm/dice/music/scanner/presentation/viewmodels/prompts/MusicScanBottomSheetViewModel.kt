@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
-import unnamed.ActionCallback
 import unnamed.ViewModelExceptionHandler
 import androidx.lifecycle.MutableLiveData
+import kotlin.Function0
 import unnamed.FragmentArgsHolder
 import unnamed.ScanRepository
 import unnamed.ViewModelContract
@@ -47,7 +47,7 @@ class MusicScanBottomSheetViewModel(
         }
     }
 
-    fun onSpotifyAuthorizationResult(requestCode: Int, callback: ActionCallback) {
+    fun onSpotifyAuthorizationResult(requestCode: Int, callback: Function0) {
         viewModelScope.launchSafely(errorHandler) {
         }
     }

@@ -9,7 +9,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.AppUtils;
@@ -21,8 +21,7 @@ import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
 import unnamed.ContentPadding;
@@ -37,12 +36,11 @@ import unnamed.ErrorSnackbarState;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LoadingContentLambda;
-import unnamed.LocalKey;
-import unnamed.LocalValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MiscUtils;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
@@ -67,7 +65,7 @@ public abstract class SearchListContentKt {
         // slot as static. The body is skipped only when the state is unchanged and bit 1 of i is
         // clear.
         int dirty = (composerImpl.changed(emptyMessageState) ? 4 : 2) | i | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startReplaceableGroup(-813704015);
             // The message is dereferenced directly, so a null message throws a
             // NullPointerException here.
@@ -81,11 +79,11 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope calls this again with the same arguments and the caller's original
             // flags.
-            endRestartGroup.updater = new EmptyMessageLambda(emptyMessageState, modifier, i, 5);
+            endRestartGroup.updateScope(new EmptyMessageLambda(emptyMessageState, modifier, i, 5));
         }
     }
 
@@ -93,7 +91,7 @@ public abstract class SearchListContentKt {
      * Launches a snackbar only for a non-null state. A null state still opens and closes its own
      * group, so both branches leave a balanced group structure.
      */
-    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, Function0 actionCallback, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-1992735429);
         int dirty;
@@ -112,7 +110,7 @@ public abstract class SearchListContentKt {
         }
         // 146 is 2|16|128: all three slots are unchanged and bit 1 is clear, so the body can be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (errorSnackbarState != null) {
                 composerImpl.startReplaceableGroup(536672062);
                 // The host state and callback sit in the same parameter positions here and in the
@@ -129,9 +127,9 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback);
+            endRestartGroup.updateScope(new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback));
         }
     }
 
@@ -139,7 +137,7 @@ public abstract class SearchListContentKt {
      * Draws a full-size box holding the lazy list, an overlay shown while loading and a
      * bottom-centred snackbar host. It then forwards the error state to that host.
      */
-    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, Function0 actionCallback, ComposeScope composer, int i) {
         // Fails fast with a NullPointerException if the list state or the callback is null.
         lazyListState.getClass();
         actionCallback.getClass();
@@ -174,19 +172,19 @@ public abstract class SearchListContentKt {
             dirty |= composerImpl.changed(modifierCompanion) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: all seven slots are unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The snackbar host state is created once and reused on every later pass, so queued
             // snackbars survive recomposition.
             Object rememberedSnackbar = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
             Modifier3 boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
             BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignments.Center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localMap = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ComposeUi.Companion.getClass();
-            ActionCallback nodeConstructor = d.b;
+            Function0 nodeConstructor = d.b;
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
@@ -198,9 +196,9 @@ public abstract class SearchListContentKt {
             ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
             ComposerUpdater.set(composerImpl, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
-            ComposerUpdater.runUpdate(composerImpl, d.h);
+            ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            LocalKey localDensity = DensityKey.LocalDensity;
+            ProvidableCompositionLocal localDensity = DensityKey.LocalDensity;
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
@@ -245,10 +243,10 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts here with the same captured arguments and flags.
-            endRestartGroup.updater = new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i);
+            endRestartGroup.updateScope(new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i));
         }
     }
 }

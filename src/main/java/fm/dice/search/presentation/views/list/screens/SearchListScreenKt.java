@@ -8,22 +8,21 @@ import fm.dice.search.presentation.views.list.components.SearchListContentKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
 import unnamed.ItemClickCallback;
 import unnamed.ItemViewCallback;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ReferenceLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchArtistActions;
 import unnamed.SearchContentActions;
 import unnamed.SearchEventActions;
@@ -34,7 +33,6 @@ import unnamed.SearchLocationActions;
 import unnamed.SearchPromoterActions;
 import unnamed.SearchTagActions;
 import unnamed.SectionCallback;
-import unnamed.StateCollectors;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,12 +56,12 @@ public abstract class SearchListScreenKt {
         // (0x2492) means all four are unchanged with bit 1 clear.
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
         Modifier3 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ObservedState uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
-            ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
-            ObservedState filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            State uiStateState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.uiState, null, composerImpl, 0, 1);
+            State snackbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.snackbar, null, composerImpl, 0, 1);
+            State filtersState = androidx.compose.runtime.SnapshotStateKt.collectAsState(searchViewModel.outputs.filters, null, composerImpl, 0, 1);
             SearchListUiState uiState = (SearchListUiState) uiStateState.getValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A null state gets its own empty group key, distinct from the content branch, so a
             // switch between them replaces the whole subtree.
             if (uiState == null) {
@@ -117,7 +115,7 @@ public abstract class SearchListScreenKt {
                 }
                 // 0x1f80 passes the list-state and spacing bits unshifted, because both keep the
                 // third and fourth positions. 0x180000 marks the seventh slot as static.
-                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (ActionCallback) (ReferenceLambda) rememberedAction, composerImpl,
+                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (Function0) (ReferenceLambda) rememberedAction, composerImpl,
                         dirty & 0x1f80 | 0x180000);
                 composerImpl.endReplaceableGroup(false);
             }
@@ -138,9 +136,9 @@ public abstract class SearchListScreenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i);
+            endRestartGroup.updateScope(new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i));
         }
     }
 }

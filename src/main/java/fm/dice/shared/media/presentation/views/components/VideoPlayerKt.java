@@ -1,7 +1,7 @@
 package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
 import androidx.compose.ui.platform.u;
@@ -19,24 +19,23 @@ import unnamed.BundleFactory;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColorSet;
 import unnamed.ClickableModifiers;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeUi;
 import unnamed.ComposerImplementation;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComputedState;
 import unnamed.DisplayDensity;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.FadeVisibilityRestarter;
 import unnamed.FillBoxScope;
 import unnamed.IconButtonStyle;
 import unnamed.IdleStatus;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaTrack;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
@@ -49,7 +48,7 @@ import unnamed.PresentationStateContent;
 import unnamed.ScaleMode;
 import unnamed.ScaleModes;
 import unnamed.ScaledLayoutLambdas;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
@@ -122,12 +121,12 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & modifierChanged) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         VideoPlayerRestarter restarter;
         // 0x12493 keeps bit 0 and the low bit of each slot. 74898 (0x12492) means every slot reads
         // "same" and nothing forces a run, so only that case skips.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // The default listener is remembered once, so its instance stays the same across
             // recompositions.
             if (listenerDefault != 0) {
@@ -155,7 +154,7 @@ public abstract class VideoPlayerKt {
                 ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
                 BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
                 ComposeUi.COMPANION.getClass();
                 VoidAction nodeFactory = d.b;
@@ -169,8 +168,8 @@ public abstract class VideoPlayerKt {
                 }
                 ComposerUpdater.set(composer2, d.f, measurePolicy);
                 ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-                ComposerUpdater.apply(composer2, d.h);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.init(composer2, d.h);
                 ComposerUpdater.set(composer2, d.d, materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
@@ -190,7 +189,7 @@ public abstract class VideoPlayerKt {
                 scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
                     restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 1);
-                    scopeUpdate.updateBlock = restarter;
+                    scopeUpdate.updateScope(restarter);
                     return;
                 }
                 return;
@@ -205,15 +204,15 @@ public abstract class VideoPlayerKt {
             Object cachedControls = composer2.rememberedValue();
             if (cachedControls == empty) {
                 // Controls visibility is remembered state that starts hidden.
-                cachedControls = i.f(Boolean.FALSE);
+                cachedControls = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(cachedControls);
             }
-            DragState2 controlsVisible = (DragState2) cachedControls;
+            State controlsVisible = (State) cachedControls;
             Object cachedCover = composer2.rememberedValue();
             if (cachedCover == empty) {
                 // This is remembered without keys, so it keeps the listener and player state from
                 // the first composition. A different listener passed later is not used.
-                cachedCover = i.d(new StateDerivations(listener, 3, playerState));
+                cachedCover = SnapshotStateKt.derivedStateOf(new StateDerivations(listener, 3, playerState));
                 composer2.updateRememberedValue(cachedCover);
             }
             ComputedState surfaceCovered = (ComputedState) cachedCover;
@@ -232,7 +231,7 @@ public abstract class VideoPlayerKt {
             composer2.endGroup(false);
             BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
             ComposeUi.COMPANION.getClass();
             VoidAction nodeFactory = d.b;
@@ -244,8 +243,8 @@ public abstract class VideoPlayerKt {
             }
             ComposerUpdater.set(composer2, d.f, measurePolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-            ComposerUpdater.apply(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
@@ -275,7 +274,7 @@ public abstract class VideoPlayerKt {
                     measure = new ScaledLayoutLambdas(density, trackSelectionParameters2, packedSize, 0);
                     composer2.updateRememberedValue(measure);
                 }
-                ComposableFunction3 measureBlock = (ComposableFunction3) measure;
+                Function3 measureBlock = (Function3) measure;
                 composer2.endGroup(false);
                 scaledLayout = ListUtils.layout(base, measureBlock);
             }
@@ -321,14 +320,14 @@ public abstract class VideoPlayerKt {
             return;
         }
         restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 0);
-        scopeUpdate.updateBlock = restarter;
+        scopeUpdate.updateScope(restarter);
     }
 
     /**
      * Defaults bits 0x10 and 0x20 cover isWideRow (default true) and resizeMode (default 1). The
      * other parameters have no defaults.
      */
-    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, ComposableFunction3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
+    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
         AlignmentValue topStart = BoxAlignments.TOP_START;
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
@@ -362,7 +361,7 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (wideRowDefault != 0) {
                 isWideRow = true;
             }
@@ -377,7 +376,7 @@ public abstract class VideoPlayerKt {
                 int contentChanged = dirty & 0x1c00 | dirty >> 6 & 0xe;
                 BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
                 ComposeUi.COMPANION.getClass();
                 VoidAction nodeFactory = d.b;
@@ -389,8 +388,8 @@ public abstract class VideoPlayerKt {
                 }
                 ComposerUpdater.set(composer2, d.f, measurePolicy);
                 ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-                ComposerUpdater.apply(composer2, d.h);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.init(composer2, d.h);
                 ComposerUpdater.set(composer2, d.d, materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
@@ -398,9 +397,9 @@ public abstract class VideoPlayerKt {
                 content.invoke(FillBoxScope.INSTANCE, composer2, contentFlags);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
-                ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0);
+                    scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -413,7 +412,7 @@ public abstract class VideoPlayerKt {
                 MediaTrack currentItem = trackSelectionState.currentItem();
                 // A null current item gives a null media id. Since trackId is non-null, equals is
                 // then false and no video is shown.
-                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !ObjectsUtil.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
+                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !kotlin.jvm.internal.Intrinsics.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
                     showVideo = true;
                 } else {
                     showVideo = false;
@@ -423,7 +422,7 @@ public abstract class VideoPlayerKt {
             }
             BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
             ComposeUi.COMPANION.getClass();
             VoidAction nodeFactory = d.b;
@@ -435,8 +434,8 @@ public abstract class VideoPlayerKt {
             }
             ComposerUpdater.set(composer2, d.f, measurePolicy);
             ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
-            ComposerUpdater.apply(composer2, d.h);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (showVideo) {
@@ -447,7 +446,7 @@ public abstract class VideoPlayerKt {
                 Object listener = composer2.rememberedValue();
                 // Unlike the defaulted listener in VideoPlayer, this one is rebuilt when the
                 // selection state instance changes.
-                if (stateChanged || listener == ComposerKeys.EMPTY) {
+                if (stateChanged || listener == Composer.Companion.getEmpty()) {
                     listener = new MultiLambda2(trackSelectionState, 20);
                     composer2.updateRememberedValue(listener);
                 }
@@ -468,16 +467,16 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1);
+            scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1));
         }
     }
 
     /**
      * This composable has no defaults mask. Every parameter must be passed.
      */
-    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, ComposeContext composer, int changed) {
+    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer, int changed) {
         ComposerImplementation composer2 = (ComposerImplementation) composer;
         composer2.startRestartGroup(-2038969865);
         // Visibility is always compared here, and the caller's bits are OR-ed on top.
@@ -487,7 +486,7 @@ public abstract class VideoPlayerKt {
         }
         // 0x93 keeps bit 0 and the low bits of slots 0-2. 146 (0x92) means all of them are the
         // same, which is the only case that skips.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
             androidx.compose.animation.a.h(visible, modifier, m.f(null, 3), m.g(null, 3), null, content, composer2,
@@ -495,9 +494,9 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FadeVisibilityRestarter(visible, modifier, content, changed);
+            scopeUpdate.updateScope(new FadeVisibilityRestarter(visible, modifier, content, changed));
         }
     }
 
@@ -551,7 +550,7 @@ public abstract class VideoPlayerKt {
         int dirtyAll = dirtyWithEnabled | colorsBits;
         boolean enabledValue = true;
         // 0x2493 and 9362 (0x2492) apply the same all-slots-same skip test to five parameters.
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer2.startDefaults();
             // Bit 0 of changed together with still-valid composer defaults means the defaults were
             // resolved in an earlier pass, so they are not evaluated again.
@@ -589,11 +588,11 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter gets the resolved modifier, enabled flag and colors, not the raw
             // arguments.
-            scopeUpdate.updateBlock = new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1);
+            scopeUpdate.updateScope(new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1));
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
 import com.squareup.moshi.Moshi;
 import unnamed.NetworkClient;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Checkout endpoints. Every call suspends the caller while its body runs on the IO dispatcher,

@@ -18,8 +18,7 @@ import kotlin.Result;
 import unnamed.ActivityResultWrapper;
 import unnamed.AppLogger;
 import unnamed.BaseViewModel;
-import unnamed.LazyValue;
-import unnamed.ObjectsUtil;
+import kotlin.Lazy;
 import unnamed.PaddingModifiers;
 import unnamed.PaymentPolicies;
 import unnamed.ResultCallback;
@@ -73,7 +72,7 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
         // A missing controller or Stripe instance yields a failed result instead of throwing
         try {
             if (this.stripeController == null) {
-                ObjectsUtil.throwUninitialized("stripeController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
                 throw null;
             }
             com.stripe.android.a stripe = TypeCheckerAdapter.stripe;
@@ -112,10 +111,10 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
      * Unlike onActivityResult, a missing controller or Stripe instance throws to the caller here.
      */
     public final void handleNextActionForPayment(String clientSecret) {
-        LazyValue lazyValue = AppLogger.instance;
+        Lazy lazyValue = AppLogger.instance;
         AppLogger.logInfo(toString(), "handleNextActionForPayment");
         if (this.stripeController == null) {
-            ObjectsUtil.throwUninitialized("stripeController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
             throw null;
         }
         com.stripe.android.a stripe = TypeCheckerAdapter.stripe;

@@ -6,8 +6,8 @@ import fm.dice.shared.product.checkout.presentation.views.route.CheckoutSummaryR
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerCompanion;
-import unnamed.MethodReference;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.c56;
 import unnamed.j66;
 import unnamed.m1f;
@@ -41,11 +41,11 @@ public final class CheckoutSummaryContent implements c56 {
             Object rememberedValue = composerImpl.M();
             // The callback is rebuilt only when h reports a new fragment or nothing is stored yet,
             // so recompositions reuse one instance.
-            if (fragmentChanged || rememberedValue == ComposerCompanion.empty) {
+            if (fragmentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CheckoutSummaryFragment$onCreateView$1$1$1$1$1$1$1(fragment);
                 composerImpl.l0(rememberedValue);
             }
-            CheckoutSummaryRouteKt.CheckoutSummaryRoute(viewModel, checkoutViewModel, (Function1) (MethodReference) rememberedValue, composerImpl, 0);
+            CheckoutSummaryRouteKt.CheckoutSummaryRoute(viewModel, checkoutViewModel, (Function1) (KFunction) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.U();
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeUtils;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.DispatchingComposable;
 import unnamed.FunctionWrapper;
@@ -21,7 +20,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostLambda;
@@ -88,7 +87,7 @@ public abstract class TicketListScreenKt {
         }
         // 0x93 keeps bit 0 and the low bit of each slot (2, 16, 128). The test is false only when
         // all three low bits are set and bit 0 is clear. For example, 2|16|128 = 0x92 takes the
-        // U() branch.
+        // skipToGroupEnd() branch.
         if (composerImpl.R(dirtyWithAction & 0x1, (dirtyWithAction & 0x93) != 0x92)) {
             if (message != null) {
                 composerImpl.b0(-1549483498);
@@ -109,9 +108,9 @@ public abstract class TicketListScreenKt {
             composerImpl.U();
         }
         // The scope is given the incoming changed value, not the computed dirty bits.
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new DispatchingComposable(changed, 1, message, snackbarHostState, onSnackbarAction);
+            scope.updateScope(new DispatchingComposable(changed, 1, message, snackbarHostState, onSnackbarAction));
         }
     }
     
@@ -151,13 +150,13 @@ public abstract class TicketListScreenKt {
             dirty1 |= !composerImpl.f(modifier) ? 1024 : 2048;
         }
         // 0x12492492 is the low bit of all ten slots, and 0x492 is the low bit of dirty1's four
-        // slots. Only when every one is set, and bit 0 is clear in both masked values, is the U()
+        // slots. Only when every one is set, and bit 0 is clear in both masked values, is the skipToGroupEnd()
         // branch taken.
         if (composerImpl.R(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x493) != 0x492)) {
             final Object remembered = composerImpl.M();
-            // A stored value is reused. Only when M() returns the ComposerKeys.a marker is
+            // A stored value is reused. Only when rememberedValue() returns the Composer.Companion.getEmpty() marker is
             // ComposeUtils.d used instead.
-            final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == ComposerKeys.a ? ComposeUtils.d(composerImpl) : remembered);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == Composer.Companion.getEmpty() ? ComposeUtils.d(composerImpl) : remembered);
             // ContentLambda takes onFourthAction last, after onEighthAction. Keep this order in
             // step with its constructor.
             JsonTypes.a(PaddingModifiers.L(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null, ComposableLambdaKt.rememberComposableLambda(-1772533172, true, new SnackbarHostLambda(snackbarHostState, 22), composerImpl, 54), null, 0, ObjectsUtil.colors(composerImpl).background.primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-656434589, true, new ContentLambda(uiState, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onFourthAction), composerImpl, 54), composerImpl, 805309440, 438);
@@ -170,10 +169,10 @@ public abstract class TicketListScreenKt {
         else {
             composerImpl.U();
         }
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             // The scope keeps the incoming changed and changed1, not dirty or dirty1.
-            scope.d = new ScreenInvoker(uiState, message, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSnackbarAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, changed, changed1);
+            scope.updateScope(new ScreenInvoker(uiState, message, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSnackbarAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, changed, changed1));
         }
     }
     
@@ -205,10 +204,10 @@ public abstract class TicketListScreenKt {
                 final SnackbarMessage4 message = (SnackbarMessage4)eventsState.getValue();
                 // Each callback is stored once and rebuilt only when h(inputs) reports a change or
                 // the slot holds the marker. Stored values are matched by call order, so adding,
-                // removing or reordering a block changes which value each M() returns.
+                // removing or reordering a block changes which value each rememberedValue() returns.
                 final boolean onItemSelectedStale = composerImpl.h(inputs);
                 Object onItemSelectedSlot = composerImpl.M();
-                final ComposerSlotMarker empty = ComposerKeys.a;
+                final Object empty = Composer.Companion.getEmpty();
                 if (onItemSelectedStale || onItemSelectedSlot == empty) {
                     onItemSelectedSlot = new TicketListScreenKt$TicketListScreen$1$1$1(inputs);
                     composerImpl.l0(onItemSelectedSlot);
@@ -296,9 +295,9 @@ public abstract class TicketListScreenKt {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(viewModel, resolvedModifier, changed, 20);
+            scope.updateScope(new ComposeLambdaWrapper(viewModel, resolvedModifier, changed, 20));
         }
     }
 }

@@ -3,7 +3,7 @@ package fm.dice.ticket.presentation.token.views.screens;
 import android.view.View;
 
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.h;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
@@ -27,13 +27,13 @@ import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeUi;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
 import unnamed.DialogStatus;
 import unnamed.DismissCallback;
 import unnamed.EducationalItem;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FulfilmentInfoStatus;
@@ -48,7 +48,6 @@ import unnamed.MetronomeThemeKt;
 import unnamed.ModifierCompanion;
 import unnamed.Modifier3;
 import unnamed.NoHolderSelected;
-import unnamed.ObjectUtils;
 import unnamed.PaddingModifier;
 import unnamed.PaddingModifiers;
 import unnamed.PagedState;
@@ -81,7 +80,7 @@ public abstract class TicketTokensScreenKt {
      * Every parameter slot here is recomputed whatever $changed holds. The caller's bits are only
      * OR-ed in.
      */
-    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, ActionCallback backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, ActionCallback transferAction, ActionCallback checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, ue2 composer, int $changed) {
+    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, ue2 composer, int $changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-1397234934);
         int dirty = $changed | (composerImpl.h(tokens) ? 4 : 2) | (composerImpl.h(confirmationActivityResultHandler) ? 32 : 16) | (composerImpl.h(backAction) ? 256 : 128) | (composerImpl.h(valueChangeAction) ? 2048 : 1024)
@@ -94,7 +93,7 @@ public abstract class TicketTokensScreenKt {
         // equality holds only when every slot has its lower value.
         if (composerImpl.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
             Object snackbarHostState$delegate = composerImpl.M();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The snackbar host state is remembered once with no key. The same instance goes to
             // the content lambda and to the effect.
             if (snackbarHostState$delegate == empty) {
@@ -109,18 +108,18 @@ public abstract class TicketTokensScreenKt {
             boa localMap = composerImpl.l();
             Modifier3 composedModifier = b.c(composerImpl, modifier2);
             ComposeUi.Companion.getClass();
-            ActionCallback nodeFactory = d.b;
+            Function0 nodeFactory = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.update(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.update(composerImpl, d.e, localMap);
-            ComposerUpdater.updateCompositeKeyHash(composerImpl, hashCode, d.g_2);
-            ComposerUpdater.updateNode(composerImpl, d.h);
-            ComposerUpdater.update(composerImpl, d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, composedModifier);
             // This uses | rather than ||, so both checks run on every pass even when the first
             // already reports a change.
             boolean tokensChanged = composerImpl.h(tokens) | composerImpl.h(confirmationActivityResultHandler);
@@ -129,12 +128,12 @@ public abstract class TicketTokensScreenKt {
                 pageCount = new ThunkRunnable(tokens, 23, confirmationActivityResultHandler);
                 composerImpl.l0(pageCount);
             }
-            PagedState scope = PagedStates.rememberPagedState(0, 0, 3, composerImpl, (ActionCallback) pageCount);
+            PagedState scope = PagedStates.rememberPagedState(0, 0, 3, composerImpl, (Function0) pageCount);
             Object objM = composerImpl.M();
             // The selection holder starts at NoHolderSelected and is created once. The content
             // lambda and the effect share this one instance.
             if (objM == empty) {
-                objM = i.f(NoHolderSelected.INSTANCE);
+                objM = SnapshotStateKt.mutableStateOf(NoHolderSelected.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.l0(objM);
             }
             pd9 cancelState = (pd9) objM;
@@ -146,7 +145,7 @@ public abstract class TicketTokensScreenKt {
             // so the callee never checks it.
             TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), content, isTransferEnabled);
             View view = (View) composerImpl.j(h.f);
-            pd9 event = i.i(type, composerImpl);
+            pd9 event = SnapshotStateKt.rememberUpdatedState(type, composerImpl, 0);
             // This uses the same non-short-circuit | as above. The block is rebuilt when any of
             // these five inputs changes, but the effect below is keyed on scope alone.
             boolean zF = composerImpl.f(scope) | composerImpl.h(view) | composerImpl.h(tokens) | composerImpl.h(confirmationActivityResultHandler) | composerImpl.f(event);
@@ -155,7 +154,7 @@ public abstract class TicketTokensScreenKt {
                 objM2 = new TicketTokensScreenKt$TicketTokensContent$1$2$1(scope, view, tokens, confirmationActivityResultHandler, snackbarHostState, cancelState, event, null);
                 composerImpl.l0(objM2);
             }
-            EffectsKt.LaunchedEffect(scope, (EffectBlock) objM2, composerImpl, 0);
+            EffectsKt.LaunchedEffect(scope, (Function2) objM2, composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -170,7 +169,7 @@ public abstract class TicketTokensScreenKt {
     /**
      * Shows at most one status element, and nothing for a null status.
      */
-    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, ActionCallback transferAction, ue2 composer, int $changed) {
+    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, Function0 transferAction, ue2 composer, int $changed) {
         j66 composer3 = (j66) composer;
         composer3.d0(1549524064);
         // The hostState slot (16/32) is never checked here, so it carries only what the caller put
@@ -183,13 +182,13 @@ public abstract class TicketTokensScreenKt {
                 // 896 masks the transferAction slot, and 256 is its higher value.
                 boolean changedHandler = (dirty & 896) == 256;
                 Object rememberedValue2 = composer3.M();
-                if (changedHandler || rememberedValue2 == ComposerKeys.EMPTY) {
+                if (changedHandler || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DismissCallback(28, transferAction);
                     composer3.l0(rememberedValue2);
                 }
                 TicketUiComponents.AlertDialog(message, null, null, (Function1) rememberedValue2, composer3, 0, 6);
                 composer3.q(false);
-            } else if (ObjectUtils.equal(status, SnackbarStatus.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, SnackbarStatus.INSTANCE)) {
                 composer3.b0(-436735991);
                 // 1008 keeps bits 4 to 9, the hostState and transferAction slots, which sit in the
                 // same positions in the launcher's parameters.
@@ -253,26 +252,26 @@ public abstract class TicketTokensScreenKt {
                 // when inputs compares as changed or nothing is stored yet.
                 boolean cancelChanged = composer3.h(inputs);
                 Object cancel = composer3.M();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (cancelChanged || cancel == empty) {
                     cancel = new TicketTokensScreenKt$TicketTokensScreen$1$1$1(inputs);
                     composer3.l0(cancel);
                 }
-                ActionCallback onCancel = (ActionCallback) cancel;
+                Function0 onCancel = (Function0) cancel;
                 boolean confirmChanged = composer3.h(inputs);
                 Object confirm = composer3.M();
                 if (confirmChanged || confirm == empty) {
                     confirm = new TicketTokensScreenKt$TicketTokensScreen$1$2$1(inputs);
                     composer3.l0(confirm);
                 }
-                ActionCallback onConfirm = (ActionCallback) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 boolean visibilityChanged = composer3.h(inputs);
                 Object visibility = composer3.M();
                 if (visibilityChanged || visibility == empty) {
                     visibility = new TicketTokensScreenKt$TicketTokensScreen$1$3$1(inputs);
                     composer3.l0(visibility);
                 }
-                ActionCallback checkVisibility = (ActionCallback) visibility;
+                Function0 checkVisibility = (Function0) visibility;
                 boolean valueChanged = composer3.h(inputs);
                 Object valueChange = composer3.M();
                 if (valueChanged || valueChange == empty) {
@@ -286,14 +285,14 @@ public abstract class TicketTokensScreenKt {
                     retry = new TicketTokensScreenKt$TicketTokensScreen$1$5$1(inputs);
                     composer3.l0(retry);
                 }
-                ActionCallback retryAction = (ActionCallback) retry;
+                Function0 retryAction = (Function0) retry;
                 boolean backChanged = composer3.h(inputs);
                 Object back = composer3.M();
                 if (backChanged || back == empty) {
                     back = new TicketTokensScreenKt$TicketTokensScreen$1$6$1(inputs);
                     composer3.l0(back);
                 }
-                ActionCallback backAction = (ActionCallback) back;
+                Function0 backAction = (Function0) back;
                 boolean transferChanged = composer3.h(inputs);
                 Object transfer = composer3.M();
                 if (transferChanged || transfer == empty) {
@@ -331,7 +330,7 @@ public abstract class TicketTokensScreenKt {
      * confirmationActivityResultHandler and status are the only object arguments that escape the
      * null checks.
      */
-    public static final void TicketTokenScaffold(String eventName, String eventDate, SavedEntities tokens, EducationalItem confirmationActivityResultHandler, TokenStatus status, boolean isTransferEnabled, ActionCallback cancelAction, ActionCallback confirmAction, ActionCallback retryAction, Function1 valueChangeAction, ActionCallback closeAction, ActionCallback backAction, TriFunction type, TriFunction holderType, ue2 composer, int $changed, int $changed1) {
+    public static final void TicketTokenScaffold(String eventName, String eventDate, SavedEntities tokens, EducationalItem confirmationActivityResultHandler, TokenStatus status, boolean isTransferEnabled, Function0 cancelAction, Function0 confirmAction, Function0 retryAction, Function1 valueChangeAction, Function0 closeAction, Function0 backAction, TriFunction type, TriFunction holderType, ue2 composer, int $changed, int $changed1) {
         eventName.getClass();
         eventDate.getClass();
         tokens.getClass();
@@ -407,7 +406,7 @@ public abstract class TicketTokensScreenKt {
                 break;
             }
             match = iterator.next();
-        } while (!ObjectUtils.equal(((TokenHolder) match).id, selectedHolderId));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((TokenHolder) match).id, selectedHolderId));
         TokenHolder holder = (TokenHolder) match;
         // The holder id and label are passed as a pair: either both are null or both come from the
         // same holder.

@@ -13,9 +13,9 @@ import unnamed.BoxLayouts;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonStyles;
 import unnamed.ComposeUi;
-import unnamed.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentAlignment;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
@@ -30,12 +30,11 @@ import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowArrangementPolicy;
 import unnamed.RowScopeHolder;
 import unnamed.ScrollPosition;
 import unnamed.SizeModifiers;
-import unnamed.StringBuilderUtils;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.al6;
 import unnamed.boa;
@@ -53,7 +52,7 @@ public abstract class ExtrasVariantSelectorKt {
      * optional spacers at each end taken from the content padding.
      */
     public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, e2a contentPadding,
-                                                   ContentAlignment alignment, androidx.compose.runtime.internal.a content,
+                                                   ContentAlignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
                                                    ue2 composer, int changed) {
         options.getClass();
         j66 composerImpl = (j66) composer;
@@ -112,7 +111,7 @@ public abstract class ExtrasVariantSelectorKt {
             c56 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
-            CompositionLocalKey colorKey = ContentColorKey.key;
+            ProvidableCompositionLocal colorKey = ContentColorKey.key;
             ((ContentColorHolder) composerImpl.j(colorKey)).getClass();
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's
@@ -131,7 +130,8 @@ public abstract class ExtrasVariantSelectorKt {
             }
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            StringBuilderUtils.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, initNode);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, rowHashCode, setKeyHash);
+            ComposerUpdater.init(composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
             float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.j(q.n));
@@ -179,7 +179,7 @@ public abstract class ExtrasVariantSelectorKt {
             Boolean effectKey = Boolean.TRUE;
             boolean scrollChanged = composerImpl.f(scrollPosition);
             Object rememberedValue = composerImpl.M();
-            if (scrollChanged || rememberedValue == ComposerCompanion.empty) {
+            if (scrollChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ExtrasVariantSelectorKt$ExtrasVariantSelector$1$2$1(alignment1, scrollPosition, null);
                 composerImpl.l0(rememberedValue);
             }
@@ -193,11 +193,11 @@ public abstract class ExtrasVariantSelectorKt {
             contentPadding1 = contentPadding;
             alignment1 = alignment;
         }
-        RestartScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             // The restart block captures the values used in this pass and the original changed,
             // not dirty.
-            scope.updateBlock = new RestartLambda(options, modifier1, contentPadding1, alignment1, content, changed, 11);
+            scope.updateScope(new RestartLambda(options, modifier1, contentPadding1, alignment1, content, changed, 11));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.animation.m;
 import androidx.compose.material3.r;
 import androidx.compose.material3.v;
 import androidx.compose.material3.z;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.u;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtonLambda;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogs;
 import unnamed.Alignment;
 import unnamed.Alignments;
@@ -54,11 +54,10 @@ import unnamed.CheckoutState;
 import unnamed.CheckoutSummaryLambda;
 import unnamed.CheckoutSummaryState;
 import unnamed.CheckoutWidgets;
-import unnamed.CollectionUtils;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ColumnScopeImpl;
 import unnamed.CombinedProvider;
 import unnamed.CompactHeaders;
@@ -66,11 +65,10 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeResources;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.ContentWrappers;
@@ -103,7 +101,7 @@ import unnamed.ExtrasComponents;
 import unnamed.ExtrasLambda;
 import unnamed.ExtrasSubmitState;
 import unnamed.ExtrasSubmitting;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FlowControllerCallbacks;
 import unnamed.FlowControllerComponent;
 import unnamed.FlowControllerFactory;
@@ -113,7 +111,7 @@ import unnamed.FlowControllerLambda;
 import unnamed.FlowControllerViewModelFactory;
 import unnamed.FooterComponents;
 import unnamed.FunctionAdapters;
-import unnamed.FunctionReference;
+import kotlin.reflect.KFunction;
 import unnamed.FunctionalKt;
 import unnamed.GroupedStrings;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -125,15 +123,14 @@ import unnamed.KoinScope;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingButtonState;
-import unnamed.LocalValues;
 import unnamed.MessageLambda;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierOnlyLambdas;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.OwnerChecks;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PairedProvider;
 import unnamed.PaymentEvents;
 import unnamed.PaymentOptionCallbackAdapter;
@@ -141,7 +138,7 @@ import unnamed.PaymentResultCallback;
 import unnamed.PaymentResultCallbackAdapter;
 import unnamed.PaymentStateLambda;
 import unnamed.Placeholders;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.ProductItemModel;
 import unnamed.ProviderRef;
 import unnamed.Reflections;
@@ -155,11 +152,11 @@ import unnamed.ResultRegistryOwners;
 import unnamed.RetryLambdas;
 import unnamed.RetryOverlay;
 import unnamed.Scaffolds;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambdas;
 import unnamed.ScrollEffectLambda;
 import unnamed.ScrollModifiers;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SelectExtraLambda;
 import unnamed.SelectExtraOverlay;
 import unnamed.SelectExtraSheetState;
@@ -183,7 +180,6 @@ import unnamed.SnackbarOverlay;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.SpringSpec;
-import unnamed.StateCollectors;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StoreOwners;
 import unnamed.StringConcat;
@@ -200,7 +196,7 @@ import unnamed.ToggleLabelLambda;
 import unnamed.ToggleLambda;
 import unnamed.TweenSpec;
 import unnamed.UiNodes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelProviderImpl;
 import unnamed.ViewModelStoreRef;
 import unnamed.VisibilityState;
@@ -221,7 +217,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutActionButton(ExtrasButtonMode mode, ExtrasSubmitState submitState, boolean submitting,
             VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1008647365);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1 for the first one (slot 1
@@ -241,7 +237,7 @@ public abstract class CheckoutScreensKt {
                     : composerImpl.changedInstance(submitState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFlag(submitting) ? 256 : 128;
+            dirty |= composerImpl.changed(submitting) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -252,7 +248,7 @@ public abstract class CheckoutScreensKt {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. For five
         // slots that pattern is 2 + 16 + 128 + 1024 + 8192 = 9362. A slot reading changed (4, 32,
         // ...) has its low bit clear and breaks the match.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ButtonLoadingState buttonState = submitState instanceof ExtrasSubmitting ? new LoadingButtonState(submitting)
                     : IdleButtonState.INSTANCE;
             int groupKey;
@@ -284,9 +280,9 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonLambda(mode, submitState, submitting, onClick, modifier, changed, 21);
+            scope.updateScope(new ActionButtonLambda(mode, submitState, submitting, onClick, modifier, changed, 21));
         }
     }
 
@@ -298,7 +294,7 @@ public abstract class CheckoutScreensKt {
     public static final void ShippingMethodsContent(CheckoutState state, ShippingError error, VoidAction onNavigateBack,
             VoidAction onConfirm, VoidAction onDismissError, Function1 onShippingMethodSelected, Function1 onErrorAction,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(318326730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -329,7 +325,7 @@ public abstract class CheckoutScreensKt {
         int modifierChanged = 0xc00000 & changed;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int flags = modifierChanged == 0 ? dirty | (composerImpl.changed(modifier) ? 8388608 : 4194304) : dirty;
-        if (composerImpl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             // The snackbar host state is created on the first pass, which the empty sentinel
             // marks, and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
@@ -346,10 +342,10 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShippingContentLambda(state, error, onNavigateBack, onConfirm, onDismissError,
-                    onShippingMethodSelected, onErrorAction, changed);
+            scope.updateScope(new ShippingContentLambda(state, error, onNavigateBack, onConfirm, onDismissError,
+                    onShippingMethodSelected, onErrorAction, changed));
         }
     }
 
@@ -363,20 +359,20 @@ public abstract class CheckoutScreensKt {
         viewModel.getClass();
         CheckoutShippingMethodsViewModel outputs = viewModel.outputs;
         CheckoutShippingMethodsViewModel inputs = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(362896278);
         // 0x30 sets both bits of the modifier slot. The skip test reads only its low bit, so the
         // modifier never forces the body to run.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FloatState shippingState = StateCollectors.collectAsState(outputs.shippingState, composerImpl);
-            FloatState errorState = StateCollectors.collectAsState(outputs.shippingError, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State shippingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.shippingState, null, composerImpl, 0, 1);
+            State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.shippingError, null, composerImpl, 0, 1);
             CheckoutState state = (CheckoutState) shippingState.getValue();
             // An empty replace group keeps the group layout the same whether or not the state is
             // present.
             if (state == null) {
                 composerImpl.startReplaceGroup(610610418);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(610610419);
                 ShippingError error = (ShippingError) errorState.getValue();
@@ -390,42 +386,42 @@ public abstract class CheckoutScreensKt {
                     backValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(backValue);
                 }
-                FunctionReference onNavigateBack = (FunctionReference) backValue;
+                KFunction onNavigateBack = (KFunction) backValue;
                 boolean confirmChanged = composerImpl.changedInstance(inputs);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
                     confirmValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
-                FunctionReference onConfirm = (FunctionReference) confirmValue;
+                KFunction onConfirm = (KFunction) confirmValue;
                 boolean selectChanged = composerImpl.changedInstance(inputs);
                 Object selectValue = composerImpl.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$3$1(inputs);
                     composerImpl.updateRememberedValue(selectValue);
                 }
-                FunctionReference onShippingMethodSelected = (FunctionReference) selectValue;
+                KFunction onShippingMethodSelected = (KFunction) selectValue;
                 boolean dismissChanged = composerImpl.changedInstance(inputs);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$4$1(inputs);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                FunctionReference onDismissError = (FunctionReference) dismissValue;
+                KFunction onDismissError = (KFunction) dismissValue;
                 boolean errorActionChanged = composerImpl.changedInstance(inputs);
                 Object errorActionValue = composerImpl.rememberedValue();
                 if (errorActionChanged || errorActionValue == empty) {
                     errorActionValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$5$1(inputs);
                     composerImpl.updateRememberedValue(errorActionValue);
                 }
-                FunctionReference onErrorAction = (FunctionReference) errorActionValue;
+                KFunction onErrorAction = (KFunction) errorActionValue;
                 // 12582912 is 0xC00000, which fills slot 8 (the modifier) with both bits so
                 // ShippingMethodsContent treats it as unchanged. The other slots are left for the
                 // callee to compare.
                 ShippingMethodsContent(state, error, (VoidAction) onNavigateBack, (VoidAction) onConfirm,
                         (VoidAction) onDismissError, (Function1) onShippingMethodSelected, (Function1) onErrorAction,
                         composerImpl, 12582912);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The caller's modifier is replaced by the companion here, so a restart re-invokes
             // with the companion Modifier.
@@ -433,9 +429,9 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambdas(viewModel, modifier, changed, 26);
+            scope.updateScope(new ScreenLambdas(viewModel, modifier, changed, 26));
         }
     }
 
@@ -446,13 +442,13 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutErrorMessage(ShippingError error, Function1 onResult, VoidAction onRetry,
             z snackbarHostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-203025732);
         int dirty = changed | (composerImpl.changed(error) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 32 : 16)
                 | (composerImpl.changedInstance(onRetry) ? 256 : 128);
         // Slot 4, the snackbar host, is never compared here, so the body is skipped only when the
         // caller marks that slot unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isRetryError = error instanceof ShippingRetryError;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (isRetryError) {
@@ -471,7 +467,7 @@ public abstract class CheckoutScreensKt {
                 }
                 AlertDialogs.AlertDialog(title, confirmLabel, null, message, dismissLabel, (Function1) callback,
                         composerImpl, 0, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (error instanceof ShippingFailedError) {
                 composerImpl.startReplaceGroup(-1024628934);
                 String message = ComposeResources.stringResource(composerImpl, 2132018349);
@@ -484,7 +480,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 AlertDialogs.AlertDialog("", confirmLabel, null, message, null, (Function1) callback, composerImpl, 0, 20);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (error instanceof ShippingMessageError) {
                 composerImpl.startReplaceGroup(-1834156470);
                 String message = ((ShippingMessageError) error).message;
@@ -495,17 +491,17 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 SnackbarLaunchers.ShowSnackbar(message, snackbarHostState, (VoidAction) callback, composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1834150496);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorMessageLambda(error, onResult, onRetry, snackbarHostState, changed);
+            scope.updateScope(new ErrorMessageLambda(error, onResult, onRetry, snackbarHostState, changed));
         }
     }
 
@@ -514,8 +510,8 @@ public abstract class CheckoutScreensKt {
      * type without a branch here throws.
      */
     public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
-            ActionCallback onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function0 onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708382482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,7 +532,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onRetry) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean isRetryOverlay = overlay instanceof RetryOverlay;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (isRetryOverlay) {
@@ -550,7 +546,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 CheckoutComponents.ErrorDialog("", null, null, (Function1) callback, composerImpl, 0, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof ErrorOverlay) {
                 composerImpl.startReplaceGroup(-939321079);
                 String message = EventTexts.errorMessage(((ErrorOverlay) overlay).error, composerImpl);
@@ -562,18 +558,18 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 AlertDialogs.AlertDialog(message, confirmLabel, null, null, null, (Function1) callback, composerImpl, 0, 28);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof DetailsOverlay) {
                 composerImpl.startReplaceGroup(-938995424);
                 ContentWrappers.Wrap(
                         FunctionalKt.rememberLambda(793887462, new ScreenLambdas(overlay, 27, onDismiss), composerImpl),
                         composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof InfoOverlay) {
                 composerImpl.startReplaceGroup(1078100031);
                 ContentWrappers.Wrap(FunctionalKt.rememberLambda(225915239, new TitleLambdas(17, onDismiss), composerImpl),
                         composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof SelectExtraOverlay) {
                 composerImpl.startReplaceGroup(1078105677);
                 SelectExtraOverlay selectExtra = (SelectExtraOverlay) overlay;
@@ -583,7 +579,7 @@ public abstract class CheckoutScreensKt {
                 // sheet state and view model.
                 SelectExtraBottomSheet(selectExtra.productId, selectExtra.payment, selectExtra.items, selectExtra.event,
                         onExtraSelected, onDismiss, null, null, null, composerImpl, dirty << 6 & 0x7e000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof RefundProtectionOverlay) {
                 composerImpl.startReplaceGroup(1078117760);
                 RefundProtectionOverlay refundProtection = (RefundProtectionOverlay) overlay;
@@ -592,14 +588,14 @@ public abstract class CheckoutScreensKt {
                 // 0x1c00.
                 RefundProtectionInfoBottomSheet(refundProtection.trackingId, refundProtection.title,
                         refundProtection.description, onDismiss, null, null, composerImpl, dirty & 0x1c00);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (overlay instanceof SnackbarOverlay) {
                 composerImpl.startReplaceGroup(-937831963);
                 // The snackbar host slot stays in place (0x70), and a right shift of 3 moves
                 // onDismiss from slot 4 to slot 3.
                 SnackbarLaunchers.ShowSnackbar(((SnackbarOverlay) overlay).message, snackbarHostState, onDismiss,
                         composerImpl, dirty & 0x70 | dirty >> 3 & 0x380);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only null reaches the empty group; a new overlay subtype needs its own branch
                 // above.
@@ -607,15 +603,15 @@ public abstract class CheckoutScreensKt {
                     throw ComposeErrors.unexpectedBranch(1078068319, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1078132886);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentStateLambda(overlay, snackbarHostState, onExtraSelected, onDismiss, onRetry,
-                    changed, 3);
+            scope.updateScope(new PaymentStateLambda(overlay, snackbarHostState, onExtraSelected, onDismiss, onRetry,
+                    changed, 3));
         }
     }
 
@@ -625,11 +621,11 @@ public abstract class CheckoutScreensKt {
      * companion Modifier is used and handed to the update block.
      */
     public static final void PaymentSheetFlowController(CheckoutSummaryState state, CheckoutOverlay overlay,
-            Function1 onFlowControllerResult, Function1 onLineAction, ActionCallback onExtraClicked, VoidAction onBack,
+            Function1 onFlowControllerResult, Function1 onLineAction, Function0 onExtraClicked, VoidAction onBack,
             VoidAction onContinue, VoidAction onEditShipping, Function1 onPaymentSheetResult, VoidAction onEditPayment,
             Function1 onPaymentOptionSelected, VoidAction onTermsClicked, VoidAction onRefundInfoClicked,
             Function1 onItemChanged, Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked,
-            ActionCallback onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
+            Function0 onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
             Modifier3 modifier, Composer composer, int changed) {
         onFlowControllerResult.getClass();
         onLineAction.getClass();
@@ -649,7 +645,7 @@ public abstract class CheckoutScreensKt {
         onOverlayExtraSelected.getClass();
         onOverlayDismiss.getClass();
         onOverlayRetry.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1015799520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -700,8 +696,7 @@ public abstract class CheckoutScreensKt {
         Modifier3 resultModifier;
         // 306783378 is 0x12492492, the all-unchanged pattern for ten slots. Both words must match
         // it for the body to be skipped.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             z snackbarHostState = (z) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
@@ -718,7 +713,7 @@ public abstract class CheckoutScreensKt {
             // and FlowControllerLaunchedEffect receive null.
             if (!(payment.paymentUi == PaymentUi.STRIPE_ELEMENTS && !payment.paymentOption.value.isPresent())) {
                 composerImpl.startReplaceGroup(-1859105840);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 flowController = null;
             } else {
                 composerImpl.startReplaceGroup(1186955506);
@@ -770,7 +765,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(instanceIdFactoryValue);
                 }
                 VoidAction instanceIdFactory = (VoidAction) instanceIdFactoryValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Object instanceIdValue = ComposeResources.rememberSaveable(saveableInputs, instanceIdFactory, composerImpl, 48);
                 instanceIdValue.getClass();
                 String instanceId = (String) instanceIdValue;
@@ -779,12 +774,12 @@ public abstract class CheckoutScreensKt {
                 // Without a ViewModelStoreOwner or an ActivityResultRegistryOwner in scope,
                 // Preconditions.fail gets the matching message and this function returns at once.
                 if (storeOwner == null) {
-                    Preconditions.fail("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
+                    PreconditionsKt.throwIllegalState("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
                     return;
                 }
                 ResultRegistryOwner registryOwner = ResultRegistryOwners.current(composerImpl);
                 if (registryOwner == null) {
-                    Preconditions.fail(
+                    PreconditionsKt.throwIllegalState(
                             "PaymentSheet.FlowController must be created with access to a ActivityResultRegistryOwner");
                     return;
                 }
@@ -796,7 +791,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(missingActivityValue);
                 }
                 VoidAction missingActivityMessage = (VoidAction) missingActivityValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 missingActivityMessage.getClass();
                 composerImpl.startReplaceGroup(-374531514);
                 Context context = (Context) composerImpl.consume(h.b);
@@ -828,8 +823,8 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(activityValue);
                 }
                 Activity activity = (Activity) activityValue;
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1624514897);
                 // The controller is rebuilt only when one of the two callbacks changes identity. A
                 // new activity, lifecycle owner or registry owner alone does not rebuild it.
@@ -914,15 +909,15 @@ public abstract class CheckoutScreensKt {
                 // These four closes pair, innermost first, with the four groups still open since
                 // the controller branch began. Adding or removing a start above must be matched
                 // here, or the group structure goes out of step.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             boolean processing = state.isProcessing;
-            androidx.compose.runtime.internal.a header = FunctionalKt.rememberLambda(-1679719114,
+            androidx.compose.runtime.internal.ComposableLambda header = FunctionalKt.rememberLambda(-1679719114,
                     new HeaderLambdas(state, 20), composerImpl);
-            androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(1846709938,
+            androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(1846709938,
                     new SummaryContentLambdas(state, onLineAction, onExtraClicked, onBack, onContinue, flowController,
                             onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                             onOptionChanged, onRemovePromo, onHelpClicked),
@@ -946,13 +941,13 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlowControllerLambda(state, overlay, onFlowControllerResult, onLineAction,
+            scope.updateScope(new FlowControllerLambda(state, overlay, onFlowControllerResult, onLineAction,
                     onExtraClicked, onBack, onContinue, onEditShipping, onPaymentSheetResult, onEditPayment,
                     onPaymentOptionSelected, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
                     onRemovePromo, onHelpClicked, onOverlayExtraSelected, onOverlayDismiss, onOverlayRetry,
-                    resultModifier, changed);
+                    resultModifier, changed));
         }
     }
 
@@ -961,11 +956,11 @@ public abstract class CheckoutScreensKt {
      * passed for both transitions, and a spring spec is handed to the content.
      */
     public static final void AnimatedCheckoutContent(CheckoutSummaryState state, Function1 onLineAction,
-            ActionCallback onExtraClicked, VoidAction onBack, VoidAction onContinue, VoidAction onEditShipping,
+            Function0 onExtraClicked, VoidAction onBack, VoidAction onContinue, VoidAction onEditShipping,
             VoidAction onEditPayment, VoidAction onTermsClicked, VoidAction onRefundInfoClicked, Function1 onItemChanged,
             Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-922426639);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(onLineAction) ? 32 : 16)
@@ -981,7 +976,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onRemovePromo) ? 32 : 16)
                 | (composerImpl.changedInstance(onHelpClicked) ? 256 : 128);
         // 146 is the all-unchanged pattern for the three slots of dirtyExtra.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             VisibilityState visibility = CheckoutWidgets.rememberVisibility(composerImpl);
             TweenSpec fadeSpec = AnimationSpecs.tween(500, 0, null, 6);
             SpringSpec springSpec = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
@@ -995,11 +990,11 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryLambdas(state, onLineAction, onExtraClicked, onBack, onContinue,
+            scope.updateScope(new SummaryLambdas(state, onLineAction, onExtraClicked, onBack, onContinue,
                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
-                    onRemovePromo, onHelpClicked, changed);
+                    onRemovePromo, onHelpClicked, changed));
         }
     }
 
@@ -1009,13 +1004,13 @@ public abstract class CheckoutScreensKt {
      * footer, which do not scroll. The extras scroll effect runs after the layout.
      */
     public static final void CheckoutSummaryContent(CheckoutSummaryState state, SummaryModifiers modifiers,
-            Function1 onLineAction, ActionCallback onExtraClicked, VoidAction onBack, VoidAction onContinue,
+            Function1 onLineAction, Function0 onExtraClicked, VoidAction onBack, VoidAction onContinue,
             VoidAction onEditShipping, VoidAction onEditPayment, VoidAction onTermsClicked,
             VoidAction onRefundInfoClicked, Function1 onItemChanged, Function1 onOptionChanged,
             VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer, int changed) {
         CheckoutPaymentInfo payment = state.payment;
         CheckoutCartInfo cart = state.cart;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-910669542);
         int dirtyStart = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changed(modifiers) ? 32 : 16) | (composerImpl.changedInstance(onLineAction) ? 256 : 128);
@@ -1030,17 +1025,17 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onOptionChanged) ? 32 : 16)
                 | (composerImpl.changedInstance(onRemovePromo) ? 256 : 128)
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
+            ProvidableCompositionLocal spacingKey = ContentColorKey.LOCAL;
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment start = Alignments.START;
             DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
@@ -1048,21 +1043,21 @@ public abstract class CheckoutScreensKt {
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ActionCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function0 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ActionCallback setLocalValues = androidx.compose.ui.node.d.e;
+            Function0 setLocalValues = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            ActionCallback setKeyHash = androidx.compose.ui.node.d.g_2;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Function0 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuseNode);
-            ActionCallback setModifier = androidx.compose.ui.node.d.d;
+            ComposerUpdater.init(composerImpl, reuseNode);
+            Function0 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
@@ -1090,11 +1085,11 @@ public abstract class CheckoutScreensKt {
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
                     .then(new WeightModifier(1.0F, true));
             DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues innerLocalValues = composerImpl.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1123,20 +1118,20 @@ public abstract class CheckoutScreensKt {
                 ArrayList items = payment.items;
                 ArrayList allExtras = new ArrayList<>();
                 for (CheckoutItem item : (ArrayList<CheckoutItem>) items) {
-                    CollectionUtils.addAll(allExtras, item.extras);
+                    kotlin.collections.CollectionsKt.addAll(allExtras, item.extras);
                 }
-                ExtrasComponents.ExtrasList(extras, CollectionUtils.toList(allExtras), !state.isProcessing, onItemChanged,
+                ExtrasComponents.ExtrasList(extras, kotlin.collections.CollectionsKt.toList(allExtras), !state.isProcessing, onItemChanged,
                         null, composerImpl, itemChangedFlags);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-102936420);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
             Spacers.Spacer(composerImpl, SizeModifiers.height(baseModifier, 25.0F));
             // Closes the scrolling column; what follows belongs to the outer column and does not
             // scroll.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ContentWrappers.Wrap(FunctionalKt.rememberLambda(-1419236740,
                     new SummaryLambdas(modifiers, state, onLineAction, onExtraClicked, onBack, onContinue, onEditShipping,
                             onEditPayment, onTermsClicked, onRefundInfoClicked, onOptionChanged, onRemovePromo,
@@ -1145,16 +1140,16 @@ public abstract class CheckoutScreensKt {
             FooterComponents.Terms(cart.terms,
                     PaddingModifiers.symmetricPaddingWithDefaults(modifiers.footer, 15.0F, 0.0F, 2), composerImpl, 0, 0);
             // Closes the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ScrollForExtrasVisibility(payment, state.lines, scrollState, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryContentLambdas(state, modifiers, onLineAction, onExtraClicked, onBack,
+            scope.updateScope(new SummaryContentLambdas(state, modifiers, onLineAction, onExtraClicked, onBack,
                     onContinue, onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
-                    onOptionChanged, onRemovePromo, onHelpClicked, changed);
+                    onOptionChanged, onRemovePromo, onHelpClicked, changed));
         }
     }
 
@@ -1165,7 +1160,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void FlowControllerLaunchedEffect(CheckoutSummaryState state, FlowControllerHandle flowController,
             Function1 onResult, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1328594672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1179,9 +1174,9 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Resources resources = (Resources) composerImpl.consume(h.c);
-            MutableState latestOnResult = i.i(onResult, composerImpl);
+            State latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
             // older controller or state.
@@ -1194,13 +1189,13 @@ public abstract class CheckoutScreensKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            SideEffects.CollectEvents(paymentEvents, (ActionCallback) effect, composerImpl, 0);
+            SideEffects.CollectEvents(paymentEvents, (Function0) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EffectLambdas(changed, 10, state, flowController, onResult);
+            scope.updateScope(new EffectLambdas(changed, 10, state, flowController, onResult));
         }
     }
 
@@ -1210,11 +1205,11 @@ public abstract class CheckoutScreensKt {
     public static final void ScrollForExtrasVisibility(CheckoutPaymentInfo payment, List lines, ScrollState scrollState,
             Composer composer, int changed) {
         ArrayList items = payment.items;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1893698114);
         int dirty = (composerImpl.changedInstance(payment) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(lines) ? 32 : 16) | (composerImpl.changed(scrollState) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The count is redone only when items changes; three items of which two have extras
             // give a key of 2.
             boolean itemsChanged = composerImpl.changed(items);
@@ -1241,13 +1236,13 @@ public abstract class CheckoutScreensKt {
             }
             // Only the count is passed as the key; lines and the scroll state are captured in the
             // block but are not part of the key.
-            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, extrasCount);
+            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, extrasCount);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScrollEffectLambda(changed, 29, payment, lines, scrollState);
+            scope.updateScope(new ScrollEffectLambda(changed, 29, payment, lines, scrollState));
         }
     }
 
@@ -1258,7 +1253,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutMessage(SheetMessage message, EmailWarningArgs lookup, VoidAction onClose,
             VoidAction onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1103633844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1276,7 +1271,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (message instanceof SheetErrorMessage) {
                 composerImpl.startReplaceGroup(-380941801);
                 SheetErrorMessage errorMessage = (SheetErrorMessage) message;
@@ -1292,23 +1287,23 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 CheckoutComponents.ErrorDialog(body, title, confirmLabel, (Function1) callback, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (message instanceof SheetVariantMessage) {
                 composerImpl.startReplaceGroup(264817280);
                 String variantId = ((SheetVariantMessage) message).variantId;
                 SnackbarLaunchers.ShowVariantSnackbar(message,
                         (ColorScheme) kotlin.collections.a.F(lookup.variants, variantId), composerImpl, dirty & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(264821456);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageLambda(message, lookup, onClose, onConfirm, changed);
+            scope.updateScope(new MessageLambda(message, lookup, onClose, onConfirm, changed));
         }
     }
 
@@ -1318,7 +1313,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void ExtrasSection(List options, EmailWarningArgs lookup, Function1 onQuantityChanged,
             Function1 onOptionSelected, VoidAction onClose, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(926042897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1341,7 +1336,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean optionsChanged = composerImpl.changed(options);
             Object hasVariantValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -1362,7 +1357,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(1169476652);
                 // In this branch every variant is null, so variantId below is always null and only
                 // the first option is shown.
-                ExtraOption option = (ExtraOption) CollectionUtils.first(options);
+                ExtraOption option = (ExtraOption) kotlin.collections.CollectionsKt.first(options);
                 int quantity = option.quantity;
                 boolean selected = option.selected;
                 boolean enabled = option.enabled;
@@ -1386,7 +1381,7 @@ public abstract class CheckoutScreensKt {
                 CheckoutComponents.SingleExtra(quantity, selected, enabled, variantScheme, label, onClose,
                         onQuantityClick, (VoidAction) optionValue, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         composerImpl, 0x380000 & dirty << 6 | 0x30000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(869036706);
                 // dirty & 0xfffe passes the first five slots through because the first five
@@ -1394,15 +1389,15 @@ public abstract class CheckoutScreensKt {
                 // yields a new modifier.
                 ExtraLists.ExtraOptions(options, lookup, onQuantityChanged, onOptionSelected, onClose,
                         SizeModifiers.fillMaxWidth(modifier, 1.0F), composerImpl, dirty & 0xfffe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExtrasLambda(options, lookup, onQuantityChanged, onOptionSelected, onClose, modifier,
-                    changed, 1);
+            scope.updateScope(new ExtrasLambda(options, lookup, onQuantityChanged, onOptionSelected, onClose, modifier,
+                    changed, 1));
         }
     }
 
@@ -1416,7 +1411,7 @@ public abstract class CheckoutScreensKt {
         title.getClass();
         description.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1084147181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1441,7 +1436,7 @@ public abstract class CheckoutScreensKt {
         }
         Modifier3 resolvedModifier;
         v resolvedSheetState;
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
             // Bit 0 of changed plus valid defaults marks a restart, which keeps the supplied
@@ -1474,7 +1469,7 @@ public abstract class CheckoutScreensKt {
             } else {
                 analytics = null;
             }
-            androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(1790505411,
+            androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(1790505411,
                     new RefundProtectionContent(title, description), composerImpl);
             // A right shift of 9 moves onDismiss from slot 4 to slot 1 and the modifier from slot
             // 5 to slot 2, the first two arguments of ModalSheet.
@@ -1490,16 +1485,16 @@ public abstract class CheckoutScreensKt {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, Unit.INSTANCE);
+            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSheetState = sheetState;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RefundSheetLambda(trackingId, title, description, onDismiss, resolvedModifier,
-                    resolvedSheetState, changed, 26);
+            scope.updateScope(new RefundSheetLambda(trackingId, title, description, onDismiss, resolvedModifier,
+                    resolvedSheetState, changed, 26));
         }
     }
 
@@ -1509,12 +1504,12 @@ public abstract class CheckoutScreensKt {
      * ViewModelStoreOwner.
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
-            DateItemModel event, ActionCallback onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
+            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
             v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(883981820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1548,7 +1543,7 @@ public abstract class CheckoutScreensKt {
         v resolvedSheetState;
         Modifier3 resolvedModifier;
         SelectExtraBottomSheetViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1579,9 +1574,9 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            FloatState contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
-            MutableState selectionState = StateCollectors.collectAsState(resolvedViewModel.outputs.pendingSelection,
-                    composerImpl);
+            State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.sheetContent, null, composerImpl, 0, 1);
+            MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.pendingSelection, null,
+                    composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(h.b);
             Object vibratorValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -1613,12 +1608,12 @@ public abstract class CheckoutScreensKt {
             // load effect below runs.
             if (sheetContent == null) {
                 composerImpl.startReplaceGroup(-2036088779);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
                 ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
                 PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
-                androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(-1509157869,
+                androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
                                 hideSheet, selectionState),
                         composerImpl);
@@ -1627,7 +1622,7 @@ public abstract class CheckoutScreensKt {
                 int sheetFlags = defaultsFlags >> 15;
                 BottomSheetKt.ModalSheet(onDismiss, resolvedModifier, resolvedSheetState, 0L, 0L, 0L, null, null,
                         contentPadding, content, composerImpl, sheetFlags & 0xe | 0x30000000 | sheetFlags & 0x70, 248);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The load block captures productId, payment, items and event, and a change in any of
             // them or in the view model builds a new block. productId is slot 1 (4 means changed)
@@ -1642,17 +1637,17 @@ public abstract class CheckoutScreensKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, Unit.INSTANCE);
+            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSheetState = sheetState;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectExtraLambda(productId, payment, items, event, onExtraSelected, onDismiss,
-                    resolvedModifier, resolvedSheetState, resolvedViewModel, changed);
+            scope.updateScope(new SelectExtraLambda(productId, payment, items, event, onExtraSelected, onDismiss,
+                    resolvedModifier, resolvedSheetState, resolvedViewModel, changed));
         }
     }
 
@@ -1664,7 +1659,7 @@ public abstract class CheckoutScreensKt {
     public static final void CheckoutSummary(SelectExtraSheetState state, SheetMessage message,
             Function1 onQuantityChanged, Function1 onOptionSelected, VoidAction onContinue, VoidAction onClose,
             VoidAction onMessageConfirm, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-843769136);
         // 0xc00000 marks the modifier slot (slot 8) unchanged, so only the seven real parameters
         // decide the skip.
@@ -1675,7 +1670,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onMessageConfirm) ? 1048576 : 524288) | 0xc00000;
         Modifier3 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DateItemModel event = state.event;
             ArrayList extras = state.extras;
             extras.getClass();
@@ -1695,21 +1690,21 @@ public abstract class CheckoutScreensKt {
                     EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ThemeValues.dimensions(composerImpl).getClass();
             // DEFAULT events get the large header; every other kind gets the compact one.
@@ -1717,12 +1712,12 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(1271424420);
                 EventHeaders.LargeHeader(event,
                         PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1271593060);
                 CompactHeaders.CompactHeader(event,
                         PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             EventTexts.EventDetails(event.kind, event.title, event.dateText,
                     PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
@@ -1749,7 +1744,7 @@ public abstract class CheckoutScreensKt {
                     PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl,
                     shifted & 0x1c00);
             // Closes the column, so the message below is not part of the scrolling content.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // message moves from slot 2 to slot 1. A right shift of 9 moves onClose from slot 6 to
             // slot 3 and onMessageConfirm from slot 7 to slot 4, matching CheckoutMessage.
             int messageFlags = dirty >> 9;
@@ -1760,10 +1755,10 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckoutSummaryLambda(state, message, onQuantityChanged, onOptionSelected, onContinue,
-                    onClose, onMessageConfirm, resultModifier, changed, 9);
+            scope.updateScope(new CheckoutSummaryLambda(state, message, onQuantityChanged, onOptionSelected, onContinue,
+                    onClose, onMessageConfirm, resultModifier, changed, 9));
         }
     }
 
@@ -1773,13 +1768,13 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutToggle(ProductItemModel option, boolean checked, Function1 onCheckedChange,
             Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1563938613);
-        int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changedFlag(checked) ? 32 : 16)
+        int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
         Modifier3 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a label = FunctionalKt.rememberLambda(64623620,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda label = FunctionalKt.rememberLambda(64623620,
                     new ToggleLabelLambda(option, 0), composerImpl);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             CheckoutWidgets.ToggleRow(option, checked, onCheckedChange, baseModifier, false, null, label, composerImpl,
@@ -1789,9 +1784,9 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleLambda(option, checked, onCheckedChange, resultModifier, changed, 3);
+            scope.updateScope(new ToggleLambda(option, checked, onCheckedChange, resultModifier, changed, 3));
         }
     }
 
@@ -1800,50 +1795,50 @@ public abstract class CheckoutScreensKt {
      * argument is not applied, and 0x30 marks its slot unchanged.
      */
     public static final void DecoratedContainer(ColumnScope columnScope, Modifier3 modifier,
-            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-147584355);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         Modifier3 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
             DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // The content slot ends in slot 2 of the value passed to content, and 6 fills slot 1,
             // the column scope, with both bits. For unchanged content: 128 shifted left 3 gives
             // 1024, shifted right 6 gives 16, and with 6 that is 22.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EffectLambdas(changed, 9, columnScope, resultModifier, content);
+            scope.updateScope(new EffectLambdas(changed, 9, columnScope, resultModifier, content));
         }
     }
 
@@ -1852,18 +1847,18 @@ public abstract class CheckoutScreensKt {
      * whenever bit 0 of changed is clear.
      */
     public static final void CheckoutDivider(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-391201919);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CheckoutWidgets.Divider(false, null, composerImpl, 3078);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierOnlyLambdas(modifier, changed, 10);
+            scope.updateScope(new ModifierOnlyLambdas(modifier, changed, 10));
         }
     }
 
@@ -1872,18 +1867,18 @@ public abstract class CheckoutScreensKt {
      * modifier slot reads unchanged and bit 0 is clear.
      */
     public static final void EmptyStateText(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(190317204);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text("", Placeholders.placeholder(modifier, true, false,
                     ThemeValues.colors(composerImpl).content.primary, 0L, null, null, 122), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierOnlyLambdas(modifier, changed, 9);
+            scope.updateScope(new ModifierOnlyLambdas(modifier, changed, 9));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.compose.e;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextFactory;
 import unnamed.AppUtils;
@@ -23,8 +23,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeScreenInvoker;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationState;
 import unnamed.ContentRestartLambda;
 import unnamed.ImagePainterDraw;
@@ -38,7 +37,7 @@ import unnamed.MaterialThemes;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateContentLambda;
 import unnamed.StateModifierLambda;
@@ -71,7 +70,7 @@ public abstract class ProductConfirmationScreenKt {
             // The setting is read only when the slot is empty and is then cached, so changing it
             // while this animation is shown has no effect.
             Object animationsEnabled = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // System animations count as disabled when the animator duration scale is zero
             if (animationsEnabled == empty) {
                 context.getClass();
@@ -80,7 +79,7 @@ public abstract class ProductConfirmationScreenKt {
                 animationsEnabled = !(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F);
                 composerImpl.l0(animationsEnabled);
             }
-            ActionCallback action;
+            Function0 action;
             // When animations are enabled, the callback wraps lottieState and is rebuilt when that
             // state changes. When they are disabled, a ZeroDurationAction is cached once and
             // reused.
@@ -92,7 +91,7 @@ public abstract class ProductConfirmationScreenKt {
                     callback = new LottieProgressAction(lottieState, 4);
                     composerImpl.l0(callback);
                 }
-                action = (ActionCallback) callback;
+                action = (Function0) callback;
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(171991126);
@@ -101,7 +100,7 @@ public abstract class ProductConfirmationScreenKt {
                     callback = new ZeroDurationAction(0);
                     composerImpl.l0(callback);
                 }
-                action = (ActionCallback) callback;
+                action = (Function0) callback;
                 composerImpl.q(false);
             }
             qh8 value = (qh8) lottieResult.getValue();
@@ -115,13 +114,13 @@ public abstract class ProductConfirmationScreenKt {
         }
         // The restart block captures the incoming changed flags rather than the locally widened
         // dirty value.
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LoaderRecomposer(resultModifier, changed, 23);
+            scopeUpdate.updateScope(new LoaderRecomposer(resultModifier, changed, 23));
         }
     }
 
-    public static final void ProductConfirmationContent(ConfirmationState state, ActionCallback onRetry, ActionCallback onAction, ActionCallback onDismissed, UiModifier modifier, ue2 composer, int changed) {
+    public static final void ProductConfirmationContent(ConfirmationState state, Function0 onRetry, Function0 onAction, Function0 onDismissed, UiModifier modifier, ue2 composer, int changed) {
         // The three callbacks must be non-null, and getClass throws on null. The state argument is
         // not checked here.
         onRetry.getClass();
@@ -137,20 +136,20 @@ public abstract class ProductConfirmationScreenKt {
         UiModifier resultModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object callback = composerImpl.M();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This action is created on first composition only and is never replaced afterwards.
             if (callback == empty) {
                 callback = new IntAction(21);
                 composerImpl.l0(callback);
             }
-            ButtonStyles.register(true, (ActionCallback) callback, composerImpl, 54, 0);
+            ButtonStyles.register(true, (Function0) callback, composerImpl, 54, 0);
             long color = ObjectsUtil.current(composerImpl).colors.background;
-            androidx.compose.runtime.internal.a headerContent = ComposableLambdaKt.rememberComposableLambda(720550968, true, new ComposeContentLambda(8, onAction), composerImpl, 54);
-            androidx.compose.runtime.internal.a bodyContent = ComposableLambdaKt.rememberComposableLambda(-515429939, true, new StateContentLambda(state, 22, onRetry), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(720550968, true, new ComposeContentLambda(8, onAction), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-515429939, true, new StateContentLambda(state, 22, onRetry), composerImpl, 54);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             JsonTypes.layout(companion, headerContent, null, null, null, 0, color, 0L, null, bodyContent, composerImpl, 805306422, 444);
             resultModifier = companion;
-            pd9 onDismissedState = androidx.compose.runtime.i.i(onDismissed, composerImpl);
+            pd9 onDismissedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismissed, composerImpl, 0);
             // The dismissal effect block is rebuilt when the state differs by equality or when the
             // wrapped onDismissed holder changes.
             boolean stateChanged = composerImpl.h(state) | composerImpl.f(onDismissedState);
@@ -165,9 +164,9 @@ public abstract class ProductConfirmationScreenKt {
             composerImpl.U();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentRestartLambda((Object) state, onRetry, onAction, (Object) onDismissed, resultModifier, changed, 6);
+            scopeUpdate.updateScope(new ContentRestartLambda((Object) state, onRetry, onAction, (Object) onDismissed, resultModifier, changed, 6));
         }
     }
 
@@ -187,40 +186,40 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.b0(-1189039063);
                 boolean changed1 = composerImpl.h(self);
                 Object callback = composerImpl.M();
-                ComposerSlotMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Each of the three callbacks is cached and rebuilt only when self compares
                 // unequal to the previous value.
                 if (changed1 || callback == empty) {
                     callback = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$1$1(self);
                     composerImpl.l0(callback);
                 }
-                ActionCallback onRetry = (ActionCallback) (ComposeLambdaWrapper) callback;
+                Function0 onRetry = (Function0) (ComposeLambdaWrapper) callback;
                 boolean changed2 = composerImpl.h(self);
                 Object callback2 = composerImpl.M();
                 if (changed2 || callback2 == empty) {
                     callback2 = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$2$1(self);
                     composerImpl.l0(callback2);
                 }
-                ActionCallback onAction = (ActionCallback) (ComposeLambdaWrapper) callback2;
+                Function0 onAction = (Function0) (ComposeLambdaWrapper) callback2;
                 boolean changed3 = composerImpl.h(self);
                 Object callback3 = composerImpl.M();
                 if (changed3 || callback3 == empty) {
                     callback3 = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$3$1(self);
                     composerImpl.l0(callback3);
                 }
-                ProductConfirmationContent(value, onRetry, onAction, (ActionCallback) (ComposeLambdaWrapper) callback3, null, composerImpl, 0);
+                ProductConfirmationContent(value, onRetry, onAction, (Function0) (ComposeLambdaWrapper) callback3, null, composerImpl, 0);
                 composerImpl.q(false);
             }
         } else {
             composerImpl.U();
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeLambdaAdapter(viewModel, changed, 28);
+            scopeUpdate.updateScope(new ComposeLambdaAdapter(viewModel, changed, 28));
         }
     }
 
-    public static final void ConfirmationButton(int changed, ue2 composer, ActionCallback onClick, UiModifier modifier) {
+    public static final void ConfirmationButton(int changed, ue2 composer, Function0 onClick, UiModifier modifier) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-374929520);
         // Here 0x30 marks the modifier slot. dirty << 6 & 0x380 moves onClick's bits into the
@@ -237,9 +236,9 @@ public abstract class ProductConfirmationScreenKt {
             composerImpl.U();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeScreenInvoker(onClick, resultModifier, changed, 7);
+            scopeUpdate.updateScope(new ComposeScreenInvoker(onClick, resultModifier, changed, 7));
         }
     }
 
@@ -289,9 +288,9 @@ public abstract class ProductConfirmationScreenKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StateModifierLambda(state, modifier, changed, 23);
+            scopeUpdate.updateScope(new StateModifierLambda(state, modifier, changed, 23));
         }
     }
 }

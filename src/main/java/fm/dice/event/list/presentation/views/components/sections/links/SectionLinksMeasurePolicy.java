@@ -14,13 +14,12 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
 import unnamed.ComposeLambda;
 import unnamed.ConfirmationParams;
 import unnamed.ConstraintsHelper;
 import unnamed.ConstraintsKt;
 import unnamed.ContentSlot;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FloatStateHolder;
 import unnamed.FractionState;
 import unnamed.IndexHolder;
@@ -32,7 +31,7 @@ import unnamed.Measurable3;
 import unnamed.MeasureResult2;
 import unnamed.MeasureScope;
 import unnamed.OnboardingUiUtils;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.Scrollable;
 import unnamed.SectionLinkPlacement;
 import unnamed.SectionState;
@@ -52,7 +51,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
     public final FloatStateHolder scrollOffsetState;
     public final ListState contentPadding;
 
-    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, FloatState fraction) {
+    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, State fraction) {
         this.contentPadding = contentPadding;
         this.layoutDirection = layoutDirection;
         this.scope = scope;
@@ -89,7 +88,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
                 withContent.add(next);
             }
         }
-        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(withContent, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(withContent, 10);
         ArrayList links = new ArrayList(collectionSizeOrDefault);
         Iterator iterator2 = withContent.iterator();
         while (iterator2.hasNext()) {
@@ -159,7 +158,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
                     found = true;
                     continue;
                 }
-                Preconditions.fail("Collection contains more than one matching element.");
+                PreconditionsKt.throwIllegalState("Collection contains more than one matching element.");
                 return null;
             }
         }
