@@ -4,9 +4,9 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ReviewStore;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppReviewReadinessUseCase {
     public final TicketRepository repository;
@@ -26,7 +26,7 @@ public final class AppReviewReadinessUseCase {
     /**
      * Suspending call that takes only eventId.
      */
-    public final Object invoke(String eventId, gt2 continuation) {
-        return ff3.P(k64.a, new IsReadyForAppReviewUseCase$invoke$2(this, eventId, null), continuation);
+    public final Object invoke(String eventId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsReadyForAppReviewUseCase$invoke$2(this, eventId, null), continuation);
     }
 }

@@ -9,9 +9,9 @@ import unnamed.CheckoutEntity;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ServiceFactory;
 import unnamed.StoreProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExtrasInCartUseCase {
     public final ExtraRepository repository;
@@ -32,7 +32,7 @@ public final class ExtrasInCartUseCase {
      * Suspending call. items is a raw ArrayList passed on as given, along with the checkout and
      * the refresh strategy.
      */
-    public final Object invoke(CheckoutEntity checkoutEntity, ArrayList items, RefreshStrategy refreshStrategy, gt2 continuation) {
-        return ff3.P(k64.a, new GetExtrasInCartUseCase$invoke$2(checkoutEntity, items, this, refreshStrategy, null), continuation);
+    public final Object invoke(CheckoutEntity checkoutEntity, ArrayList items, RefreshStrategy refreshStrategy, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetExtrasInCartUseCase$invoke$2(checkoutEntity, items, this, refreshStrategy, null), continuation);
     }
 }

@@ -6,9 +6,9 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.ExtrasPreviewParams;
 import unnamed.ServiceFactory;
 import unnamed.StoreProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExtrasPreviewUseCase {
 
@@ -31,7 +31,7 @@ public final class ExtrasPreviewUseCase {
      * Suspending call. refresh is forwarded as given, and previewParams comes first in the block's
      * arguments.
      */
-    public final Object invoke(String eventId, ExtrasPreviewParams previewParams, boolean refresh, gt2 continuation) {
-        return ff3.P(k64.a, new GetExtrasPreviewUseCase$invoke$2(previewParams, this, eventId, refresh, null), continuation);
+    public final Object invoke(String eventId, ExtrasPreviewParams previewParams, boolean refresh, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetExtrasPreviewUseCase$invoke$2(previewParams, this, eventId, refresh, null), continuation);
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class UnReservePurchaseUseCase {
     public final ProductCheckoutRepository repository;
@@ -21,13 +21,13 @@ public final class UnReservePurchaseUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(int reservePurchaseId, List reservePurchaseItems, gt2 continuation) {
+    public final Object invoke(int reservePurchaseId, List reservePurchaseItems, Continuation continuation) {
         // The block's own result is dropped. Callers get either the suspension marker, which must
-        // be passed up unchanged, or m1f.a when it finished without suspending.
-        Object p = ff3.P(k64.a, new UnReservePurchaseUseCase$invoke$2(this, reservePurchaseId, reservePurchaseItems, null), continuation);
+        // be passed up unchanged, or Unit.INSTANCE when it finished without suspending.
+        Object p = BuildersKt.withContext(Dispatchers.getDefault(), new UnReservePurchaseUseCase$invoke$2(this, reservePurchaseId, reservePurchaseItems, null), continuation);
         if (p == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return p;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewM
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ldf;
-import unnamed.m1f;
+import kotlin.Unit;
 
 // Starts a silent refresh after a failed request; kind selects the refreshed data and the errors that trigger it.
 public final class SilentRefreshErrorHandler implements Function1 {
@@ -22,7 +22,7 @@ public final class SilentRefreshErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         CheckoutViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) o;
         // An error that fails its case's check is ignored. Every case returns unit, so the failure

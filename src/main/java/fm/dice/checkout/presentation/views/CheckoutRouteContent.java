@@ -12,7 +12,7 @@ import unnamed.ag7;
 import unnamed.c56;
 import unnamed.j66;
 import unnamed.jc8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.se2;
 import unnamed.ue2;
 
@@ -29,7 +29,7 @@ public final class CheckoutRouteContent implements c56 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         jc8 empty = se2.a;
         BaseFragment fragment = this.fragment;
         // Each kind casts fragment to its own class: 0 for seating, 1 for multi tickets and any

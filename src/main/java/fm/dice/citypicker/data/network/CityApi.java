@@ -7,9 +7,9 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CityApi {
     public final HttpRequestFactory repository;
@@ -27,9 +27,9 @@ public final class CityApi {
      * Runs CityApi$getCities$2 with DispatchersIo.b and the caller's continuation. The injected
      * dispatcher is only null-checked here, not used for the context.
      */
-    public final Object getCities(gt2 continuation) {
+    public final Object getCities(Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 coroutineContext = k64.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         return Builders.P(DispatchersIo.b, new CityApi$getCities$2(this, null), continuation);
     }
 }

@@ -10,10 +10,10 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.ServiceFactory;
 import unnamed.ServiceFactoryImpl;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.o59;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import com.squareup.moshi.Moshi;
 
 public final class CityPickerRepository {
     public final CityApi cityApi;
@@ -21,14 +21,14 @@ public final class CityPickerRepository {
     public final TelephonyManager telephonyManager;
     public final CoroutineDispatcherProvider dispatcher;
     public final ServiceFactory storage;
-    public final o59 analytics;
+    public final Moshi analytics;
 
     /**
      * A null telephonyManager, dispatcher, storage or analytics throws NullPointerException here.
      * cityApi and geocodingApi are stored unchecked.
      */
     public CityPickerRepository(CityApi cityApi, GeocodingService geocodingApi, TelephonyManager telephonyManager, CoroutineDispatcherProvider dispatcher,
-            ServiceFactoryImpl storage, o59 analytics) {
+            ServiceFactoryImpl storage, Moshi analytics) {
         telephonyManager.getClass();
         dispatcher.getClass();
         storage.getClass();
@@ -45,15 +45,15 @@ public final class CityPickerRepository {
      * Both lookups run on DispatchersIo.b rather than on a context taken from the injected
      * dispatcher.
      */
-    public final Object getCities(gt2 continuation) {
+    public final Object getCities(Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 coroutineContext = k64.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         return Builders.P(DispatchersIo.b, new CityPickerRepository$getCities$2(this, null), continuation);
     }
 
-    public final Object searchCities(String query, gt2 continuation) {
+    public final Object searchCities(String query, Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 coroutineContext = k64.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         // query goes into the coroutine body as given, with no null check here.
         return Builders.P(DispatchersIo.b, new CityPickerRepository$searchCities$2(this, query, null), continuation);
     }

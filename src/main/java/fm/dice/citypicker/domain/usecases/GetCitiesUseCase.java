@@ -4,8 +4,8 @@ import fm.dice.citypicker.data.repositories.CityPickerRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetCitiesUseCase {
     public final CityPickerRepository cityRepository;
@@ -18,11 +18,11 @@ public final class GetCitiesUseCase {
     }
 
     /**
-     * Uses k64.a as the context, while CityPickerRepository switches to DispatchersIo.b itself.
+     * Uses Dispatchers.getDefault() as the context, while CityPickerRepository switches to DispatchersIo.b itself.
      * The body receives this use case.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.P(k64.a, new GetCitiesUseCase$invoke$2(this, null), continuation);
+        return Builders.P(Dispatchers.getDefault(), new GetCitiesUseCase$invoke$2(this, null), continuation);
     }
 }

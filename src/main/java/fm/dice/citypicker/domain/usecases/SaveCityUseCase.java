@@ -5,8 +5,8 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.SaveCityParams;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SaveCityUseCase {
     public final SavedCityRepository savedCityRepository;
@@ -24,11 +24,11 @@ public final class SaveCityUseCase {
     }
 
     /**
-     * saveCityParams reaches the coroutine body unchecked. The body runs with k64.a and the
+     * saveCityParams reaches the coroutine body unchecked. The body runs with Dispatchers.getDefault() and the
      * caller's continuation.
      */
-    public final Object invoke(final SaveCityParams saveCityParams, gt2 continuation) {
+    public final Object invoke(final SaveCityParams saveCityParams, Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.P(k64.a, new SaveCityUseCase$invoke$2(this, saveCityParams, null), continuation);
+        return Builders.P(Dispatchers.getDefault(), new SaveCityUseCase$invoke$2(this, saveCityParams, null), continuation);
     }
 }

@@ -4,8 +4,8 @@ import fm.dice.citypicker.data.repositories.CityPickerRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SearchCitiesUseCase {
     public final CityPickerRepository cityRepository;
@@ -19,10 +19,10 @@ public final class SearchCitiesUseCase {
 
     /**
      * query is passed through unchecked; only the dispatcher field is null-checked. The body runs
-     * with k64.a.
+     * with Dispatchers.getDefault().
      */
-    public final Object invoke(String query, gt2 continuation) {
+    public final Object invoke(String query, Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.P(k64.a, new SearchCitiesUseCase$invoke$2(this, query, null), continuation);
+        return Builders.P(Dispatchers.getDefault(), new SearchCitiesUseCase$invoke$2(this, query, null), continuation);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.DeviceInfo;
 import unnamed.UserIdentifier;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Holds the collaborators for refreshing user data. Invoke hands this whole instance to a single
@@ -46,11 +46,11 @@ public final class UpdateUserDataUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(final gt2 continuation) {
-        final Object result = ff3.P(k64.a, new UpdateUserDataUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(final Continuation continuation) {
+        final Object result = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateUserDataUseCase$invoke$2(this, null), continuation);
         // A suspended block yields the COROUTINE_SUSPENDED marker, which must be passed back
-        // unchanged so the caller can resume later. A finished block's value is dropped and m1f.a
+        // unchanged so the caller can resume later. A finished block's value is dropped and Unit.INSTANCE
         // is returned instead.
-        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : m1f.a;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package fm.dice.push.data.envelope
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each field defaults to null, so any missing key leaves that field null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class NotificationEnvelope(
-    @param:sa7(name = "title")
+    @param:Json(name = "title")
     val title: String? = null,
-    @param:sa7(name = "body")
+    @param:Json(name = "body")
     val body: String? = null,
-    @param:sa7(name = "image")
+    @param:Json(name = "image")
     val image: String? = null,
 )

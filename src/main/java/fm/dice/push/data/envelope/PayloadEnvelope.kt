@@ -1,30 +1,30 @@
 package fm.dice.push.data.envelope
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Snake_case JSON names map to camelCase properties; every field defaults to null, so any subset
  * of keys decodes.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PayloadEnvelope(
-    @param:sa7(name = "id")
+    @param:Json(name = "id")
     val id: String? = null,
-    @param:sa7(name = "push_name")
+    @param:Json(name = "push_name")
     val pushName: String? = null,
-    @param:sa7(name = "push_id")
+    @param:Json(name = "push_id")
     val pushId: String? = null,
-    @param:sa7(name = "location")
+    @param:Json(name = "location")
     val location: String? = null,
-    @param:sa7(name = "url")
+    @param:Json(name = "url")
     val url: String? = null,
-    @param:sa7(name = "ttl")
+    @param:Json(name = "ttl")
     val ttl: Int? = null,
-    @param:sa7(name = "sync")
+    @param:Json(name = "sync")
     val sync: List<String>? = null,
-    @param:sa7(name = "interruption_level")
+    @param:Json(name = "interruption_level")
     val interruptionLevel: String? = null,
-    @param:sa7(name = "sync_features")
+    @param:Json(name = "sync_features")
     val syncFeatures: String? = null,
 )

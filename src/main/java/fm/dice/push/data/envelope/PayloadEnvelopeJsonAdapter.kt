@@ -1,32 +1,31 @@
 package fm.dice.push.data.envelope
 
 import java.lang.reflect.Constructor
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 internal class PayloadEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<PayloadEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<PayloadEnvelope>() {
   /**
    * Branch numbers in a() are positions here, from id at 0 to sync_features at 8; reordering
    * requires matching branches and mask bits.
    */
-  private val options: gza = gza.B("id", "push_name", "push_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "push_name", "push_id",
       "location", "url", "ttl", "sync", "interruption_level", "sync_features")
 
-  private val nullableStringAdapter: va7<String?> =
-      moshi.b(String::class.java, emptySet(), "id")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableIntAdapter: va7<Int?> =
-      moshi.b(Int::class.javaObjectType, emptySet(), "ttl")
+  private val nullableIntAdapter: JsonAdapter<Int?> =
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "ttl")
 
-  private val nullableListOfStringAdapter: va7<List<String>?> =
-      moshi.b(mv9.s(List::class.java, String::class.java), emptySet(),
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "sync")
 
   @Volatile
@@ -40,7 +39,7 @@ internal class PayloadEnvelopeJsonAdapter(
       append("GeneratedJsonAdapter(").append("PayloadEnvelope").append(')')
   }
 
-  override fun a(reader: bd7): PayloadEnvelope {
+  override fun fromJson(reader: JsonReader): PayloadEnvelope {
     var id: String? = null
     var pushName: String? = null
     var pushId: String? = null
@@ -52,53 +51,53 @@ internal class PayloadEnvelopeJsonAdapter(
     var syncFeatures: String? = null
     // Reading key n clears bit n; the nine keys use bits 0 to 8.
     var mask0 = -1
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          id = nullableStringAdapter.a(reader)
+          id = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          pushName = nullableStringAdapter.a(reader)
+          pushName = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          pushId = nullableStringAdapter.a(reader)
+          pushId = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          location = nullableStringAdapter.a(reader)
+          location = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          url = nullableStringAdapter.a(reader)
+          url = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          ttl = nullableIntAdapter.a(reader)
+          ttl = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          sync = nullableListOfStringAdapter.a(reader)
+          sync = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          interruptionLevel = nullableStringAdapter.a(reader)
+          interruptionLevel = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          syncFeatures = nullableStringAdapter.a(reader)
+          syncFeatures = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Only when all nine keys appear does the mask equal 0xfffffe00, with its low nine bits
     // cleared. With just id and ttl the mask is 0xffffffde, so the other seven fields take null
     // defaults.
@@ -122,11 +121,11 @@ internal class PayloadEnvelopeJsonAdapter(
       var localConstructor = constructorRef
       if (localConstructor == null) {
         // These types must match the defaults constructor exactly: ttl is a boxed Integer because
-        // it is nullable, sync is a raw List, followed by the int mask and a final q5f.c.
+        // it is nullable, sync is a raw List, followed by the int mask and a final Util.DEFAULT_CONSTRUCTOR_MARKER.
         localConstructor = PayloadEnvelope::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             Int::class.javaObjectType, List::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, q5f.c)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // The mask decides which of these values are replaced by defaults; the final argument is
@@ -136,31 +135,31 @@ internal class PayloadEnvelopeJsonAdapter(
     }
   }
 
-  override fun e(writer: vd7, value: PayloadEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: PayloadEnvelope?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Every key goes to the writer on each call, in declaration order, even when its value is
     // null.
-    writer.n("id")
-    nullableStringAdapter.e(writer, value.id)
-    writer.n("push_name")
-    nullableStringAdapter.e(writer, value.pushName)
-    writer.n("push_id")
-    nullableStringAdapter.e(writer, value.pushId)
-    writer.n("location")
-    nullableStringAdapter.e(writer, value.location)
-    writer.n("url")
-    nullableStringAdapter.e(writer, value.url)
-    writer.n("ttl")
-    nullableIntAdapter.e(writer, value.ttl)
-    writer.n("sync")
-    nullableListOfStringAdapter.e(writer, value.sync)
-    writer.n("interruption_level")
-    nullableStringAdapter.e(writer, value.interruptionLevel)
-    writer.n("sync_features")
-    nullableStringAdapter.e(writer, value.syncFeatures)
-    writer.k()
+    writer.name("id")
+    nullableStringAdapter.toJson(writer, value.id)
+    writer.name("push_name")
+    nullableStringAdapter.toJson(writer, value.pushName)
+    writer.name("push_id")
+    nullableStringAdapter.toJson(writer, value.pushId)
+    writer.name("location")
+    nullableStringAdapter.toJson(writer, value.location)
+    writer.name("url")
+    nullableStringAdapter.toJson(writer, value.url)
+    writer.name("ttl")
+    nullableIntAdapter.toJson(writer, value.ttl)
+    writer.name("sync")
+    nullableListOfStringAdapter.toJson(writer, value.sync)
+    writer.name("interruption_level")
+    nullableStringAdapter.toJson(writer, value.interruptionLevel)
+    writer.name("sync_features")
+    nullableStringAdapter.toJson(writer, value.syncFeatures)
+    writer.endObject()
   }
 }

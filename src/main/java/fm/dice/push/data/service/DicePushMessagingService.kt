@@ -45,7 +45,7 @@ import unnamed.SecureState
 import unnamed.SyncUserPushTokenWorker
 import unnamed.fromJson
 import unnamed.getEntryPoint
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 class DicePushMessagingService : FirebaseMessagingService() {
 
@@ -67,7 +67,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
   @InstallIn(SingletonComponent::class)
   interface ServiceEntryPoint {
     val notifierProvider: Provider<AnalyticsTracker>
-    val moshiProvider: Provider<o59>
+    val moshiProvider: Provider<Moshi>
     val sharedPrefsProvider: Provider<DiceSharedPrefs>
     val encryptionProvider: Provider<EncryptionUtils>
   }

@@ -4,12 +4,12 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.ol3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Like VenueApi, the version call builds a new block on ol3.b that reaches service and repository
+ * Like VenueApi, the version call builds a new block on Dispatchers.getIO() that reaches service and repository
  * through this instance.
  */
 public final class VersionApi {
@@ -23,7 +23,7 @@ public final class VersionApi {
         this.service = service;
     }
 
-    public final Object version(gt2 continuation) {
-        return ff3.P(ol3.b, new VersionApi$version$2(this, null), continuation);
+    public final Object version(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new VersionApi$version$2(this, null), continuation);
     }
 }

@@ -5,10 +5,10 @@ import fm.dice.splash.data.network.VersionApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.m1f;
-import unnamed.ol3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VersionRepository {
     public final VersionApi api;
@@ -21,13 +21,13 @@ public final class VersionRepository {
 
     /**
      * Whatever the block produces is dropped. Callers get the suspension marker to pass up, or
-     * m1f.a once the block has finished.
+     * Unit.INSTANCE once the block has finished.
      */
-    public final Object checkVersion(gt2 continuation) {
-        Object result = ff3.P(ol3.b, new VersionRepository$checkVersion$2(this, null), continuation);
+    public final Object checkVersion(Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new VersionRepository$checkVersion$2(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

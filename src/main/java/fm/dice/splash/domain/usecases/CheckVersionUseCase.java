@@ -5,10 +5,10 @@ import fm.dice.splash.data.repositories.VersionRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class CheckVersionUseCase {
     public final CoroutineDispatcherProvider dispatcherProvider;
@@ -20,14 +20,14 @@ public final class CheckVersionUseCase {
     }
 
     /**
-     * Same shape as VersionRepository.checkVersion, but run on k64.a. Any value from the
+     * Same shape as VersionRepository.checkVersion, but run on Dispatchers.getDefault(). Any value from the
      * repository call is discarded here.
      */
-    public final Object invoke(gt2 continuation) {
-        Object result = ff3.P(k64.a, new CheckVersionUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new CheckVersionUseCase$invoke$2(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

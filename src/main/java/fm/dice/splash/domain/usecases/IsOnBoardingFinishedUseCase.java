@@ -4,8 +4,9 @@ import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsOnBoardingFinishedUseCase {
     public final CoroutineDispatcherProvider dispatcherProvider;
@@ -20,7 +21,7 @@ public final class IsOnBoardingFinishedUseCase {
      * Unlike the check-version use case, this returns ff3.P's result unchanged, so the block's
      * value reaches the caller.
      */
-    public final Object invoke(gt2 continuation) {
-        return ff3.P(k64.a, new IsOnBoardingFinishedUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsOnBoardingFinishedUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -7,10 +7,10 @@ import fm.dice.shared.user.domain.usecases.GetUserUseCase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import unnamed.nhf;
 
 public final class UpdateCachedDataUseCase {
@@ -32,13 +32,13 @@ public final class UpdateCachedDataUseCase {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // Only completion is reported. A suspension is passed up as the marker, and otherwise
-        // m1f.a is returned whatever the block produced.
-        Object result = ff3.P(k64.a, new UpdateCachedDataUseCase$invoke$2(this, null), continuation);
+        // Unit.INSTANCE is returned whatever the block produced.
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateCachedDataUseCase$invoke$2(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetSupportOptionsUseCase {
     public final GetIsLoggedInUseCase getUserUseCase;
@@ -23,7 +23,7 @@ public final class GetSupportOptionsUseCase {
      * The continuation sits between category and the texts, and the block takes primaryText,
      * category, secondaryText in that order, so swapping the two strings would still compile.
      */
-    public final Object invoke(int category, gt2 continuation, String primaryText, String secondaryText) {
-        return ff3.P(k64.a, new GetSupportOptionsUseCase$invoke$2(this, primaryText, category, secondaryText, null), continuation);
+    public final Object invoke(int category, Continuation continuation, String primaryText, String secondaryText) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSupportOptionsUseCase$invoke$2(this, primaryText, category, secondaryText, null), continuation);
     }
 }

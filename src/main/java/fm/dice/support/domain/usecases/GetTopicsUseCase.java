@@ -4,8 +4,9 @@ import fm.dice.shared.support.data.repository.SupportRepository;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetTopicsUseCase {
     public final SupportRepository repository;
@@ -17,9 +18,9 @@ public final class GetTopicsUseCase {
     }
 
     /**
-     * ff3.P's result on k64.a is returned as it is, with no extra handling on completion.
+     * ff3.P's result on Dispatchers.getDefault() is returned as it is, with no extra handling on completion.
      */
-    public final Object invoke(gt2 continuation) {
-        return ff3.P(k64.a, new GetTopicsUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetTopicsUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.CoroutineDispatcherProvider
 import unnamed.DateTimeFormatting
 import unnamed.PurchaseTicket
 import unnamed.a
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class TicketDetailsRepository(
     private val sharedNetworkService: TicketApi,
     private val networkService: TicketDetailsApi,
     private val dao: PurchaseDao,
-    private val moshi: o59,
+    private val moshi: Moshi,
     private val ticketRepository: TicketRepository,
     private val dispatcher: CoroutineDispatcherProvider,
     private val clock: Clock

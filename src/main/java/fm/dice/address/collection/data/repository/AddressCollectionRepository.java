@@ -10,12 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Dispatcher;
 import unnamed.PostalAddress;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Holds the network, geocoding, saved-city and user sources that the save and search coroutines
@@ -47,25 +46,25 @@ public final class AddressCollectionRepository {
     }
 
     /**
-     * Runs the save block on ol3.b. If the call suspends, the suspension marker goes back
-     * unchanged so the caller suspends too; otherwise the block's own result is dropped and m1f.a
+     * Runs the save block on Dispatchers.getIO(). If the call suspends, the suspension marker goes back
+     * unchanged so the caller suspends too; otherwise the block's own result is dropped and Unit.INSTANCE
      * is returned.
      */
-    public final Object savePostalAddress(PostalAddress postalAddress, gt2 continuation) {
-        bp3 dispatchers = k64.a;
-        Object result = ff3.P(ol3.b, new AddressCollectionRepository$savePostalAddress$2(this, postalAddress, null), continuation);
+    public final Object savePostalAddress(PostalAddress postalAddress, Continuation continuation) {
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AddressCollectionRepository$savePostalAddress$2(this, postalAddress, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Unlike savePostalAddress, this hands back whatever the search block produces, including the
      * suspension marker.
      */
-    public final Object search(String str, gt2 continuation) {
-        bp3 dispatchers = k64.a;
-        return ff3.P(ol3.b, new AddressCollectionRepository$search$2(this, str, null), continuation);
+    public final Object search(String str, Continuation continuation) {
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new AddressCollectionRepository$search$2(this, str, null), continuation);
     }
 }

@@ -6,9 +6,9 @@ import unnamed.Analytics;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultServiceFactory;
 import unnamed.ServiceFactory;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point for address suggestions. The query text goes to the invoke$2 block along with this
@@ -33,9 +33,9 @@ public final class GetSuggestedAddressesUseCase {
         this.preferences = preferences;
     }
 
-    public final Object invoke(String str, gt2 continuation) {
+    public final Object invoke(String str, Continuation continuation) {
         // The block's result is returned as produced, so callers see the suspension marker
         // whenever the work suspends.
-        return ff3.P(k64.a, new GetSuggestedAddressesUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSuggestedAddressesUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.PostalAddressInput;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class SavePostalAddressUseCase {
 
@@ -21,10 +21,10 @@ public final class SavePostalAddressUseCase {
         this.scope = scope;
     }
 
-    public final Object invoke(PostalAddressInput postalAddressInput, gt2 continuation) {
+    public final Object invoke(PostalAddressInput postalAddressInput, Continuation continuation) {
         // Any value the save block produces is discarded. The caller gets either the suspension
-        // marker, so it can suspend, or m1f.a once the work finished without suspending.
-        Object continuation2 = ff3.P(k64.a, new SavePostalAddressUseCase$invoke$2(this, postalAddressInput, null), continuation);
-        return continuation2 == CoroutineSingletons.COROUTINE_SUSPENDED ? continuation2 : m1f.a;
+        // marker, so it can suspend, or Unit.INSTANCE once the work finished without suspending.
+        Object continuation2 = BuildersKt.withContext(Dispatchers.getDefault(), new SavePostalAddressUseCase$invoke$2(this, postalAddressInput, null), continuation);
+        return continuation2 == CoroutineSingletons.COROUTINE_SUSPENDED ? continuation2 : Unit.INSTANCE;
     }
 }

@@ -7,10 +7,11 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.NetworkClient;
-import unnamed.bp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the injected client, dispatcher provider and request factory. The request factory is
@@ -36,13 +37,13 @@ public final class ArtistProfileApi
      * The id, both doubles and the flag are handed unchanged to
      * ArtistProfileApi$fetchArtistProfile$2, which runs through ff3.P on DispatchersIo.b.
      */
-    public final Object fetchArtistProfile( String str, double d, double d2, boolean z, gt2 continuation )
+    public final Object fetchArtistProfile( String str, double d, double d2, boolean z, Continuation continuation )
     {
         // getClass() throws NullPointerException here if dispatcher is null, before any work is
         // started.
         this.dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
-        return ff3.P( DispatchersIo.b, new ArtistProfileApi$fetchArtistProfile$2( this, str, d, d2, z, null ), continuation );
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext( DispatchersIo.b, new ArtistProfileApi$fetchArtistProfile$2( this, str, d, d2, z, null ), continuation );
     }
 
 }

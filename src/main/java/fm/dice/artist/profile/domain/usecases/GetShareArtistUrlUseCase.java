@@ -6,8 +6,9 @@ import fm.dice.artist.profile.data.repository.ArtistProfileRepository;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetShareArtistUrlUseCase
 {
@@ -24,12 +25,12 @@ public final class GetShareArtistUrlUseCase
         this.dispatcher = coroutineDispatcherProvider;
     }
 
-    public final Object invoke( String str, String str2, gt2 continuation )
+    public final Object invoke( String str, String str2, Continuation continuation )
     {
         this.dispatcher.getClass();
-        // Both strings pass unchanged to GetShareArtistUrlUseCase$invoke$2 on k64.a, and whatever
+        // Both strings pass unchanged to GetShareArtistUrlUseCase$invoke$2 on Dispatchers.getDefault(), and whatever
         // ff3.P returns is returned as is.
-        return ff3.P( k64.a, new GetShareArtistUrlUseCase$invoke$2( this, str, str2, null ), continuation );
+        return BuildersKt.withContext( Dispatchers.getDefault(), new GetShareArtistUrlUseCase$invoke$2( this, str, str2, null ), continuation );
     }
 
 }

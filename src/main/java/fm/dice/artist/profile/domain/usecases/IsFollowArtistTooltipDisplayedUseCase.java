@@ -6,8 +6,9 @@ import fm.dice.core.preferences.PreferenceStorage;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsFollowArtistTooltipDisplayedUseCase
 {
@@ -22,13 +23,13 @@ public final class IsFollowArtistTooltipDisplayedUseCase
     }
 
     /**
-     * Runs IsFollowArtistTooltipDisplayedUseCase$invoke$2 through ff3.P on k64.a and returns its
+     * Runs IsFollowArtistTooltipDisplayedUseCase$invoke$2 through ff3.P on Dispatchers.getDefault() and returns its
      * result unchanged. getClass() throws NullPointerException first if dispatcher is null.
      */
-    public final Object invoke( gt2 continuation )
+    public final Object invoke( Continuation continuation )
     {
         this.dispatcher.getClass();
-        return ff3.P( k64.a, new IsFollowArtistTooltipDisplayedUseCase$invoke$2( this, null ), continuation );
+        return BuildersKt.withContext( Dispatchers.getDefault(), new IsFollowArtistTooltipDisplayedUseCase$invoke$2( this, null ), continuation );
     }
 
 }

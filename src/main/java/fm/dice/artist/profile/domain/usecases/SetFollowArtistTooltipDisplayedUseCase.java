@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import fm.dice.core.preferences.PreferenceStorage;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class SetFollowArtistTooltipDisplayedUseCase
 {
@@ -23,18 +23,18 @@ public final class SetFollowArtistTooltipDisplayedUseCase
         this.dispatcher = coroutineDispatcherProvider;
     }
 
-    public final Object invoke( gt2 continuation )
+    public final Object invoke( Continuation continuation )
     {
         this.dispatcher.getClass();
         // The block always receives true; this use case has no path that passes false.
-        Object withContext = ff3.P( k64.a, new SetFollowArtistTooltipDisplayedUseCase$invoke$2( this, true, null ), continuation );
+        Object withContext = BuildersKt.withContext( Dispatchers.getDefault(), new SetFollowArtistTooltipDisplayedUseCase$invoke$2( this, true, null ), continuation );
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Otherwise the block's result
-        // is discarded and m1f.a returned.
+        // is discarded and Unit.INSTANCE returned.
         if( withContext == CoroutineSingletons.COROUTINE_SUSPENDED )
         {
             return withContext;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ import unnamed.ComposerKeys;
 import unnamed.VoidAction;
 import unnamed.c56;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.ue2;
 
 public final class ArtistProfileActivityContent implements c56
@@ -48,7 +48,7 @@ public final class ArtistProfileActivityContent implements c56
         {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 
 }

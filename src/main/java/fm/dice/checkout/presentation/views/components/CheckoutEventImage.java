@@ -19,7 +19,7 @@ import unnamed.gx9;
 import unnamed.j66;
 import unnamed.j8g;
 import unnamed.jc8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.n46;
 import unnamed.p49;
@@ -131,7 +131,7 @@ public abstract class CheckoutEventImage {
                 effectSlot = new CheckoutSelectTicketEventImageKt$CheckoutSelectTicketEventImage$5$1(revealed, null);
                 composerImpl.l0(effectSlot);
             }
-            ff3.e(composerImpl, (c56) effectSlot, m1f.a);
+            ff3.e(composerImpl, (c56) effectSlot, Unit.INSTANCE);
             usedModifier = companion;
         } else {
             composerImpl.U();

@@ -10,7 +10,7 @@ import unnamed.StringCallback;
 import unnamed.e56;
 import unnamed.j66;
 import unnamed.jc8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.p49;
 import unnamed.se2;
@@ -92,6 +92,6 @@ public final class TicketTypeItemContent implements e56 {
         } else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

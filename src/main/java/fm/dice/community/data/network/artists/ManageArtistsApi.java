@@ -7,9 +7,9 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each call runs its request block on DispatchersIo.io, not on a dispatcher taken from the
@@ -32,15 +32,15 @@ public final class ManageArtistsApi {
     /**
      * showExpanded goes unchanged into the fetch block.
      */
-    public final Object fetch(boolean showExpanded, gt2 continuation) {
+    public final Object fetch(boolean showExpanded, Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(DispatchersIo.io, new ManageArtistsApi$fetch$2(this, showExpanded, null), continuation);
     }
 
-    public final Object isLibraryScanFinished(gt2 continuation) {
+    public final Object isLibraryScanFinished(Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(DispatchersIo.io, new ManageArtistsApi$isLibraryScanFinished$2(this, null), continuation);
     }
 }

@@ -7,9 +7,9 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each call runs on DispatchersIo.io and returns withContext's result unchanged, so callers get
@@ -32,9 +32,9 @@ public final class ManageCommunityApi {
     /**
      * userId reaches the block as given; nothing here checks it for null or empty.
      */
-    public final Object deleteFollowers(String userId, gt2 continuation) {
+    public final Object deleteFollowers(String userId, Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(DispatchersIo.io, new ManageCommunityApi$deleteFollowers$2(this, userId, null), continuation);
     }
 }

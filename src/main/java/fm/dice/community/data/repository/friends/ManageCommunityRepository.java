@@ -10,27 +10,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.o59;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import com.squareup.moshi.Moshi;
 
 /**
  * deleteFollowers and updateAutoAcceptRequestState drop the block's own result, so their callers
- * only ever see m1f.a or the suspension marker. fetchAutoAcceptRequestState passes the block's
+ * only ever see Unit.INSTANCE or the suspension marker. fetchAutoAcceptRequestState passes the block's
  * result through.
  */
 public final class ManageCommunityRepository {
     public final ManageCommunityApi api;
     public final PreferenceStorage preferences;
     public final CoroutineDispatcherProvider dispatcher;
-    public final o59 scope;
+    public final Moshi scope;
 
     public ManageCommunityRepository(ManageCommunityApi api,
                                      PreferenceStorage preferences,
                                      CoroutineDispatcherProvider dispatcher,
-                                     o59 moshi) {
+                                     Moshi moshi) {
         // getClass() makes a null dispatcher or moshi fail here with NullPointerException instead
         // of at first use.
         dispatcher.getClass();
@@ -44,24 +44,24 @@ public final class ManageCommunityRepository {
     /**
      * The whole list is handed to one block run on DispatchersIo.io.
      */
-    public final Object deleteFollowers(List list, gt2 continuation) {
+    public final Object deleteFollowers(List list, Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         Object p = Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$deleteFollowers$2(list, this, null), continuation);
         // Propagate suspension, otherwise complete with the unit value
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 
-    public final Object fetchAutoAcceptRequestState(gt2 continuation) {
+    public final Object fetchAutoAcceptRequestState(Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$fetchAutoAcceptRequestState$2(this, null), continuation);
     }
 
-    public final Object updateAutoAcceptRequestState(gt2 continuation) {
+    public final Object updateAutoAcceptRequestState(Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         Object p = Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$updateAutoAcceptRequestState$2(this, null), continuation);
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import fm.dice.community.data.repository.artists.ManageArtistsRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsLibraryScanFinishedUseCase {
     public final ManageArtistsRepository repository;
@@ -21,12 +21,12 @@ public final class IsLibraryScanFinishedUseCase {
     }
 
     /**
-     * Runs the block in k64.a rather than on DispatchersIo.io, and returns its result or the
+     * Runs the block in Dispatchers.getDefault() rather than on DispatchersIo.io, and returns its result or the
      * suspension marker unchanged.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(context, new IsLibraryScanFinishedUseCase$invoke$2(this, null), continuation);
     }
 }

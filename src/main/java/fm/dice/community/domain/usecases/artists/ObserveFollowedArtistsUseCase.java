@@ -4,8 +4,8 @@ import fm.dice.shared.artist.data.repository.ArtistRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveFollowedArtistsUseCase {
     public final CoroutineDispatcherProvider dispatcher;
@@ -22,10 +22,10 @@ public final class ObserveFollowedArtistsUseCase {
     }
 
     /**
-     * The block runs in k64.a; its result or the suspension marker is returned as is.
+     * The block runs in Dispatchers.getDefault(); its result or the suspension marker is returned as is.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(k64.a, new ObserveFollowedArtistsUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(Dispatchers.getDefault(), new ObserveFollowedArtistsUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -5,8 +5,8 @@ import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel$
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveSuggestedArtistsUseCase {
     public final ManageArtistsRepository repository;
@@ -28,7 +28,7 @@ public final class ObserveSuggestedArtistsUseCase {
     public final Object invoke(boolean refreshArtists,
                                ManageArtistsViewModel$fetchSuggestedArtists$1$invokeSuspend$$inlined$flatMapLatest$1 continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(context, new ObserveSuggestedArtistsUseCase$invoke$2(this, refreshArtists, null), continuation);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class DeleteFollowerUseCase {
     public final ManageCommunityRepository repository;
@@ -25,13 +25,13 @@ public final class DeleteFollowerUseCase {
 
     /**
      * userId reaches the block unchecked, so a null or empty id is passed on as is. The block runs
-     * in k64.a.
+     * in Dispatchers.getDefault().
      */
-    public final Object invoke(String userId, gt2 continuation) {
+    public final Object invoke(String userId, Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         Object p = Builders.withContext(context, new DeleteFollowerUseCase$invoke$2(this, userId, null), continuation);
         // Propagate suspension, otherwise complete with the unit value
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ShowAutoAcceptRequestPromptUseCase {
     public final ManageCommunityRepository repository;
@@ -24,9 +24,9 @@ public final class ShowAutoAcceptRequestPromptUseCase {
      * Returns the block's result, or the suspension marker, unchanged.
      * UpdateAutoAcceptRequestStateUseCase instead replaces its result with m1f.a.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(context, new ShowAutoAcceptRequestPromptUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class UpdateAutoAcceptRequestStateUseCase {
     public final ManageCommunityRepository repository;
@@ -25,12 +25,12 @@ public final class UpdateAutoAcceptRequestStateUseCase {
     /**
      * No value is passed in; the block only has this use case to work from.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         Object p = Builders.withContext(context, new UpdateAutoAcceptRequestStateUseCase$invoke$2(this, null), continuation);
         // Whatever the block produces is dropped: the caller gets the suspension marker while
-        // pending, else m1f.a.
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
+        // pending, else Unit.INSTANCE.
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import fm.dice.shared.promoter.data.repository.PromoterRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetFollowedPromotersUseCase {
     public final CoroutineDispatcherProvider dispatcher;
@@ -22,10 +22,10 @@ public final class GetFollowedPromotersUseCase {
     }
 
     /**
-     * The block runs in k64.a; its result or the suspension marker is returned unchanged.
+     * The block runs in Dispatchers.getDefault(); its result or the suspension marker is returned unchanged.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.withContext(k64.a, new GetFollowedPromotersUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(Dispatchers.getDefault(), new GetFollowedPromotersUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
 import unnamed.gq5;
-import unnamed.k64;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetSuggestedPromotersUseCase {
     public final GetSavedCityUseCase savedCityUseCase;
@@ -31,7 +31,7 @@ public final class GetSuggestedPromotersUseCase {
 
     /**
      * Builds the chain inside out. The saved-city source comes first, then CollectorAdapter2 with
-     * block invoke$2, then BufferedFlow, then FilteredFlowCollector, and k64.a is applied last.
+     * block invoke$2, then BufferedFlow, then FilteredFlowCollector, and Dispatchers.getDefault() is applied last.
      * Each stage wraps the previous one, so reordering changes what each stage receives.
      */
     public final gq5 invoke() {
@@ -44,6 +44,6 @@ public final class GetSuggestedPromotersUseCase {
         // This passes 0; ObserveSuggestedVenuesUseCase builds the same chain with 1 here.
         FilteredFlowCollector filtered = new FilteredFlowCollector(buffered, 0);
         this.dispatcher.getClass();
-        return kotlinx.coroutines.flow.d.p(filtered, k64.a);
+        return kotlinx.coroutines.flow.d.p(filtered, Dispatchers.getDefault());
     }
 }

@@ -5,8 +5,8 @@ import fm.dice.shared.venue.data.repository.VenueRepository;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveFollowedVenuesUseCase {
     public final CoroutineDispatcherProvider dispatcher;
@@ -22,7 +22,7 @@ public final class ObserveFollowedVenuesUseCase {
 
     public final Object invoke(ManageVenuesViewModel$special$$inlined$flatMapLatest$1 continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return Builders.withContext(context, new ObserveFollowedVenuesUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
 import unnamed.gq5;
-import unnamed.k64;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveSuggestedVenuesUseCase {
     public final GetSavedCityUseCase savedCityUseCase;
@@ -33,7 +33,7 @@ public final class ObserveSuggestedVenuesUseCase {
     /**
      * Same chain shape as GetSuggestedPromotersUseCase. The saved-city source is wrapped by
      * CollectorAdapter2 with block invoke$2, then by BufferedFlow and FilteredFlowCollector, and
-     * finally k64.a is applied. Each wrapper sees only the output of the stage inside it.
+     * finally Dispatchers.getDefault() is applied. Each wrapper sees only the output of the stage inside it.
      */
     public final gq5 invoke() {
         ObserveSuggestedVenuesUseCase$invoke$1 savedCity = new ObserveSuggestedVenuesUseCase$invoke$1(this.savedCityUseCase);
@@ -46,6 +46,6 @@ public final class ObserveSuggestedVenuesUseCase {
         // Passes 1, where GetSuggestedPromotersUseCase passes 0 in the same position.
         FilteredFlowCollector filteredFlowCollector = new FilteredFlowCollector(bufferedFlow, 1);
         this.dispatcher.getClass();
-        return kotlinx.coroutines.flow.d.p(filteredFlowCollector, k64.a);
+        return kotlinx.coroutines.flow.d.p(filteredFlowCollector, Dispatchers.getDefault());
     }
 }

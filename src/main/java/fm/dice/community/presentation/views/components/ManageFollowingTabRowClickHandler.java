@@ -3,8 +3,10 @@ package fm.dice.community.presentation.views.components;
 import androidx.compose.foundation.pager.d;
 
 import unnamed.bw2;
-import unnamed.ff3;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import unnamed.n46;
 
 /**
@@ -25,7 +27,7 @@ public final class ManageFollowingTabRowClickHandler implements n46 {
     @Override
     public final Object invoke() {
         // Launches the tab's page change in the given scope
-        ff3.E(scope, null, null, new ManageFollowingScaffoldKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null), 3);
-        return m1f.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageFollowingScaffoldKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContinuousOnboardingApi {
     public final CoroutineDispatcherProvider api;
@@ -32,9 +31,9 @@ public final class ContinuousOnboardingApi {
      * Suspends; the fetch block runs with this instance and resumes through the given
      * continuation.
      */
-    public final Object fetchSuggestedArtists(gt2 continuation) {
+    public final Object fetchSuggestedArtists(Continuation continuation) {
         api.getClass();
-        bp3 context = k64.a;
-        return ff3.P(ol3.b, new ContinuousOnboardingApi$fetchSuggestedArtists$2(this, null), continuation);
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ContinuousOnboardingApi$fetchSuggestedArtists$2(this, null), continuation);
     }
 }

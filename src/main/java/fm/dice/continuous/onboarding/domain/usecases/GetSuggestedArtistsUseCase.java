@@ -3,10 +3,10 @@ package fm.dice.continuous.onboarding.domain.usecases;
 import fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetSuggestedArtistsUseCase {
     public final CoroutineDispatcherProvider api;
@@ -22,12 +22,12 @@ public final class GetSuggestedArtistsUseCase {
     }
 
     /**
-     * Suspends while the block runs in context k64.a and returns its result through the
+     * Suspends while the block runs in context Dispatchers.getDefault() and returns its result through the
      * continuation.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         api.getClass();
-        bp3 context = k64.a;
-        return ff3.P(context, new GetSuggestedArtistsUseCase$invoke$2(this, null), continuation);
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        return BuildersKt.withContext(context, new GetSuggestedArtistsUseCase$invoke$2(this, null), continuation);
     }
 }

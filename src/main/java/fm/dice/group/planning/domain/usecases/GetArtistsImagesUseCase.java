@@ -3,9 +3,9 @@ package fm.dice.group.planning.domain.usecases;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetArtistsImagesUseCase {
     public final GroupPlanningRepository repository;
@@ -20,8 +20,8 @@ public final class GetArtistsImagesUseCase {
      * Takes no arguments besides the continuation. The result is either COROUTINE_SUSPENDED or
      * what GetArtistsImagesUseCase$invoke$2 returns.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new GetArtistsImagesUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetArtistsImagesUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -8,9 +8,9 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * userRepository, analytics and resources are kept because the block receives this. The
@@ -34,9 +34,9 @@ public final class GetGroupDetailsUseCase {
     /**
      * Returns COROUTINE_SUSPENDED or the block's result. str goes to the block as given.
      */
-    public final Object invoke(String str, gt2 continuation) {
+    public final Object invoke(String str, Continuation continuation) {
         // getClass() throws NullPointerException if no dispatcher was injected.
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new GetGroupDetailsUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetGroupDetailsUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -6,9 +6,9 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The block gets this instance, so predicates and resources must be set before invoke runs. All
@@ -27,10 +27,10 @@ public final class GetGroupPublicJoinInfoUseCase {
         this.resources = resources;
     }
 
-    public final Object invoke(String str, gt2 continuation) {
+    public final Object invoke(String str, Continuation continuation) {
         // getClass() fails fast with NullPointerException for a missing dispatcher. The work
-        // itself is launched with k64.a.
+        // itself is launched with Dispatchers.getDefault().
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new GetGroupPublicJoinInfoUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetGroupPublicJoinInfoUseCase$invoke$2(this, str, null), continuation);
     }
 }

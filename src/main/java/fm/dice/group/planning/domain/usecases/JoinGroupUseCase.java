@@ -8,9 +8,9 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The block receives this, so it can reach userRepository, analytics and resources. The
@@ -34,9 +34,9 @@ public final class JoinGroupUseCase {
     /**
      * Returns COROUTINE_SUSPENDED or the block's result. str is passed through unchanged.
      */
-    public final Object invoke(String str, gt2 continuation) {
+    public final Object invoke(String str, Continuation continuation) {
         // getClass() throws NullPointerException when the dispatcher is null.
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new JoinGroupUseCase$invoke$2(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new JoinGroupUseCase$invoke$2(this, str, null), continuation);
     }
 }

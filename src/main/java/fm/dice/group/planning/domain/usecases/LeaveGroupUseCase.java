@@ -5,10 +5,10 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class LeaveGroupUseCase {
     public final GroupPlanningRepository repository;
@@ -20,13 +20,13 @@ public final class LeaveGroupUseCase {
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED or m1f.a, never the block's own result.
+     * Returns COROUTINE_SUSPENDED or Unit.INSTANCE, never the block's own result.
      */
-    public final Object invoke(String str, gt2 continuation) {
+    public final Object invoke(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        Object result = ff3.P(k64.a, new LeaveGroupUseCase$invoke$2(this, str, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new LeaveGroupUseCase$invoke$2(this, str, null), continuation);
         // Only the suspension marker is passed through. Any value the block produces is replaced
-        // by m1f.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : m1f.a;
+        // by Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

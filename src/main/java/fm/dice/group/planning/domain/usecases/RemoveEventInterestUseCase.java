@@ -8,9 +8,9 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * userRepository, analytics and resources are reachable from the block through this. The
@@ -35,9 +35,9 @@ public final class RemoveEventInterestUseCase {
      * Both strings go to the block in the order given. The call returns COROUTINE_SUSPENDED or the
      * block's result.
      */
-    public final Object invoke(String str, String str2, gt2 continuation) {
+    public final Object invoke(String str, String str2, Continuation continuation) {
         // getClass() throws NullPointerException for a missing dispatcher.
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new RemoveEventInterestUseCase$invoke$2(this, str, str2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RemoveEventInterestUseCase$invoke$2(this, str, str2, null), continuation);
     }
 }

@@ -8,9 +8,9 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The block receives this and can use userRepository, analytics and resources. The
@@ -35,9 +35,9 @@ public final class RemoveGroupMemberUseCase {
      * str and str2 are forwarded unchanged and in order. Returns COROUTINE_SUSPENDED or the
      * block's result.
      */
-    public final Object invoke(String str, String str2, gt2 continuation) {
+    public final Object invoke(String str, String str2, Continuation continuation) {
         // getClass() throws NullPointerException when the dispatcher is null.
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new RemoveGroupMemberUseCase$invoke$2(this, str, str2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RemoveGroupMemberUseCase$invoke$2(this, str, str2, null), continuation);
     }
 }

@@ -8,9 +8,9 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * userRepository, analytics and resources stay on this for the block to use. The constructor
@@ -35,9 +35,9 @@ public final class SetEventInterestUseCase {
      * Arguments reach the block unchanged and in order. The result is COROUTINE_SUSPENDED or the
      * block's value.
      */
-    public final Object invoke(String str, String str2, gt2 continuation) {
+    public final Object invoke(String str, String str2, Continuation continuation) {
         // getClass() throws NullPointerException if no dispatcher was injected.
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new SetEventInterestUseCase$invoke$2(this, str, str2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new SetEventInterestUseCase$invoke$2(this, str, str2, null), continuation);
     }
 }

@@ -4,9 +4,9 @@ import fm.dice.core.auth.repositories.AuthRepository;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.EmailCodeCallbacks;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestNewEmailCodeUseCase {
 
@@ -23,7 +23,7 @@ public final class RequestNewEmailCodeUseCase {
      * Email and callbacks are handed to the coroutine block in that order. Its result or
      * suspension marker is returned without change.
      */
-    public final Object invoke(final String email, final EmailCodeCallbacks emailCodeCallbacks, final gt2 continuation) {
-        return ff3.P(k64.a, new RequestNewEmailCodeUseCase$invoke$2(this, email, emailCodeCallbacks, null), continuation);
+    public final Object invoke(final String email, final EmailCodeCallbacks emailCodeCallbacks, final Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RequestNewEmailCodeUseCase$invoke$2(this, email, emailCodeCallbacks, null), continuation);
     }
 }

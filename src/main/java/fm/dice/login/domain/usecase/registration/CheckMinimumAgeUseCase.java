@@ -7,10 +7,10 @@ import fm.dice.shared.user.data.repositories.UserActionsRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class CheckMinimumAgeUseCase {
 
@@ -23,11 +23,11 @@ public final class CheckMinimumAgeUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(final ZonedDateTime zonedDateTime, final gt2 continuation) {
+    public final Object invoke(final ZonedDateTime zonedDateTime, final Continuation continuation) {
         // Unlike the other use cases here, the block takes the date before this instance. A
-        // completed block's value is discarded in favour of m1f.a, and only the suspension marker
+        // completed block's value is discarded in favour of Unit.INSTANCE, and only the suspension marker
         // passes through.
-        final Object result = ff3.P(k64.a, new CheckMinimumAgeUseCase$invoke$2(zonedDateTime, this, null), continuation);
-        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : m1f.a;
+        final Object result = BuildersKt.withContext(Dispatchers.getDefault(), new CheckMinimumAgeUseCase$invoke$2(zonedDateTime, this, null), continuation);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

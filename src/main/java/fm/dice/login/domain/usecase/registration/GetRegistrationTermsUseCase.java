@@ -1,9 +1,9 @@
 package fm.dice.login.domain.usecase.registration;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetRegistrationTermsUseCase {
 
@@ -14,9 +14,9 @@ public final class GetRegistrationTermsUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(final String countryCode, final gt2 continuation) {
+    public final Object invoke(final String countryCode, final Continuation continuation) {
         // The block receives only the country code and no reference to this instance. Its result
         // is returned unchanged.
-        return ff3.P(k64.a, new GetRegistrationTermsUseCase$invoke$2(countryCode, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetRegistrationTermsUseCase$invoke$2(countryCode, null), continuation);
     }
 }

@@ -3,9 +3,9 @@ package fm.dice.login.domain.usecase.registration;
 import android.telephony.TelephonyManager;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsDeviceInUSUseCase {
 
@@ -22,7 +22,7 @@ public final class IsDeviceInUSUseCase {
      * The block gets this instance so it can read the telephony manager. Its result, or the
      * suspension marker, is returned unchanged.
      */
-    public final Object invoke(final gt2 continuation) {
-        return ff3.P(k64.a, new IsDeviceInUSUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(final Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsDeviceInUSUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -3,9 +3,9 @@ package fm.dice.login.domain.usecase.registration;
 import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsRegistrationLockedUseCase {
 
@@ -22,7 +22,7 @@ public final class IsRegistrationLockedUseCase {
      * The block reads the user actions repository through this instance. Whatever it produces,
      * including the suspension marker, is returned to the caller unchanged.
      */
-    public final Object invoke(final gt2 continuation) {
-        return ff3.P(k64.a, new IsRegistrationLockedUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(final Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsRegistrationLockedUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -7,9 +7,9 @@ import fm.dice.push.domain.usecase.GetPushTokenUseCase;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.RegistrationDeviceInfo;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RegisterUseCase {
 
@@ -26,10 +26,10 @@ public final class RegisterUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(final String firstName, final String lastName, final String email, final ZonedDateTime dateOfBirth, final boolean emailOptIn, final boolean smsOptIn, final gt2 continuation) {
+    public final Object invoke(final String firstName, final String lastName, final String email, final ZonedDateTime dateOfBirth, final boolean emailOptIn, final boolean smsOptIn, final Continuation continuation) {
         // The block takes its arguments in a different order from this method: opt-in flags first,
         // then email, first name, last name and date of birth. Keep both orders in step when
         // adding or moving a parameter.
-        return ff3.P(k64.a, new RegisterUseCase$invoke$2(this, emailOptIn, smsOptIn, email, firstName, lastName, dateOfBirth, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RegisterUseCase$invoke$2(this, emailOptIn, smsOptIn, email, firstName, lastName, dateOfBirth, null), continuation);
     }
 }

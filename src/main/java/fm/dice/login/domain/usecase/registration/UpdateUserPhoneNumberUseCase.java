@@ -5,9 +5,9 @@ import java.time.ZonedDateTime;
 import fm.dice.core.user.repositories.UserRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateUserPhoneNumberUseCase {
 
@@ -20,9 +20,9 @@ public final class UpdateUserPhoneNumberUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(final String phoneNumber, final String countryCode, final ZonedDateTime dateOfBirth, final gt2 continuation) {
+    public final Object invoke(final String phoneNumber, final String countryCode, final ZonedDateTime dateOfBirth, final Continuation continuation) {
         // Phone number, country code and date of birth reach the block in the same order as here.
         // Its result, including the suspension marker, is returned unchanged.
-        return ff3.P(k64.a, new UpdateUserPhoneNumberUseCase$invoke$2(this, phoneNumber, countryCode, dateOfBirth, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new UpdateUserPhoneNumberUseCase$invoke$2(this, phoneNumber, countryCode, dateOfBirth, null), continuation);
     }
 }

@@ -7,8 +7,9 @@ import java.util.ArrayList;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The seat change itself runs in ChangeSeatsUseCase$invoke$2. That block gets this instance, so it
@@ -29,8 +30,8 @@ public final class ChangeSeatsUseCase {
      * All four arguments go to the block in the order they arrive here. The result is whatever
      * ff3.P returns.
      */
-    public final Object invoke(String str, int i, String str2, ArrayList arrayList, gt2 continuation) {
+    public final Object invoke(String str, int i, String str2, ArrayList arrayList, Continuation continuation) {
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new ChangeSeatsUseCase$invoke$2(this, str, i, str2, arrayList, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ChangeSeatsUseCase$invoke$2(this, str, i, str2, arrayList, null), continuation);
     }
 }

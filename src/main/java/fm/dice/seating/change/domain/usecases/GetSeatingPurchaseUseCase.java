@@ -6,9 +6,9 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import java.util.Locale;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The purchase lookup runs in GetSeatingPurchaseUseCase$invoke$2. That block gets this instance,
@@ -31,8 +31,8 @@ public final class GetSeatingPurchaseUseCase {
      * The block takes str before i, the reverse of this method's order. Keep both orders in mind
      * when adding parameters.
      */
-    public final Object invoke(int i, gt2 continuation, String str) {
+    public final Object invoke(int i, Continuation continuation, String str) {
         this.dispatcher.getClass();
-        return ff3.P(k64.a, new GetSeatingPurchaseUseCase$invoke$2(this, str, i, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSeatingPurchaseUseCase$invoke$2(this, str, i, null), continuation);
     }
 }

@@ -6,7 +6,7 @@ import fm.dice.seating.change.presentation.views.screens.SeatingChangeComponents
 import unnamed.ag7;
 import unnamed.c56;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.n46;
 import unnamed.se2;
 import unnamed.ue2;
@@ -47,6 +47,6 @@ public final class SeatingChangeContent implements c56 {
         } else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package fm.dice.shared.artist.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * artists is nullable, so a missing or null key yields null rather than an error.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FollowingArtistsEnvelope(
-    @sa7(name = "artists") val artists: List<ArtistEnvelope>?,
+    @Json(name = "artists") val artists: List<ArtistEnvelope>?,
 )

@@ -1,16 +1,15 @@
 package fm.dice.shared.artist.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class FollowingArtistsEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<FollowingArtistsEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<FollowingArtistsEnvelope>() {
   /**
    * 46 is the exact length: 21 for "GeneratedJsonAdapter(", 24 for the class name and 1 for ')'.
    */
@@ -22,49 +21,49 @@ class FollowingArtistsEnvelopeJsonAdapter(
   /**
    * If the key never appears, artists stays null. If it appears twice, the last value wins.
    */
-  public override fun a(reader: bd7): FollowingArtistsEnvelope {
+  public override fun fromJson(reader: JsonReader): FollowingArtistsEnvelope {
     var artists: List<ArtistEnvelope>? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          artists = artistsAdapter.a(reader)
+          artists = artistsAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return FollowingArtistsEnvelope(
       artists = artists,
     )
   }
 
-  public override fun e(writer: vd7, value: FollowingArtistsEnvelope?) {
+  public override fun toJson(writer: JsonWriter, value: FollowingArtistsEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.c()
-    writer.n("artists")
-    artistsAdapter.e(writer, value.artists)
-    writer.k()
+    writer.beginObject()
+    writer.name("artists")
+    artistsAdapter.toJson(writer, value.artists)
+    writer.endObject()
   }
 
   /**
    * Names are positional. Index 0 here is the 0 branch in the reader, so reordering this list
    * means renumbering those branches.
    */
-  val options: gza = gza.B(
+  val options: JsonReader.Options = JsonReader.Options.of(
       "artists",
   )
 
-  val artistsAdapter: va7<List<ArtistEnvelope>?> =
-      moshi.b(
-      mv9.s(List::class.java, ArtistEnvelope::class.java),
+  val artistsAdapter: JsonAdapter<List<ArtistEnvelope>?> =
+      moshi.adapter(
+      Types.newParameterizedType(List::class.java, ArtistEnvelope::class.java),
       emptySet(),
       "artists",
   )

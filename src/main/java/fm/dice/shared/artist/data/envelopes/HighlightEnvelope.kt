@@ -1,15 +1,15 @@
 package fm.dice.shared.artist.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so any key may be missing or null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HighlightEnvelope(
-    @sa7(name = "type") val type: String?,
-    @sa7(name = "title") val title: String?,
-    @sa7(name = "subtitle") val subtitle: String?,
-    @sa7(name = "external_link") val externalLink: String?,
+    @Json(name = "type") val type: String?,
+    @Json(name = "title") val title: String?,
+    @Json(name = "subtitle") val subtitle: String?,
+    @Json(name = "external_link") val externalLink: String?,
 )

@@ -1,15 +1,14 @@
 package fm.dice.shared.artist.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class HighlightEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<HighlightEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<HighlightEnvelope>() {
   /**
    * 39 is the exact length: 21 for "GeneratedJsonAdapter(", 17 for "HighlightEnvelope" and 1 for
    * ')'.
@@ -22,34 +21,34 @@ class HighlightEnvelopeJsonAdapter(
   /**
    * Keys that never appear leave their field null. A repeated key keeps its last value.
    */
-  public override fun a(reader: bd7): HighlightEnvelope {
+  public override fun fromJson(reader: JsonReader): HighlightEnvelope {
     var type: String? = null
     var title: String? = null
     var subtitle: String? = null
     var externalLink: String? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          type = stringAdapter.a(reader)
+          type = stringAdapter.fromJson(reader)
         }
         1 -> {
-          title = stringAdapter.a(reader)
+          title = stringAdapter.fromJson(reader)
         }
         2 -> {
-          subtitle = stringAdapter.a(reader)
+          subtitle = stringAdapter.fromJson(reader)
         }
         3 -> {
-          externalLink = stringAdapter.a(reader)
+          externalLink = stringAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return HighlightEnvelope(
       type = type,
       title = title,
@@ -58,28 +57,28 @@ class HighlightEnvelopeJsonAdapter(
     )
   }
 
-  public override fun e(writer: vd7, value: HighlightEnvelope?) {
+  public override fun toJson(writer: JsonWriter, value: HighlightEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.c()
-    writer.n("type")
-    stringAdapter.e(writer, value.type)
-    writer.n("title")
-    stringAdapter.e(writer, value.title)
-    writer.n("subtitle")
-    stringAdapter.e(writer, value.subtitle)
-    writer.n("external_link")
-    stringAdapter.e(writer, value.externalLink)
-    writer.k()
+    writer.beginObject()
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("subtitle")
+    stringAdapter.toJson(writer, value.subtitle)
+    writer.name("external_link")
+    stringAdapter.toJson(writer, value.externalLink)
+    writer.endObject()
   }
 
   /**
    * Positions 0 to 3 must stay in step with the reader's branches and with the field each one
    * assigns.
    */
-  val options: gza = gza.B(
+  val options: JsonReader.Options = JsonReader.Options.of(
       "type",
       "title",
       "subtitle",
@@ -89,6 +88,6 @@ class HighlightEnvelopeJsonAdapter(
   /**
    * One adapter serves all four fields because each is a String?.
    */
-  val stringAdapter: va7<String?> =
-      moshi.b(String::class.java, emptySet(), "type")
+  val stringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "type")
 }

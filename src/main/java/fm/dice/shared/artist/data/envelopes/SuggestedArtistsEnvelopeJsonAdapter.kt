@@ -1,17 +1,16 @@
 package fm.dice.shared.artist.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class SuggestedArtistsEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<SuggestedArtistsEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<SuggestedArtistsEnvelope>() {
   /**
    * 46 is the exact length: 21 for "GeneratedJsonAdapter(", 24 for "SuggestedArtistsEnvelope" and
    * 1 for ')'.
@@ -21,47 +20,47 @@ class SuggestedArtistsEnvelopeJsonAdapter(
   }
 
 
-  public override fun a(reader: bd7): SuggestedArtistsEnvelope {
+  public override fun fromJson(reader: JsonReader): SuggestedArtistsEnvelope {
     var artists: List<ArtistEnvelope>? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null for artists throws here, as soon as the value is read.
-          artists = artistsAdapter.a(reader) ?: throw q5f.l("artists", "artists",
+          artists = artistsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("artists", "artists",
               reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return SuggestedArtistsEnvelope(
-      artists = artists ?: throw q5f.f("artists", "artists", reader),
+      artists = artists ?: throw Util.missingProperty("artists", "artists", reader),
     )
   }
 
-  public override fun e(writer: vd7, value: SuggestedArtistsEnvelope?) {
+  public override fun toJson(writer: JsonWriter, value: SuggestedArtistsEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.c()
-    writer.n("artists")
-    artistsAdapter.e(writer, value.artists)
-    writer.k()
+    writer.beginObject()
+    writer.name("artists")
+    artistsAdapter.toJson(writer, value.artists)
+    writer.endObject()
   }
 
-  val options: gza = gza.B(
+  val options: JsonReader.Options = JsonReader.Options.of(
       "artists",
   )
 
-  val artistsAdapter: va7<List<ArtistEnvelope>> =
-      moshi.b<List<ArtistEnvelope>>(
-      mv9.s(List::class.java, ArtistEnvelope::class.java),
+  val artistsAdapter: JsonAdapter<List<ArtistEnvelope>> =
+      moshi.adapter<List<ArtistEnvelope>>(
+      Types.newParameterizedType(List::class.java, ArtistEnvelope::class.java),
       emptySet(),
       "artists",
   )

@@ -4,11 +4,10 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Field names don't follow the types: repository holds the HttpRequestFactory and service holds
@@ -25,21 +24,21 @@ public final class ArtistApi {
         this.service = networkClient;
     }
 
-    public final Object fetchFollowingArtists(gt2 continuation) {
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new ArtistApi$fetchFollowingArtists$2(this, null), continuation);
+    public final Object fetchFollowingArtists(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ArtistApi$fetchFollowingArtists$2(this, null), continuation);
     }
 
     /**
      * The string goes to the block as given. This method does no null or empty check.
      */
-    public final Object followArtists(String str, gt2 continuation) {
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new ArtistApi$followArtists$2(this, str, null), continuation);
+    public final Object followArtists(String str, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ArtistApi$followArtists$2(this, str, null), continuation);
     }
 
-    public final Object unFollowArtist(String str, gt2 continuation) {
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new ArtistApi$unFollowArtist$2(this, str, null), continuation);
+    public final Object unFollowArtist(String str, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ArtistApi$unFollowArtist$2(this, str, null), continuation);
     }
 }

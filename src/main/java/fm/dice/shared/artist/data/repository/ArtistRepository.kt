@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.RepositoryDependency
 import unnamed.VenueStorage
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 class ArtistRepository(
   val artistApi: ArtistApi,
   val preferences: PreferenceStorage,
   val dispatchers: CoroutineDispatcherProvider,
-  val moshi: o59,
+  val moshi: Moshi,
   val localCache: VenueStorage,
   val artistDao: ArtistDao,
   dependency: RepositoryDependency,

@@ -13,13 +13,13 @@ import unnamed.ArtistEntity
 import unnamed.CoroutineDispatcherProvider
 import unnamed.RemoteApi
 import unnamed.gq5
-import unnamed.o59
-import unnamed.zt9
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 
 internal class ArtistSources(
     private val network: ArtistApi,
     private val dao: ArtistDao,
-    private val moshi: o59,
+    private val moshi: Moshi,
     private val dispatchers: CoroutineDispatcherProvider,
     private val preferences: PreferenceStorage,
 ) : RemoteApi<Unit, gq5<List<String>>, FollowingArtistsEnvelope, gq5<Set<String>>> {
@@ -51,7 +51,7 @@ internal class ArtistSources(
         val response = network.fetchFollowingArtists()
         // A null parse result makes requireNotNull throw IllegalArgumentException rather than
         // return a partial envelope.
-        val envelope = zt9.a<FollowingArtistsEnvelope>(moshi, typeOf<FollowingArtistsEnvelope>()).b(response.body)
+        val envelope = moshi.adapter<FollowingArtistsEnvelope>(typeOf<FollowingArtistsEnvelope>()).b(response.body)
         return requireNotNull(envelope)
     }
     // endregion

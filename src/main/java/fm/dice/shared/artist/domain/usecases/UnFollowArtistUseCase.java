@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class UnFollowArtistUseCase {
     public final ArtistRepository repository;
@@ -20,16 +20,16 @@ public final class UnFollowArtistUseCase {
     }
 
     /**
-     * Runs its block on k64.a with the given string. The block's own value is dropped and m1f.a
+     * Runs its block on Dispatchers.getDefault() with the given string. The block's own value is dropped and Unit.INSTANCE
      * returned once done.
      */
-    public final Object invoke(String str, gt2 continuation) {
-        Object P = ff3.P(k64.a, new UnFollowArtistUseCase$invoke$2(this, str, null), continuation);
-        // Returning COROUTINE_SUSPENDED unchanged lets the caller suspend instead of seeing m1f.a
+    public final Object invoke(String str, Continuation continuation) {
+        Object P = BuildersKt.withContext(Dispatchers.getDefault(), new UnFollowArtistUseCase$invoke$2(this, str, null), continuation);
+        // Returning COROUTINE_SUSPENDED unchanged lets the caller suspend instead of seeing Unit.INSTANCE
         // early.
         if (P == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return P;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

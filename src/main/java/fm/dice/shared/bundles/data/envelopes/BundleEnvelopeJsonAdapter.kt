@@ -1,45 +1,44 @@
 package fm.dice.shared.bundles.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class BundleEnvelopeJsonAdapter(
-    moshi: o59
-) : va7<BundleEnvelope>() {
+    moshi: Moshi
+) : JsonAdapter<BundleEnvelope>() {
     /**
      * The position of each name is the index matched in a(). For example, "slug" is index 5.
      * Reordering or inserting names sends values to the wrong fields.
      */
-    private val options: gza = gza.B(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id", "name", "description", "image", "event_images",
             "slug", "saveable", "related_entity")
     /**
      * This adapter serves both id and name, and nullableStringAdapter serves both description and
      * slug.
      */
-    private val stringAdapter: va7<String> = moshi.b(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "description")
-    private val nullableImageUrlEnvelopeAdapter: va7<ImageUrlEnvelope?> =
-            moshi.b(ImageUrlEnvelope::class.java, emptySet(), "image")
-    private val nullableImageUrlListAdapter: va7<List<ImageUrlEnvelope>?> =
-            moshi.b(mv9.s(List::class.java, ImageUrlEnvelope::class.java), emptySet(),
+    private val nullableImageUrlEnvelopeAdapter: JsonAdapter<ImageUrlEnvelope?> =
+            moshi.adapter(ImageUrlEnvelope::class.java, emptySet(), "image")
+    private val nullableImageUrlListAdapter: JsonAdapter<List<ImageUrlEnvelope>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, ImageUrlEnvelope::class.java), emptySet(),
             "eventImageUrls")
     /**
      * javaObjectType gives the boxed Boolean, so a null "saveable" can be held.
      */
-    private val nullableBooleanAdapter: va7<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(),
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
             "isSaveable")
-    private val nullableRelatedEntityEnvelopeAdapter: va7<RelatedEntityEnvelope?> =
-            moshi.b(RelatedEntityEnvelope::class.java, emptySet(), "relatedEntity")
+    private val nullableRelatedEntityEnvelopeAdapter: JsonAdapter<RelatedEntityEnvelope?> =
+            moshi.adapter(RelatedEntityEnvelope::class.java, emptySet(), "relatedEntity")
 
-    override fun a(reader: bd7): BundleEnvelope {
+    override fun fromJson(reader: JsonReader): BundleEnvelope {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -48,32 +47,32 @@ class BundleEnvelopeJsonAdapter(
         var slug: String? = null
         var isSaveable: Boolean? = null
         var relatedEntity: RelatedEntityEnvelope? = null
-        reader.c()
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for id throws here, during the loop. A missing id throws only
                 // after the whole object is read.
-                0 -> id = stringAdapter.a(reader) ?: throw q5f.l("id", "id", reader)
-                1 -> name = stringAdapter.a(reader) ?: throw q5f.l("name", "name",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                     reader)
-                2 -> description = nullableStringAdapter.a(reader)
-                3 -> image = nullableImageUrlEnvelopeAdapter.a(reader)
-                4 -> eventImageUrls = nullableImageUrlListAdapter.a(reader)
-                5 -> slug = nullableStringAdapter.a(reader)
-                6 -> isSaveable = nullableBooleanAdapter.a(reader)
-                7 -> relatedEntity = nullableRelatedEntityEnvelopeAdapter.a(reader)
+                2 -> description = nullableStringAdapter.fromJson(reader)
+                3 -> image = nullableImageUrlEnvelopeAdapter.fromJson(reader)
+                4 -> eventImageUrls = nullableImageUrlListAdapter.fromJson(reader)
+                5 -> slug = nullableStringAdapter.fromJson(reader)
+                6 -> isSaveable = nullableBooleanAdapter.fromJson(reader)
+                7 -> relatedEntity = nullableRelatedEntityEnvelopeAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // If a key repeats, the later value overwrites the earlier one.
         return BundleEnvelope(
-                id = id ?: throw q5f.f("id", "id", reader),
-                name = name ?: throw q5f.f("name", "name", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 description = description,
                 image = image,
                 eventImageUrls = eventImageUrls,
@@ -86,28 +85,28 @@ class BundleEnvelopeJsonAdapter(
     /**
      * All eight keys are named in fixed order, including those whose value is null.
      */
-    override fun e(writer: vd7, value_: BundleEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: BundleEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("id")
-        stringAdapter.e(writer, value_.id)
-        writer.n("name")
-        stringAdapter.e(writer, value_.name)
-        writer.n("description")
-        nullableStringAdapter.e(writer, value_.description)
-        writer.n("image")
-        nullableImageUrlEnvelopeAdapter.e(writer, value_.image)
-        writer.n("event_images")
-        nullableImageUrlListAdapter.e(writer, value_.eventImageUrls)
-        writer.n("slug")
-        nullableStringAdapter.e(writer, value_.slug)
-        writer.n("saveable")
-        nullableBooleanAdapter.e(writer, value_.isSaveable)
-        writer.n("related_entity")
-        nullableRelatedEntityEnvelopeAdapter.e(writer, value_.relatedEntity)
-        writer.k()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.name("image")
+        nullableImageUrlEnvelopeAdapter.toJson(writer, value_.image)
+        writer.name("event_images")
+        nullableImageUrlListAdapter.toJson(writer, value_.eventImageUrls)
+        writer.name("slug")
+        nullableStringAdapter.toJson(writer, value_.slug)
+        writer.name("saveable")
+        nullableBooleanAdapter.toJson(writer, value_.isSaveable)
+        writer.name("related_entity")
+        nullableRelatedEntityEnvelopeAdapter.toJson(writer, value_.relatedEntity)
+        writer.endObject()
     }
 
     /**

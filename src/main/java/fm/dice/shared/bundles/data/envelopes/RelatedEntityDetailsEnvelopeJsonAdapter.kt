@@ -1,57 +1,56 @@
 package fm.dice.shared.bundles.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class RelatedEntityDetailsEnvelopeJsonAdapter(
-    moshi: o59
-) : va7<RelatedEntityDetailsEnvelope>() {
+    moshi: Moshi
+) : JsonAdapter<RelatedEntityDetailsEnvelope>() {
     /**
      * The index of each name here is the branch taken in a(): 0 for name, 1 for image.
      */
-    private val options: gza = gza.B("name", "image")
-    private val nameAdapter: va7<String> = moshi.b(String::class.java, emptySet(), "name")
-    private val imageAdapter: va7<ImageUrlEnvelope?> =
-            moshi.b(ImageUrlEnvelope::class.java, emptySet(), "image")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "image")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val imageAdapter: JsonAdapter<ImageUrlEnvelope?> =
+            moshi.adapter(ImageUrlEnvelope::class.java, emptySet(), "image")
 
-    override fun a(reader: bd7): RelatedEntityDetailsEnvelope {
+    override fun fromJson(reader: JsonReader): RelatedEntityDetailsEnvelope {
         var name: String? = null
         var image: ImageUrlEnvelope? = null
-        reader.c()
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null name throws here, while a missing name throws after the object ends.
-                0 -> name = nameAdapter.a(reader) ?: throw q5f.l("name", "name", reader)
-                1 -> image = imageAdapter.a(reader)
+                0 -> name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> image = imageAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return RelatedEntityDetailsEnvelope(
-                name = name ?: throw q5f.f("name", "name", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 image = image
         )
     }
 
-    override fun e(writer: vd7, value_: RelatedEntityDetailsEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: RelatedEntityDetailsEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("name")
-        nameAdapter.e(writer, value_.name)
-        writer.n("image")
-        imageAdapter.e(writer, value_.image)
-        writer.k()
+        writer.beginObject()
+        writer.name("name")
+        nameAdapter.toJson(writer, value_.name)
+        writer.name("image")
+        imageAdapter.toJson(writer, value_.image)
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package fm.dice.shared.bundles.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * details is non-null, so the "entity" object is required whenever this envelope is parsed.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RelatedEntityEnvelope(
-    @sa7(name = "entity") val details: RelatedEntityDetailsEnvelope,
+    @Json(name = "entity") val details: RelatedEntityDetailsEnvelope,
 )

@@ -3,9 +3,9 @@ package fm.dice.shared.bundles.domain.usecases;
 import fm.dice.shared.bundles.data.repositories.SavedBundlesRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetSavedBundlesUseCase {
     public final SavedBundlesRepository repository;
@@ -17,10 +17,10 @@ public final class GetSavedBundlesUseCase {
     }
 
     /**
-     * Runs on k64.a and returns the block's result, or COROUTINE_SUSPENDED, unchanged. There is no
+     * Runs on Dispatchers.getDefault() and returns the block's result, or COROUTINE_SUSPENDED, unchanged. There is no
      * m1f.a substitution here.
      */
-    public final Object invoke(gt2 continuation) {
-        return ff3.P(k64.a, new GetSavedBundlesUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSavedBundlesUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -4,11 +4,11 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContactApi {
     public final HttpRequestFactory repository;
@@ -22,11 +22,11 @@ public final class ContactApi {
     }
 
     /**
-     * The string goes to the block unchanged. Whatever ff3.P returns on ol3.b comes back as is,
+     * The string goes to the block unchanged. Whatever ff3.P returns on Dispatchers.getIO() comes back as is,
      * including COROUTINE_SUSPENDED.
      */
-    public final Object matchPhoneContacts(String str, gt2 continuation) {
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new ContactApi$matchPhoneContacts$2(this, str, null), continuation);
+    public final Object matchPhoneContacts(String str, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ContactApi$matchPhoneContacts$2(this, str, null), continuation);
     }
 }

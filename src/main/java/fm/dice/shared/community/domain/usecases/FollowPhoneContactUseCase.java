@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fm.dice.shared.community.data.repository.CommunityRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class FollowPhoneContactUseCase {
     public final CommunityRepository repository;
@@ -20,14 +20,14 @@ public final class FollowPhoneContactUseCase {
     }
 
     /**
-     * The block runs on k64.a with the given string. Its value is discarded, and m1f.a is returned
+     * The block runs on Dispatchers.getDefault() with the given string. Its value is discarded, and Unit.INSTANCE is returned
      * once it has completed.
      */
-    public final Object invoke(String str, gt2 continuation) {
-        Object P = ff3.P(k64.a, new FollowPhoneContactUseCase$invoke$2(this, str, null), continuation);
+    public final Object invoke(String str, Continuation continuation) {
+        Object P = BuildersKt.withContext(Dispatchers.getDefault(), new FollowPhoneContactUseCase$invoke$2(this, str, null), continuation);
         if (P == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return P;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

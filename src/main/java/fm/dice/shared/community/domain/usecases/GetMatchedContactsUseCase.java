@@ -3,9 +3,9 @@ package fm.dice.shared.community.domain.usecases;
 import fm.dice.shared.community.data.repository.ContactRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetMatchedContactsUseCase {
     public final ContactRepository repository;
@@ -17,9 +17,9 @@ public final class GetMatchedContactsUseCase {
     }
 
     /**
-     * Takes only the continuation. It runs its block on k64.a and returns the result unchanged.
+     * Takes only the continuation. It runs its block on Dispatchers.getDefault() and returns the result unchanged.
      */
-    public final Object invoke(gt2 continuation) {
-        return ff3.P(k64.a, new GetMatchedContactsUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetMatchedContactsUseCase$invoke$2(this, null), continuation);
     }
 }

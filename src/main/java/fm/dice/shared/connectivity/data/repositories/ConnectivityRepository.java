@@ -3,11 +3,11 @@ package fm.dice.shared.connectivity.data.repositories;
 import android.net.ConnectivityManager;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConnectivityRepository {
     public final ConnectivityManager connectivityManager;
@@ -19,11 +19,11 @@ public final class ConnectivityRepository {
     }
 
     /**
-     * Runs its block on ol3.b with access to connectivityManager. The result comes back through
+     * Runs its block on Dispatchers.getIO() with access to connectivityManager. The result comes back through
      * ff3.P unchanged, or COROUTINE_SUSPENDED while pending.
      */
-    public final Object getIsOnWifi(gt2 continuation) {
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new ConnectivityRepository$getIsOnWifi$2(this, null), continuation);
+    public final Object getIsOnWifi(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ConnectivityRepository$getIsOnWifi$2(this, null), continuation);
     }
 }

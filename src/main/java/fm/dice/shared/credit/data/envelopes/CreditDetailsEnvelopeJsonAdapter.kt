@@ -1,53 +1,52 @@
 package fm.dice.shared.credit.data.envelopes
 
 import unnamed.b6
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
 import unnamed.mvb
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 internal class CreditDetailsEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<CreditDetailsEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<CreditDetailsEnvelope>() {
 
   /**
    * The position of each name is the index matched in the when below, so reordering these names
    * changes which field each key fills.
    */
-  private val options: gza = gza.B("active_credits", "inactive_credits",
+  private val options: JsonReader.Options = JsonReader.Options.of("active_credits", "inactive_credits",
       "total_balance")
 
   /**
    * Active and inactive credits share this one adapter because both have the same list type.
    */
-  private val activeCreditsAdapter: va7<List<VoucherEnvelope>?> =
-      moshi.b(mv9.s(List::class.java, VoucherEnvelope::class.java),
+  private val activeCreditsAdapter: JsonAdapter<List<VoucherEnvelope>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, VoucherEnvelope::class.java),
       emptySet(), "activeCredits")
 
-  private val totalBalanceAdapter: va7<CreditEnvelope?> =
-      moshi.b(CreditEnvelope::class.java, emptySet(), "totalBalance")
+  private val totalBalanceAdapter: JsonAdapter<CreditEnvelope?> =
+      moshi.adapter(CreditEnvelope::class.java, emptySet(), "totalBalance")
 
-  override fun a(reader: bd7): CreditDetailsEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): CreditDetailsEnvelope {
+    reader.beginObject()
     var activeCredits: List<VoucherEnvelope>? = null
     var inactiveCredits: List<VoucherEnvelope>? = null
     var totalBalance: CreditEnvelope? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
-        0 -> activeCredits = activeCreditsAdapter.a(reader)
-        1 -> inactiveCredits = activeCreditsAdapter.a(reader)
-        2 -> totalBalance = totalBalanceAdapter.a(reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> activeCredits = activeCreditsAdapter.fromJson(reader)
+        1 -> inactiveCredits = activeCreditsAdapter.fromJson(reader)
+        2 -> totalBalance = totalBalanceAdapter.fromJson(reader)
         // unknown name: skip it together with its value
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Keys absent from the input stay null, and a repeated key keeps its last value.
     return CreditDetailsEnvelope(
         activeCredits,
@@ -56,20 +55,20 @@ internal class CreditDetailsEnvelopeJsonAdapter(
     )
   }
 
-  override fun e(writer: vd7, value: CreditDetailsEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: CreditDetailsEnvelope?) {
     if (value == null) {
       mvb.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.c()
+    writer.beginObject()
     // All three keys are always written, in this fixed order.
-    writer.n("active_credits")
-    activeCreditsAdapter.e(writer, value.activeCredits)
-    writer.n("inactive_credits")
-    activeCreditsAdapter.e(writer, value.inactiveCredits)
-    writer.n("total_balance")
-    totalBalanceAdapter.e(writer, value.totalBalance)
-    writer.k()
+    writer.name("active_credits")
+    activeCreditsAdapter.toJson(writer, value.activeCredits)
+    writer.name("inactive_credits")
+    activeCreditsAdapter.toJson(writer, value.inactiveCredits)
+    writer.name("total_balance")
+    totalBalanceAdapter.toJson(writer, value.totalBalance)
+    writer.endObject()
   }
 
   override fun toString(): String = b6.h(43, "GeneratedJsonAdapter(CreditDetailsEnvelope)")

@@ -1,13 +1,13 @@
 package fm.dice.shared.credit.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so a missing key gives null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CreditEnvelope(
-    @sa7(name = "amount") val amount: Long?,
-    @sa7(name = "currency") val currency: String?,
+    @Json(name = "amount") val amount: Long?,
+    @Json(name = "currency") val currency: String?,
 )

@@ -1,47 +1,46 @@
 package fm.dice.shared.credit.data.envelopes
 
 import unnamed.b6
-import unnamed.bd7
-import unnamed.gza
+import com.squareup.moshi.JsonReader
 import unnamed.mvb
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 internal class CreditEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<CreditEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<CreditEnvelope>() {
 
   /**
    * Indexes 0 and 1 in the when below follow this order.
    */
-  private val options: gza = gza.B("amount", "currency")
+  private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency")
 
   /**
    * javaObjectType gives the boxed Long, so a null amount can be held.
    */
-  private val amountAdapter: va7<Long?> = moshi.b(Long::class.javaObjectType,
+  private val amountAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "amount")
 
-  private val currencyAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val currencyAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "currency")
 
-  override fun a(reader: bd7): CreditEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): CreditEnvelope {
+    reader.beginObject()
     var amount: Long? = null
     var currency: String? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
-        0 -> amount = amountAdapter.a(reader)
-        1 -> currency = currencyAdapter.a(reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> amount = amountAdapter.fromJson(reader)
+        1 -> currency = currencyAdapter.fromJson(reader)
         // unknown name: skip it together with its value
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Absent keys stay null, and for a repeated key the last value wins.
     return CreditEnvelope(
         amount,
@@ -49,17 +48,17 @@ internal class CreditEnvelopeJsonAdapter(
     )
   }
 
-  override fun e(writer: vd7, value: CreditEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: CreditEnvelope?) {
     if (value == null) {
       mvb.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.c()
-    writer.n("amount")
-    amountAdapter.e(writer, value.amount)
-    writer.n("currency")
-    currencyAdapter.e(writer, value.currency)
-    writer.k()
+    writer.beginObject()
+    writer.name("amount")
+    amountAdapter.toJson(writer, value.amount)
+    writer.name("currency")
+    currencyAdapter.toJson(writer, value.currency)
+    writer.endObject()
   }
 
   override fun toString(): String = b6.h(36, "GeneratedJsonAdapter(CreditEnvelope)")

@@ -2,68 +2,67 @@ package fm.dice.shared.credit.data.envelopes
 
 import java.time.ZonedDateTime
 import unnamed.b6
-import unnamed.bd7
-import unnamed.gza
+import com.squareup.moshi.JsonReader
 import unnamed.mvb
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 internal class VoucherEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<VoucherEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<VoucherEnvelope>() {
 
   /**
    * Indexes 0 to 5 in the when below follow this order, so the names must stay aligned with it.
    */
-  private val options: gza = gza.B("id", "name", "expiring_at",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "expiring_at",
       "initial_balance", "balance", "inserted_at")
 
   /**
    * javaObjectType gives the boxed Integer, so a null id can be held.
    */
-  private val idAdapter: va7<Int?> = moshi.b(Int::class.javaObjectType, emptySet(),
+  private val idAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "id")
 
-  private val nameAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   /**
    * This one adapter serves both expiring_at and inserted_at.
    */
-  private val expiringAtAdapter: va7<ZonedDateTime?> =
-      moshi.b(ZonedDateTime::class.java, emptySet(), "expiringAt")
+  private val expiringAtAdapter: JsonAdapter<ZonedDateTime?> =
+      moshi.adapter(ZonedDateTime::class.java, emptySet(), "expiringAt")
 
   /**
    * Serves both initial_balance and balance, despite the single name passed.
    */
-  private val creditEnvelopeAdapter: va7<CreditEnvelope?> =
-      moshi.b(CreditEnvelope::class.java, emptySet(), "initialBalance")
+  private val creditEnvelopeAdapter: JsonAdapter<CreditEnvelope?> =
+      moshi.adapter(CreditEnvelope::class.java, emptySet(), "initialBalance")
 
-  override fun a(reader: bd7): VoucherEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): VoucherEnvelope {
+    reader.beginObject()
     var id: Int? = null
     var name: String? = null
     var expiringAt: ZonedDateTime? = null
     var initialBalance: CreditEnvelope? = null
     var balance: CreditEnvelope? = null
     var insertedAt: ZonedDateTime? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
-        0 -> id = idAdapter.a(reader)
-        1 -> name = nameAdapter.a(reader)
-        2 -> expiringAt = expiringAtAdapter.a(reader)
-        3 -> initialBalance = creditEnvelopeAdapter.a(reader)
-        4 -> balance = creditEnvelopeAdapter.a(reader)
-        5 -> insertedAt = expiringAtAdapter.a(reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = idAdapter.fromJson(reader)
+        1 -> name = nameAdapter.fromJson(reader)
+        2 -> expiringAt = expiringAtAdapter.fromJson(reader)
+        3 -> initialBalance = creditEnvelopeAdapter.fromJson(reader)
+        4 -> balance = creditEnvelopeAdapter.fromJson(reader)
+        5 -> insertedAt = expiringAtAdapter.fromJson(reader)
         // unknown name: skip it together with its value
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Absent keys stay null, and a repeated key keeps its last value.
     return VoucherEnvelope(
         id,
@@ -75,26 +74,26 @@ internal class VoucherEnvelopeJsonAdapter(
     )
   }
 
-  override fun e(writer: vd7, value: VoucherEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: VoucherEnvelope?) {
     if (value == null) {
       mvb.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.c()
+    writer.beginObject()
     // All six keys are always written, in this fixed order.
-    writer.n("id")
-    idAdapter.e(writer, value.id)
-    writer.n("name")
-    nameAdapter.e(writer, value.name)
-    writer.n("expiring_at")
-    expiringAtAdapter.e(writer, value.expiringAt)
-    writer.n("initial_balance")
-    creditEnvelopeAdapter.e(writer, value.initialBalance)
-    writer.n("balance")
-    creditEnvelopeAdapter.e(writer, value.balance)
-    writer.n("inserted_at")
-    expiringAtAdapter.e(writer, value.insertedAt)
-    writer.k()
+    writer.name("id")
+    idAdapter.toJson(writer, value.id)
+    writer.name("name")
+    nameAdapter.toJson(writer, value.name)
+    writer.name("expiring_at")
+    expiringAtAdapter.toJson(writer, value.expiringAt)
+    writer.name("initial_balance")
+    creditEnvelopeAdapter.toJson(writer, value.initialBalance)
+    writer.name("balance")
+    creditEnvelopeAdapter.toJson(writer, value.balance)
+    writer.name("inserted_at")
+    expiringAtAdapter.toJson(writer, value.insertedAt)
+    writer.endObject()
   }
 
   override fun toString(): String = b6.h(37, "GeneratedJsonAdapter(VoucherEnvelope)")

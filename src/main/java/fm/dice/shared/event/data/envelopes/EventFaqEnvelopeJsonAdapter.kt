@@ -4,10 +4,10 @@ import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnvelope>() {
+public class EventFaqEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<EventFaqEnvelope>() {
     /**
      * Index order here matches the when branches in fromJson; reordering these keys without
      * renumbering the branches puts values into the wrong fields.
@@ -17,9 +17,9 @@ public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnve
     /**
      * One Int adapter serves both id and order; likewise stringAdapter serves both title and body.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.b(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "title")
     override fun fromJson(reader: JsonReader2): EventFaqEnvelope? {
         reader.beginObject()
         var id: Int? = null
@@ -53,22 +53,22 @@ public class EventFaqEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventFaqEnve
         )
     }
 
-    override fun toJson(writer: vd7, value: EventFaqEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventFaqEnvelope?) {
         if (value == null) {
             // Null is rejected; callers that need null output must wrap this adapter, as the
             // message says.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.n("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value.body)
-        writer.n("order")
+        writer.name("order")
         intAdapter.toJson(writer, value.order)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventFaqEnvelope)"

@@ -3,16 +3,16 @@ package fm.dice.shared.event.data.envelopes
 import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventInGroupEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventInGroupEnvelope>() {
+public class EventInGroupEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<EventInGroupEnvelope>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of("event_in_group")
 
     /**
      * Typed as Boolean? because fromJson stores its result directly, with no null check.
      */
-    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.b(
+    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "isEventInGroup",
@@ -37,16 +37,16 @@ public class EventInGroupEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventInG
         )
     }
 
-    override fun toJson(writer: vd7, value: EventInGroupEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventInGroupEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("event_in_group")
+        writer.beginObject()
+        writer.name("event_in_group")
         // A null isEventInGroup is still passed to booleanAdapter under event_in_group; the key is
         // never dropped.
         booleanAdapter.toJson(writer, value.isEventInGroup)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventInGroupEnvelope)"

@@ -5,10 +5,10 @@ import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonTypes
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventInterestsEnvelope>() {
+public class EventInterestsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<EventInterestsEnvelope>() {
     /**
      * Indices 0, 1 and 2 map to saved, liked and disliked in the when below; keep the two in step.
      */
@@ -17,7 +17,7 @@ public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventI
     /**
      * One list adapter serves all three fields, since they share the type List<String>.
      */
-    private val listOfStringAdapter: JsonAdapter2<List<String>> = moshi.b(
+    private val listOfStringAdapter: JsonAdapter2<List<String>> = moshi.adapter(
         JsonTypes.parameterizedType(List::class.java, String::class.java),
         emptySet(),
         "savedEventIds",
@@ -52,18 +52,18 @@ public class EventInterestsEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventI
         )
     }
 
-    override fun toJson(writer: vd7, value: EventInterestsEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventInterestsEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("saved")
+        writer.beginObject()
+        writer.name("saved")
         listOfStringAdapter.toJson(writer, value.savedEventIds)
-        writer.n("liked")
+        writer.name("liked")
         listOfStringAdapter.toJson(writer, value.likedEventIds)
-        writer.n("disliked")
+        writer.name("disliked")
         listOfStringAdapter.toJson(writer, value.dislikedEventIds)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventInterestsEnvelope)"

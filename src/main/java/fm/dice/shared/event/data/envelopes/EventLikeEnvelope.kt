@@ -1,13 +1,13 @@
 package fm.dice.shared.event.data.envelopes
 
 import unnamed.GenerateAdapterMarker
-import unnamed.sa7
+import com.squareup.moshi.Json
 
 /**
  * artistId is optional: an absent key and a JSON null both yield null.
  */
 @GenerateAdapterMarker(generateAdapter = true)
 public data class EventLikeEnvelope(
-    @sa7(name = "artist_id")
+    @Json(name = "artist_id")
     public val artistId: String?,
 )

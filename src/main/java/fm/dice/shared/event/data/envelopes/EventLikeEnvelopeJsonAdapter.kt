@@ -3,16 +3,16 @@ package fm.dice.shared.event.data.envelopes
 import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventLikeEnvelope>() {
+public class EventLikeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<EventLikeEnvelope>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of("artist_id")
 
     /**
      * Nullable result type; fromJson stores it directly, with no unexpected-null check.
      */
-    private val stringAdapter: JsonAdapter2<String?> = moshi.b(
+    private val stringAdapter: JsonAdapter2<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "artistId",
@@ -36,16 +36,16 @@ public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventLikeEn
         )
     }
 
-    override fun toJson(writer: vd7, value: EventLikeEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventLikeEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("artist_id")
+        writer.beginObject()
+        writer.name("artist_id")
         // A null artistId is still passed to stringAdapter under artist_id rather than the key
         // being dropped.
         stringAdapter.toJson(writer, value.artistId)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventLikeEnvelope)"

@@ -4,10 +4,10 @@ import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventMarketeerEnvelope>() {
+public class EventMarketeerEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<EventMarketeerEnvelope>() {
     /**
      * Option indices 0 to 4 follow this order and must stay aligned with the when branches.
      */
@@ -19,15 +19,15 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
         "opt_out_as_default",
     )
 
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.b(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * A separate nullable String adapter, since stringAdapter is typed non-null and reserved for
      * name, which may not be null.
      */
-    private val privacyPolicyLinkAdapter: JsonAdapter2<String?> = moshi.b(
+    private val privacyPolicyLinkAdapter: JsonAdapter2<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "privacyPolicyLink",
@@ -36,7 +36,7 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
     /**
      * Shared by isOptInFormShown and isOptOutAsDefault; both accept null.
      */
-    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.b(
+    private val booleanAdapter: JsonAdapter2<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "isOptInFormShown",
@@ -75,23 +75,23 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventM
         )
     }
 
-    override fun toJson(writer: vd7, value: EventMarketeerEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventMarketeerEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.n("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.n("privacy_policy_link")
+        writer.name("privacy_policy_link")
         privacyPolicyLinkAdapter.toJson(writer, value.privacyPolicyLink)
-        writer.n("show_opt_in_form")
+        writer.name("show_opt_in_form")
         booleanAdapter.toJson(writer, value.isOptInFormShown)
         // All five keys are always written, including optional ones whose value is null.
-        writer.n("opt_out_as_default")
+        writer.name("opt_out_as_default")
         booleanAdapter.toJson(writer, value.isOptOutAsDefault)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventMarketeerEnvelope)"

@@ -5,16 +5,16 @@ import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonTypes
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAdapter2<EventPartnerMarketingOptInEnvelope>() {
+public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter2<EventPartnerMarketingOptInEnvelope>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of("ticket_type_ids", "marketeer_ids")
 
     /**
      * Boxed Int element type, because a generic List parameter cannot be a primitive.
      */
-    private val listOfIntegerAdapter: JsonAdapter2<List<Int>> = moshi.b(
+    private val listOfIntegerAdapter: JsonAdapter2<List<Int>> = moshi.adapter(
         JsonTypes.parameterizedType(List::class.java, Int::class.javaObjectType),
         emptySet(),
         "ticketTypeIds",
@@ -43,17 +43,17 @@ public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAda
         )
     }
 
-    override fun toJson(writer: vd7, value: EventPartnerMarketingOptInEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventPartnerMarketingOptInEnvelope?) {
         if (value == null) {
             // Null values throw; wrap with nullSafe() where nullable output is needed.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("ticket_type_ids")
+        writer.beginObject()
+        writer.name("ticket_type_ids")
         listOfIntegerAdapter.toJson(writer, value.ticketTypeIds)
-        writer.n("marketeer_ids")
+        writer.name("marketeer_ids")
         listOfIntegerAdapter.toJson(writer, value.marketeerIds)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventPartnerMarketingOptInEnvelope)"

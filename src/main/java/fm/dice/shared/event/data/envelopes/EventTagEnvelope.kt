@@ -1,17 +1,17 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so neither key is required when decoding.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class EventTagEnvelope(
 
-    @sa7(name = "name")
+    @Json(name = "name")
     val name: String?,
 
-    @sa7(name = "title")
+    @Json(name = "title")
     val title: String?
 )

@@ -1,14 +1,14 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The single required field is read from the JSON key dice_copy, not info.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class EventTicketFulfilmentEnvelope(
 
-    @sa7(name = "dice_copy")
+    @Json(name = "dice_copy")
     val info: EventTicketFulfilmentInfoEnvelope
 )

@@ -1,43 +1,42 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
-internal class EventTicketFulfilmentEnvelopeJsonAdapter(moshi: o59) : va7<EventTicketFulfilmentEnvelope>() {
-    private val options: gza = gza.B("dice_copy")
+internal class EventTicketFulfilmentEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventTicketFulfilmentEnvelope>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("dice_copy")
 
-    private val infoAdapter: va7<EventTicketFulfilmentInfoEnvelope> = moshi.b(EventTicketFulfilmentInfoEnvelope::class.java, emptySet(), "info")
+    private val infoAdapter: JsonAdapter<EventTicketFulfilmentInfoEnvelope> = moshi.adapter(EventTicketFulfilmentInfoEnvelope::class.java, emptySet(), "info")
 
-    override fun a(reader: bd7): EventTicketFulfilmentEnvelope {
+    override fun fromJson(reader: JsonReader): EventTicketFulfilmentEnvelope {
         var info: EventTicketFulfilmentInfoEnvelope? = null
-        reader.c()
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for dice_copy throws here, while the loop is still running.
-                0 -> info = infoAdapter.a(reader) ?: throw q5f.l("info", "dice_copy", reader)
+                0 -> info = infoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("info", "dice_copy", reader)
                 -1 -> {
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // An absent dice_copy is only detected after the object ends, and it throws at that point.
-        return EventTicketFulfilmentEnvelope(info = info ?: throw q5f.f("info", "dice_copy", reader))
+        return EventTicketFulfilmentEnvelope(info = info ?: throw Util.missingProperty("info", "dice_copy", reader))
     }
 
-    override fun e(writer: vd7, value_: EventTicketFulfilmentEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: EventTicketFulfilmentEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("dice_copy")
-        infoAdapter.e(writer, value_.info)
-        writer.k()
+        writer.beginObject()
+        writer.name("dice_copy")
+        infoAdapter.toJson(writer, value_.info)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventTicketFulfilmentEnvelope)"

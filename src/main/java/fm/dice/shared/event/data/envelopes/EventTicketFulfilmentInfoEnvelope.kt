@@ -1,20 +1,20 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three strings are required; a missing or null one fails decoding.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class EventTicketFulfilmentInfoEnvelope(
 
-    @sa7(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @sa7(name = "description")
+    @Json(name = "description")
     val description: String,
 
-    @sa7(name = "message")
+    @Json(name = "message")
     val message: String
 )

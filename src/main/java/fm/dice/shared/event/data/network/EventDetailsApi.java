@@ -12,10 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Network access for one event's details. All three collaborators must be non-null; the
@@ -39,9 +38,9 @@ public final class EventDetailsApi {
     }
 
     @Nullable
-    public final Object fetchEventDetails(@NotNull String str, @NotNull List<String> list, @NotNull gt2 continuation) {
+    public final Object fetchEventDetails(@NotNull String str, @NotNull List<String> list, @NotNull Continuation continuation) {
         this.dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
-        return Builders.runInContext(ol3.b, new EventDetailsApi$fetchEventDetails$2(list, this, str, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Builders.runInContext(Dispatchers.getIO(), new EventDetailsApi$fetchEventDetails$2(list, this, str, null), continuation);
     }
 }

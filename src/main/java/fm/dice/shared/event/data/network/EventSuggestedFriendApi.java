@@ -11,12 +11,11 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.o59;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import com.squareup.moshi.Moshi;
 
 /**
  * Network calls for an event's suggested friends: reading follows and posting an invite. All four
@@ -26,13 +25,13 @@ public final class EventSuggestedFriendApi {
     @NotNull
     public final NetworkClient api;
     @NotNull
-    public final o59 config;
+    public final Moshi config;
     @NotNull
     public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventSuggestedFriendApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
+    public EventSuggestedFriendApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(api, "api");
@@ -44,19 +43,19 @@ public final class EventSuggestedFriendApi {
     }
 
     @NotNull
-    public final Object getEventFollows(@NotNull String str, @NotNull gt2 frameSend) {
+    public final Object getEventFollows(@NotNull String str, @NotNull Continuation frameSend) {
         this.dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
-        return Builders.runInContext(ol3.b, new EventSuggestedFriendApi$getEventFollows$2(this, str, null), frameSend);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Builders.runInContext(Dispatchers.getIO(), new EventSuggestedFriendApi$getEventFollows$2(this, str, null), frameSend);
     }
 
     @NotNull
-    public final Object postEventInvite(@NotNull String str, @NotNull InviteFriendsEnvelope inviteFriendsEnvelope, @NotNull gt2 frameSend) {
+    public final Object postEventInvite(@NotNull String str, @NotNull InviteFriendsEnvelope inviteFriendsEnvelope, @NotNull Continuation frameSend) {
         this.dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
-        Object dispatcher = Builders.runInContext(ol3.b, new EventSuggestedFriendApi$postEventInvite$2(this, str, inviteFriendsEnvelope, null), frameSend);
-        // A pending call returns the suspension marker. A finished call returns m1f.a and drops
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object dispatcher = Builders.runInContext(Dispatchers.getIO(), new EventSuggestedFriendApi$postEventInvite$2(this, str, inviteFriendsEnvelope, null), frameSend);
+        // A pending call returns the suspension marker. A finished call returns Unit.INSTANCE and drops
         // the block's result, so callers get no value from the post.
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
     }
 }

@@ -12,12 +12,11 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.o59;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import com.squareup.moshi.Moshi;
 
 /**
  * Posts partner marketing opt-ins for an event. The block receives this, so it can reach the
@@ -27,13 +26,13 @@ public final class MarketingApi {
     @NotNull
     public final NetworkClient api;
     @NotNull
-    public final o59 config;
+    public final Moshi config;
     @NotNull
     public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public MarketingApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
+    public MarketingApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -45,10 +44,10 @@ public final class MarketingApi {
     }
 
     @Nullable
-    public final Object postPartnerMarketingOptIns(@NotNull String str, @NotNull EventPartnerMarketingOptInEnvelope eventPartnerMarketingOptInEnvelope, @NotNull gt2 frameSend) {
+    public final Object postPartnerMarketingOptIns(@NotNull String str, @NotNull EventPartnerMarketingOptInEnvelope eventPartnerMarketingOptInEnvelope, @NotNull Continuation frameSend) {
         this.dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
-        Object dispatcher = Builders.runInContext(ol3.b, new MarketingApi$postPartnerMarketingOptIns$2(this, str, eventPartnerMarketingOptInEnvelope, null), frameSend);
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object dispatcher = Builders.runInContext(Dispatchers.getIO(), new MarketingApi$postPartnerMarketingOptIns$2(this, str, eventPartnerMarketingOptInEnvelope, null), frameSend);
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
     }
 }

@@ -11,11 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Repository over MarketingApi. Its method takes two string sets where the API takes an envelope;
@@ -35,13 +34,13 @@ public final class MarketingRepository {
     }
 
     /**
-     * These parameters carry no null annotations or checks. A finished call yields m1f.a instead
+     * These parameters carry no null annotations or checks. A finished call yields Unit.INSTANCE instead
      * of the block's result.
      */
-    public final Object postPartnerMarketingOptIns(String str, Set<String> set, Set<String> set2, gt2 frameSend) {
+    public final Object postPartnerMarketingOptIns(String str, Set<String> set, Set<String> set2, Continuation frameSend) {
         this.dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
-        Object dispatcher = Builders.runInContext(ol3.b, new MarketingRepository$postPartnerMarketingOptIns$2(set, set2, this, str, null), frameSend);
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object dispatcher = Builders.runInContext(Dispatchers.getIO(), new MarketingRepository$postPartnerMarketingOptIns$2(set, set2, this, str, null), frameSend);
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.FriendItem;
 import unnamed.StringUtils3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetInvitableFriendsUseCase {
     @NotNull
@@ -40,9 +40,9 @@ public final class GetInvitableFriendsUseCase {
     }
 
     @NotNull
-    public final Object invoke(@NotNull String str, @NotNull gt2 continuation) {
+    public final Object invoke(@NotNull String str, @NotNull Continuation continuation) {
         this.dispatcher.getClass();
-        // Runs in k64.a and returns the block's result as is.
-        return Builders.runInContext(k64.a, new GetInvitableFriendsUseCase$invoke$2(this, str, null), continuation);
+        // Runs in Dispatchers.getDefault() and returns the block's result as is.
+        return Builders.runInContext(Dispatchers.getDefault(), new GetInvitableFriendsUseCase$invoke$2(this, str, null), continuation);
     }
 }

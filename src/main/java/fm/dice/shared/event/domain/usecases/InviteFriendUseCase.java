@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Sends an invite through the suggested-friend repository; both string arguments go to the block
@@ -30,11 +30,11 @@ public final class InviteFriendUseCase {
     }
 
     @NotNull
-    public final Object invoke(@NotNull String str, @NotNull String str2, @NotNull gt2 continuation) {
+    public final Object invoke(@NotNull String str, @NotNull String str2, @NotNull Continuation continuation) {
         this.dispatcher.getClass();
-        Object dispatcher = Builders.runInContext(k64.a, new InviteFriendUseCase$invoke$2(this, str, str2, null), continuation);
-        // A finished call yields m1f.a, not the block's result; only a pending call returns the
+        Object dispatcher = Builders.runInContext(Dispatchers.getDefault(), new InviteFriendUseCase$invoke$2(this, str, str2, null), continuation);
+        // A finished call yields Unit.INSTANCE, not the block's result; only a pending call returns the
         // suspension marker.
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Refreshes event interests. The block receives this, so it reaches both the logged-in predicate
@@ -35,9 +35,9 @@ public final class RefreshEventInterestsUseCase {
     }
 
     @NotNull
-    public final Object invoke(@NotNull gt2 continuation) {
+    public final Object invoke(@NotNull Continuation continuation) {
         this.dispatcher.getClass();
-        Object dispatcher = Builders.runInContext(k64.a, new RefreshEventInterestsUseCase$invoke$2(this, null), continuation);
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
+        Object dispatcher = Builders.runInContext(Dispatchers.getDefault(), new RefreshEventInterestsUseCase$invoke$2(this, null), continuation);
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
     }
 }

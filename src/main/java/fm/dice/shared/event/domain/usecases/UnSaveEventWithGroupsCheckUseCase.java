@@ -9,8 +9,8 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Un-saves an event through the interests repository, using the string it is given.
@@ -29,8 +29,8 @@ public final class UnSaveEventWithGroupsCheckUseCase {
     }
 
     @Nullable
-    public final Object invoke(@NotNull String str, @NotNull gt2 continuation) {
+    public final Object invoke(@NotNull String str, @NotNull Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.runInContext(k64.a, new UnSaveEventWithGroupsCheckUseCase$invoke$2(this, str, null), continuation);
+        return Builders.runInContext(Dispatchers.getDefault(), new UnSaveEventWithGroupsCheckUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -1,13 +1,13 @@
 package fm.dice.shared.media.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, and an absent key leaves its field null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageFormatsEnvelope(
-    @sa7(name = "square") val square: String?,
-    @sa7(name = "landscape") val landscape: String?,
+    @Json(name = "square") val square: String?,
+    @Json(name = "landscape") val landscape: String?,
 )

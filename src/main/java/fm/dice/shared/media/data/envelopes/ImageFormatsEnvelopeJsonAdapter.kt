@@ -1,54 +1,53 @@
 package fm.dice.shared.media.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class ImageFormatsEnvelopeJsonAdapter(
-    moshi: o59,
-) : va7<ImageFormatsEnvelope>() {
+    moshi: Moshi,
+) : JsonAdapter<ImageFormatsEnvelope>() {
     /**
      * The name order fixes the indices matched in a(); change both together.
      */
-    private val options: gza = gza.B("square", "landscape")
+    private val options: JsonReader.Options = JsonReader.Options.of("square", "landscape")
 
-    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "square")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "square")
 
-    override fun a(reader: bd7): ImageFormatsEnvelope {
-        reader.c()
+    override fun fromJson(reader: JsonReader): ImageFormatsEnvelope {
+        reader.beginObject()
         // An absent key leaves its field null, and a repeated key keeps its last value.
         var square: String? = null
         var landscape: String? = null
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> square = stringAdapter.a(reader)
-                1 -> landscape = stringAdapter.a(reader)
+                0 -> square = stringAdapter.fromJson(reader)
+                1 -> landscape = stringAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return ImageFormatsEnvelope(
             square = square,
             landscape = landscape,
         )
     }
 
-    override fun e(writer: vd7, value_: ImageFormatsEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: ImageFormatsEnvelope?) {
         // A null envelope throws instead of being written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("square")
-        stringAdapter.e(writer, value_.square)
-        writer.n("landscape")
-        stringAdapter.e(writer, value_.landscape)
-        writer.k()
+        writer.beginObject()
+        writer.name("square")
+        stringAdapter.toJson(writer, value_.square)
+        writer.name("landscape")
+        stringAdapter.toJson(writer, value_.landscape)
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package fm.dice.shared.media.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * url stays null when the key is absent from the input.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageUrlEnvelope(
-    @sa7(name = "url") val url: String?,
+    @Json(name = "url") val url: String?,
 )

@@ -1,49 +1,48 @@
 package fm.dice.shared.media.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class ImageUrlEnvelopeJsonAdapter(
-    moshi: o59,
-) : va7<ImageUrlEnvelope>() {
+    moshi: Moshi,
+) : JsonAdapter<ImageUrlEnvelope>() {
     /**
      * The index matched below is this name's position in the list.
      */
-    private val options: gza = gza.B("url")
+    private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "url")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
-    override fun a(reader: bd7): ImageUrlEnvelope {
-        reader.c()
+    override fun fromJson(reader: JsonReader): ImageUrlEnvelope {
+        reader.beginObject()
         // Stays null if the key is absent, and a repeated key keeps its last value.
         var url: String? = null
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> url = stringAdapter.a(reader)
+                0 -> url = stringAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return ImageUrlEnvelope(
             url = url,
         )
     }
 
-    override fun e(writer: vd7, value_: ImageUrlEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: ImageUrlEnvelope?) {
         // A null envelope throws instead of being written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("url")
-        stringAdapter.e(writer, value_.url)
-        writer.k()
+        writer.beginObject()
+        writer.name("url")
+        stringAdapter.toJson(writer, value_.url)
+        writer.endObject()
     }
 
     /**

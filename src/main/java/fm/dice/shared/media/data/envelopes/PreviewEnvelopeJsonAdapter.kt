@@ -1,27 +1,26 @@
 package fm.dice.shared.media.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class PreviewEnvelopeJsonAdapter(
-    moshi: o59,
-) : va7<PreviewEnvelope>() {
+    moshi: Moshi,
+) : JsonAdapter<PreviewEnvelope>() {
     /**
      * The name order fixes the indices 0 to 5 in a(); reordering one without the other swaps
      * fields.
      */
-    private val options: gza = gza.B("preview_url", "redirect_url", "title", "artist", "track_name", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("preview_url", "redirect_url", "title", "artist", "track_name", "type")
 
     /**
      * One string adapter serves all six fields.
      */
-    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "previewUrl")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "previewUrl")
 
-    override fun a(reader: bd7): PreviewEnvelope {
-        reader.c()
+    override fun fromJson(reader: JsonReader): PreviewEnvelope {
+        reader.beginObject()
         // Absent keys stay null, and a repeated key keeps its last value.
         var previewUrl: String? = null
         var redirectUrl: String? = null
@@ -29,21 +28,21 @@ class PreviewEnvelopeJsonAdapter(
         var artist: String? = null
         var trackName: String? = null
         var type: String? = null
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> previewUrl = stringAdapter.a(reader)
-                1 -> redirectUrl = stringAdapter.a(reader)
-                2 -> title = stringAdapter.a(reader)
-                3 -> artist = stringAdapter.a(reader)
-                4 -> trackName = stringAdapter.a(reader)
-                5 -> type = stringAdapter.a(reader)
+                0 -> previewUrl = stringAdapter.fromJson(reader)
+                1 -> redirectUrl = stringAdapter.fromJson(reader)
+                2 -> title = stringAdapter.fromJson(reader)
+                3 -> artist = stringAdapter.fromJson(reader)
+                4 -> trackName = stringAdapter.fromJson(reader)
+                5 -> type = stringAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return PreviewEnvelope(
             previewUrl = previewUrl,
             redirectUrl = redirectUrl,
@@ -54,25 +53,25 @@ class PreviewEnvelopeJsonAdapter(
         )
     }
 
-    override fun e(writer: vd7, value_: PreviewEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: PreviewEnvelope?) {
         // A null envelope throws, so a nullable value must be wrapped before writing.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("preview_url")
-        stringAdapter.e(writer, value_.previewUrl)
-        writer.n("redirect_url")
-        stringAdapter.e(writer, value_.redirectUrl)
-        writer.n("title")
-        stringAdapter.e(writer, value_.title)
-        writer.n("artist")
-        stringAdapter.e(writer, value_.artist)
-        writer.n("track_name")
-        stringAdapter.e(writer, value_.trackName)
-        writer.n("type")
-        stringAdapter.e(writer, value_.type)
-        writer.k()
+        writer.beginObject()
+        writer.name("preview_url")
+        stringAdapter.toJson(writer, value_.previewUrl)
+        writer.name("redirect_url")
+        stringAdapter.toJson(writer, value_.redirectUrl)
+        writer.name("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.name("artist")
+        stringAdapter.toJson(writer, value_.artist)
+        writer.name("track_name")
+        stringAdapter.toJson(writer, value_.trackName)
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.endObject()
     }
 
     /**

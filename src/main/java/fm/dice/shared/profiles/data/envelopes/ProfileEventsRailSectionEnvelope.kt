@@ -2,15 +2,15 @@ package fm.dice.shared.profiles.data.envelopes
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import unnamed.Envelope
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional, so an empty object reads as a section with all fields null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileEventsRailSectionEnvelope(
-    @sa7(name = "title") val title: String?,
-    @sa7(name = "subtitle") val subtitle: String?,
-    @sa7(name = "events") val events: List<ListedEventEnvelope>?
+    @Json(name = "title") val title: String?,
+    @Json(name = "subtitle") val subtitle: String?,
+    @Json(name = "events") val events: List<ListedEventEnvelope>?
 ) : Envelope

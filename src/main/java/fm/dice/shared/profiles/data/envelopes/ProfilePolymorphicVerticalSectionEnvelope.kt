@@ -2,15 +2,15 @@ package fm.dice.shared.profiles.data.envelopes
 
 import unnamed.Envelope
 import unnamed.ProfileItem
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional, so an object with none of these keys still reads.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfilePolymorphicVerticalSectionEnvelope(
-    @sa7(name = "items") val items: List<ProfileItem>?,
-    @sa7(name = "title") val title: String?,
-    @sa7(name = "subtitle") val subtitle: String?
+    @Json(name = "items") val items: List<ProfileItem>?,
+    @Json(name = "title") val title: String?,
+    @Json(name = "subtitle") val subtitle: String?
 ) : Envelope

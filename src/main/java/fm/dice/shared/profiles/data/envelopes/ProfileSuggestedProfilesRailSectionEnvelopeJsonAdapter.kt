@@ -1,54 +1,53 @@
 package fm.dice.shared.profiles.data.envelopes
 
 import unnamed.ProfileItem
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Fails the read when title is absent or null. The other fields accept either.
  */
-class ProfileSuggestedProfilesRailSectionEnvelopeJsonAdapter(moshi: o59) : va7<ProfileSuggestedProfilesRailSectionEnvelope>() {
+class ProfileSuggestedProfilesRailSectionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSuggestedProfilesRailSectionEnvelope>() {
     /**
      * These indices must match the branches in the read method, so names and branch numbers change
      * together.
      */
-    private val options: gza = gza.B("title", "subtitle", "items")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle", "items")
 
-    private val titleAdapter: va7<String> = moshi.b(String::class.java, emptySet(), "title")
+    private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val subtitleAdapter: va7<String?> = moshi.b(String::class.java, emptySet(), "subtitle")
+    private val subtitleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
 
-    private val itemsAdapter: va7<List<ProfileItem>?> = moshi.b(mv9.s(List::class.java, ProfileItem::class.java), emptySet(), "items")
+    private val itemsAdapter: JsonAdapter<List<ProfileItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileItem::class.java), emptySet(), "items")
 
-    override fun a(reader: bd7): ProfileSuggestedProfilesRailSectionEnvelope {
+    override fun fromJson(reader: JsonReader): ProfileSuggestedProfilesRailSectionEnvelope {
         var title: String? = null
         var subtitle: String? = null
         var items: List<ProfileItem>? = null
-        reader.c()
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null title throws here. A missing title key is caught after the
                 // loop.
-                0 -> title = titleAdapter.a(reader) ?: throw q5f.l("title", "title", reader)
-                1 -> subtitle = subtitleAdapter.a(reader)
-                2 -> items = itemsAdapter.a(reader)
+                0 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> subtitle = subtitleAdapter.fromJson(reader)
+                2 -> items = itemsAdapter.fromJson(reader)
                 -1 -> {
                     // unknown key: skip its name and value
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // title is null here only if its key never appeared, since the loop never stores null in
         // it.
         return ProfileSuggestedProfilesRailSectionEnvelope(
-            title = title ?: throw q5f.f("title", "title", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             subtitle = subtitle,
             items = items
         )
@@ -57,18 +56,18 @@ class ProfileSuggestedProfilesRailSectionEnvelopeJsonAdapter(moshi: o59) : va7<P
     /**
      * All three keys are always written, in this fixed order.
      */
-    override fun e(writer: vd7, value: ProfileSuggestedProfilesRailSectionEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: ProfileSuggestedProfilesRailSectionEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("title")
-        titleAdapter.e(writer, value.title)
-        writer.n("subtitle")
-        subtitleAdapter.e(writer, value.subtitle)
-        writer.n("items")
-        itemsAdapter.e(writer, value.items)
-        writer.k()
+        writer.beginObject()
+        writer.name("title")
+        titleAdapter.toJson(writer, value.title)
+        writer.name("subtitle")
+        subtitleAdapter.toJson(writer, value.subtitle)
+        writer.name("items")
+        itemsAdapter.toJson(writer, value.items)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ProfileSuggestedProfilesRailSectionEnvelope)"

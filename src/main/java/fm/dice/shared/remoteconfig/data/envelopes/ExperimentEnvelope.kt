@@ -1,15 +1,15 @@
 package fm.dice.shared.remoteconfig.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required; the adapter rejects missing or null values.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExperimentEnvelope(
 
-    @sa7(name = "is_enabled") val isEnabled: Boolean,
-    @sa7(name = "key") val key: String,
-    @sa7(name = "variant") val variant: String
+    @Json(name = "is_enabled") val isEnabled: Boolean,
+    @Json(name = "key") val key: String,
+    @Json(name = "variant") val variant: String
 )

@@ -1,14 +1,14 @@
 package fm.dice.shared.remoteconfig.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional; absent or null values become null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExperimentsEnvelope(
 
-    @sa7(name = "experiments_list") val experiments: List<ExperimentEnvelope>?,
-    @sa7(name = "hash") val hash: String?
+    @Json(name = "experiments_list") val experiments: List<ExperimentEnvelope>?,
+    @Json(name = "hash") val hash: String?
 )

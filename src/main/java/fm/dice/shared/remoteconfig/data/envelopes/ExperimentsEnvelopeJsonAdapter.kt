@@ -1,46 +1,45 @@
 package fm.dice.shared.remoteconfig.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class ExperimentsEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<ExperimentsEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<ExperimentsEnvelope>() {
   /**
    * Order fixes the indices matched below: 0 experiments_list, 1 hash.
    */
-  private val options: gza = gza.B("experiments_list", "hash")
+  private val options: JsonReader.Options = JsonReader.Options.of("experiments_list", "hash")
 
-  private val experimentsAdapter: va7<List<ExperimentEnvelope>?> =
-      moshi.b(mv9.s(List::class.java, ExperimentEnvelope::class.java), emptySet(),
+  private val experimentsAdapter: JsonAdapter<List<ExperimentEnvelope>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ExperimentEnvelope::class.java), emptySet(),
       "experiments")
 
-  private val stringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "hash")
 
   override fun toString(): String = "GeneratedJsonAdapter(ExperimentsEnvelope)"
 
-  public override fun a(reader: bd7): ExperimentsEnvelope {
+  public override fun fromJson(reader: JsonReader): ExperimentsEnvelope {
     var experiments: List<ExperimentEnvelope>? = null
     var hash: String? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
         // Unlike ExperimentEnvelope, null and missing fields are accepted here.
-        0 -> experiments = experimentsAdapter.a(reader)
-        1 -> hash = stringAdapter.a(reader)
+        0 -> experiments = experimentsAdapter.fromJson(reader)
+        1 -> hash = stringAdapter.fromJson(reader)
       }
     }
-    reader.n()
+    reader.endObject()
     // Never throws for a missing field; an empty object yields both fields null.
     return ExperimentsEnvelope(
         experiments = experiments,
@@ -51,15 +50,15 @@ public class ExperimentsEnvelopeJsonAdapter(
   /**
    * Both names are always written, in this fixed order.
    */
-  public override fun e(writer: vd7, value: ExperimentsEnvelope?) {
+  public override fun toJson(writer: JsonWriter, value: ExperimentsEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("experiments_list")
-    experimentsAdapter.e(writer, value.experiments)
-    writer.n("hash")
-    stringAdapter.e(writer, value.hash)
-    writer.k()
+    writer.beginObject()
+    writer.name("experiments_list")
+    experimentsAdapter.toJson(writer, value.experiments)
+    writer.name("hash")
+    stringAdapter.toJson(writer, value.hash)
+    writer.endObject()
   }
 }

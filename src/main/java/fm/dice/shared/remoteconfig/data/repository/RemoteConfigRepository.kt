@@ -3,17 +3,17 @@ package fm.dice.shared.remoteconfig.data.repository
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.shared.remoteconfig.data.network.RemoteConfigApi
 import unnamed.CoroutineDispatcherProvider
-import unnamed.ff3
-import unnamed.o59
+import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi
 
 class RemoteConfigRepository(
     private val remoteConfigDispatcher: CoroutineDispatcherProvider,
     private val preferences: PreferenceStorage,
     private val network: RemoteConfigApi,
-    private val moshi: o59
+    private val moshi: Moshi
 ) {
 
-    suspend fun getExperiments() = ff3.P(remoteConfigDispatcher.io) {
+    suspend fun getExperiments() = withContext(remoteConfigDispatcher.io) {
         // Without a stored hash the request still goes out, with an empty value.
         val hash = preferences.experimentsHash ?: ""
         // Read before the request so the catch block can return it.
@@ -43,7 +43,7 @@ class RemoteConfigRepository(
      * Discards the list; only stored preferences change.
      */
     suspend fun refreshExperiments() {
-        ff3.P(remoteConfigDispatcher.io) {
+        withContext(remoteConfigDispatcher.io) {
             getExperiments()
         }
     }

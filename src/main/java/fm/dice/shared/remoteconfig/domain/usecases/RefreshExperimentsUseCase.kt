@@ -2,7 +2,7 @@ package fm.dice.shared.remoteconfig.domain.usecases
 
 import fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository
 import unnamed.CoroutineDispatcherProvider
-import unnamed.ff3
+import kotlinx.coroutines.withContext
 
 public class RefreshExperimentsUseCase(
     private val repository: RemoteConfigRepository,
@@ -12,7 +12,7 @@ public class RefreshExperimentsUseCase(
     /**
      * Starts on the default dispatcher; the repository switches to io itself.
      */
-    public suspend operator fun invoke() = ff3.P(dispatcher.default) {
+    public suspend operator fun invoke() = withContext(dispatcher.default) {
         repository.refreshExperiments()
     }
 }

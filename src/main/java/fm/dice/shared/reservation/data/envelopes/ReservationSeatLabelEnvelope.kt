@@ -1,17 +1,17 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * label and own must be present and non-null in the input; entrance, parent and section may be
  * missing or null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReservationSeatLabelEnvelope(
-    @sa7(name = "entrance") val entrance: ReservationSeatLabelEntranceEnvelope?,
-    @sa7(name = "label") val label: String,
-    @sa7(name = "own") val own: ReservationSeatLabelOwnEnvelope,
-    @sa7(name = "parent") val parent: ReservationSeatLabelParentEnvelope?,
-    @sa7(name = "section") val section: String?,
+    @Json(name = "entrance") val entrance: ReservationSeatLabelEntranceEnvelope?,
+    @Json(name = "label") val label: String,
+    @Json(name = "own") val own: ReservationSeatLabelOwnEnvelope,
+    @Json(name = "parent") val parent: ReservationSeatLabelParentEnvelope?,
+    @Json(name = "section") val section: String?,
 )

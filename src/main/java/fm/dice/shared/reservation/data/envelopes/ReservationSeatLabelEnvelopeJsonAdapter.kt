@@ -1,35 +1,34 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class ReservationSeatLabelEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<ReservationSeatLabelEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<ReservationSeatLabelEnvelope>() {
   /**
    * Branch numbers in the read loop are positions in this list, so reordering or inserting a name
    * here must be mirrored in the when branches.
    */
-  private val options: gza = gza.B("entrance", "label", "own",
+  private val options: JsonReader.Options = JsonReader.Options.of("entrance", "label", "own",
       "parent", "section")
 
-  private val entranceAdapter: va7<ReservationSeatLabelEntranceEnvelope?> =
-      moshi.b(ReservationSeatLabelEntranceEnvelope::class.java, emptySet(), "entrance")
+  private val entranceAdapter: JsonAdapter<ReservationSeatLabelEntranceEnvelope?> =
+      moshi.adapter(ReservationSeatLabelEntranceEnvelope::class.java, emptySet(), "entrance")
 
-  private val labelAdapter: va7<String> = moshi.b(String::class.java, emptySet(),
+  private val labelAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
-  private val ownAdapter: va7<ReservationSeatLabelOwnEnvelope> =
-      moshi.b(ReservationSeatLabelOwnEnvelope::class.java, emptySet(), "own")
+  private val ownAdapter: JsonAdapter<ReservationSeatLabelOwnEnvelope> =
+      moshi.adapter(ReservationSeatLabelOwnEnvelope::class.java, emptySet(), "own")
 
-  private val parentAdapter: va7<ReservationSeatLabelParentEnvelope?> =
-      moshi.b(ReservationSeatLabelParentEnvelope::class.java, emptySet(), "parent")
+  private val parentAdapter: JsonAdapter<ReservationSeatLabelParentEnvelope?> =
+      moshi.adapter(ReservationSeatLabelParentEnvelope::class.java, emptySet(), "parent")
 
-  private val sectionAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val sectionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "section")
 
   override fun toString(): String = "GeneratedJsonAdapter(ReservationSeatLabelEnvelope)"
@@ -38,58 +37,58 @@ public class ReservationSeatLabelEnvelopeJsonAdapter(
    * A null label or own fails as soon as it is read; a missing one fails only after the whole
    * object is consumed. A repeated name keeps its last value.
    */
-  override fun a(reader: bd7): ReservationSeatLabelEnvelope {
+  override fun fromJson(reader: JsonReader): ReservationSeatLabelEnvelope {
     var entrance: ReservationSeatLabelEntranceEnvelope? = null
     var label: String? = null
     var own: ReservationSeatLabelOwnEnvelope? = null
     var parent: ReservationSeatLabelParentEnvelope? = null
     var section: String? = null
 
-    reader.c()
+    reader.beginObject()
 
-    while (reader.t()) {
-      when (reader.h0(options)) {
-        0 -> entrance = entranceAdapter.a(reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> entrance = entranceAdapter.fromJson(reader)
 
         1 -> {
-          val tmp_label: String? = labelAdapter.a(reader)
+          val tmp_label: String? = labelAdapter.fromJson(reader)
           if (tmp_label == null) {
-            throw q5f.l("label", "label", reader)
+            throw Util.unexpectedNull("label", "label", reader)
           }
 
           label = tmp_label
         }
 
         2 -> {
-          val tmp_own: ReservationSeatLabelOwnEnvelope? = ownAdapter.a(reader)
+          val tmp_own: ReservationSeatLabelOwnEnvelope? = ownAdapter.fromJson(reader)
           if (tmp_own == null) {
-            throw q5f.l("own", "own", reader)
+            throw Util.unexpectedNull("own", "own", reader)
           }
 
           own = tmp_own
         }
 
-        3 -> parent = parentAdapter.a(reader)
+        3 -> parent = parentAdapter.fromJson(reader)
 
-        4 -> section = sectionAdapter.a(reader)
+        4 -> section = sectionAdapter.fromJson(reader)
 
         -1 -> {
           // Unknown name: skip it together with its value.
-          reader.l0()
+          reader.skipName()
 
-          reader.x0()
+          reader.skipValue()
         }
       }
     }
 
-    reader.n()
+    reader.endObject()
 
     // These checks run after the loop, so keys may arrive in any order.
     if (label == null) {
-      throw q5f.f("label", "label", reader)
+      throw Util.missingProperty("label", "label", reader)
     }
     if (own == null) {
-      throw q5f.f("own", "own", reader)
+      throw Util.missingProperty("own", "own", reader)
     }
 
     @Suppress("BooleanLiteralArgument",
@@ -107,33 +106,33 @@ public class ReservationSeatLabelEnvelopeJsonAdapter(
   /**
    * Every property is written in this fixed order, including a null entrance, parent or section.
    */
-  override fun e(writer: vd7, value: ReservationSeatLabelEnvelope?): Unit {
+  override fun toJson(writer: JsonWriter, value: ReservationSeatLabelEnvelope?): Unit {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
+    writer.beginObject()
 
-    writer.n("entrance")
-    entranceAdapter.e(writer, value.entrance)
-
-
-    writer.n("label")
-    labelAdapter.e(writer, value.label)
+    writer.name("entrance")
+    entranceAdapter.toJson(writer, value.entrance)
 
 
-    writer.n("own")
-    ownAdapter.e(writer, value.own)
+    writer.name("label")
+    labelAdapter.toJson(writer, value.label)
 
 
-    writer.n("parent")
-    parentAdapter.e(writer, value.parent)
+    writer.name("own")
+    ownAdapter.toJson(writer, value.own)
 
 
-    writer.n("section")
-    sectionAdapter.e(writer, value.section)
+    writer.name("parent")
+    parentAdapter.toJson(writer, value.parent)
 
 
-    writer.k()
+    writer.name("section")
+    sectionAdapter.toJson(writer, value.section)
+
+
+    writer.endObject()
   }
 }

@@ -1,13 +1,13 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; neither may be missing or null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReservationSeatLabelOwnEnvelope(
-    @sa7(name = "label") val label: String,
-    @sa7(name = "type") val type: String,
+    @Json(name = "label") val label: String,
+    @Json(name = "type") val type: String,
 )

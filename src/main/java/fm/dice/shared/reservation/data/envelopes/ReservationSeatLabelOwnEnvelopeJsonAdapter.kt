@@ -1,24 +1,23 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class ReservationSeatLabelOwnEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<ReservationSeatLabelOwnEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<ReservationSeatLabelOwnEnvelope>() {
   /**
    * Indexes 0 and 1 select the label and type branches below.
    */
-  private val options: gza = gza.B("label", "type")
+  private val options: JsonReader.Options = JsonReader.Options.of("label", "type")
 
   /**
    * One adapter serves both fields, since both are non-null strings.
    */
-  private val stringAdapter: va7<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
   override fun toString(): String = "GeneratedJsonAdapter(ReservationSeatLabelOwnEnvelope)"
@@ -27,27 +26,27 @@ public class ReservationSeatLabelOwnEnvelopeJsonAdapter(
    * An explicit null in either field fails at once; a missing field fails only after the object is
    * consumed. Unknown names are skipped.
    */
-  override fun a(reader: bd7): ReservationSeatLabelOwnEnvelope {
+  override fun fromJson(reader: JsonReader): ReservationSeatLabelOwnEnvelope {
     var label: String? = null
     var type: String? = null
 
-    reader.c()
+    reader.beginObject()
 
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          val tmp_label: String? = stringAdapter.a(reader)
+          val tmp_label: String? = stringAdapter.fromJson(reader)
           if (tmp_label == null) {
-            throw q5f.l("label", "label", reader)
+            throw Util.unexpectedNull("label", "label", reader)
           }
 
           label = tmp_label
         }
 
         1 -> {
-          val tmp_type: String? = stringAdapter.a(reader)
+          val tmp_type: String? = stringAdapter.fromJson(reader)
           if (tmp_type == null) {
-            throw q5f.l("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
 
           type = tmp_type
@@ -55,21 +54,21 @@ public class ReservationSeatLabelOwnEnvelopeJsonAdapter(
 
         -1 -> {
           // Unknown name: skip it together with its value.
-          reader.l0()
+          reader.skipName()
 
-          reader.x0()
+          reader.skipValue()
         }
       }
     }
 
-    reader.n()
+    reader.endObject()
 
     // These checks run after the loop, so key order in the input does not matter.
     if (label == null) {
-      throw q5f.f("label", "label", reader)
+      throw Util.missingProperty("label", "label", reader)
     }
     if (type == null) {
-      throw q5f.f("type", "type", reader)
+      throw Util.missingProperty("type", "type", reader)
     }
 
     @Suppress("BooleanLiteralArgument",
@@ -81,21 +80,21 @@ public class ReservationSeatLabelOwnEnvelopeJsonAdapter(
 
   }
 
-  override fun e(writer: vd7, value: ReservationSeatLabelOwnEnvelope?): Unit {
+  override fun toJson(writer: JsonWriter, value: ReservationSeatLabelOwnEnvelope?): Unit {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
+    writer.beginObject()
 
-    writer.n("label")
-    stringAdapter.e(writer, value.label)
-
-
-    writer.n("type")
-    stringAdapter.e(writer, value.type)
+    writer.name("label")
+    stringAdapter.toJson(writer, value.label)
 
 
-    writer.k()
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
+
+
+    writer.endObject()
   }
 }

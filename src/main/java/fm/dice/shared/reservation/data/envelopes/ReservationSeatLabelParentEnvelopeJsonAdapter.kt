@@ -1,20 +1,19 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class ReservationSeatLabelParentEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<ReservationSeatLabelParentEnvelope>() {
-  private val options: gza = gza.B("label", "type")
+  moshi: Moshi,
+) : JsonAdapter<ReservationSeatLabelParentEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("label", "type")
 
   /**
    * Shared by both fields; a null read is kept as null.
    */
-  private val stringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
   override fun toString(): String = "GeneratedJsonAdapter(ReservationSeatLabelParentEnvelope)"
@@ -22,28 +21,28 @@ public class ReservationSeatLabelParentEnvelopeJsonAdapter(
   /**
    * No field is required, so an empty object gives both properties null and nothing here throws.
    */
-  override fun a(reader: bd7): ReservationSeatLabelParentEnvelope {
+  override fun fromJson(reader: JsonReader): ReservationSeatLabelParentEnvelope {
     var label: String? = null
     var type: String? = null
 
-    reader.c()
+    reader.beginObject()
 
-    while (reader.t()) {
-      when (reader.h0(options)) {
-        0 -> label = stringAdapter.a(reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> label = stringAdapter.fromJson(reader)
 
-        1 -> type = stringAdapter.a(reader)
+        1 -> type = stringAdapter.fromJson(reader)
 
         -1 -> {
           // Unknown name: skip it together with its value.
-          reader.l0()
+          reader.skipName()
 
-          reader.x0()
+          reader.skipValue()
         }
       }
     }
 
-    reader.n()
+    reader.endObject()
 
     @Suppress("BooleanLiteralArgument",
         "UNCHECKED_CAST")
@@ -54,22 +53,22 @@ public class ReservationSeatLabelParentEnvelopeJsonAdapter(
 
   }
 
-  override fun e(writer: vd7, value: ReservationSeatLabelParentEnvelope?): Unit {
+  override fun toJson(writer: JsonWriter, value: ReservationSeatLabelParentEnvelope?): Unit {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
+    writer.beginObject()
 
     // Null values are still written under their names.
-    writer.n("label")
-    stringAdapter.e(writer, value.label)
+    writer.name("label")
+    stringAdapter.toJson(writer, value.label)
 
 
-    writer.n("type")
-    stringAdapter.e(writer, value.type)
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
 
 
-    writer.k()
+    writer.endObject()
   }
 }

@@ -2,38 +2,37 @@ package fm.dice.shared.reservation.data.envelopes
 
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class ReservationSeatingEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<ReservationSeatingEnvelope>() {
-  private val options: gza = gza.B("hold_token", "expiration_date",
+  moshi: Moshi,
+) : JsonAdapter<ReservationSeatingEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("hold_token", "expiration_date",
       "seat_labels", "next_to_each_other")
 
-  private val holdTokenAdapter: va7<String> = moshi.b(String::class.java, emptySet(),
+  private val holdTokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "holdToken")
 
-  private val expirationDateAdapter: va7<ZonedDateTime> =
-      moshi.b(ZonedDateTime::class.java, emptySet(), "expirationDate")
+  private val expirationDateAdapter: JsonAdapter<ZonedDateTime> =
+      moshi.adapter(ZonedDateTime::class.java, emptySet(), "expirationDate")
 
   /**
    * A null list fails, but an empty list is accepted.
    */
-  private val seatLabelsAdapter: va7<List<SeatLabelEnvelope>> =
-      moshi.b(mv9.s(List::class.java, SeatLabelEnvelope::class.java), emptySet(),
+  private val seatLabelsAdapter: JsonAdapter<List<SeatLabelEnvelope>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SeatLabelEnvelope::class.java), emptySet(),
       "seatLabels")
 
   /**
    * The boxed Boolean type lets null be read for this optional field.
    */
-  private val isNextToEachOtherAdapter: va7<Boolean?> =
-      moshi.b(Boolean::class.javaObjectType, emptySet(), "isNextToEachOther")
+  private val isNextToEachOtherAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isNextToEachOther")
 
   override fun toString(): String = "GeneratedJsonAdapter(ReservationSeatingEnvelope)"
 
@@ -41,65 +40,65 @@ public class ReservationSeatingEnvelopeJsonAdapter(
    * A null hold_token, expiration_date or seat_labels fails as soon as it is read, naming both the
    * property and the JSON key; a missing one fails only after the loop.
    */
-  override fun a(reader: bd7): ReservationSeatingEnvelope {
+  override fun fromJson(reader: JsonReader): ReservationSeatingEnvelope {
     var holdToken: String? = null
     var expirationDate: ZonedDateTime? = null
     var seatLabels: List<SeatLabelEnvelope>? = null
     var isNextToEachOther: Boolean? = null
 
-    reader.c()
+    reader.beginObject()
 
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          val tmp_holdToken: String? = holdTokenAdapter.a(reader)
+          val tmp_holdToken: String? = holdTokenAdapter.fromJson(reader)
           if (tmp_holdToken == null) {
-            throw q5f.l("holdToken", "hold_token", reader)
+            throw Util.unexpectedNull("holdToken", "hold_token", reader)
           }
 
           holdToken = tmp_holdToken
         }
 
         1 -> {
-          val tmp_expirationDate: ZonedDateTime? = expirationDateAdapter.a(reader)
+          val tmp_expirationDate: ZonedDateTime? = expirationDateAdapter.fromJson(reader)
           if (tmp_expirationDate == null) {
-            throw q5f.l("expirationDate", "expiration_date", reader)
+            throw Util.unexpectedNull("expirationDate", "expiration_date", reader)
           }
 
           expirationDate = tmp_expirationDate
         }
 
         2 -> {
-          val tmp_seatLabels: List<SeatLabelEnvelope>? = seatLabelsAdapter.a(reader)
+          val tmp_seatLabels: List<SeatLabelEnvelope>? = seatLabelsAdapter.fromJson(reader)
           if (tmp_seatLabels == null) {
-            throw q5f.l("seatLabels", "seat_labels", reader)
+            throw Util.unexpectedNull("seatLabels", "seat_labels", reader)
           }
 
           seatLabels = tmp_seatLabels
         }
 
-        3 -> isNextToEachOther = isNextToEachOtherAdapter.a(reader)
+        3 -> isNextToEachOther = isNextToEachOtherAdapter.fromJson(reader)
 
         -1 -> {
           // Unknown name: skip it together with its value.
-          reader.l0()
+          reader.skipName()
 
-          reader.x0()
+          reader.skipValue()
         }
       }
     }
 
-    reader.n()
+    reader.endObject()
 
     // These checks run after the loop, so keys may arrive in any order.
     if (holdToken == null) {
-      throw q5f.f("holdToken", "hold_token", reader)
+      throw Util.missingProperty("holdToken", "hold_token", reader)
     }
     if (expirationDate == null) {
-      throw q5f.f("expirationDate", "expiration_date", reader)
+      throw Util.missingProperty("expirationDate", "expiration_date", reader)
     }
     if (seatLabels == null) {
-      throw q5f.f("seatLabels", "seat_labels", reader)
+      throw Util.missingProperty("seatLabels", "seat_labels", reader)
     }
 
     @Suppress("BooleanLiteralArgument",
@@ -116,29 +115,29 @@ public class ReservationSeatingEnvelopeJsonAdapter(
   /**
    * next_to_each_other is written even when it is null.
    */
-  override fun e(writer: vd7, value: ReservationSeatingEnvelope?): Unit {
+  override fun toJson(writer: JsonWriter, value: ReservationSeatingEnvelope?): Unit {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
+    writer.beginObject()
 
-    writer.n("hold_token")
-    holdTokenAdapter.e(writer, value.holdToken)
-
-
-    writer.n("expiration_date")
-    expirationDateAdapter.e(writer, value.expirationDate)
+    writer.name("hold_token")
+    holdTokenAdapter.toJson(writer, value.holdToken)
 
 
-    writer.n("seat_labels")
-    seatLabelsAdapter.e(writer, value.seatLabels)
+    writer.name("expiration_date")
+    expirationDateAdapter.toJson(writer, value.expirationDate)
 
 
-    writer.n("next_to_each_other")
-    isNextToEachOtherAdapter.e(writer, value.isNextToEachOther)
+    writer.name("seat_labels")
+    seatLabelsAdapter.toJson(writer, value.seatLabels)
 
 
-    writer.k()
+    writer.name("next_to_each_other")
+    isNextToEachOtherAdapter.toJson(writer, value.isNextToEachOther)
+
+
+    writer.endObject()
   }
 }

@@ -1,16 +1,16 @@
 package fm.dice.shared.sections.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a payload missing any key still parses.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActionDetailsEnvelope(
-    @sa7(name = "completed") val completed: Boolean?,
-    @sa7(name = "completed_subtitle") val completedSubtitle: String?,
-    @sa7(name = "completed_title") val completedTitle: String?,
-    @sa7(name = "deeplink") val deeplink: String?,
-    @sa7(name = "title") val title: String?
+    @Json(name = "completed") val completed: Boolean?,
+    @Json(name = "completed_subtitle") val completedSubtitle: String?,
+    @Json(name = "completed_title") val completedTitle: String?,
+    @Json(name = "deeplink") val deeplink: String?,
+    @Json(name = "title") val title: String?
 )

@@ -1,64 +1,63 @@
 package fm.dice.shared.sections.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class ActionDetailsEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<ActionDetailsEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<ActionDetailsEnvelope>() {
   /**
    * Positions here are the branch numbers in a. Reordering names without the branches stores
    * values in the wrong fields.
    */
-  private val options: gza = gza.B("completed", "completed_subtitle",
+  private val options: JsonReader.Options = JsonReader.Options.of("completed", "completed_subtitle",
       "completed_title", "deeplink", "title")
 
   /**
    * The boxed Boolean type keeps completed nullable.
    */
-  private val booleanAdapter: va7<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "completed")
 
-  private val stringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "completedSubtitle")
 
-  override fun a(reader: bd7): ActionDetailsEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): ActionDetailsEnvelope {
+    reader.beginObject()
     var completed: Boolean? = null
     var completedSubtitle: String? = null
     var completedTitle: String? = null
     var deeplink: String? = null
     var title: String? = null
     // A repeated key overwrites the earlier value, and a missing key leaves its field null.
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          completed = booleanAdapter.a(reader)
+          completed = booleanAdapter.fromJson(reader)
         }
         1 -> {
-          completedSubtitle = stringAdapter.a(reader)
+          completedSubtitle = stringAdapter.fromJson(reader)
         }
         2 -> {
-          completedTitle = stringAdapter.a(reader)
+          completedTitle = stringAdapter.fromJson(reader)
         }
         3 -> {
-          deeplink = stringAdapter.a(reader)
+          deeplink = stringAdapter.fromJson(reader)
         }
         4 -> {
-          title = stringAdapter.a(reader)
+          title = stringAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return ActionDetailsEnvelope(
       completed = completed,
       completedSubtitle = completedSubtitle,
@@ -68,7 +67,7 @@ class ActionDetailsEnvelopeJsonAdapter(
     )
   }
 
-  override fun e(writer: vd7, value: ActionDetailsEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: ActionDetailsEnvelope?) {
     // A null value is refused. Callers with nullable values must wrap the adapter, as the message
     // says.
     if (value == null) {
@@ -76,18 +75,18 @@ class ActionDetailsEnvelopeJsonAdapter(
     }
 
     // Every key is written in this fixed order, null or not.
-    writer.c()
-    writer.n("completed")
-    booleanAdapter.e(writer, value.completed)
-    writer.n("completed_subtitle")
-    stringAdapter.e(writer, value.completedSubtitle)
-    writer.n("completed_title")
-    stringAdapter.e(writer, value.completedTitle)
-    writer.n("deeplink")
-    stringAdapter.e(writer, value.deeplink)
-    writer.n("title")
-    stringAdapter.e(writer, value.title)
-    writer.k()
+    writer.beginObject()
+    writer.name("completed")
+    booleanAdapter.toJson(writer, value.completed)
+    writer.name("completed_subtitle")
+    stringAdapter.toJson(writer, value.completedSubtitle)
+    writer.name("completed_title")
+    stringAdapter.toJson(writer, value.completedTitle)
+    writer.name("deeplink")
+    stringAdapter.toJson(writer, value.deeplink)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.endObject()
   }
 
   /**

@@ -1,15 +1,15 @@
 package fm.dice.shared.sections.data.envelopes
 
 import unnamed.VerticalSectionItem
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Items, title and subtitle are all nullable, so a section may omit any.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PolymorphicVerticalSectionEnvelope(
-    @sa7(name = "items") val items: List<VerticalSectionItem>?,
-    @sa7(name = "title") val title: String?,
-    @sa7(name = "subtitle") val subtitle: String?
+    @Json(name = "items") val items: List<VerticalSectionItem>?,
+    @Json(name = "title") val title: String?,
+    @Json(name = "subtitle") val subtitle: String?
 )

@@ -2,57 +2,56 @@ package fm.dice.shared.sections.data.envelopes
 
 import unnamed.CrashlyticsTransportAdapter
 import unnamed.VerticalSectionItem
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class PolymorphicVerticalSectionEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<PolymorphicVerticalSectionEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<PolymorphicVerticalSectionEnvelope>() {
   /**
    * Index order must match the branches in a: items 0, title 1, subtitle 2.
    */
-  private val options: gza = gza.B("items", "title", "subtitle")
+  private val options: JsonReader.Options = JsonReader.Options.of("items", "title", "subtitle")
 
   /**
    * Elements are requested as the VerticalSectionItem interface, and this adapter never picks a
    * concrete item type.
    */
-  private val itemsAdapter: va7<List<VerticalSectionItem>?> =
-      moshi.b(mv9.s(List::class.java,
+  private val itemsAdapter: JsonAdapter<List<VerticalSectionItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       VerticalSectionItem::class.java), emptySet(), "items")
 
-  private val stringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  override fun a(reader: bd7): PolymorphicVerticalSectionEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): PolymorphicVerticalSectionEnvelope {
+    reader.beginObject()
     var items: List<VerticalSectionItem>? = null
     var title: String? = null
     var subtitle: String? = null
     // Missing keys leave nulls, and a repeated key keeps its last value.
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          items = itemsAdapter.a(reader)
+          items = itemsAdapter.fromJson(reader)
         }
         1 -> {
-          title = stringAdapter.a(reader)
+          title = stringAdapter.fromJson(reader)
         }
         2 -> {
-          subtitle = stringAdapter.a(reader)
+          subtitle = stringAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return PolymorphicVerticalSectionEnvelope(
       items = items,
       title = title,
@@ -60,19 +59,19 @@ class PolymorphicVerticalSectionEnvelopeJsonAdapter(
     )
   }
 
-  override fun e(writer: vd7, value: PolymorphicVerticalSectionEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: PolymorphicVerticalSectionEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.n("items")
-    itemsAdapter.e(writer, value.items)
-    writer.n("title")
-    stringAdapter.e(writer, value.title)
-    writer.n("subtitle")
-    stringAdapter.e(writer, value.subtitle)
-    writer.k()
+    writer.beginObject()
+    writer.name("items")
+    itemsAdapter.toJson(writer, value.items)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("subtitle")
+    stringAdapter.toJson(writer, value.subtitle)
+    writer.endObject()
   }
 
   /**

@@ -4,7 +4,7 @@ import fm.dice.shared.user.domain.usecases.DismissPromptUseCase
 import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase
 import unnamed.CoroutineDispatcherProvider
 import unnamed.Promo
-import unnamed.ff3
+import kotlinx.coroutines.withContext
 
 /**
  * Subclasses pick the transform and the description that is dismissed.
@@ -17,7 +17,7 @@ abstract class MutatePromoUseCase {
   abstract fun describePromo(promo: Promo): String
   abstract fun transform(promo: Promo): Promo
 
-  suspend operator fun invoke(promo: Promo): Unit = ff3.P(dispatcher.io) {
+  suspend operator fun invoke(promo: Promo): Unit = withContext(dispatcher.io) {
     // The description comes from the transformed promo, not the input, so transform must run
     // first.
     val mutatedPromo = transform(promo)

@@ -2,7 +2,7 @@ package fm.dice.shared.settings.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
 import unnamed.CoroutineDispatcherProvider
-import unnamed.ff3
+import kotlinx.coroutines.withContext
 
 class GetNotificationSettingsUseCase internal constructor(
   private val userRepository: UserRepository,
@@ -13,7 +13,7 @@ class GetNotificationSettingsUseCase internal constructor(
    */
   suspend fun invoke(
     forceRefresh: Boolean
-  ) = ff3.P(dispatcher.io) {
+  ) = withContext(dispatcher.io) {
     userRepository.getNotificationSettings(forceRefresh)
   }
 }

@@ -2,7 +2,7 @@ package fm.dice.shared.settings.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
 import unnamed.CoroutineDispatcherProvider
-import unnamed.ff3
+import kotlinx.coroutines.withContext
 
 class UpdateBookedEventPrivacySettingsUseCase internal constructor(
   private val userRepository: UserRepository,
@@ -14,7 +14,7 @@ class UpdateBookedEventPrivacySettingsUseCase internal constructor(
   suspend fun invoke(
     bookedEventPrivacySettings: Boolean
   ) {
-    ff3.P(dispatcher.io) {
+    withContext(dispatcher.io) {
       userRepository.updateBookedEventPrivacySettings(bookedEventPrivacySettings)
     }
   }

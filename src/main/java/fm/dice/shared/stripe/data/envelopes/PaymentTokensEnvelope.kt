@@ -1,14 +1,14 @@
 package fm.dice.shared.stripe.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three tokens are required strings, and none may be null or absent.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaymentTokensEnvelope(
-    @sa7(name = "charge") val charge: String,
-    @sa7(name = "primary") val primary: String,
-    @sa7(name = "region") val region: String
+    @Json(name = "charge") val charge: String,
+    @Json(name = "primary") val primary: String,
+    @Json(name = "region") val region: String
 )

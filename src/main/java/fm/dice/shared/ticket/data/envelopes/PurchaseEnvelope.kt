@@ -7,33 +7,33 @@ import fm.dice.shared.ticket.extras.data.envelopes.TicketTypeToExtrasEnvelope
 
 import java.time.ZonedDateTime
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * JSON keys differ from property names in places: "transfer" fills transfers and "tty_to_extras"
  * fills ticketTypeToExtrasMapping. Only id, name, date, dateEnd and tickets are non-null; every
  * other field may be absent or null, and callers must handle that.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseEnvelope(
-    @sa7(name = "id") val id: String,
-    @sa7(name = "name") val name: String,
-    @sa7(name = "date") val date: ZonedDateTime,
-    @sa7(name = "date_end") val dateEnd: ZonedDateTime,
-    @sa7(name = "address") val address: String?,
-    @sa7(name = "venue") val venue: String?,
-    @sa7(name = "venue_space_name") val venueSpaceName: String?,
-    @sa7(name = "event_images") val eventImages: ImageFormatsEnvelope?,
-    @sa7(name = "location") val location: LocationEnvelope?,
-    @sa7(name = "transfer") val transfers: TransfersInfoEnvelope?,
-    @sa7(name = "returns") val returns: ReturnsInfoEnvelope?,
-    @sa7(name = "flags") val flags: List<String>?,
-    @sa7(name = "promoter") val promoter: PromoterEnvelope?,
-    @sa7(name = "tickets") val tickets: List<TicketEnvelope>,
-    @sa7(name = "remaining_tickets") val remainingTickets: Int?,
-    @sa7(name = "is_manual_validation_available") val isManualValidationAvailable: Boolean?,
-    @sa7(name = "ticket_fulfilment") val ticketFulfilment: TicketFulfilmentEnvelope?,
-    @sa7(name = "tty_to_extras") val ticketTypeToExtrasMapping: List<TicketTypeToExtrasEnvelope>?,
-    @sa7(name = "general_refund_protection_info") val generalRefundProtectionInfo: GeneralRefundProtectionInfoEnvelope?,
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "date") val date: ZonedDateTime,
+    @Json(name = "date_end") val dateEnd: ZonedDateTime,
+    @Json(name = "address") val address: String?,
+    @Json(name = "venue") val venue: String?,
+    @Json(name = "venue_space_name") val venueSpaceName: String?,
+    @Json(name = "event_images") val eventImages: ImageFormatsEnvelope?,
+    @Json(name = "location") val location: LocationEnvelope?,
+    @Json(name = "transfer") val transfers: TransfersInfoEnvelope?,
+    @Json(name = "returns") val returns: ReturnsInfoEnvelope?,
+    @Json(name = "flags") val flags: List<String>?,
+    @Json(name = "promoter") val promoter: PromoterEnvelope?,
+    @Json(name = "tickets") val tickets: List<TicketEnvelope>,
+    @Json(name = "remaining_tickets") val remainingTickets: Int?,
+    @Json(name = "is_manual_validation_available") val isManualValidationAvailable: Boolean?,
+    @Json(name = "ticket_fulfilment") val ticketFulfilment: TicketFulfilmentEnvelope?,
+    @Json(name = "tty_to_extras") val ticketTypeToExtrasMapping: List<TicketTypeToExtrasEnvelope>?,
+    @Json(name = "general_refund_protection_info") val generalRefundProtectionInfo: GeneralRefundProtectionInfoEnvelope?,
 )

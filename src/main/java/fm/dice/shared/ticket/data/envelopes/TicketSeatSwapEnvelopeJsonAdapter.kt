@@ -1,69 +1,68 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both keys are required. An object with only "enabled", for example, fails after the closing
  * brace instead of yielding a partial envelope.
  */
-class TicketSeatSwapEnvelopeJsonAdapter(moshi: o59) : va7<TicketSeatSwapEnvelope?>() {
+class TicketSeatSwapEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<TicketSeatSwapEnvelope?>() {
     /**
      * Each key's position here is its branch number below: "enabled" is 0 and "reason" is 1.
      * Reordering one without the other mixes up the fields.
      */
-    private val options: gza = gza.B("enabled", "reason")
-    private val booleanAdapter: va7<Boolean> = moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isEnabled")
-    private val stringAdapter: va7<String> = moshi.b(String::class.java, emptySet(), "reason")
+    private val options: JsonReader.Options = JsonReader.Options.of("enabled", "reason")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isEnabled")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "reason")
 
-    override fun a(reader: bd7): TicketSeatSwapEnvelope? {
+    override fun fromJson(reader: JsonReader): TicketSeatSwapEnvelope? {
         var isEnabled: Boolean? = null
         var reason: String? = null
-        reader.c()
-        while (reader.t()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip both its name and its value
                 -1 -> {
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    isEnabled = booleanAdapter.a(reader)
+                    isEnabled = booleanAdapter.fromJson(reader)
                     // An explicit JSON null fails here. A missing key is reported separately,
                     // after the loop.
                     if (isEnabled == null) {
-                        throw q5f.l("isEnabled", "enabled", reader)
+                        throw Util.unexpectedNull("isEnabled", "enabled", reader)
                     }
                 }
                 1 -> {
-                    reason = stringAdapter.a(reader)
+                    reason = stringAdapter.fromJson(reader)
                     if (reason == null) {
-                        throw q5f.l("reason", "reason", reader)
+                        throw Util.unexpectedNull("reason", "reason", reader)
                     }
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return TicketSeatSwapEnvelope(
-            isEnabled = isEnabled ?: throw q5f.f("isEnabled", "enabled", reader),
-            reason = reason ?: throw q5f.f("reason", "reason", reader)
+            isEnabled = isEnabled ?: throw Util.missingProperty("isEnabled", "enabled", reader),
+            reason = reason ?: throw Util.missingProperty("reason", "reason", reader)
         )
     }
 
-    override fun e(writer: vd7, value: TicketSeatSwapEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: TicketSeatSwapEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("enabled")
-        booleanAdapter.e(writer, value.isEnabled)
-        writer.n("reason")
-        stringAdapter.e(writer, value.reason)
-        writer.k()
+        writer.beginObject()
+        writer.name("enabled")
+        booleanAdapter.toJson(writer, value.isEnabled)
+        writer.name("reason")
+        stringAdapter.toJson(writer, value.reason)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TicketSeatSwapEnvelope)"

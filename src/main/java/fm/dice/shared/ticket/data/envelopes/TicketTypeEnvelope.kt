@@ -1,26 +1,26 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
- * The sa7 names are the JSON keys. Only id, name and activationDate are non-null; every other
+ * The @Json names are the JSON keys. Only id, name and activationDate are non-null; every other
  * field is null when its key is missing or null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTypeEnvelope(
-    @sa7(name = "id") val id: Int,
-    @sa7(name = "name") val name: String,
-    @sa7(name = "returns_enabled") val hasReturnsEnabled: Boolean?,
-    @sa7(name = "seatmap_url") val seatmapUrl: String?,
-    @sa7(name = "select_seat") val selectSeat: Boolean?,
-    @sa7(name = "sold_out") val soldOut: Boolean?,
-    @sa7(name = "tier_name") val tierName: String?,
-    @sa7(name = "activate_code_start_date") val activationDate: ZonedDateTime,
-    @sa7(name = "start_date") val startDate: ZonedDateTime?,
-    @sa7(name = "requires_address") val requiresAddress: Boolean?,
-    @sa7(name = "requires_ticket_nomination") val isTicketNominationRequired: Boolean?,
-    @sa7(name = "has_fulfilled_ticket_nomination") val hasFulfilledTicketNomination: Boolean?,
-    @sa7(name = "sale_schedule") val saleSchedule: TicketSaleScheduleEnvelope?
+    @Json(name = "id") val id: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "returns_enabled") val hasReturnsEnabled: Boolean?,
+    @Json(name = "seatmap_url") val seatmapUrl: String?,
+    @Json(name = "select_seat") val selectSeat: Boolean?,
+    @Json(name = "sold_out") val soldOut: Boolean?,
+    @Json(name = "tier_name") val tierName: String?,
+    @Json(name = "activate_code_start_date") val activationDate: ZonedDateTime,
+    @Json(name = "start_date") val startDate: ZonedDateTime?,
+    @Json(name = "requires_address") val requiresAddress: Boolean?,
+    @Json(name = "requires_ticket_nomination") val isTicketNominationRequired: Boolean?,
+    @Json(name = "has_fulfilled_ticket_nomination") val hasFulfilledTicketNomination: Boolean?,
+    @Json(name = "sale_schedule") val saleSchedule: TicketSaleScheduleEnvelope?
 )

@@ -1,14 +1,14 @@
 package fm.dice.shared.ticket.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional; an empty object yields both as null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransfersInfoEnvelope(
-    @sa7(name = "deadline") val deadline: ZonedDateTime?,
-    @sa7(name = "mode") val mode: Int?
+    @Json(name = "deadline") val deadline: ZonedDateTime?,
+    @Json(name = "mode") val mode: Int?
 )

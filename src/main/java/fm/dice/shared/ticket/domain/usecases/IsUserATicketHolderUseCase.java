@@ -4,10 +4,9 @@ import fm.dice.shared.extras.preview.domain.usecase.ObserveExtrasPreviewUseCase$
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IsUserATicketHolderUseCase {
     public final CoroutineDispatcherProvider session;
@@ -25,10 +24,10 @@ public final class IsUserATicketHolderUseCase {
      */
     public final Object invoke(String eventId, ObserveExtrasPreviewUseCase$invoke$$inlined$map$2$2$1 continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.session;
-        // Only the null check uses the session field. The block below is dispatched on ol3.b
+        // Only the null check uses the session field. The block below is dispatched on Dispatchers.getIO()
         // whatever the provider holds.
         coroutineDispatcherProvider.getClass();
-        bp3 defaultDispatcher = k64.a;
-        return ff3.P(ol3.b, new IsUserATicketHolderUseCase$invoke$2(this, eventId, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new IsUserATicketHolderUseCase$invoke$2(this, eventId, null), continuation);
     }
 }

@@ -9,8 +9,8 @@ import unnamed.CoroutineDispatcherProvider
 import unnamed.Prompt
 import unnamed.Section
 import unnamed.SectionExtras
-import unnamed.o59
-import unnamed.zt9
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 
 class UserActionsRepository internal constructor(
     private val dismissPromptPreference: PreferenceStorage,
@@ -20,7 +20,7 @@ class UserActionsRepository internal constructor(
     private val appReviewPreference: PreferenceStorage,
     private val dismissedPromptsPreference: PreferenceStorage,
     private val apiClient: UserActionsApi,
-    private val json: o59,
+    private val json: Moshi,
     private val dispatcher: CoroutineDispatcherProvider
 ) {
     /**
@@ -90,6 +90,6 @@ class UserActionsRepository internal constructor(
         // productId is null unless the section is also a SectionExtras.
         val productId = (section as? SectionExtras)?.productId
         val envelope = DismissActionRequestEnvelope(section.sectionType, productId)
-        return zt9.a(json, typeOf<DismissActionRequestEnvelope>()).d(envelope)
+        return json.adapter(typeOf<DismissActionRequestEnvelope>()).d(envelope)
     }
 }

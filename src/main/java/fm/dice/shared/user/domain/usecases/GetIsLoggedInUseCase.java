@@ -4,11 +4,11 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate;
 
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspending login check. The body runs through withContext with k64.a, and its result comes back
+ * Suspending login check. The body runs through withContext with Dispatchers.getDefault(), and its result comes back
  * through continuation.
  */
 public final class GetIsLoggedInUseCase {
@@ -28,6 +28,6 @@ public final class GetIsLoggedInUseCase {
     public final Object isLoggedIn(Continuation continuation) {
         CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
-        return ff3.withContext(k64.a, new GetIsLoggedInUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetIsLoggedInUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -5,11 +5,11 @@ import fm.dice.core.user.repositories.UserRepository;
 
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspending lookup of the user's first name. It runs through withContext with k64.a and returns
+ * Suspending lookup of the user's first name. It runs through withContext with Dispatchers.getDefault() and returns
  * its result through continuation.
  */
 public final class GetUserFirstNameUseCase {
@@ -34,6 +34,6 @@ public final class GetUserFirstNameUseCase {
     public final Object getFirstName(Continuation continuation) {
         CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
-        return ff3.withContext(k64.a, new GetUserFirstNameUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetUserFirstNameUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -4,12 +4,12 @@ import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import unnamed.Continuation;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Suspending check of whether an app review is required. The body runs through withContext with
- * k64.a.
+ * Dispatchers.getDefault().
  */
 public final class IsAppReviewRequiredUseCase {
     public final UserActionsRepository userRepository;
@@ -28,6 +28,6 @@ public final class IsAppReviewRequiredUseCase {
     public final Object isAppReviewRequired(Continuation continuation) {
         CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
-        return ff3.withContext(k64.a, new IsAppReviewRequiredUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new IsAppReviewRequiredUseCase$invoke$2(this, null), continuation);
     }
 }

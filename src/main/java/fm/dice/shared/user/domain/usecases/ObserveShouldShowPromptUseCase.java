@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.h0;
 import unnamed.CollectorAdapter2;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.PromptType;
-import unnamed.bp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.gq5;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveShouldShowPromptUseCase {
     public final UserActionsRepository userRepository;
@@ -34,10 +33,10 @@ public final class ObserveShouldShowPromptUseCase {
         gq5 lockFlow = userRepository.registrationLockPreference.d();
         CoroutineDispatcherProvider repositoryDispatcher = userRepository.dispatcher;
         repositoryDispatcher.getClass();
-        bp3 context = k64.a;
-        ol3 flowContext = ol3.b;
-        // Each source is moved onto ol3.b before the two are joined, and the joined flow is then
-        // moved onto k64.a.
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        ol3 flowContext = Dispatchers.getIO();
+        // Each source is moved onto Dispatchers.getIO() before the two are joined, and the joined flow is then
+        // moved onto Dispatchers.getDefault().
         gq5 lockFlowOnContext = kotlinx.coroutines.flow.d.p(lockFlow, flowContext);
         gq5 dismissedFlow = userRepository.dismissedPromptsPreference.d();
         CollectorAdapter2 promptDismissed = new CollectorAdapter2(dismissedFlow, 23, prompt);
@@ -46,6 +45,6 @@ public final class ObserveShouldShowPromptUseCase {
         ObserveShouldShowPromptUseCase$invoke$1 combiner = new ObserveShouldShowPromptUseCase$invoke$1(null);
         h0 combined = new h0(lockFlowOnContext, promptDismissedOnContext, combiner);
         this.dispatcher.getClass();
-        return kotlinx.coroutines.flow.d.p(combined, k64.a);
+        return kotlinx.coroutines.flow.d.p(combined, Dispatchers.getDefault());
     }
 }

@@ -1,12 +1,12 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * venues stays null when the "venues" key is absent from the object.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FollowingVenuesEnvelope(
-    @sa7(name = "venues") val venues: List<VenueEnvelope>?,
+    @Json(name = "venues") val venues: List<VenueEnvelope>?,
 )

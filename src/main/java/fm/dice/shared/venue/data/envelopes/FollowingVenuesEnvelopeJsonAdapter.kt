@@ -1,53 +1,52 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Generated JsonAdapter for FollowingVenuesEnvelope
  */
-public class FollowingVenuesEnvelopeJsonAdapter(moshi: o59) :
-    va7<FollowingVenuesEnvelope>() {
+public class FollowingVenuesEnvelopeJsonAdapter(moshi: Moshi) :
+    JsonAdapter<FollowingVenuesEnvelope>() {
   /**
    * Position in this list is the branch number in a(): "venues" is 0.
    */
-  final val options: gza = gza.B("venues")
-  final val venuesAdapter: va7<List<VenueEnvelope>?>
+  final val options: JsonReader.Options = JsonReader.Options.of("venues")
+  final val venuesAdapter: JsonAdapter<List<VenueEnvelope>?>
   init {
-    val venuesType = mv9.s(List::class.java, VenueEnvelope::class.java)
-    venuesAdapter = moshi.b<List<VenueEnvelope>?>(venuesType, emptySet(), "venues")
+    val venuesType = Types.newParameterizedType(List::class.java, VenueEnvelope::class.java)
+    venuesAdapter = moshi.adapter<List<VenueEnvelope>?>(venuesType, emptySet(), "venues")
   }
 
-  override fun a(reader: bd7): FollowingVenuesEnvelope {
+  override fun fromJson(reader: JsonReader): FollowingVenuesEnvelope {
     // Starts null so a missing key gives a null venues list, not an error.
     var venues: List<VenueEnvelope>? = null
-    reader.c()
-    while(reader.t()) {
-      when (reader.h0(options)) {
-        0 ->             venues = venuesAdapter.a(reader)
+    reader.beginObject()
+    while(reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 ->             venues = venuesAdapter.fromJson(reader)
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return FollowingVenuesEnvelope(venues)
   }
 
-  override fun e(writer: vd7, value: FollowingVenuesEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: FollowingVenuesEnvelope?) {
     @Suppress("ReplaceNullCheckWithIsNullCall")
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("venues")
-    venuesAdapter.e(writer, value.venues)
-    writer.k()
+    writer.beginObject()
+    writer.name("venues")
+    venuesAdapter.toJson(writer, value.venues)
+    writer.endObject()
   }
 
   /**

@@ -1,13 +1,13 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * type is kept as a raw string; nothing here picks venue's shape by it.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManageVenuesPolymorphicEnvelope(
-    @sa7(name = "type") val type: String?,
-    @sa7(name = "venue") val venue: VenueEnvelope?,
+    @Json(name = "type") val type: String?,
+    @Json(name = "venue") val venue: VenueEnvelope?,
 )

@@ -1,58 +1,57 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Generated JsonAdapter for ManageVenuesPolymorphicEnvelope
  */
-public class ManageVenuesPolymorphicEnvelopeJsonAdapter(moshi: o59) :
-    va7<ManageVenuesPolymorphicEnvelope>() {
+public class ManageVenuesPolymorphicEnvelopeJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ManageVenuesPolymorphicEnvelope>() {
   /**
    * Order fixes the branch numbers in a(): "type" is 0, "venue" is 1.
    */
-  final val options: gza = gza.B("type", "venue")
-  final val typeAdapter: va7<String?>
-  final val venueAdapter: va7<VenueEnvelope?>
+  final val options: JsonReader.Options = JsonReader.Options.of("type", "venue")
+  final val typeAdapter: JsonAdapter<String?>
+  final val venueAdapter: JsonAdapter<VenueEnvelope?>
   init {
-    typeAdapter = moshi.b<String?>(String::class.java, emptySet(), "type")
-    venueAdapter = moshi.b<VenueEnvelope?>(VenueEnvelope::class.java, emptySet(), "venue")
+    typeAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "type")
+    venueAdapter = moshi.adapter<VenueEnvelope?>(VenueEnvelope::class.java, emptySet(), "venue")
   }
 
-  override fun a(reader: bd7): ManageVenuesPolymorphicEnvelope {
+  override fun fromJson(reader: JsonReader): ManageVenuesPolymorphicEnvelope {
     // Both start null; an object missing either key still builds, with that field null.
     var type: String? = null
     var venue: VenueEnvelope? = null
-    reader.c()
-    while(reader.t()) {
-      when (reader.h0(options)) {
-        0 ->             type = typeAdapter.a(reader)
-        1 ->             venue = venueAdapter.a(reader)
+    reader.beginObject()
+    while(reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 ->             type = typeAdapter.fromJson(reader)
+        1 ->             venue = venueAdapter.fromJson(reader)
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return ManageVenuesPolymorphicEnvelope(type, venue)
   }
 
-  override fun e(writer: vd7, value: ManageVenuesPolymorphicEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: ManageVenuesPolymorphicEnvelope?) {
     @Suppress("ReplaceNullCheckWithIsNullCall")
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Both keys are always handed to the writer, null values included.
-    writer.c()
-    writer.n("type")
-    typeAdapter.e(writer, value.type)
-    writer.n("venue")
-    venueAdapter.e(writer, value.venue)
-    writer.k()
+    writer.beginObject()
+    writer.name("type")
+    typeAdapter.toJson(writer, value.type)
+    writer.name("venue")
+    venueAdapter.toJson(writer, value.venue)
+    writer.endObject()
   }
 
   /**

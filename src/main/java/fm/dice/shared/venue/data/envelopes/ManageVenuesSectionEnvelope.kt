@@ -1,15 +1,15 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so an object with none of these keys still builds a section.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManageVenuesSectionEnvelope(
-    @sa7(name = "section_type") val sectionType: String?,
-    @sa7(name = "title") val title: String?,
-    @sa7(name = "items") val items: List<ManageVenuesPolymorphicEnvelope>?,
-    @sa7(name = "empty_description") val emptyDescription: String?,
+    @Json(name = "section_type") val sectionType: String?,
+    @Json(name = "title") val title: String?,
+    @Json(name = "items") val items: List<ManageVenuesPolymorphicEnvelope>?,
+    @Json(name = "empty_description") val emptyDescription: String?,
 )

@@ -1,12 +1,12 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * sections is the only required field; the adapter throws if it is missing or null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SuggestedVenuesEnvelope(
-    @sa7(name = "sections") val sections: List<ManageVenuesSectionEnvelope>,
+    @Json(name = "sections") val sections: List<ManageVenuesSectionEnvelope>,
 )

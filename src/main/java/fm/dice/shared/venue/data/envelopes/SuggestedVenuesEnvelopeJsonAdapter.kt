@@ -1,63 +1,62 @@
 package fm.dice.shared.venue.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Generated JsonAdapter for SuggestedVenuesEnvelope
  */
-public class SuggestedVenuesEnvelopeJsonAdapter(moshi: o59) :
-    va7<SuggestedVenuesEnvelope>() {
-  final val options: gza = gza.B("sections")
-  final val listOfManageVenuesSectionEnvelopeAdapter: va7<List<ManageVenuesSectionEnvelope>>
+public class SuggestedVenuesEnvelopeJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SuggestedVenuesEnvelope>() {
+  final val options: JsonReader.Options = JsonReader.Options.of("sections")
+  final val listOfManageVenuesSectionEnvelopeAdapter: JsonAdapter<List<ManageVenuesSectionEnvelope>>
   init {
     val listOfManageVenuesSectionEnvelopeType =
-        mv9.s(List::class.java, ManageVenuesSectionEnvelope::class.java)
+        Types.newParameterizedType(List::class.java, ManageVenuesSectionEnvelope::class.java)
     listOfManageVenuesSectionEnvelopeAdapter =
-        moshi.b<List<ManageVenuesSectionEnvelope>>(listOfManageVenuesSectionEnvelopeType,
+        moshi.adapter<List<ManageVenuesSectionEnvelope>>(listOfManageVenuesSectionEnvelopeType,
         emptySet(), "sections")
   }
 
-  override fun a(reader: bd7): SuggestedVenuesEnvelope {
+  override fun fromJson(reader: JsonReader): SuggestedVenuesEnvelope {
     // Nullable here only to detect absence; the constructor call below enforces non-null.
     var sections: List<ManageVenuesSectionEnvelope>? = null
-    reader.c()
-    while(reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while(reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          sections = listOfManageVenuesSectionEnvelopeAdapter.a(reader)
+          sections = listOfManageVenuesSectionEnvelopeAdapter.fromJson(reader)
           // A present "sections" key whose value reads as null fails at once, naming the key.
           if (sections == null) {
-            throw q5f.l("sections", "sections", reader)
+            throw Util.unexpectedNull("sections", "sections", reader)
           }
         }
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Reached with null only when the key never appeared; that case fails here instead.
     return SuggestedVenuesEnvelope(
-        sections = sections ?: throw q5f.f("sections", "sections", reader)
+        sections = sections ?: throw Util.missingProperty("sections", "sections", reader)
     )
   }
 
-  override fun e(writer: vd7, value: SuggestedVenuesEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: SuggestedVenuesEnvelope?) {
     @Suppress("ReplaceNullCheckWithIsNullCall")
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("sections")
-    listOfManageVenuesSectionEnvelopeAdapter.e(writer, value.sections)
-    writer.k()
+    writer.beginObject()
+    writer.name("sections")
+    listOfManageVenuesSectionEnvelopeAdapter.toJson(writer, value.sections)
+    writer.endObject()
   }
 
   /**

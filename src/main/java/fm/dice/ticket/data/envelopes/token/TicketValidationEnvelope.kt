@@ -1,12 +1,12 @@
 package fm.dice.ticket.data.envelopes.token
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Request body for validateTicket; ticketId is written under the ticket_id key.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketValidationEnvelope(
-    @sa7(name = "ticket_id") val ticketId: String
+    @Json(name = "ticket_id") val ticketId: String
 )

@@ -1,52 +1,51 @@
 package fm.dice.ticket.data.envelopes.token
 
 import unnamed.Failures
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class TicketValidationEnvelopeJsonAdapter public constructor(
-  moshi: o59,
-) : va7<TicketValidationEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<TicketValidationEnvelope>() {
   /**
    * Index 0 here must match the when branch that fills ticketId.
    */
-  private val options: gza = gza.B("ticket_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("ticket_id")
 
-  private val stringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "ticketId")
 
-  override fun a(reader: bd7): TicketValidationEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): TicketValidationEnvelope {
+    reader.beginObject()
     var ticketId: String? = null
 
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
 
         // A ticket_id that is present but null throws instead of leaving ticketId null.
-        0 -> ticketId = stringAdapter.a(reader) ?: throw q5f.l("ticketId", "ticket_id", reader)
+        0 -> ticketId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ticketId", "ticket_id", reader)
       }
     }
-    reader.n()
+    reader.endObject()
     // A missing ticket_id also throws, so the envelope never holds a null id.
     return TicketValidationEnvelope(
-        ticketId = ticketId ?: throw q5f.f("ticketId", "ticket_id", reader),
+        ticketId = ticketId ?: throw Util.missingProperty("ticketId", "ticket_id", reader),
     )
   }
 
-  override fun e(writer: vd7, value_: TicketValidationEnvelope?) {
+  override fun toJson(writer: JsonWriter, value_: TicketValidationEnvelope?) {
     if (value_ != null) {
-      writer.c()
-      writer.n("ticket_id")
-      stringAdapter.e(writer, value_.ticketId)
-      writer.k()
+      writer.beginObject()
+      writer.name("ticket_id")
+      stringAdapter.toJson(writer, value_.ticketId)
+      writer.endObject()
       return
     }
     // Null values are rejected; the message points to nullSafe for nullable writes.

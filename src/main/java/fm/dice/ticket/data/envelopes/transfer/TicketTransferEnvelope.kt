@@ -1,14 +1,14 @@
 package fm.dice.ticket.data.envelopes.transfer
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Request body for transferTickets; userId and userPhone may each be null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTransferEnvelope(
-    @sa7(name = "user_id") val userId: String?,
-    @sa7(name = "phone") val userPhone: String?,
-    @sa7(name = "tickets") val tickets: List<String>
+    @Json(name = "user_id") val userId: String?,
+    @Json(name = "phone") val userPhone: String?,
+    @Json(name = "tickets") val tickets: List<String>
 )

@@ -1,67 +1,66 @@
 package fm.dice.ticket.data.envelopes.transfer
 
 import unnamed.Failures
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 public class TicketTransferEnvelopeJsonAdapter public constructor(
-  moshi: o59,
-) : va7<TicketTransferEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<TicketTransferEnvelope>() {
   /**
    * Indices 0, 1 and 2 must keep matching the when branches below.
    */
-  private val options: gza = gza.B("user_id", "phone", "tickets")
+  private val options: JsonReader.Options = JsonReader.Options.of("user_id", "phone", "tickets")
 
-  private val nullableStringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "userId")
 
-  private val listOfStringAdapter: va7<List<String>> = moshi.b(mv9.s(List::class.java,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "tickets")
 
-  override fun a(reader: bd7): TicketTransferEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): TicketTransferEnvelope {
+    reader.beginObject()
     var userId: String? = null
     var userPhone: String? = null
     var tickets: List<String>? = null
 
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
 
         // userId and userPhone may be null or absent and then stay null.
-        0 -> userId = nullableStringAdapter.a(reader)
-        1 -> userPhone = nullableStringAdapter.a(reader)
+        0 -> userId = nullableStringAdapter.fromJson(reader)
+        1 -> userPhone = nullableStringAdapter.fromJson(reader)
         // Only tickets is required: a null list throws here, and a missing one throws below.
-        2 -> tickets = listOfStringAdapter.a(reader) ?: throw q5f.l("tickets", "tickets", reader)
+        2 -> tickets = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tickets", "tickets", reader)
       }
     }
-    reader.n()
+    reader.endObject()
     return TicketTransferEnvelope(
         userId = userId,
         userPhone = userPhone,
-        tickets = tickets ?: throw q5f.f("tickets", "tickets", reader),
+        tickets = tickets ?: throw Util.missingProperty("tickets", "tickets", reader),
     )
   }
 
-  override fun e(writer: vd7, value_: TicketTransferEnvelope?) {
+  override fun toJson(writer: JsonWriter, value_: TicketTransferEnvelope?) {
     if (value_ != null) {
-      writer.c()
+      writer.beginObject()
       // Both nullable keys are always written, even when their value is null.
-      writer.n("user_id")
-      nullableStringAdapter.e(writer, value_.userId)
-      writer.n("phone")
-      nullableStringAdapter.e(writer, value_.userPhone)
-      writer.n("tickets")
-      listOfStringAdapter.e(writer, value_.tickets)
-      writer.k()
+      writer.name("user_id")
+      nullableStringAdapter.toJson(writer, value_.userId)
+      writer.name("phone")
+      nullableStringAdapter.toJson(writer, value_.userPhone)
+      writer.name("tickets")
+      listOfStringAdapter.toJson(writer, value_.tickets)
+      writer.endObject()
       return
     }
     Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")

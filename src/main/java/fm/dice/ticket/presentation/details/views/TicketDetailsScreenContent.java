@@ -9,7 +9,7 @@ import unnamed.ComposerKeys;
 import unnamed.FunctionWrapper;
 import unnamed.c56;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.ue2;
 
 /**
@@ -56,6 +56,6 @@ public final class TicketDetailsScreenContent implements c56
         else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

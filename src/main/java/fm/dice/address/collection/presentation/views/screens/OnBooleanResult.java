@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.bw2;
 import unnamed.j8c;
-import unnamed.m1f;
+import kotlin.Unit;
 
 /**
  * Checkbox change handler. It always forwards the new value first; only unchecking also launches a
@@ -31,6 +31,6 @@ public final class OnBooleanResult implements Function1 {
         if (!booleanValue) {
             CoroutineExtensions.launchSafely(this.scope, new AddressCollectionScreenKt$AddressCollectionScreenContent$1$2$1$1$1(this.state, null));
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

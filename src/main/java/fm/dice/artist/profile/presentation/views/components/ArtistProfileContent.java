@@ -27,7 +27,7 @@ import unnamed.VoidAction;
 import unnamed.ho7;
 import unnamed.j66;
 import unnamed.jc8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.qu6;
 import unnamed.ue2;
 import unnamed.yt9;
@@ -118,7 +118,7 @@ public final class ArtistProfileContent implements ComposableFunction3
         {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,7 +16,7 @@ import unnamed.ag7;
 import unnamed.e56;
 import unnamed.j66;
 import unnamed.jc8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.mu5;
 import unnamed.n46;
 import unnamed.pd9;
@@ -86,6 +86,6 @@ public final class FollowArtistsContent implements e56 {
         }
         // The same cached click callback fills two slots of the list.
         TextComposables.FollowArtistsList(artists, followFunction, voidAction, (Function1) cachedContinue, voidAction, null, composerImpl, 0);
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

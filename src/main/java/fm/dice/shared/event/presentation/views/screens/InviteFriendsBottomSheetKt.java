@@ -55,7 +55,7 @@ import unnamed.c56;
 import unnamed.clb;
 import unnamed.j66;
 import unnamed.kz2;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.mz2;
 import unnamed.qj6;
 import unnamed.ta8;
@@ -134,7 +134,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 M = new InviteFriendsBottomSheetKt$InviteFriendsBottomSheet$2$1(inviteFriendsViewModel2, eventId, analyticsScreen, null);
                 composerImpl.l0(M);
             }
-            Builders.launchEffect(composerImpl, (c56) M, m1f.a);
+            Builders.launchEffect(composerImpl, (c56) M, Unit.INSTANCE);
         } else {
             composerImpl.U();
             modifierElement22 = modifierElement2;
@@ -324,7 +324,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 M = new InviteFriendsBottomSheetKt$ShareEventLauncher$1$1(context, dispatcher, eventId, null);
                 composerImpl.l0(M);
             }
-            Builders.launchEffect(composerImpl, (c56) M, m1f.a);
+            Builders.launchEffect(composerImpl, (c56) M, Unit.INSTANCE);
         } else {
             composerImpl.U();
         }

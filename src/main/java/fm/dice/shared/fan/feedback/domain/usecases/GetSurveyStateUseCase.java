@@ -2,12 +2,12 @@ package fm.dice.shared.fan.feedback.domain.usecases;
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Loads the survey state through the repository, with the block run on k64.a.
+ * Loads the survey state through the repository, with the block run on Dispatchers.getDefault().
  */
 public final class GetSurveyStateUseCase {
     public final FanFeedbackRepository repository;
@@ -18,9 +18,9 @@ public final class GetSurveyStateUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public Object invoke(gt2 $completion) {
+    public Object invoke(Continuation $completion) {
         // Throws NullPointerException when dispatcher is null.
         dispatcher.getClass();
-        return ff3.P(k64.a, new GetSurveyStateUseCase$invoke$2(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSurveyStateUseCase$invoke$2(this, null), $completion);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class OptOutFromSurveyUseCase {
     public final FanFeedbackRepository repository;
@@ -19,16 +19,16 @@ public final class OptOutFromSurveyUseCase {
     }
 
     /**
-     * Opting out happens inside the invoke block, which is run on k64.a.
+     * Opting out happens inside the invoke block, which is run on Dispatchers.getDefault().
      */
-    public Object invoke(gt2 $completion) {
+    public Object invoke(Continuation $completion) {
         dispatcher.getClass();
-        Object result = ff3.P(k64.a, new OptOutFromSurveyUseCase$invoke$2(this, null), $completion);
-        // The suspension marker has to go up unchanged. A finished call always returns m1f.a, so
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new OptOutFromSurveyUseCase$invoke$2(this, null), $completion);
+        // The suspension marker has to go up unchanged. A finished call always returns Unit.INSTANCE, so
         // callers never see the block's own value.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

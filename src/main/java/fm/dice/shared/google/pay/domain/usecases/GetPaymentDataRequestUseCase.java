@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.GooglePayRepository;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetPaymentDataRequestUseCase {
     public final GooglePayRepository client;
@@ -21,8 +21,8 @@ public final class GetPaymentDataRequestUseCase {
      * The price, ticket name and list go into the block unchanged. No null or range check happens
      * here, so a null ticketName or list reaches the block as it is.
      */
-    public Object invoke(long totalPriceCents, String ticketName, ArrayList googlePayInformations, gt2 $completion) {
+    public Object invoke(long totalPriceCents, String ticketName, ArrayList googlePayInformations, Continuation $completion) {
         dispatcher.getClass();
-        return ff3.P(k64.a, new GetPaymentDataRequestUseCase$invoke$2(this, totalPriceCents, ticketName, googlePayInformations, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetPaymentDataRequestUseCase$invoke$2(this, totalPriceCents, ticketName, googlePayInformations, null), $completion);
     }
 }

@@ -3,8 +3,9 @@ package fm.dice.shared.google.pay.domain.usecases;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.GooglePayRepository;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetWalletOptionsUseCase {
     public final GooglePayRepository client;
@@ -19,8 +20,8 @@ public final class GetWalletOptionsUseCase {
      * Throws NullPointerException on a null dispatcher. Otherwise it returns ff3.P's result
      * directly: the suspension marker or the block's value.
      */
-    public Object invoke(gt2 $completion) {
+    public Object invoke(Continuation $completion) {
         dispatcher.getClass();
-        return ff3.P(k64.a, new GetWalletOptionsUseCase$invoke$2(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetWalletOptionsUseCase$invoke$2(this, null), $completion);
     }
 }

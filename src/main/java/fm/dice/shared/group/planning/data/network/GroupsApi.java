@@ -2,11 +2,10 @@ package fm.dice.shared.group.planning.data.network;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 /**
@@ -23,11 +22,11 @@ public final class GroupsApi {
         this.repository = repository;
     }
 
-    public Object fetchGroups(gt2 $completion) {
+    public Object fetchGroups(Continuation $completion) {
         // Throws NullPointerException on a null dispatcher before the block is built.
         dispatcher.getClass();
-        bp3 defaultDispatcher = k64.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The block's value or the suspension marker comes back unchanged.
-        return ff3.P(ol3.b, new GroupsApi$fetchGroups$2(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupsApi$fetchGroups$2(this, null), $completion);
     }
 }

@@ -49,15 +49,15 @@ import unnamed.RangeValue;
 import unnamed.RecommendedEvent;
 import unnamed.TypeCheckerAdapter;
 import unnamed.UnknownSection;
-import unnamed.bp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.btf;
 import unnamed.c67;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.o59;
-import unnamed.ol3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import com.squareup.moshi.Moshi;
 import unnamed.z62;
 
 /**
@@ -66,13 +66,13 @@ import unnamed.z62;
  */
 public final class GroupPlanningRepository {
     public final GroupPlanningApi api;
-    public final o59 parser;
+    public final Moshi parser;
     public final CoroutineDispatcherProvider dispatchers;
 
     /**
      * Only dispatchers is null-checked here; api and parser are stored as given.
      */
-    public GroupPlanningRepository(GroupPlanningApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
+    public GroupPlanningRepository(GroupPlanningApi api, Moshi parser, CoroutineDispatcherProvider dispatchers) {
         if (dispatchers == null) {
             throw new NullPointerException();
         }
@@ -391,97 +391,97 @@ public final class GroupPlanningRepository {
      * The request is carried out by the GroupPlanningRepository$createNewGroup$2 block passed to
      * ff3.P. Whatever ff3.P returns goes back unchanged.
      */
-    public final Object createNewGroup(NewGroupRequest request, gt2 continuation) {
+    public final Object createNewGroup(NewGroupRequest request, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
     }
 
-    public final Object deleteGroup(String groupId, gt2 continuation) {
+    public final Object deleteGroup(String groupId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
-        // Returns the suspension marker while suspended, otherwise always m1f.a, so whatever the
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object runInContext = BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
+        // Returns the suspension marker while suspended, otherwise always Unit.INSTANCE, so whatever the
         // block produced is not passed back.
-        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : m1f.a;
+        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
     }
 
-    public final Object fetchSuggestedArtistsImages(gt2 continuation) {
+    public final Object fetchSuggestedArtistsImages(Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
     }
 
     /**
      * ff3.P's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
      * the getGroupDetails block, not here.
      */
-    public final Object getGroupDetails(String groupId, gt2 continuation) {
+    public final Object getGroupDetails(String groupId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
     }
 
-    public final Object getGroupPublicJoinInfo(String groupId, gt2 continuation) {
+    public final Object getGroupPublicJoinInfo(String groupId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
     }
 
-    public final Object joinGroup(String groupId, gt2 continuation) {
+    public final Object joinGroup(String groupId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
     }
 
-    public final Object leaveGroup(String groupId, gt2 continuation) {
+    public final Object leaveGroup(String groupId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
-        // As in deleteGroup, the result becomes either the suspension marker or m1f.a; the block's
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object runInContext = BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
+        // As in deleteGroup, the result becomes either the suspension marker or Unit.INSTANCE; the block's
         // own value is not returned.
-        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : m1f.a;
+        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
     }
 
-    public final Object removeEventFromGroup(String groupId, String eventId, gt2 continuation) {
+    public final Object removeEventFromGroup(String groupId, String eventId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object removeEventInterest(String groupId, String eventId, gt2 continuation) {
+    public final Object removeEventInterest(String groupId, String eventId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object removeGroupMember(String groupId, String memberId, gt2 continuation) {
+    public final Object removeGroupMember(String groupId, String memberId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
     }
 
-    public final Object saveEventToGroup(String groupId, String eventId, gt2 continuation) {
+    public final Object saveEventToGroup(String groupId, String eventId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object setEventInterest(String groupId, String eventId, gt2 continuation) {
+    public final Object setEventInterest(String groupId, String eventId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);
     }
 }

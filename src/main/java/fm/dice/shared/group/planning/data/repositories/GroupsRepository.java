@@ -5,12 +5,12 @@ import fm.dice.shared.group.planning.data.network.GroupsApi;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.o59;
-import unnamed.ol3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import com.squareup.moshi.Moshi;
 
 /**
  * Loads the group list through GroupsApi, with parser and dispatchers held for the getGroups
@@ -18,13 +18,13 @@ import unnamed.ol3;
  */
 public final class GroupsRepository {
     public final GroupsApi api;
-    public final o59 parser;
+    public final Moshi parser;
     public final CoroutineDispatcherProvider dispatchers;
 
     /**
      * parser and dispatchers are null-checked here, but api is stored as given.
      */
-    public GroupsRepository(GroupsApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
+    public GroupsRepository(GroupsApi api, Moshi parser, CoroutineDispatcherProvider dispatchers) {
         Intrinsics.checkNotNullParameter(parser, "parser");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.api = api;
@@ -35,10 +35,10 @@ public final class GroupsRepository {
     /**
      * ff3.P's return value, from the GroupsRepository$getGroups$2 block, goes back unchanged.
      */
-    public final Object getGroups(gt2 $completion) {
+    public final Object getGroups(Continuation $completion) {
         CoroutineDispatcherProvider $this$withContext = this.dispatchers;
         $this$withContext.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupsRepository$getGroups$2(this, null), $completion);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupsRepository$getGroups$2(this, null), $completion);
     }
 }

@@ -6,8 +6,8 @@ import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetPaymentSheetConfigUseCase {
     public final ProductCheckoutRepository checkoutRepository;
@@ -30,12 +30,12 @@ public final class GetPaymentSheetConfigUseCase {
 
     /**
      * Suspend-style call: returns the block's result, or COROUTINE_SUSPENDED when it suspends and
-     * later resumes continuation. The block runs in the k64.a context and receives i unchanged.
+     * later resumes continuation. The block runs in the Dispatchers.getDefault() context and receives i unchanged.
      */
-    public final Object getPaymentSheetConfig(int i, gt2 continuation) {
+    public final Object getPaymentSheetConfig(int i, Continuation continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return Builders.withContext(k64.a, new GetPaymentSheetConfigUseCase$invoke$2(this, i, null), continuation);
+        return Builders.withContext(Dispatchers.getDefault(), new GetPaymentSheetConfigUseCase$invoke$2(this, i, null), continuation);
     }
 }

@@ -7,9 +7,9 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetShippingMethodsUseCase {
     public final ProductCheckoutRepository checkoutRepository;
@@ -30,11 +30,11 @@ public final class GetShippingMethodsUseCase {
     /**
      * Returns the block's result, or COROUTINE_SUSPENDED if it suspends.
      */
-    public final Object getShippingMethods(int i, gt2 continuation) {
+    public final Object getShippingMethods(int i, Continuation continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        bp3 coroutineContext = k64.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         // The block runs on DispatchersIo.context. The injected dispatcher is only null-checked
         // and never chooses the context here.
         return Builders.withContext(DispatchersIo.context, new GetShippingMethodsUseCase$invoke$2(this, i, null), continuation);

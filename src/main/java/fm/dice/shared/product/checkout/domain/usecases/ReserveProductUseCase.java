@@ -8,8 +8,8 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.ReservationSelection;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReserveProductUseCase {
     public final ProductCheckoutRepository checkoutRepository;
@@ -39,10 +39,10 @@ public final class ReserveProductUseCase {
      * reservationSelection are passed on without checks.
      */
     public final Object reserveProduct(String str, ReservationSelection reservationSelection,
-                                       Integer num, gt2 continuation) {
+                                       Integer num, Continuation continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return Builders.withContext(k64.a, new ReserveProductUseCase$invoke$2(this, str, reservationSelection, num, null), continuation);
+        return Builders.withContext(Dispatchers.getDefault(), new ReserveProductUseCase$invoke$2(this, str, reservationSelection, num, null), continuation);
     }
 }

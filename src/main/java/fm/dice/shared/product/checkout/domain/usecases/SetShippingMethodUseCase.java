@@ -7,9 +7,9 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SetShippingMethodUseCase {
     public final ProductCheckoutRepository checkoutRepository;
@@ -31,11 +31,11 @@ public final class SetShippingMethodUseCase {
      * Unlike the other use cases, continuation comes before str. The block itself takes i, then
      * str.
      */
-    public final Object setShippingMethod(int i, gt2 continuation, String str) {
+    public final Object setShippingMethod(int i, Continuation continuation, String str) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        bp3 coroutineContext = k64.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         // Runs on DispatchersIo.context. The result is the block's value, or COROUTINE_SUSPENDED
         // when it suspends.
         return Builders.withContext(DispatchersIo.context, new SetShippingMethodUseCase$invoke$2(this, i, str, null), continuation);

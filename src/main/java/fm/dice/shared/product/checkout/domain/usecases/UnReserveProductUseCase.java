@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class UnReserveProductUseCase {
     public final ProductCheckoutRepository checkoutRepository;
@@ -22,16 +22,16 @@ public final class UnReserveProductUseCase {
     }
 
     /**
-     * Only the suspension marker or m1f.a can come back from this call.
+     * Only the suspension marker or Unit.INSTANCE can come back from this call.
      */
-    public final Object unReserveProduct(int i, gt2 continuation) {
+    public final Object unReserveProduct(int i, Continuation continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        Object withContext = Builders.withContext(k64.a, new UnReserveProductUseCase$invoke$2(this, i, null), continuation);
+        Object withContext = Builders.withContext(Dispatchers.getDefault(), new UnReserveProductUseCase$invoke$2(this, i, null), continuation);
 
         // The block's own value is dropped. A suspension marker is passed through so the caller
-        // suspends, and any completed result becomes m1f.a.
-        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : m1f.a;
+        // suspends, and any completed result becomes Unit.INSTANCE.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import unnamed.Builders;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateReservationUseCase {
     public final ProductCheckoutRepository checkoutRepository;
@@ -33,10 +33,10 @@ public final class UpdateReservationUseCase {
      * orders in step when changing either.
      */
     public final Object updateReservation(String str, int i, String str2,
-                                          List list, gt2 continuation) {
+                                          List list, Continuation continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return Builders.withContext(k64.a, new UpdateReservationUseCase$invoke$2(this, str, str2, list, i, null), continuation);
+        return Builders.withContext(Dispatchers.getDefault(), new UpdateReservationUseCase$invoke$2(this, str, str2, list, i, null), continuation);
     }
 }

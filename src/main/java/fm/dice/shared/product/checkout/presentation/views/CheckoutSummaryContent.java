@@ -10,7 +10,7 @@ import unnamed.ComposerCompanion;
 import unnamed.MethodReference;
 import unnamed.c56;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.ue2;
 
 /**
@@ -49,6 +49,6 @@ public final class CheckoutSummaryContent implements c56 {
         } else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

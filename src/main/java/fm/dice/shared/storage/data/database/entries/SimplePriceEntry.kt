@@ -1,13 +1,13 @@
 package fm.dice.shared.storage.data.database.entries
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Keys come from the annotation names, so renaming a property keeps the stored JSON key.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SimplePriceEntry(
-    @sa7(name = "amount") val amount: Long,
-    @sa7(name = "currency") val currency: String,
+    @Json(name = "amount") val amount: Long,
+    @Json(name = "currency") val currency: String,
 )

@@ -1,14 +1,14 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are non-null. Parsing fails if any key is absent or null.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ExtraCoverEnvelope(
-    @sa7(name = "images") val images: List<ExtraImageUrlEnvelope>,
-    @sa7(name = "background_color") val background: String,
-    @sa7(name = "foreground_color") val foreground: String,
+    @Json(name = "images") val images: List<ExtraImageUrlEnvelope>,
+    @Json(name = "background_color") val background: String,
+    @Json(name = "foreground_color") val foreground: String,
 )

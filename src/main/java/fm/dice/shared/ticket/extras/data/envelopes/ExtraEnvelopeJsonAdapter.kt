@@ -1,22 +1,21 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 internal class ExtraEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<ExtraEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<ExtraEnvelope>() {
     /**
      * Required fields throw on an explicit null inside the loop and on an absent key after it. The
      * five nullable fields accept both and stay null. If a key appears twice, the later value
      * wins.
      */
-    public override fun a(reader: bd7): ExtraEnvelope {
+    public override fun fromJson(reader: JsonReader): ExtraEnvelope {
         var productUid: String? = null
         var name: String? = null
         var categoryType: String? = null
@@ -34,64 +33,64 @@ internal class ExtraEnvelopeJsonAdapter(
         var tagline: String? = null
         var isLeadImageIllustration: Boolean? = null
         var isShippingRequired: Boolean? = null
-        reader.c()
-        while (reader.t()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indices 0 to 14 follow the key order in `options` below. Any new key must be added
             // in both places, at the same position.
-            when (reader.h0(options)) {
-                0 -> productUid = stringAdapter.a(reader) ?: throw
-                    q5f.l("uid", "product_uid", reader)
-                1 -> name = stringAdapter.a(reader) ?: throw
-                    q5f.l("name", "name", reader)
-                2 -> categoryType = stringAdapter.a(reader) ?: throw
-                    q5f.l("categoryType", "category_type", reader)
-                3 -> subCategoryType = stringAdapter.a(reader) ?: throw
-                    q5f.l("subCategoryType", "sub_category_type", reader)
-                4 -> cover = coverAdapter.a(reader) ?: throw
-                    q5f.l("cover", "cover", reader)
-                5 -> status = stringAdapter.a(reader) ?: throw
-                    q5f.l("status", "status", reader)
-                6 -> description = stringAdapter.a(reader) ?: throw
-                    q5f.l("description", "description", reader)
-                7 -> sellingPoints = sellingPointsAdapter.a(reader) ?: throw
-                    q5f.l("sellingPoints", "selling_points", reader)
-                8 -> options_ = optionsAdapter.a(reader) ?: throw
-                    q5f.l("options_", "options", reader)
-                9 -> variants = variantsAdapter.a(reader) ?: throw
-                    q5f.l("variants", "variants", reader)
+            when (reader.selectName(options)) {
+                0 -> productUid = stringAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("uid", "product_uid", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("name", "name", reader)
+                2 -> categoryType = stringAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("categoryType", "category_type", reader)
+                3 -> subCategoryType = stringAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("subCategoryType", "sub_category_type", reader)
+                4 -> cover = coverAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("cover", "cover", reader)
+                5 -> status = stringAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("status", "status", reader)
+                6 -> description = stringAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("description", "description", reader)
+                7 -> sellingPoints = sellingPointsAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("sellingPoints", "selling_points", reader)
+                8 -> options_ = optionsAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("options_", "options", reader)
+                9 -> variants = variantsAdapter.fromJson(reader) ?: throw
+                    Util.unexpectedNull("variants", "variants", reader)
                 // There is no null check from here on, so an explicit null and a missing key end
                 // the same way.
-                10 -> providerInfo = providerInfoAdapter.a(reader)
-                11 -> ticketTypeIds = ticketTypeIdsAdapter.a(reader)
-                12 -> tagline = taglineAdapter.a(reader)
-                13 -> isLeadImageIllustration = booleanAdapter.a(reader)
-                14 -> isShippingRequired = booleanAdapter.a(reader)
+                10 -> providerInfo = providerInfoAdapter.fromJson(reader)
+                11 -> ticketTypeIds = ticketTypeIdsAdapter.fromJson(reader)
+                12 -> tagline = taglineAdapter.fromJson(reader)
+                13 -> isLeadImageIllustration = booleanAdapter.fromJson(reader)
+                14 -> isShippingRequired = booleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Every required field that is still null fails here. Nullable fields pass through as
         // read.
         return ExtraEnvelope(
-            uid = productUid ?: throw q5f.f("uid", "product_uid",
+            uid = productUid ?: throw Util.missingProperty("uid", "product_uid",
                 reader),
-            name = name ?: throw q5f.f("name", "name", reader),
-            categoryType = categoryType ?: throw q5f.f("categoryType",
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            categoryType = categoryType ?: throw Util.missingProperty("categoryType",
                 "category_type", reader),
-            subCategoryType = subCategoryType ?: throw q5f.f("subCategoryType",
+            subCategoryType = subCategoryType ?: throw Util.missingProperty("subCategoryType",
                 "sub_category_type", reader),
-            cover = cover ?: throw q5f.f("cover", "cover", reader),
-            status = status ?: throw q5f.f("status", "status", reader),
-            description = description ?: throw q5f.f("description",
+            cover = cover ?: throw Util.missingProperty("cover", "cover", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            description = description ?: throw Util.missingProperty("description",
                 "description", reader),
             sellingPoints = sellingPoints ?: throw
-                q5f.f("sellingPoints", "selling_points", reader),
-            options = options_ ?: throw q5f.f("options_", "options", reader),
-            variants = variants ?: throw q5f.f("variants", "variants", reader),
+                Util.missingProperty("sellingPoints", "selling_points", reader),
+            options = options_ ?: throw Util.missingProperty("options_", "options", reader),
+            variants = variants ?: throw Util.missingProperty("variants", "variants", reader),
             providerInfo = providerInfo,
             ticketTypeIds = ticketTypeIds,
             tagline = tagline,
@@ -104,48 +103,48 @@ internal class ExtraEnvelopeJsonAdapter(
      * Every key is named, including those of nullable fields whose value is null. What the output
      * holds for those nulls is left to the writer and the adapters.
      */
-    public override fun e(writer: vd7, value_: ExtraEnvelope?) {
+    public override fun toJson(writer: JsonWriter, value_: ExtraEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("product_uid")
-        stringAdapter.e(writer, value_.uid)
-        writer.n("name")
-        stringAdapter.e(writer, value_.name)
-        writer.n("category_type")
-        stringAdapter.e(writer, value_.categoryType)
-        writer.n("sub_category_type")
-        stringAdapter.e(writer, value_.subCategoryType)
-        writer.n("cover")
-        coverAdapter.e(writer, value_.cover)
-        writer.n("status")
-        stringAdapter.e(writer, value_.status)
-        writer.n("description")
-        stringAdapter.e(writer, value_.description)
-        writer.n("selling_points")
-        sellingPointsAdapter.e(writer, value_.sellingPoints)
-        writer.n("options")
-        optionsAdapter.e(writer, value_.options)
-        writer.n("variants")
-        variantsAdapter.e(writer, value_.variants)
-        writer.n("provider_info")
-        providerInfoAdapter.e(writer, value_.providerInfo)
-        writer.n("ticket_type_ids")
-        ticketTypeIdsAdapter.e(writer, value_.ticketTypeIds)
-        writer.n("tagline")
-        taglineAdapter.e(writer, value_.tagline)
-        writer.n("is_lead_image_illustration")
-        booleanAdapter.e(writer, value_.isLeadImageIllustration)
-        writer.n("is_shipping_required")
-        booleanAdapter.e(writer, value_.isShippingRequired)
-        writer.k()
+        writer.beginObject()
+        writer.name("product_uid")
+        stringAdapter.toJson(writer, value_.uid)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("category_type")
+        stringAdapter.toJson(writer, value_.categoryType)
+        writer.name("sub_category_type")
+        stringAdapter.toJson(writer, value_.subCategoryType)
+        writer.name("cover")
+        coverAdapter.toJson(writer, value_.cover)
+        writer.name("status")
+        stringAdapter.toJson(writer, value_.status)
+        writer.name("description")
+        stringAdapter.toJson(writer, value_.description)
+        writer.name("selling_points")
+        sellingPointsAdapter.toJson(writer, value_.sellingPoints)
+        writer.name("options")
+        optionsAdapter.toJson(writer, value_.options)
+        writer.name("variants")
+        variantsAdapter.toJson(writer, value_.variants)
+        writer.name("provider_info")
+        providerInfoAdapter.toJson(writer, value_.providerInfo)
+        writer.name("ticket_type_ids")
+        ticketTypeIdsAdapter.toJson(writer, value_.ticketTypeIds)
+        writer.name("tagline")
+        taglineAdapter.toJson(writer, value_.tagline)
+        writer.name("is_lead_image_illustration")
+        booleanAdapter.toJson(writer, value_.isLeadImageIllustration)
+        writer.name("is_shipping_required")
+        booleanAdapter.toJson(writer, value_.isShippingRequired)
+        writer.endObject()
     }
 
     public override fun toString(): String = "GeneratedJsonAdapter(ExtraEnvelope)"
 
-    private val options: gza =
-            gza.B("product_uid", "name", "category_type", "sub_category_type",
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("product_uid", "name", "category_type", "sub_category_type",
             "cover", "status", "description", "selling_points", "options", "variants",
             "provider_info", "ticket_type_ids", "tagline", "is_lead_image_illustration",
             "is_shipping_required")
@@ -154,40 +153,40 @@ internal class ExtraEnvelopeJsonAdapter(
      * This adapter is shared by every required String field. "uid" is only the label it was built
      * with.
      */
-    private val stringAdapter: va7<String> = moshi.b<String>(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
           "uid")
 
-    private val coverAdapter: va7<ExtraCoverEnvelope> =
-            moshi.b<ExtraCoverEnvelope>(ExtraCoverEnvelope::class.java, emptySet(), "cover")
+    private val coverAdapter: JsonAdapter<ExtraCoverEnvelope> =
+            moshi.adapter<ExtraCoverEnvelope>(ExtraCoverEnvelope::class.java, emptySet(), "cover")
 
-    private val sellingPointsAdapter: va7<List<String>> =
-            moshi.b<List<String>>(mv9.s(List::class.java, String::class.java), emptySet(), "sellingPoints")
+    private val sellingPointsAdapter: JsonAdapter<List<String>> =
+            moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "sellingPoints")
 
-    private val optionsAdapter: va7<List<ExtraOptionEnvelope>> =
-            moshi.b<List<ExtraOptionEnvelope>>(mv9.s(List::class.java, ExtraOptionEnvelope::class.java), emptySet(), "options")
+    private val optionsAdapter: JsonAdapter<List<ExtraOptionEnvelope>> =
+            moshi.adapter<List<ExtraOptionEnvelope>>(Types.newParameterizedType(List::class.java, ExtraOptionEnvelope::class.java), emptySet(), "options")
 
-    private val variantsAdapter: va7<List<ExtraVariantEnvelope>> =
-            moshi.b<List<ExtraVariantEnvelope>>(mv9.s(List::class.java, ExtraVariantEnvelope::class.java), emptySet(), "variants")
+    private val variantsAdapter: JsonAdapter<List<ExtraVariantEnvelope>> =
+            moshi.adapter<List<ExtraVariantEnvelope>>(Types.newParameterizedType(List::class.java, ExtraVariantEnvelope::class.java), emptySet(), "variants")
 
-    private val providerInfoAdapter: va7<ExtraProviderInfoEnvelope?> =
-            moshi.b<ExtraProviderInfoEnvelope?>(ExtraProviderInfoEnvelope::class.java, emptySet(), "providerInfo")
+    private val providerInfoAdapter: JsonAdapter<ExtraProviderInfoEnvelope?> =
+            moshi.adapter<ExtraProviderInfoEnvelope?>(ExtraProviderInfoEnvelope::class.java, emptySet(), "providerInfo")
 
     /**
      * Elements use the boxed Integer type because the list holds boxed values.
      */
-    private val ticketTypeIdsAdapter: va7<List<Int>?> =
-            moshi.b<List<Int>?>(mv9.s(List::class.java, Int::class.javaObjectType), emptySet(), "ticketTypeIds")
+    private val ticketTypeIdsAdapter: JsonAdapter<List<Int>?> =
+            moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "ticketTypeIds")
 
     /**
      * This is a separate adapter from `stringAdapter` because tagline is nullable.
      */
-    private val taglineAdapter: va7<String?> = moshi.b<String?>(String::class.java,
+    private val taglineAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
           emptySet(), "tagline")
 
     /**
      * The boxed Boolean type lets a null value be represented. Both optional flags share this
      * adapter.
      */
-    private val booleanAdapter: va7<Boolean?> =
-            moshi.b<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isLeadImageIllustration")
+    private val booleanAdapter: JsonAdapter<Boolean?> =
+            moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isLeadImageIllustration")
 }

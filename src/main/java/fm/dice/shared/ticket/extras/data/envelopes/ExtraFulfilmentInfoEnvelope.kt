@@ -1,16 +1,16 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so any key may be missing or null without failing the parse.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ExtraFulfilmentInfoEnvelope(
-    @sa7(name = "description") val description: String?,
-    @sa7(name = "location") val location: ExtraFulfilmentLocationEnvelope?,
-    @sa7(name = "start_date") val startDate: ZonedDateTime?,
-    @sa7(name = "end_date") val endDate: ZonedDateTime?,
+    @Json(name = "description") val description: String?,
+    @Json(name = "location") val location: ExtraFulfilmentLocationEnvelope?,
+    @Json(name = "start_date") val startDate: ZonedDateTime?,
+    @Json(name = "end_date") val endDate: ZonedDateTime?,
 )

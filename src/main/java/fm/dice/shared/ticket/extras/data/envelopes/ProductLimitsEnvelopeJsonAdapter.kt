@@ -4,11 +4,11 @@ import unnamed.JsonAdapter2
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ProductLimitsEnvelopeJsonAdapter(
-    moshi: o59
+    moshi: Moshi
 ) : JsonAdapter2<ProductLimitsEnvelope>() {
     /**
      * The order of these names sets the indices matched below: 0 is increment, 1 is
@@ -19,7 +19,7 @@ class ProductLimitsEnvelopeJsonAdapter(
     /**
      * One primitive Int adapter serves both fields because they share a type.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(
         java.lang.Integer.TYPE,
         emptySet(),
         "increment"
@@ -75,16 +75,16 @@ class ProductLimitsEnvelopeJsonAdapter(
         )
     }
 
-    override fun toJson(writer: vd7, value: ProductLimitsEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: ProductLimitsEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("increment")
+        writer.beginObject()
+        writer.name("increment")
         intAdapter.toJson(writer, value.increment)
-        writer.n("max_increments")
+        writer.name("max_increments")
         intAdapter.toJson(writer, value.maxIncrements)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -5,18 +5,18 @@ import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonTypes
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class TicketExtrasEnvelopeJsonAdapter(
-    moshi: o59
+    moshi: Moshi
 ) : JsonAdapter2<TicketExtrasEnvelope>() {
     /**
      * The indices below follow this order: 0 event_id, 1 ticket_type_id, 2 extras.
      */
     private val options: JsonReaderOptions = JsonReaderOptions.of("event_id", "ticket_type_id", "extras")
 
-    private val stringAdapter: JsonAdapter2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter2<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "eventId"
@@ -26,7 +26,7 @@ class TicketExtrasEnvelopeJsonAdapter(
      * This is looked up by the boxed Integer class, not the primitive type, since ticketTypeId is
      * nullable.
      */
-    private val nullableIntAdapter: JsonAdapter2<Int?> = moshi.b(
+    private val nullableIntAdapter: JsonAdapter2<Int?> = moshi.adapter(
         Integer::class.java,
         emptySet(),
         "ticketTypeId"
@@ -36,7 +36,7 @@ class TicketExtrasEnvelopeJsonAdapter(
      * The element type is kept in the parameterized type. A raw List class would lose
      * ExtraEnvelope.
      */
-    private val extrasListAdapter: JsonAdapter2<List<ExtraEnvelope>> = moshi.b(
+    private val extrasListAdapter: JsonAdapter2<List<ExtraEnvelope>> = moshi.adapter(
         JsonTypes.newParameterizedType(
             List::class.java,
             ExtraEnvelope::class.java
@@ -99,20 +99,20 @@ class TicketExtrasEnvelopeJsonAdapter(
         )
     }
 
-    override fun toJson(writer: vd7, value: TicketExtrasEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: TicketExtrasEnvelope?) {
         // A null value is refused outright. Callers needing null output must wrap the adapter, as
         // the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("event_id")
+        writer.beginObject()
+        writer.name("event_id")
         stringAdapter.toJson(writer, value.eventId)
-        writer.n("ticket_type_id")
+        writer.name("ticket_type_id")
         nullableIntAdapter.toJson(writer, value.ticketTypeId)
-        writer.n("extras")
+        writer.name("extras")
         extrasListAdapter.toJson(writer, value.extras)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

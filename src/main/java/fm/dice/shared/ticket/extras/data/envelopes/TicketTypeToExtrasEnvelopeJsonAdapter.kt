@@ -5,11 +5,11 @@ import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonTypes
 import unnamed.JsonUtils
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class TicketTypeToExtrasEnvelopeJsonAdapter(
-    moshi: o59
+    moshi: Moshi
 ) : JsonAdapter2<TicketTypeToExtrasEnvelope>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of("ticket_type_id", "extra_ids")
 
@@ -17,7 +17,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
      * This is the primitive Int adapter: here ticket_type_id is required, unlike in
      * TicketExtrasEnvelope.
      */
-    private val intAdapter: JsonAdapter2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter2<Int> = moshi.adapter(
         java.lang.Integer.TYPE,
         emptySet(),
         "ticketTypeId"
@@ -26,7 +26,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
     /**
      * The parameterized type keeps String as the element type for each ID.
      */
-    private val extraIdsListAdapter: JsonAdapter2<List<String>> = moshi.b(
+    private val extraIdsListAdapter: JsonAdapter2<List<String>> = moshi.adapter(
         JsonTypes.newParameterizedType(
             List::class.java,
             String::class.java
@@ -88,16 +88,16 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
         )
     }
 
-    override fun toJson(writer: vd7, value: TicketTypeToExtrasEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: TicketTypeToExtrasEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("ticket_type_id")
+        writer.beginObject()
+        writer.name("ticket_type_id")
         intAdapter.toJson(writer, value.ticketTypeId)
-        writer.n("extra_ids")
+        writer.name("extra_ids")
         extraIdsListAdapter.toJson(writer, value.extraIds)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

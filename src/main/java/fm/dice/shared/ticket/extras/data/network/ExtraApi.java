@@ -4,11 +4,10 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExtraApi {
     public final NetworkClient extrasService;
@@ -26,12 +25,12 @@ public final class ExtraApi {
         this.dispatcher = dispatcherProvider;
     }
 
-    public final Object fetchAvailableExtrasForEvent(String eventId, Integer num, gt2 continuation) {
+    public final Object fetchAvailableExtrasForEvent(String eventId, Integer num, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatcher;
         coroutineDispatcherProvider.getClass();
-        bp3 defaultDispatcher = k64.a;
-        // num is forwarded unchanged and may be null. The request block runs on ol3.b rather than
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // num is forwarded unchanged and may be null. The request block runs on Dispatchers.getIO() rather than
         // the caller's context.
-        return ff3.P(ol3.b, new ExtraApi$fetchAvailableExtrasForEvent$2(this, eventId, num, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExtraApi$fetchAvailableExtrasForEvent$2(this, eventId, num, null), continuation);
     }
 }

@@ -1,20 +1,19 @@
 package fm.dice.shared.ticket.extras.data.network;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.bp3;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.o59;
-import unnamed.ol3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import com.squareup.moshi.Moshi;
 
 public final class PaletteApi {
 
-    public final o59 paletteService;
+    public final Moshi paletteService;
     public final fm.dice.core.repositories.HttpRequestFactory coreRepository;
     public final CoroutineDispatcherProvider dispatcher;
 
-    public PaletteApi(fm.dice.core.repositories.HttpRequestFactory httpRequestFactory, o59 service, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public PaletteApi(fm.dice.core.repositories.HttpRequestFactory httpRequestFactory, Moshi service, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         // A null argument throws here, so every field of a built instance is non-null.
         httpRequestFactory.getClass();
         service.getClass();
@@ -24,12 +23,12 @@ public final class PaletteApi {
         this.dispatcher = coroutineDispatcherProvider;
     }
 
-    public final Object fetchPalette(String eventId, gt2 continuation) {
+    public final Object fetchPalette(String eventId, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatcher;
         coroutineDispatcherProvider.getClass();
-        bp3 defaultDispatcher = k64.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Only the null check uses the dispatcher field. fetchPalette always runs its block on
-        // ol3.b.
-        return ff3.P(ol3.b, new PaletteApi$fetchPalette$2(eventId, this, null), continuation);
+        // Dispatchers.getIO().
+        return BuildersKt.withContext(Dispatchers.getIO(), new PaletteApi$fetchPalette$2(eventId, this, null), continuation);
     }
 }

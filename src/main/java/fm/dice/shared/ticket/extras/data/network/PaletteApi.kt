@@ -5,14 +5,14 @@ import fm.dice.shared.ticket.extras.data.envelopes.PaletteResponseEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.lv2
-import unnamed.o59
+import com.squareup.moshi.Moshi
 import unnamed.vp6
 import unnamed.wp6
 import unnamed.yp6
 
 class PaletteApi(
     private val coreRepository: HttpRequestFactory,
-    private val paletteService: o59,
+    private val paletteService: Moshi,
 ) {
     /**
      * Builds a GET request for imageUrl with the pair "palette"/"json" added, then reads the body

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
 import unnamed.Logger3
-import unnamed.ff3
+import androidx.room.CoroutinesRoom
 import unnamed.i85
 import unnamed.s06
 
@@ -56,7 +56,7 @@ class ExtraRepository(
      */
     fun observeAvailableExtrasForEvent(eventId: String, userIds: Set<String>): Flow<List<ExtraEntity>> {
         // Re-emits whenever either purchase table changes
-        return ff3.u(
+        return CoroutinesRoom.createFlow(
             (extraDao as PurchaseDaoImpl).database,
             true,
             arrayOf("purchase_ticket_extra", "purchase_ticket"),

@@ -8,9 +8,9 @@ import java.util.Set;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.Provider4;
 import unnamed.ServiceFactory;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetExtrasDetailsForEventUseCase {
     public final ExtraRepository extrasRepository;
@@ -26,13 +26,13 @@ public final class GetExtrasDetailsForEventUseCase {
         this.settings = settings;
     }
 
-    public static Object invoke(GetExtrasDetailsForEventUseCase useCase, String eventId, Set set, gt2 continuation) {
+    public static Object invoke(GetExtrasDetailsForEventUseCase useCase, String eventId, Set set, Continuation continuation) {
         // Callers cannot choose the strategy: stored extras are reused unless they are empty or
         // expired.
         RefreshStrategy refreshStrategy = RefreshStrategy.ON_EMPTY_OR_EXPIRED;
         useCase.dispatcher.getClass();
-        // This block runs on k64.a, unlike the API classes. set is passed through as given, with
+        // This block runs on Dispatchers.getDefault(), unlike the API classes. set is passed through as given, with
         // no null check.
-        return ff3.P(k64.a, new GetExtrasDetailsForEventUseCase$invoke$2(useCase, eventId, set, refreshStrategy, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetExtrasDetailsForEventUseCase$invoke$2(useCase, eventId, set, refreshStrategy, null), continuation);
     }
 }

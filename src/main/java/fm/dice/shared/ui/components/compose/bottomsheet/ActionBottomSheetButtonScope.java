@@ -3,7 +3,9 @@ package fm.dice.shared.ui.components.compose.bottomsheet;
 import androidx.compose.material3.v;
 
 import unnamed.bw2;
-import unnamed.ff3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.n46;
 
 public final class ActionBottomSheetButtonScope {
@@ -26,6 +28,6 @@ public final class ActionBottomSheetButtonScope {
         // launched block is cancelled.
         invoke.invoke();
         ActionBottomSheetButtonScope$invokeAndDismiss$1 block = new ActionBottomSheetButtonScope$invokeAndDismiss$1(this, null);
-        ff3.E(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block, 3);
     }
 }

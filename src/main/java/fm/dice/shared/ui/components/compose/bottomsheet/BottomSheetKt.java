@@ -33,7 +33,7 @@ import unnamed.jc8;
 import unnamed.jc9;
 import unnamed.ky0;
 import unnamed.ly0;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.my0;
 import unnamed.n46;
@@ -329,8 +329,8 @@ public abstract class BottomSheetKt {
                 paddingEffect = new BottomSheetKt$rememberSnackbarBottomPadding$1$1(currentSheetState, offsetState, null);
                 composerImpl.l0(paddingEffect);
             }
-            // The key m1f.a never changes here. The block is the instance remembered above.
-            ff3.e(composerImpl, (c56) paddingEffect, m1f.a);
+            // The key Unit.INSTANCE never changes here. The block is the instance remembered above.
+            ff3.e(composerImpl, (c56) paddingEffect, Unit.INSTANCE);
             Object rememberedPadding = composerImpl.M();
             if (rememberedPadding == empty) {
                 // Remembered once and never rebuilt. floatValue and floatValue2 are fixed from the

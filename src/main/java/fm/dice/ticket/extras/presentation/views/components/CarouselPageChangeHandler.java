@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ConfirmationParams;
 import unnamed.fn3;
-import unnamed.m1f;
+import kotlin.Unit;
 
 public final class CarouselPageChangeHandler implements Function1 {
     public final ConfirmationParams coroutineScope;
@@ -19,7 +19,7 @@ public final class CarouselPageChangeHandler implements Function1 {
 
     /**
      * Runs for each page change and launches the page's action on coroutineScope, so invoke
-     * returns m1f.a without waiting for it to finish.
+     * returns Unit.INSTANCE without waiting for it to finish.
      */
     @Override
     public final Object invoke(Object page) {
@@ -28,6 +28,6 @@ public final class CarouselPageChangeHandler implements Function1 {
         int intValue = (Integer) page;
         ExtrasCarouselKt$ExtrasCarousel$1$2$1$1 action = new ExtrasCarouselKt$ExtrasCarousel$1$2$1$1(pagerState, intValue, null);
         CoroutineExtensions.launchSafely(coroutineScope, action);
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ff3;
 import unnamed.i2a;
 import unnamed.j66;
 import unnamed.km1;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.n46;
 import unnamed.ne2;
@@ -113,7 +113,7 @@ public abstract class SuggestedArtistsPageKt {
                 effect = new SuggestedArtistsPageKt$SuggestedArtistsPage$2$1(onShownState, null);
                 composerImpl.l0(effect);
             }
-            ff3.e(composerImpl, (c56) effect, m1f.a);
+            ff3.e(composerImpl, (c56) effect, Unit.INSTANCE);
             // `companion` is captured when the body ran, and the caller's `modifier` when it was
             // skipped.
             usedModifier = companion;

@@ -27,7 +27,7 @@ import unnamed.j3b;
 import unnamed.j66;
 import unnamed.j7;
 import unnamed.km1;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.n46;
 import unnamed.ne2;
@@ -112,7 +112,7 @@ public abstract class SuggestedVenuesPageKt {
                 cached = new SuggestedVenuesPageKt$SuggestedVenuesPage$2$1(currentOnRetry, null);
                 startRestartGroup.l0(cached);
             }
-            ff3.e(startRestartGroup, (c56) cached, m1f.a);
+            ff3.e(startRestartGroup, (c56) cached, Unit.INSTANCE);
             currentModifier = companion;
         } else {
             startRestartGroup.U();

@@ -13,7 +13,7 @@ import unnamed.f82;
 import unnamed.g82;
 import unnamed.h82;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.ma3;
 import unnamed.n46;
@@ -91,6 +91,6 @@ public final class RefundProtectionInfoContent implements e56 {
         } else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.e56;
 import unnamed.h82;
 import unnamed.j66;
 import unnamed.jc8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.n46;
 import unnamed.pd9;
 import unnamed.se2;
@@ -105,6 +105,6 @@ public final class SelectExtraBottomSheetContent implements e56 {
         } else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

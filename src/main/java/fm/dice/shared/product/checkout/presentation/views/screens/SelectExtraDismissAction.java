@@ -3,8 +3,10 @@ package fm.dice.shared.product.checkout.presentation.views.screens;
 import androidx.compose.material3.v;
 
 import unnamed.bw2;
-import unnamed.ff3;
-import unnamed.m1f;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import unnamed.n46;
 
 /**
@@ -27,7 +29,7 @@ public final class SelectExtraDismissAction implements n46 {
 
     @Override
     public final Object invoke() {
-        ff3.E(this.scope, null, null, new SelectExtraBottomSheetKt$SelectExtraBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
-        return m1f.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectExtraBottomSheetKt$SelectExtraBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,52 +2,51 @@ package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class ArtistItemEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<ArtistItemEnvelope>() {
-  private val options: gza = gza.B("artist")
+  moshi: Moshi,
+) : JsonAdapter<ArtistItemEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("artist")
 
-  private val artistAdapter: va7<ArtistEnvelope> = moshi.b(ArtistEnvelope::class.java,
+  private val artistAdapter: JsonAdapter<ArtistEnvelope> = moshi.adapter(ArtistEnvelope::class.java,
       emptySet(), "artist")
 
-  override fun a(reader: bd7): ArtistItemEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): ArtistItemEnvelope {
+    reader.beginObject()
     var artist: ArtistEnvelope? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null fails here, even after an earlier valid artist key.
-          artist = artistAdapter.a(reader) ?: throw q5f.l("artist", "artist", reader)
+          artist = artistAdapter.fromJson(reader) ?: throw Util.unexpectedNull("artist", "artist", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return ArtistItemEnvelope(
-      artist = artist ?: throw q5f.f("artist", "artist", reader)
+      artist = artist ?: throw Util.missingProperty("artist", "artist", reader)
     )
   }
 
-  override fun e(writer: vd7, value: ArtistItemEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: ArtistItemEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.n("artist")
-    artistAdapter.e(writer, value.artist)
-    writer.k()
+    writer.beginObject()
+    writer.name("artist")
+    artistAdapter.toJson(writer, value.artist)
+    writer.endObject()
   }
 
   /**

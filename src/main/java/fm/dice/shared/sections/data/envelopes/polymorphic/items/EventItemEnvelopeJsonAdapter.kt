@@ -2,52 +2,51 @@ package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.event.data.envelopes.ListedEventEnvelope
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class EventItemEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<EventItemEnvelope>() {
-  private val options: gza = gza.B("event")
+  moshi: Moshi,
+) : JsonAdapter<EventItemEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("event")
 
-  private val eventAdapter: va7<ListedEventEnvelope> =
-      moshi.b(ListedEventEnvelope::class.java, emptySet(), "event")
+  private val eventAdapter: JsonAdapter<ListedEventEnvelope> =
+      moshi.adapter(ListedEventEnvelope::class.java, emptySet(), "event")
 
-  override fun a(reader: bd7): EventItemEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): EventItemEnvelope {
+    reader.beginObject()
     var event: ListedEventEnvelope? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null fails here, even after an earlier valid event key.
-          event = eventAdapter.a(reader) ?: throw q5f.l("event", "event", reader)
+          event = eventAdapter.fromJson(reader) ?: throw Util.unexpectedNull("event", "event", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return EventItemEnvelope(
-      event = event ?: throw q5f.f("event", "event", reader)
+      event = event ?: throw Util.missingProperty("event", "event", reader)
     )
   }
 
-  override fun e(writer: vd7, value: EventItemEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: EventItemEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.n("event")
-    eventAdapter.e(writer, value.event)
-    writer.k()
+    writer.beginObject()
+    writer.name("event")
+    eventAdapter.toJson(writer, value.event)
+    writer.endObject()
   }
 
   /**

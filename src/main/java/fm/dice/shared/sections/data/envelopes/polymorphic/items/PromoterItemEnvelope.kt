@@ -2,13 +2,13 @@ package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import unnamed.VerticalSectionItem
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Promoter is non-null, so its adapter rejects a missing or null promoter.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromoterItemEnvelope(
-    @sa7(name = "promoter") val promoter: PromoterEnvelope
+    @Json(name = "promoter") val promoter: PromoterEnvelope
 ) : VerticalSectionItem

@@ -2,53 +2,52 @@ package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class PromoterItemEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<PromoterItemEnvelope>() {
-  private val options: gza = gza.B("promoter")
+  moshi: Moshi,
+) : JsonAdapter<PromoterItemEnvelope>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("promoter")
 
-  private val promoterAdapter: va7<PromoterEnvelope> =
-      moshi.b(PromoterEnvelope::class.java, emptySet(), "promoter")
+  private val promoterAdapter: JsonAdapter<PromoterEnvelope> =
+      moshi.adapter(PromoterEnvelope::class.java, emptySet(), "promoter")
 
-  override fun a(reader: bd7): PromoterItemEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): PromoterItemEnvelope {
+    reader.beginObject()
     var promoter: PromoterEnvelope? = null
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null fails here, even after an earlier valid promoter key.
-          promoter = promoterAdapter.a(reader) ?: throw q5f.l("promoter",
+          promoter = promoterAdapter.fromJson(reader) ?: throw Util.unexpectedNull("promoter",
               "promoter", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return PromoterItemEnvelope(
-      promoter = promoter ?: throw q5f.f("promoter", "promoter", reader)
+      promoter = promoter ?: throw Util.missingProperty("promoter", "promoter", reader)
     )
   }
 
-  override fun e(writer: vd7, value: PromoterItemEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: PromoterItemEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.n("promoter")
-    promoterAdapter.e(writer, value.promoter)
-    writer.k()
+    writer.beginObject()
+    writer.name("promoter")
+    promoterAdapter.toJson(writer, value.promoter)
+    writer.endObject()
   }
 
   /**

@@ -1,14 +1,14 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
-import unnamed.fb7
-import unnamed.sa7
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are nullable, so a tag may lack its title, value or subtitle.
  */
-@fb7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TagEnvelope(
-    @sa7(name = "title") val title: String?,
-    @sa7(name = "value") val value: String?,
-    @sa7(name = "subtitle") val subtitle: String?
+    @Json(name = "title") val title: String?,
+    @Json(name = "value") val value: String?,
+    @Json(name = "subtitle") val subtitle: String?
 )

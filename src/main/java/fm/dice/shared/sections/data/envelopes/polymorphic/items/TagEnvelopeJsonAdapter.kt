@@ -1,48 +1,47 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import unnamed.CrashlyticsTransportAdapter
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class TagEnvelopeJsonAdapter(
-  moshi: o59,
-) : va7<TagEnvelope>() {
+  moshi: Moshi,
+) : JsonAdapter<TagEnvelope>() {
   /**
    * Index order must match the branches in a: title 0, value 1, subtitle 2.
    */
-  private val options: gza = gza.B("title", "value", "subtitle")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "value", "subtitle")
 
-  private val stringAdapter: va7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  override fun a(reader: bd7): TagEnvelope {
-    reader.c()
+  override fun fromJson(reader: JsonReader): TagEnvelope {
+    reader.beginObject()
     var title: String? = null
     var value: String? = null
     var subtitle: String? = null
     // Missing keys leave nulls, and a repeated key keeps its last value.
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          title = stringAdapter.a(reader)
+          title = stringAdapter.fromJson(reader)
         }
         1 -> {
-          value = stringAdapter.a(reader)
+          value = stringAdapter.fromJson(reader)
         }
         2 -> {
-          subtitle = stringAdapter.a(reader)
+          subtitle = stringAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return TagEnvelope(
       title = title,
       value = value,
@@ -50,20 +49,20 @@ class TagEnvelopeJsonAdapter(
     )
   }
 
-  override fun e(writer: vd7, value: TagEnvelope?) {
+  override fun toJson(writer: JsonWriter, value: TagEnvelope?) {
     if (value == null) {
       CrashlyticsTransportAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // All three keys are written in this order, whatever their values.
-    writer.c()
-    writer.n("title")
-    stringAdapter.e(writer, value.title)
-    writer.n("value")
-    stringAdapter.e(writer, value.value)
-    writer.n("subtitle")
-    stringAdapter.e(writer, value.subtitle)
-    writer.k()
+    writer.beginObject()
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("value")
+    stringAdapter.toJson(writer, value.value)
+    writer.name("subtitle")
+    stringAdapter.toJson(writer, value.subtitle)
+    writer.endObject()
   }
 
   /**

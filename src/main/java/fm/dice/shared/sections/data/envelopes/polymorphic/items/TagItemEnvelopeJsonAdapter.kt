@@ -1,42 +1,41 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class TagItemEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<TagItemEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<TagItemEnvelope>() {
   /**
    * Index 0 in the when below is the position of "tag" in this list.
    */
-  private val options: gza = gza.B("tag")
+  private val options: JsonReader.Options = JsonReader.Options.of("tag")
 
-  private val tagAdapter: va7<TagEnvelope> =
-      moshi.b(TagEnvelope::class.java, emptySet(), "tag")
+  private val tagAdapter: JsonAdapter<TagEnvelope> =
+      moshi.adapter(TagEnvelope::class.java, emptySet(), "tag")
 
-  override fun a(reader: bd7): TagItemEnvelope {
+  override fun fromJson(reader: JsonReader): TagItemEnvelope {
     var tag: TagEnvelope? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null value fails here, while the key is read.
-        0 -> tag = tagAdapter.a(reader) ?: throw q5f.l("tag",
+        0 -> tag = tagAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tag",
           "tag", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // An absent key is only detected after the whole object is consumed.
     if (tag == null) {
-      throw q5f.f("tag", "tag", reader)
+      throw Util.missingProperty("tag", "tag", reader)
     }
     return TagItemEnvelope(
       tag = tag
@@ -46,14 +45,14 @@ class TagItemEnvelopeJsonAdapter(
   /**
    * Null is rejected, never written.
    */
-  override fun e(writer: vd7, value_: TagItemEnvelope?) {
+  override fun toJson(writer: JsonWriter, value_: TagItemEnvelope?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("tag")
-    tagAdapter.e(writer, value_.tag)
-    writer.k()
+    writer.beginObject()
+    writer.name("tag")
+    tagAdapter.toJson(writer, value_.tag)
+    writer.endObject()
   }
 
   /**

@@ -1,43 +1,42 @@
 package fm.dice.shared.sections.data.envelopes.polymorphic.items
 
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.bd7
-import unnamed.gza
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
 class VenueItemEnvelopeJsonAdapter(
-  moshi: o59
-) : va7<VenueItemEnvelope>() {
+  moshi: Moshi
+) : JsonAdapter<VenueItemEnvelope>() {
   /**
    * Index 0 in the when below is the position of "venue" in this list.
    */
-  private val options: gza = gza.B("venue")
+  private val options: JsonReader.Options = JsonReader.Options.of("venue")
 
-  private val venueAdapter: va7<VenueEnvelope> =
-      moshi.b(VenueEnvelope::class.java, emptySet(), "venue")
+  private val venueAdapter: JsonAdapter<VenueEnvelope> =
+      moshi.adapter(VenueEnvelope::class.java, emptySet(), "venue")
 
-  override fun a(reader: bd7): VenueItemEnvelope {
+  override fun fromJson(reader: JsonReader): VenueItemEnvelope {
     var venue: VenueEnvelope? = null
-    reader.c()
-    while (reader.t()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null value fails here, while the key is read.
-        0 -> venue = venueAdapter.a(reader) ?: throw q5f.l("venue",
+        0 -> venue = venueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("venue",
           "venue", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
-          reader.x0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // An absent key is only detected after the whole object is consumed.
     if (venue == null) {
-      throw q5f.f("venue", "venue", reader)
+      throw Util.missingProperty("venue", "venue", reader)
     }
     return VenueItemEnvelope(
       venue = venue
@@ -47,14 +46,14 @@ class VenueItemEnvelopeJsonAdapter(
   /**
    * Null is rejected, never written.
    */
-  override fun e(writer: vd7, value_: VenueItemEnvelope?) {
+  override fun toJson(writer: JsonWriter, value_: VenueItemEnvelope?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.n("venue")
-    venueAdapter.e(writer, value_.venue)
-    writer.k()
+    writer.beginObject()
+    writer.name("venue")
+    venueAdapter.toJson(writer, value_.venue)
+    writer.endObject()
   }
 
   /**

@@ -1,50 +1,49 @@
 package fm.dice.shared.storage.data.database.entries.waitinglist
 
-import unnamed.bd7
-import unnamed.gza
-import unnamed.mv9
-import unnamed.o59
-import unnamed.q5f
-import unnamed.va7
-import unnamed.vd7
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 
-public class AllocatedTicketsEntryJsonAdapter(moshi: o59) : va7<AllocatedTicketsEntry>() {
-    private val options: gza = gza.B("tickets")
+public class AllocatedTicketsEntryJsonAdapter(moshi: Moshi) : JsonAdapter<AllocatedTicketsEntry>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("tickets")
 
-    private val listOfTicketAdapter: va7<List<AllocatedTicketsEntry.Ticket>> = moshi.b(mv9.s(MutableList::class.java, AllocatedTicketsEntry.Ticket::class.java), emptySet(), "tickets")
+    private val listOfTicketAdapter: JsonAdapter<List<AllocatedTicketsEntry.Ticket>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AllocatedTicketsEntry.Ticket::class.java), emptySet(), "tickets")
 
-    override fun e(writer: vd7, value: AllocatedTicketsEntry?) {
+    override fun toJson(writer: JsonWriter, value: AllocatedTicketsEntry?) {
         // A null value throws instead of being written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("tickets")
-        listOfTicketAdapter.e(writer, value.tickets)
-        writer.k()
+        writer.beginObject()
+        writer.name("tickets")
+        listOfTicketAdapter.toJson(writer, value.tickets)
+        writer.endObject()
     }
 
-    override fun a(reader: bd7): AllocatedTicketsEntry? {
+    override fun fromJson(reader: JsonReader): AllocatedTicketsEntry? {
         var tickets: List<AllocatedTicketsEntry.Ticket>? = null
-        reader.c()
-        while (reader.t()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Any key other than tickets is skipped, and a repeated tickets key replaces the
             // earlier list.
-            when (reader.h0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A tickets value of null fails here, while a missing tickets key fails only
                     // at the final construction.
-                    tickets = listOfTicketAdapter.a(reader) ?: throw q5f.l("tickets",
+                    tickets = listOfTicketAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tickets",
                             "tickets", reader)
                 }
                 -1 -> {
-                    reader.l0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
-        return AllocatedTicketsEntry(tickets ?: throw q5f.f("tickets",
+        reader.endObject()
+        return AllocatedTicketsEntry(tickets ?: throw Util.missingProperty("tickets",
                 "tickets", reader))
     }
 

@@ -59,7 +59,7 @@ import unnamed.boa;
 import unnamed.eu8;
 import unnamed.j66;
 import unnamed.lh8;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.pd9;
 import unnamed.qh8;
 import unnamed.ue2;
@@ -128,7 +128,7 @@ public abstract class FanAnimationKt {
                 cached = new FanAnimationKt$DebugFanAnimationImpl$1$1(onStartCallback, onEndCallback, null);
                 composerImpl.l0(cached);
             }
-            Builders.e(composerImpl, (ComposeLambda3) cached, m1f.a);
+            Builders.e(composerImpl, (ComposeLambda3) cached, Unit.INSTANCE);
         } else {
             composerImpl.U();
         }

@@ -49,7 +49,7 @@ import unnamed.btf;
 import unnamed.c56;
 import unnamed.e67;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.pd9;
 import unnamed.qh8;
 import unnamed.ue2;
@@ -158,8 +158,8 @@ public abstract class ProductConfirmationScreenKt {
                 callback2 = new ProductConfirmationScreenKt$ProductConfirmationScreen$6$1(state, onDismissedState, null);
                 composerImpl.l0(callback2);
             }
-            // The effect key is the constant m1f.a, so the key itself never changes.
-            Builders.runEffect(composerImpl, (c56) callback2, m1f.a);
+            // The effect key is the constant Unit.INSTANCE, so the key itself never changes.
+            Builders.runEffect(composerImpl, (c56) callback2, Unit.INSTANCE);
         } else {
             composerImpl.U();
             resultModifier = modifier;

@@ -28,7 +28,7 @@ import unnamed.boa;
 import unnamed.c56;
 import unnamed.cg2;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.ue2;
 import unnamed.xwb;
 
@@ -121,6 +121,6 @@ public final class EducationSectionItemContent implements c56 {
         else {
             composerImpl.U();
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

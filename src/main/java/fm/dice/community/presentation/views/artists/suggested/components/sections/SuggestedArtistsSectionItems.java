@@ -12,7 +12,7 @@ import unnamed.fa4;
 import unnamed.ff3;
 import unnamed.ho7;
 import unnamed.j66;
-import unnamed.m1f;
+import kotlin.Unit;
 import unnamed.m49;
 import unnamed.n46;
 import unnamed.p49;
@@ -98,13 +98,13 @@ public final class SuggestedArtistsSectionItems implements f56 {
                 profileEffect = new SuggestedArtistsProfilesSectionKt$suggestedArtistScreenProfile$3$3$1(onProfile, artist, null);
                 composerImpl.l0(profileEffect);
             }
-            ff3.e(composerImpl, (c56) profileEffect, m1f.a);
+            ff3.e(composerImpl, (c56) profileEffect, Unit.INSTANCE);
             // Closes the `b0` opened at the start of this branch. Both calls sit on the same path,
             // so keep them together.
             composerImpl.q(false);
-            return m1f.a;
+            return Unit.INSTANCE;
         }
         ((j66) composer).U();
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }
