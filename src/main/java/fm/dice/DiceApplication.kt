@@ -20,7 +20,7 @@ import unnamed.CrashReporter
 import unnamed.DiceTracker
 import unnamed.InjectedApplication
 import unnamed.SingletonComponentImpl
-import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.EntryPoints
 import unnamed.gx9
 import unnamed.nh2
 import unnamed.nm5
@@ -44,7 +44,7 @@ class DiceApplication : InjectedApplication(), nh2 {
      * this instance.
      */
     override val configuration: ph2 = run {
-        val component = EntryPointAccessors.fromApplication(this, ApplicationComponent::class.java) as SingletonComponentImpl
+        val component = EntryPoints.get(this, ApplicationComponent::class.java) as SingletonComponentImpl
         // Worker factories are looked up by the worker's fully qualified class name.
         val workerFactories = ImmutableMap.of(
             "fm.dice.splash.presentation.workers.SplashWorker", component.splashWorkerFactory,

@@ -27,7 +27,7 @@ public final class ManageFollowingTabRowClickHandler implements n46 {
     @Override
     public final Object invoke() {
         // Launches the tab's page change in the given scope
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageFollowingScaffoldKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageFollowingScaffoldKt$ManageFollowingTabRow$2$1$1$1$1(pagerState, page, null));
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ActionBottomSheetButtonScope {
         // launched block is cancelled.
         invoke.invoke();
         ActionBottomSheetButtonScope$invokeAndDismiss$1 block = new ActionBottomSheetButtonScope$invokeAndDismiss$1(this, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

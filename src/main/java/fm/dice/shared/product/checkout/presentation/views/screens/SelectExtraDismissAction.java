@@ -29,7 +29,7 @@ public final class SelectExtraDismissAction implements n46 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectExtraBottomSheetKt$SelectExtraBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectExtraBottomSheetKt$SelectExtraBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null));
         return Unit.INSTANCE;
     }
 }
